@@ -1,0 +1,10 @@
+package com.selsavex.iot.media;
+
+import androidx.annotation.Keep;
+
+@Keep
+public interface FLVListener {
+
+    void onFLV(byte[] data);
+
+}

@@ -1,0 +1,20 @@
+package com.selsavex.iot.video.vm
+
+private class InputEventUpdate(
+    private val event: BaseIpcViewModel.Control,
+    private val viewModel: BaseIpcViewModel
+) : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
+    override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
+        // Only a Quality control is accepted; any other Control throws ClassCastException before
+        // the quality is applied.
+        event as BaseIpcViewModel.Control.Quality
+        val option = it.qualityOption.copy(
+            label = event.quality.label,
+            type = event.quality.type
+        )
+        viewModel.setVideoQuality(option.type)
+        val nextState = it
+            .copy(qualityOption = option)
+        return nextState
+    }
+}

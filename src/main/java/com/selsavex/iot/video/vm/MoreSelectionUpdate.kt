@@ -1,0 +1,11 @@
+package com.selsavex.iot.video.vm
+
+private object MoreSelectionUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
+    override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
+        // Each call flips the more menu's selection.
+        val isSelected = !it.more.isSelected
+        val nextState = it
+            .copy(more = it.more.copy(isSelected = isSelected))
+        return nextState
+    }
+}

@@ -1,0 +1,16 @@
+package com.selsavex.iot.video.vm
+
+/**
+ * Only reads the state and returns Unit; the UI state is never changed.
+ */
+private class OnAvStreamUpdate(
+    private val viewModel: BaseIpcViewModel,
+    private val data: ByteArray
+) : (BaseIpcViewModel.UiState) -> Unit {
+    override fun invoke(it: BaseIpcViewModel.UiState) {
+        // Stream data is only recorded while a download is in progress
+        if (it.download.isSelected) {
+            viewModel.downloadHelper.write(data)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.selsavex.lock.activity.addDevice.pir;
+
+import android.os.Bundle;
+
+import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
+
+import unnamed.LayoutRes;
+
+/**
+ * Second screen of the PIR add flow; it only sets its layout.
+ */
+public class AddPirSecondActivity extends BaseAddToApplicationActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_add_pir_second);
+    }
+}

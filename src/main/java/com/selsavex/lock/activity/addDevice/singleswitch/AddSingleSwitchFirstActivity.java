@@ -1,0 +1,19 @@
+package com.selsavex.lock.activity.addDevice.singleswitch;
+
+import android.os.Bundle;
+
+import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
+
+import unnamed.LayoutRes;
+
+/**
+ * First step of the single switch add flow; this screen only shows its layout.
+ */
+public class AddSingleSwitchFirstActivity extends BaseAddToApplicationActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_add_single_switch_first);
+    }
+}

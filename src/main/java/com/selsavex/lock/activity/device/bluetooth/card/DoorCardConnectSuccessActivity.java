@@ -1,0 +1,56 @@
+package com.selsavex.lock.activity.device.bluetooth.card;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
+
+import unnamed.ViewIds4;
+import unnamed.LayoutRes;
+import unnamed.StringResourceIds3;
+
+public class DoorCardConnectSuccessActivity extends BaseAddToApplicationActivity implements View.OnClickListener {
+
+    public Button nextButton;
+    public ImageView backImage;
+    public TextView contentText;
+
+    public final void initViews(View view) {
+        backImage = view.findViewById(ViewIds4.iv_back);
+        contentText = view.findViewById(ViewIds4.tv_content);
+        ImageView tv_right = view.findViewById(ViewIds4.iv_right);
+        nextButton = view.findViewById(ViewIds4.btn);
+
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case ViewIds4.iv_back:
+                finish();
+                break;
+            case ViewIds4.btn:
+                // No "userNum" extra is passed, so the naming page shows 0 and uploads the number
+                // as "00".
+                startActivity(new Intent(this, AddDoorCardSuccessActivity.class));
+                // Finished so that going back from the naming page skips this one.
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_door_card_connect_success);
+        initViews(getWindow().getDecorView());
+        backImage.setOnClickListener(this);
+        contentText.setText(StringResourceIds3.add_door_card);
+        nextButton.setOnClickListener(this);
+    }
+}

@@ -1,0 +1,54 @@
+package com.selsavex.lock.activity.device.bluetooth.card;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
+import com.selsavex.lock2.R;
+
+/**
+ * This is the middle manual pairing step, between DoorCardNoConnectOneActivity and
+ * DoorCardNoConnectThreeActivity.
+ */
+public class DoorCardNoConnectTwoActivity extends BaseAddToApplicationActivity implements View.OnClickListener {
+
+    private ImageView ivBack;
+    private TextView tvContent;
+    private Button btnNextStep;
+
+    private void bindView(View view) {
+        ivBack = (ImageView) view.findViewById(R.id.iv_back);
+        tvContent = (TextView) view.findViewById(R.id.tv_content);
+        btnNextStep = (Button) view.findViewById(R.id.btn_next_step);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_door_card_no_connect_two);
+        bindView(getWindow().getDecorView());
+        ivBack.setOnClickListener(this);
+        tvContent.setText(R.string.add_door_card);
+        btnNextStep.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            // This screen is not finished when moving on, so pressing back on step three returns
+            // here.
+            case R.id.btn_next_step:
+                startActivity(new Intent(this, DoorCardNoConnectThreeActivity.class));
+                break;
+        }
+    }
+}

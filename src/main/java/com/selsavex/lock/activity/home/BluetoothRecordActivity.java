@@ -1,0 +1,175 @@
+package com.selsavex.lock.activity.home;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.selsavex.lock.mvp.mvpbase.BaseBleActivity;
+import com.selsavex.lock.publiclibrary.bean.BleLockInfo;
+
+import unnamed.BluetoothWarnFragment;
+import unnamed.BasePresenter3;
+import unnamed.BaseView;
+import unnamed.CodeRegistry;
+import unnamed.ColorRes;
+import unnamed.DrawableIds4;
+import unnamed.DynamicRecordFragment;
+import unnamed.gz;
+import unnamed.LayoutRes;
+import unnamed.Logger2;
+import unnamed.RecordFragment;
+import unnamed.StringResourceIds3;
+import unnamed.ViewIds4;
+
+/**
+ * Lock records screen with two tabs: open-lock records and warnings. Which record fragment is
+ * shown depends on the lock's BLE version and function set.
+ */
+public class BluetoothRecordActivity extends BaseBleActivity<BaseView, BasePresenter3<BaseView>> implements View.OnClickListener, BaseView {
+    public BleLockInfo lockInfo;
+    public boolean isDynamicPassword = false;
+
+    @Override
+    public BasePresenter3<BaseView> createPresenter() {
+        // This presenter holds nothing, so release has no work to do.
+        return new BasePresenter3<BaseView>() {
+            @Override
+            public void release() {
+
+            }
+        };
+    }
+
+    public BleLockInfo getLockInfo() {
+        return lockInfo;
+    }
+
+    public ImageView ivBack;
+    public TextView tvContent;
+
+    public final void initViews(View view) {
+        ivBack= view.findViewById(ViewIds4.iv_back);
+        tvContent = view.findViewById(ViewIds4.tv_content);
+        tvOpenLockRecord = view.findViewById(ViewIds4.tv_open_lock_record);
+        tvWarnInformation = view.findViewById(ViewIds4.tv_warn_information);
+        FrameLayout content = view.findViewById(ViewIds4.content);
+    }
+
+    public TextView tvOpenLockRecord;
+    public TextView tvWarnInformation;
+
+    public gz fragmentTransaction;
+    public FragmentManager fragmentManager;
+    public Fragment currentFragment;
+    public BluetoothWarnFragment warnFragment;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_bluetooth_equipment_dynamic);
+        lockInfo = presenter.getBleLockInfo();
+        // With no lock info, isDynamicPassword stays false and the plain RecordFragment is used.
+        if (lockInfo != null) {
+            // parseInt runs before the version check, so a null or non-numeric function set throws
+            // here for every lock version.
+            int code = Integer.parseInt(lockInfo.getServerLockInfo().getFunctionSet());
+            Logger2.log("是否支持操作记录 " + "  " + lockInfo.getServerLockInfo().getBleVersion() + "   " + lockInfo.getServerLockInfo().getFunctionSet());
+            // Only BLE version 3 locks report record support through the function set
+            if ("3".equals(lockInfo.getServerLockInfo().getBleVersion())) {
+                isDynamicPassword = CodeRegistry.isCode23(code);
+            } else {
+                isDynamicPassword = false;
+            }
+        }
+        Logger2.log("是否支持操作记录 " + "  " );
+        // Must run after setContentView and before the listeners below, or the view fields are
+        // still null.
+        initViews(getWindow().getDecorView());
+        ivBack.setOnClickListener(this);
+        tvContent.setText(getString(StringResourceIds3.device_dynamic));
+        tvOpenLockRecord.setOnClickListener(this);
+        tvWarnInformation.setOnClickListener(this);
+        // Runs last because it reads isDynamicPassword, which is set above.
+        initFragment();
+    }
+
+    /**
+     * The record fragment is created once here, so the open-lock branch in onClick normally reuses
+     * it.
+     */
+    public final void initFragment() {
+        fragmentManager = Fb();
+        fragmentTransaction = fragmentManager.k();
+        if (isDynamicPassword) {
+            currentFragment = new DynamicRecordFragment();
+        } else {
+            currentFragment = new RecordFragment();
+        }
+        fragmentTransaction.b(ViewIds4.content, currentFragment);
+        fragmentTransaction.j();
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == ViewIds4.iv_back) {
+            finish();
+        } else if (id == ViewIds4.tv_open_lock_record) {
+            // The selected tab gets the filled background and white text. Background resource 0
+            // clears the other tab, which keeps the blue text.
+            tvOpenLockRecord.setBackgroundResource(DrawableIds4.retangle_1f96f7_22);
+            tvOpenLockRecord.setTextColor(getResources().getColor(ColorRes.white));
+            tvWarnInformation.setBackgroundResource(0);
+            tvWarnInformation.setTextColor(getResources().getColor(ColorRes.c1F96F7));
+            gz transaction = fragmentManager.k();
+            hideFragments(transaction);
+
+            if (currentFragment != null) {
+                transaction.z(currentFragment);
+            } else {
+                if(isDynamicPassword){
+                    currentFragment = new DynamicRecordFragment();
+                }else {
+                    currentFragment = new RecordFragment();
+                }
+                transaction.b(ViewIds4.content, currentFragment);
+            }
+            transaction.j();
+        } else if (id == ViewIds4.tv_warn_information) {
+            tvOpenLockRecord.setBackgroundResource(0);
+            tvOpenLockRecord.setTextColor(getResources().getColor(ColorRes.c1F96F7));
+            tvWarnInformation.setBackgroundResource(DrawableIds4.retangle_1f96f7_22);
+            tvWarnInformation.setTextColor(getResources().getColor(ColorRes.white));
+            gz transaction = fragmentManager.k();
+            hideFragments(transaction);
+
+            // The warn fragment is created on the first tap only, then reused on later taps.
+            if (warnFragment != null) {
+                transaction.z(warnFragment);
+            } else {
+                warnFragment = new BluetoothWarnFragment();
+                transaction.b(ViewIds4.content, warnFragment);
+            }
+            transaction.j();
+        }
+    }
+
+    public final void hideFragments(gz transaction) {
+        // A null transaction returns without touching either fragment.
+        if (transaction == null){
+            return;
+        }
+        if (currentFragment != null) {
+            transaction.q(currentFragment);
+        }
+        if (warnFragment != null) {
+            transaction.q(warnFragment);
+        }
+
+    }
+}

@@ -1,0 +1,85 @@
+package com.selsavex.lock.mvp.mvpbase;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.utils.LanguageUtil;
+import com.selsavex.lock.utils.PermissionTipsUtil;
+
+import unnamed.gnd;
+import unnamed.xbb;
+
+public class BaseAddToApplicationActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Paired with removeActivity in onDestroy.
+        MyApplication.getInstance().addActivity(this);
+
+        xbb.t(this).j();
+    }
+
+
+    //获取是否占满全屏
+    public boolean isFitsSystemWindows() {
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        MyApplication.getInstance().removeActivity(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // Runs before onCreate; an empty or missing "language_set" keeps the incoming context
+        // unchanged.
+        String language = newBase.getSharedPreferences("protect_share_data",
+                Context.MODE_PRIVATE).getString("language_set", "");
+        if(TextUtils.isEmpty(language)){
+            super.attachBaseContext(newBase);
+        }else {
+            super.attachBaseContext(LanguageUtil.g(newBase));
+        }
+    }
+
+
+    private void setFitsSystemWindows() {
+        gnd.c(this, isFitsSystemWindows());
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        // Reapplied on every setContentView call; subclasses change the value by overriding
+        // isFitsSystemWindows().
+        setFitsSystemWindows();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Acts only on the Bluetooth permission request code while that request is flagged; a
+        // cancel shows the denied dialog, any other result runs the stored callback if one is set.
+        if (PermissionTipsUtil.getInstance().isRequestBluetoothPermission() && PermissionTipsUtil.BLUETOOTH_PERMISSION_REQUEST_CODE == requestCode) {
+            if (resultCode == RESULT_CANCELED) {
+                //用户拒绝了
+                PermissionTipsUtil.getInstance().showOutDeniedDialog(this);
+            } else {
+                if (PermissionTipsUtil.getInstance().getCallBack() != null) {
+                    PermissionTipsUtil.getInstance().getCallBack().a();
+                }
+            }
+        }
+
+    }
+
+}

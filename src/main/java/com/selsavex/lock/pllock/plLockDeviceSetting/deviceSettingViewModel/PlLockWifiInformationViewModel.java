@@ -1,0 +1,9 @@
+package com.selsavex.lock.pllock.plLockDeviceSetting.deviceSettingViewModel;
+
+import com.selsavex.lock.base.mvvm.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel; the class exists as this screen's own view model type.
+ */
+public class PlLockWifiInformationViewModel extends BaseViewModel {
+}

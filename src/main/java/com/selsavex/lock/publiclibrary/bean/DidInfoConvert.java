@@ -1,0 +1,22 @@
+package com.selsavex.lock.publiclibrary.bean;
+
+import org.greenrobot.greendao.converter.PropertyConverter;
+
+import unnamed.GsonFactory;
+
+/**
+ * Stores DidInfo as JSON through GsonFactory. Both directions must use the same mapper so that
+ * field names round-trip.
+ */
+public class DidInfoConvert  implements PropertyConverter<DidInfo, String> {
+    @Override
+    public DidInfo convertToEntityProperty(String databaseValue) {
+        DidInfo didInfo = GsonFactory.fromJson(databaseValue, DidInfo.class);
+        return didInfo;
+    }
+
+    @Override
+    public String convertToDatabaseValue(DidInfo entityProperty) {
+        return  GsonFactory.toJson(entityProperty);
+    }
+}

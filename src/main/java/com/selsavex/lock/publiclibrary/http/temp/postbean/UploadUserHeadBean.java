@@ -1,0 +1,8 @@
+package com.selsavex.lock.publiclibrary.http.temp.postbean;
+
+public class UploadUserHeadBean {
+    /**
+     * Only the default constructor exists, so uid keeps the Java default of null.
+     */
+    private String uid;
+}

@@ -1,0 +1,32 @@
+package com.selsavex.lock.ui;
+
+import android.widget.ImageView;
+
+import com.zensatix.lock.R;
+
+import unnamed.CommonPopupWindow;
+import unnamed.DialogHelper2;
+
+/**
+ * Handles a tap on the popup image. A device without distributed network gets a message only.
+ * Otherwise the floating purchase dialog is stored in activity.purchaseDialog, so other code can
+ * dismiss it.
+ */
+public class IconBgClickListener implements CommonPopupWindow.OnViewClickListener<ImageView> {
+    public final MainActivity activity;
+
+    public IconBgClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(CommonPopupWindow popupWindow, ImageView view) {
+        if (activity.shareViewModel.getCurrentDevice() != null && !activity.shareViewModel.getCurrentDevice().getDistributedNetwork()) {
+            activity.showMessageDialog(activity.getString(R.string.device_no_wifi_cannt_use_func), (v, content) -> {
+            });
+            return;
+        }
+        activity.purchaseDialog = DialogHelper2.showFloatingCloudBuyDialog(activity.shareViewModel.getCurrentDevice().getWifiSN(),activity,new CloudStorageCallback(this));
+    }
+
+}

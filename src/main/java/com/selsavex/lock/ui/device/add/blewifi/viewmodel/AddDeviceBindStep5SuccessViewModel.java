@@ -1,0 +1,142 @@
+package com.selsavex.lock.ui.device.add.blewifi.viewmodel;
+
+import android.util.Log;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
+import com.selsavex.lock.utils.PermissionTipsUtil;
+import com.zensatix.lock.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BleCipher;
+import unnamed.BleCommandCallback;
+import unnamed.BleDevice;
+import unnamed.BleManager;
+import unnamed.BlePacket;
+import unnamed.ByteUtils2;
+import unnamed.ClickUtils;
+import unnamed.ClientConnection;
+import unnamed.DoorLockProtocol;
+import unnamed.LanguageUtil;
+import unnamed.Logger2;
+import unnamed.NetworkUtils;
+import unnamed.ObservableField;
+
+/**
+ * On click, asks the lock for its type-2 password list, checks whether slot 0 is set, then uploads
+ * the selection.
+ */
+public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
+
+
+    public ObservableField<Integer> selectedIndex = new ObservableField<>(0);
+    public ObservableField<List<Integer>> matchedIndexes = new ObservableField<>();//循环查密码结果
+    public View.OnClickListener clickListener;
+    /**
+     * Entry j tests bit 7-j, so slots are read high bit first: byte 0xA0 marks slots 0 and 2 of
+     * its group of eight.
+     */
+    public int[] mPasswordTag = {1 << 7, 1 << 6, 1 << 5, 1 << 4, 1 << 3, 1 << 2, 1 << 1, 1 << 0};//表示放在字节中高位放在左，低位放在右
+    public AddDeviceBindStep5SuccessViewModel(){
+
+        clickListener= new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                BleDevice con = BleManager.getInstance().getDevice();
+                if(!NetworkUtils.isNetworkAvailable()){
+                    ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+                    return;
+                }
+
+                if (!BleManager.getInstance().isBluetoothEnabled()&&MyApplication.getInstance().getBleService() != null) {
+                    MyApplication.getInstance().getBleService().release();
+                    PermissionTipsUtil.getInstance().showBluetoothDisabledDialog(view.getContext());
+                    return;
+                }
+                // Without a BLE connection the click reconnects instead of querying.
+                if(!bleConnected){
+                    reconnect(con);
+                }else {
+                    if (ClickUtils.isValidClick()) {
+                        loading.postValue(true);
+                        queryPasswordList(con,2);
+                    }
+                }
+            }
+        };
+    }
+    public void queryPasswordList(BleDevice con,int passwordType) {
+        byte type = (byte) passwordType;
+        byte[] passwordList = DoorLockProtocol.buildPasswordListCommand(type, con.getEncryptKey());
+        ClientConnection connection = BleManager.getInstance().getConnection(con);
+        // The 0x11 listener (500 ms timeout) is added before the command goes out on ffe5, so an
+        // early reply is not missed; it is removed on timeout.
+        connection.addListener(new BleCommandCallback(0x11, 500L) {
+            @Override
+            public void onNotify(BleDevice device, BlePacket blePacket, String s) {
+                byte[] data = blePacket.extractPayload();
+                data = BleCipher.decrypt(data,con.getEncryptKey());
+                Logger2.log("send11  onNotify cmd  " + blePacket.getCommand() + ",Payload = " + ByteUtils2.toHexString(data));
+                // Slot count is byte 2 of the built command, read unsigned (0 to 255), and slot
+                // bits start at its byte 3. With 10 slots, bytes 3 and 4 are read, the second for
+                // slots 8 and 9.
+                int maxNum = passwordList[2] & 0xff;//获取设置的密码总长度
+                List<Integer> passwordIndex = new ArrayList<Integer>();
+                // Only a decrypted payload starting 0x01 0x02 is scanned and uploaded; anything
+                // else is ignored.
+                if (data[0] == 0x01 && data[1] == 0x02) {
+                    for (int i = 0; ; i++) {
+                        if (i * 8 >= maxNum) {
+                            break;
+                        } else {
+                            // At most 14 bitmap bytes (112 slots) are scanned; a larger count
+                            // returns without uploading.
+                            if (i > 13) {//防止数组越界
+                                Log.e("lyy", "5555555");
+                                return;
+                            }
+                            for (int j = 0; j < 8; j++) {
+                                if (j + i * 8 >= maxNum) {//排除最后一个字节值不够8
+                                    break;
+                                } else {
+                                    //比较当前主密码是否存在
+                                    if ((passwordList[i + 3] & mPasswordTag[j]) == mPasswordTag[j]) {//存在，按位与运算
+                                        if (j + i * 8 < maxNum) {
+                                            Logger2.log("密码 bleNumber =  " + (j + i * 8));
+                                            // Only slot 0 is recorded, and matchedIndexes changes
+                                            // only when its bit is set.
+                                            if (j + i * 8 == 0) {
+                                                passwordIndex.add(0);
+                                                matchedIndexes.setValue(passwordIndex);
+                                            }
+                                        }
+                                    }
+
+                                }
+                                if (j + i * 8 >= maxNum) {
+                                    Log.e("lyy", "666666");
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                    uploadPassword(con.getEsn(), selectedIndex.getValue(),4,1,0,0,0,"");
+                }
+            }
+
+            @Override
+            public void onTimeout() {
+                super.onTimeout();
+                connection.removeListener(this);
+            }
+        });
+        connection.publishLegacy("0000ffe5-0000-1000-8000-00805f9b34fb", passwordList, null);
+    }
+    public static int[] getPasswordBits(AddDeviceBindStep5SuccessViewModel add) {
+        return add.mPasswordTag;
+    }
+}

@@ -1,0 +1,84 @@
+package com.selsavex.lock.ui.device.add.blewifi.viewmodel;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.selsavex.lock.R;
+import com.selsavex.lock.data.add.bean.SearchProductInfoResult;
+import com.selsavex.lock.publiclibrary.http.result.BaseResult;
+import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
+import com.selsavex.lock.utils.LanguageUtil;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import unnamed.DeviceApi;
+import unnamed.ErrorMessages;
+import unnamed.HttpObserver;
+import unnamed.NetworkUtil;
+
+/**
+ * View model for product search by keyword. Results are published through getListDevices.
+ */
+public class AddDeviceSearchViewModel extends BaseBleViewModel{
+    private MutableLiveData<List<SearchProductInfoResult.DataBean>> mListDevices = new MutableLiveData<>();
+
+    public MutableLiveData<List<SearchProductInfoResult.DataBean>> getListDevices() {
+        return mListDevices;
+    }
+
+
+    /**
+     * searchStr must not be null. Input is trimmed before use. A blank query is dropped without a
+     * request or toast, and a missing network shows a toast.
+     */
+    public void searchProducts(String searchStr, Context context) {
+        if (NetworkUtil.isNetworkConnected()) {
+            String trim = searchStr.trim();
+            if (!TextUtils.isEmpty(trim)) {
+                DeviceApi.searchProductInfo(trim).subscribe(new HttpObserver<SearchProductInfoResult>() {
+                    @Override
+                    public void onSubscribed(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onSuccess(SearchProductInfoResult searchProductInfoResult) {
+                        List<SearchProductInfoResult.DataBean> list = searchProductInfoResult.getData();
+                        // Null or empty results are ignored, so the previously shown list stays
+                        // and observers get no update.
+                        if (list != null && list.size() > 0) {
+                            getListDevices().setValue(list);
+                        }
+                    }
+
+                    @Override
+                    public void onAckErrorCode(BaseResult result) {
+                        // The code-mapped message wins. Otherwise the server's own message is
+                        // shown, if any.
+                        String strMsg = ErrorMessages.getMessageByCode(result.getCode());
+                        if (!TextUtils.isEmpty(strMsg)) {
+                            ToastUtils.V(strMsg);
+                        } else {
+                            if (!TextUtils.isEmpty(result.getMsg())) {
+                                ToastUtils.V(result.getMsg());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(Throwable e) {
+                        String msg = ErrorMessages.getMessageByThrowable(context, e);
+                        ToastUtils.V(msg);
+                    }
+                });
+            }
+        } else {
+            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.selsavex.lock.ui.device.wifilock.setting;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selsavex.lock.ui.base.BaseActivity;
+
+import unnamed.BindingConfig;
+
+/**
+ * Every hook is left empty, so this screen performs no view or data setup.
+ */
+public class WifiLockScreenActivity extends BaseActivity {
+    @Override
+    public BindingConfig getBindingConfig() {
+        return null;
+    }
+
+    @Override
+    public void initViews(ViewDataBinding binding, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

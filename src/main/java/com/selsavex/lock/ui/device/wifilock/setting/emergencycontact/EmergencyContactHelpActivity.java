@@ -1,0 +1,56 @@
+package com.selsavex.lock.ui.device.wifilock.setting.emergencycontact;
+
+import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selsavex.lock.ui.base.BaseActivity;
+import com.zensatix.lock.R;
+
+import unnamed.EmergencyContactHelpBinding;
+import unnamed.ResponseRegistry;
+import unnamed.ServerUrlConfig;
+
+/**
+ * Shows the duress alarm description page in a WebView.
+ */
+public class EmergencyContactHelpActivity extends BaseActivity {
+    @Override
+    public ResponseRegistry getBindingConfig() {
+        return ResponseRegistry.create(R.layout.emergency_contact_help_activity, 0, null);
+    }
+
+    public final EmergencyContactHelpBinding getBinding6() {
+        return (EmergencyContactHelpBinding) getBinding();
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding b, Bundle savedInstanceState) {
+        WebView webView = getBinding6().y;
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                view.loadUrl(request.getUrl().toString());
+                return true;
+            }
+        });
+        // The page is routed by the part after "#", which is handled by script in the page, so
+        // JavaScript must be on.
+        webView.getSettings().setJavaScriptEnabled(true);
+        // The page is always fetched from the network, so it shows the latest content. There is no
+        // cached copy when offline.
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webView.setWebChromeClient(new WebChromeClient());
+        webView.loadUrl(ServerUrlConfig.getHttpUrl() + "smart-h5/app_web_h5/#/app_duress_alarm_desc");
+    }
+
+    @Override
+    public void initData() {
+    }
+
+}

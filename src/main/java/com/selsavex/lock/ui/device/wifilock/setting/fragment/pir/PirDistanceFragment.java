@@ -1,0 +1,35 @@
+package com.selsavex.lock.ui.device.wifilock.setting.fragment.pir;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selsavex.lock.R;
+import com.selsavex.lock.ui.base.BaseFragment;
+import com.selsavex.lock.ui.device.wifilock.setting.PirSettingActivity;
+
+import unnamed.DataBindingConfig;
+
+/**
+ * Distance sub page bound to the PIR settings view model.
+ */
+public class PirDistanceFragment extends BaseFragment {
+
+    private PirSettingActivity.PirSettingViewModel viewModel;
+    @Override
+    public DataBindingConfig getDataBindingConfig() {
+        // 78 is the binding variable id of the view model
+        return new DataBindingConfig(R.layout.pir_distance_fragment, 78, viewModel);
+    }
+
+    @Override
+    public void initViewModel() {
+        // The view model is activity-scoped, so edits here are shared with the home page.
+        viewModel = getActivityScopeViewModel(PirSettingActivity.PirSettingViewModel.class);
+    }
+
+    @Override
+    public void init(ViewDataBinding binding, Bundle savedInstanceState) {
+
+    }
+}

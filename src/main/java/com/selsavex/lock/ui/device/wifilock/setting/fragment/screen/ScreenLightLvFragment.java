@@ -1,0 +1,32 @@
+package com.selsavex.lock.ui.device.wifilock.setting.fragment.screen;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selsavex.lock.R;
+import com.selsavex.lock.ui.base.BaseFragment;
+import com.selsavex.lock.ui.device.wifilock.setting.ScreenSettingActivity;
+
+import unnamed.DataBindingConfig;
+
+public class ScreenLightLvFragment extends BaseFragment {
+
+    private ScreenSettingActivity.ScreenSettingViewModel viewModel;
+
+    @Override
+    public void initViewModel() {
+        // Activity scope means every screen-setting fragment gets the same view model instance.
+        viewModel = getActivityScopeViewModel(ScreenSettingActivity.ScreenSettingViewModel.class);
+    }
+
+    @Override
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.screen_light_lv_fragment, 78, viewModel);
+    }
+
+    @Override
+    public void init(ViewDataBinding binding, Bundle savedInstanceState) {
+
+    }
+}

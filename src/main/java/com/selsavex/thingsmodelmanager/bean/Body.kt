@@ -1,0 +1,21 @@
+package com.selsavex.thingsmodelmanager.bean
+
+import com.google.gson.annotations.SerializedName
+import unnamed.PropertyValue
+
+/**
+ * JSON keys "in" and "out" map to inList and outList.
+ */
+data class Body(
+    val service: String? = null,
+    val event: String? = null,
+    val action: String? = null,
+    val status: Int? = null,
+    var properties:List<PropertyValue>?=null,
+    @SerializedName("in")
+    var inList: List<PropertyValue>? = null,
+    @SerializedName("out")
+    var outList: List<PropertyValue>? = null,
+    var args:List<PropertyValue>?=null
+
+    )

@@ -1,0 +1,6 @@
+package unnamed;
+
+@MarkerAnnotation
+@EmulationSupport(emulated = true)
+public abstract class AbstractGwtSupport {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.selsavex.lock.bean.ActivateResult;
+
+/**
+ * Handles the activation reply. A failure shows the server message and dismisses the dialog. A
+ * success leaves the dialog open for the callback.
+ */
+public class ActivateCallback extends ApiCallback<ApiResponse<ActivateResult>> {
+    public final AdClickListener adClickListener;
+
+    public ActivateCallback(AdClickListener adClickListener) {
+        this.adClickListener = adClickListener;
+    }
+
+    @Override
+    public void onFailed(ApiResponse<ActivateResult> response) {
+        ToastUtils.A(response.getMsg());
+        adClickListener.dialog.dismiss();
+    }
+
+    @Override
+    public void onSuccess(ApiResponse<ActivateResult> response) {
+        adClickListener.callback.onAction();
+    }
+}

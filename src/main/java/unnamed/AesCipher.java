@@ -1,0 +1,58 @@
+package unnamed;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class AesCipher {
+
+	public static byte[] decrypt(byte[] sSrc, byte[] sKey) {
+		try {
+			if (sKey == null) {
+				BleLog.error("decrypt error: password is null");
+				return null;
+			}
+			SecretKeySpec skeySpec = new SecretKeySpec(sKey, "AES");
+			Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
+			cipher.init(Cipher.DECRYPT_MODE, skeySpec);
+			byte[] decrypted = cipher.doFinal(sSrc);
+			return decrypted;
+		} catch (Exception ex) {
+			BleLog.error("decrypt error: " + ex.toString());
+			return null;
+		}
+	}
+
+	public static byte[] encrypt(byte[] sSrc, byte[] sKey) {
+		try {
+			if (sKey == null) {
+				BleLog.error("encrypt error: password is null");
+				return null;
+			}
+			if (sKey.length % 16 != 0) {
+				BleLog.error("encrypt error: password must be 16 or 32 bit");
+				return null;
+			}
+			SecretKeySpec skeySpec = new SecretKeySpec(sKey, "AES");
+			Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
+			cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
+			byte[] encrypted = cipher.doFinal(sSrc);
+			return encrypted;
+		} catch (Exception ex) {
+			BleLog.error("encrypt error: " + ex.toString());
+			return null;
+		}
+	}
+
+	public static byte[] encryptLegacy(byte[] sSrc, byte[] sKey) {
+		try {
+			SecretKeySpec skeySpec = new SecretKeySpec(sKey, "AES");
+			Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
+			cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
+			byte[] encrypted = cipher.doFinal(sSrc);
+			return encrypted;
+		} catch (Exception ex) {
+			BleLog.error("old encrypt error: " + ex.getMessage());
+			return null;
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+public class AppVersionUtils {
+
+    /**
+     * Returns 0 when the package cannot be found.
+     */
+    public static int getVersionCode(Context cxt){
+        PackageInfo ret = getPackageInfo3(cxt, cxt.getPackageName());
+        if (ret == null)
+        {
+            return 0;
+        }
+        return ret.versionCode;
+    }
+
+    /**
+     * Gives "" for a missing package or a null or empty versionName, never null.
+     */
+    public static String getVersionName(Context cxt){
+        PackageInfo ret = getPackageInfo3(cxt, cxt.getPackageName());
+        if (ret == null)
+        {
+            return "";
+        }
+        return TextUtils.isEmpty(ret.versionName) ? "" : ret.versionName;
+    }
+
+    /**
+     * Only NameNotFoundException is caught and turned into null; any other exception reaches the
+     * caller.
+     */
+    public static PackageInfo getPackageInfo3(Context context, String pkgName)
+    {
+        try
+        {
+            return context.getPackageManager().getPackageInfo(pkgName, 16384);
+        }
+        catch(PackageManager.NameNotFoundException ex)
+        {}
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns the device's answer into the MQTT brightness request, or into a failure for the view.
+ */
+public class BrightnessSyncListener implements DeviceManager.DeviceCallback2 {
+    public final BrightnessSetListener setListener;
+
+    public BrightnessSyncListener(BrightnessSetListener setListener) {
+        this.setListener = setListener;
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        DeviceManager.DeviceCallback2.super.onSuccess(str);
+    }
+
+    @Override
+    public void onResult(JSONObject jsonObject) {
+        // Nothing happens once the view is gone.
+        if (setListener.presenter.isSafe()) {
+            try {
+                // A missing "result" throws JSONException, which is only printed, so the view gets
+                // no answer.
+                String result = jsonObject.getString("result");
+                if (result.equals("ok")) {
+                    // "ok" sends the originally requested brightness over MQTT.
+                    setListener.presenter.setBrightnessViaMqtt(setListener.lockSN, setListener.brightness);
+                } else {
+                    WifiVideoBrightnessPresenter.getViewReference(setListener.presenter).get().onVisibilityChanged(false);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    public void onFailure(String str) {
+        DeviceManager.DeviceCallback2.super.onFailure(str);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.facebook.fbjni";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean IS_INTERNAL_BUILD = true;
+}

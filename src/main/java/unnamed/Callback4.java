@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Callback4<S> {
+    void accept(S s);
+}

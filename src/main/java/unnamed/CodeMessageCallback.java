@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CodeMessageCallback {
+    /**
+     * Delivers an integer code together with a message string.
+     */
+    void onCodeMessage(int i, String str);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Implementations supply an Android Context, string lookup by name, and a tag.
+ */
+public interface ContextProvider {
+    Context getContext();
+
+    CountryCode getNavigator();
+
+    String getString(String str);
+
+    String getTag();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultEnabled extends FeatureBase {
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+}

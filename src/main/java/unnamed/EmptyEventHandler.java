@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyEventHandler {
+
+    /**
+     * Does nothing: the event is accepted and ignored.
+     */
+    public static void onEvent(ScanResultBase.ScanListener event) {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorReporter {
+    /**
+     * Both methods have empty bodies, so calling them has no effect.
+     */
+    public static void reportError(Command c, Throwable e) {}
+    public static void logEvent(Command c) {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FilterCheck {
+    /**
+     * Returns whether the given Resolution passes this filter.
+     */
+    boolean check(Resolution resolution);
+}

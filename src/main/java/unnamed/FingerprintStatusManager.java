@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.selsavex.lock.MyApplication;
+
+public class FingerprintStatusManager {
+    public static boolean hasFingerprint() {
+        String owenId = UserSession.getInstance().getUserId();
+        // The key is the user id plus "fingerStatus", so each user has a separate flag.
+        String shFinger = owenId + "fingerStatus";
+
+        String bngFingerPwd = StorageUtils.get(Storage.of(MyApplication.getInstance()), shFinger);
+        boolean flag = (boolean) SpUtil.get(shFinger, false);
+        Logger.log("AppLocalPasswordManager hasFinger : flagSp " + flag + ", flag " + bngFingerPwd + ",  key: " + shFinger );
+
+        // Enabled if either store says so; any non-empty storage value counts, whatever its text.
+        return !TextUtils.isEmpty(bngFingerPwd) || flag;
+    }
+
+    public static void setFingerprintEnabled(boolean enabled) {
+        String owenId = UserSession.getInstance().getUserId();
+        String shFinger = owenId + "fingerStatus";
+
+        if (enabled) {
+            StorageUtils.put(Storage.of(MyApplication.getInstance()), shFinger, "true");
+        } else {
+            // Disabling removes the storage entry and then stores false, so both stores read as
+            // off.
+            Storage.of(MyApplication.getInstance()).remove(shFinger);
+        }
+
+        SpUtil.put(shFinger, enabled);
+        Logger.log("AppLocalPasswordManager setFinger key : " + shFinger + ", value : " + enabled);
+    }
+}

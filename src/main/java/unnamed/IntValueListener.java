@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface IntValueListener {
+
+    /**
+     * Receives the changed int value; its meaning is set by the caller.
+     */
+    void onValueChanged(int position);
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty deprecated base with no members.
+ */
+@Deprecated
+public abstract class LegacyBase {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Restricted to library scope, so lint flags any use from outside the library.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface LibraryOnlyMarker {}

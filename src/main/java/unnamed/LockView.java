@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface LockView extends BaseView {
+
+    /**
+     * The count is a boxed Integer, so implementations may receive null.
+     */
+    void showOpenCount(Integer integer);
+
+    void hideLoading();
+}

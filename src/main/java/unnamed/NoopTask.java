@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NoopTask implements Runnable {
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@MetaMarker
+public @interface ProcessingMarker {
+}

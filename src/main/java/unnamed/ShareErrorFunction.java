@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.selsavex.lock.viewModel.ShareViewModel;
+
+public final class ShareErrorFunction implements BiFunction {
+    public static final ShareErrorFunction INSTANCE = new ShareErrorFunction();
+
+    @Override
+    public final Object a(Object obj, Object obj2) throws Exception {
+        ShareViewModel.recoverWithValue((Throwable) obj, (Integer) obj2);
+        return (Integer) obj2;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SharePasswordDeleteCallback extends BaseView {
+    void shareDeletePasswordSuccess(String data);
+
+    void shareDeletePasswordFail();
+
+    void shareDeletePasswordThrowable(Throwable throwable);
+
+}

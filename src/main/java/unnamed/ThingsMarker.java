@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface
+ */
+@g04
+public interface ThingsMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TypedHolder<T> extends TypedBase<T> {
+
+    public TypedHolder() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class UnsupportedStub {
+    public void unsupported() {
+        throw null;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.security.MessageDigest;
+
+public class ViewBindingAdapters {
+    public static void loadImage(ImageView imageView, String imageUrl, int placeholderRes, int errorRes, int rotate, int round) {
+        // An empty url shows the placeholder if one is set, and otherwise clears the image.
+        if (!TextUtils.isEmpty(imageUrl)) {
+            RequestOptions options = new RequestOptions();
+
+            // A resource id of 0 or less means the option is not set.
+            if (placeholderRes > 0) {
+                options = options.placeholder(placeholderRes);
+            }
+
+            if (errorRes > 0) {
+                options = options.error(errorRes);
+            }
+
+            // Only a positive rotate adds the transform. The lambda captures rotate from the
+            // parameter.
+            if (rotate > 0) {
+                options = options.transform(new BitmapTransformBase() {
+                    @Override
+                    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate(rotate);
+                        // Passing true filters the rotated pixels. For angles that are not a
+                        // multiple of 90, the result is larger than the source because it bounds
+                        // the rotated rectangle.
+                        return Bitmap.createBitmap(toTransform, 0, 0, toTransform.getWidth(), toTransform.getHeight(), matrix, true);
+                    }
+
+                    @Override
+                    public void updateDigest(MessageDigest messageDigest) {
+
+                    }
+                });
+            }
+
+            // A round of 0 or less leaves the corners square.
+            if (round > 0) {
+                options = options.roundCorners(round);
+            }
+
+            // True only when round is 2 or more. For example, round 8 gives a thumbnail with
+            // radius 4, and round 1 gives no thumbnail.
+            if (round / 2 > 0) {
+                // Copies options, including any placeholder, error image and rotation, then sets
+                // half the radius.
+                RequestOptions options2 = new RequestOptions()
+                        .apply(options)
+                        .roundCorners(round / 2);
+                ImageRequest imageRequest = ImageLoader.with(imageView.getContext())
+                        .load(imageUrl)
+                        .apply(options2);
+
+
+                ImageLoader.with(imageView.getContext())
+                        .load(imageUrl)
+                        .apply(options)
+                        .thumbnail(imageRequest)
+                        .into(imageView);
+            } else {
+                ImageLoader.with(imageView.getContext())
+                        .load(imageUrl)
+                        .apply(options)
+                        .into(imageView);
+            }
+        } else if (placeholderRes > 0) {
+            imageView.setImageResource(placeholderRes);
+        } else {
+            imageView.setImageDrawable(null);
+        }
+    }
+
+    public static void setImageResource(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
+    }
+
+    public static void setImageDrawable(ImageView imageView, Drawable drawable) {
+        imageView.setImageDrawable(drawable);
+    }
+
+    public static void setVisibleOrInvisible(View view, boolean visibility) {
+        // INVISIBLE keeps the view's layout space.
+        view.setVisibility(visibility ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public static void setVisibleOrGone(View view, boolean visibility) {
+        // GONE removes the view from layout.
+        view.setVisibility(visibility ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setSelectedState(View view, boolean isSelected) {
+        view.setSelected(isSelected);
+    }
+
+    public static void setTextColorRes(TextView textView, int colorRes) {
+        textView.setTextColor(textView.getContext().getResources().getColor(colorRes));
+    }
+
+    public static void setTopDrawable(TextView tv, int resId) {
+        Drawable drawable = tv.getContext().getResources().getDrawable(resId);
+        // setCompoundDrawables draws only drawables whose bounds are already set.
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        tv.setCompoundDrawables(null, drawable, null, null);
+    }
+}

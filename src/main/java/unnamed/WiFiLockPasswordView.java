@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.selsavex.lock.publiclibrary.bean.WiFiLockPassword;
+import com.selsavex.lock.publiclibrary.http.result.BaseResult;
+
+/**
+ * Password screen callbacks. Success and failure each receive the server's BaseResult.
+ */
+public interface WiFiLockPasswordView extends BaseView {
+
+    void showPassword(WiFiLockPassword wiFiLockPassword);
+
+    void onError(Throwable throwable);
+
+    void onResultSuccess(BaseResult baseResult);
+
+    void onResultFailed(BaseResult baseResult);
+
+}

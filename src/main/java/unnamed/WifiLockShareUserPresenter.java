@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
+import com.selsavex.lock.publiclibrary.http.result.BaseResult;
+import com.selsavex.lock.publiclibrary.http.result.WifiLockShareResult;
+
+import java.util.List;
+
+/**
+ * Loads the share list of a Wi-Fi lock, caches it under a per-gateway key, and shows it on the
+ * attached view.
+ */
+public class WifiLockShareUserPresenter<T> extends BasePresenter2<WifiLockShareView> {
+
+    //获取wifi锁好友列表
+    public void loadShareUsers(String gwId) {
+        WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfo(gwId);
+        // Locks with product ID 1, or whose function set passes DfsCodes.containsCode137, use the
+        // detail endpoint. A lock missing from MyApplication, and every other lock, use the info
+        // endpoint.
+        if (  wifiLockInfo != null &&
+                (
+                    wifiLockInfo.getProductID() == 1 ||
+                    DfsCodes.containsCode137(wifiLockInfo.getFunctionSet())
+                )
+        ) {
+            LockApi.getWifiLockShareDetail(gwId, MyApplication.getInstance().getUid())
+                    .subscribe(new ResultObserver2<WifiLockShareResult>() {
+                        @Override
+                        public void onSubscribe(Checkable2 d) {
+                            compositeDisposable.b(d);
+                        }
+
+                        @Override
+                        public void onNext(BaseResult shareGWIdResult) {
+                            if (isViewAttached()) {
+                                viewRef.get().showResult(shareGWIdResult);
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            if (isViewAttached()) {
+                                viewRef.get().showError(e);
+                            }
+                        }
+
+                        @Override
+                        public void onComplete(WifiLockShareResult shareGWIdResult) {
+                            // If getData() returns null, Gson stores the text "null".
+                            List<WifiLockShareResult.DataBean> data = null;
+                            data = shareGWIdResult.getData();
+                            Gson gson = new Gson();
+                            String listStr = gson.toJson(data);
+                            // Written before the view check, so the cache is updated even when the
+                            // view has detached. The key is "WifiLockShareUserList" plus gwId.
+                            SpUtils.putShareData("WifiLockShareUserList" + gwId, listStr);
+                            if (isViewAttached()) {
+
+                                viewRef.get().showShareUsers(data);
+
+                            }
+                        }
+                    });
+        }else {
+            LockApi.getWifiLockShareInfo(gwId, MyApplication.getInstance().getUid())
+                    .subscribe(new ResultObserver2<WifiLockShareResult>() {
+                        @Override
+                        public void onSubscribe(Checkable2 d) {
+                            compositeDisposable.b(d);
+                        }
+
+                        @Override
+                        public void onNext(BaseResult shareGWIdResult) {
+                            if (isViewAttached()) {
+                                viewRef.get().showResult(shareGWIdResult);
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            if (isViewAttached()) {
+                                viewRef.get().showError(e);
+                            }
+                        }
+
+                        // Same handling as the detail branch; only the request differs.
+                        @Override
+                        public void onComplete(WifiLockShareResult shareGWIdResult) {
+                            List<WifiLockShareResult.DataBean> data = null;
+                            data = shareGWIdResult.getData();
+                            Gson gson = new Gson();
+                            String listStr = gson.toJson(data);
+                            SpUtils.putShareData("WifiLockShareUserList" + gwId, listStr);
+                            if (isViewAttached()) {
+
+                                viewRef.get().showShareUsers(data);
+
+                            }
+                        }
+                    });
+        }
+    }
+
+
+}
