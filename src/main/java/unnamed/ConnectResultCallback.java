@@ -5,9 +5,9 @@ import org.json.JSONObject;
 
 public class ConnectResultCallback implements DeviceManager.DeviceCallback2 {
 
-    public final DeviceConnectCallback parent;
+    public final VolumeConnectCallback parent;
 
-    public ConnectResultCallback(DeviceConnectCallback parent) {
+    public ConnectResultCallback(VolumeConnectCallback parent) {
         this.parent = parent;
     }
 

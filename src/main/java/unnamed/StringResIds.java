@@ -307,7 +307,7 @@ public final class StringResIds {
   public static final int original_lithium_battery=0x7f110ea2;
   public static final int original_lithium_battery_compartment=0x7f110ea3;
   public static final int original_nickname_without_modification=0x7f110ea4;
-  public static final int original_sound;
+  public static final int original_sound = 2131824293;
   /**
    * Worked check of the numbering: ota_error sits 263 entries after nickname_length, and
    * 0x7f110d9f + 0x107 = 0x7f110ea6.
@@ -437,7 +437,7 @@ public final class StringResIds {
   public static final int password_valid_only_once=0x7f110f14;
   public static final int password_valid_shi_xiao=0x7f110f15;
   public static final int password_verification=0x7f110f16;
-  public static final int password_verification_error;
+  public static final int password_verification_error = 2131824407;
   /**
    * Worked check: password_verified_successfully is 377 entries after the first constant, and
    * 0x7f110d9f + 0x179 = 0x7f110f18.

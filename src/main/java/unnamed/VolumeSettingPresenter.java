@@ -90,7 +90,7 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
             deviceInfo.setDeviceSn(VolumeSettingPresenter.deviceSn);
             deviceInfo.setServiceString(serviceString);
             // The listener is installed before connect, so it is in place when connect reports.
-            DeviceManager.getInstance().setConnectListener(new DeviceConnectCallback(this,deviceSn ,volume));
+            DeviceManager.getInstance().setConnectListener(new VolumeConnectCallback(this,deviceSn ,volume));
             DeviceManager.getInstance().connect(3,deviceInfo);
         }
 
