@@ -25,7 +25,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
             @Override
             public void onSuccess(BindResult result) {
 
-                Logger2.c("wx 绑定成功  数据是  " + result.toString());
+                Logger2.error("wx 绑定成功  数据是  " + result.toString());
                 // Token and uid are stored before the view is told, so the new session is already
                 // in place when showBindSuccess runs.
                 UserSession.getInstance().setToken(result.getData().getToken());
@@ -36,7 +36,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
             @Override
             public void onFailed(BaseResult result) {
                 viewRef.get().showBindFailure(result);
-                Logger2.c("绑定失败   " + result.toString());
+                Logger2.error("绑定失败   " + result.toString());
 
             }
 
@@ -60,7 +60,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
 
             @Override
             public void onNext(ResponseBody o) {
-                Logger2.a(" robin 下载成功:" + o);
+                Logger2.debug(" robin 下载成功:" + o);
 
                 try {
                     // Reads the whole body into memory. An IOException here goes to the catch
@@ -69,7 +69,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(tempData, 0, tempData.length);
                     // If the bytes are not a decodable image, decodeByteArray returns null and
                     // this call throws, which also ends in showImageError.
-                    Logger2.a("robin 图片解析 bitmap " + bitmap.toString());
+                    Logger2.debug("robin 图片解析 bitmap " + bitmap.toString());
                     // Decoding runs on the delivering thread, and only the view update is posted
                     // through the handler.
                     handler.post(new Runnable() {
@@ -92,7 +92,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
 
             @Override
             public void onError(Throwable e) {
-                Logger2.a("robin 图片路径失败 " + e);
+                Logger2.debug("robin 图片路径失败 " + e);
                 if (viewRef != null) {
                     viewRef.get().showImageError(e);
                 }
@@ -245,7 +245,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
             public void onSuccess(BaseResult result) {
 
                 if (viewRef != null) {
-                    Logger2.a(" 图片上传成功");
+                    Logger2.debug(" 图片上传成功");
                     viewRef.get().showUploadSuccess();
                 }
             }
@@ -253,14 +253,14 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
             @Override
             public void onFailed(BaseResult result) {
                 if (isViewAttached()) {
-                    Logger2.a(" 图片上传失败" + result.toString());
+                    Logger2.debug(" 图片上传失败" + result.toString());
                     viewRef.get().showUploadFailure(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                Logger2.a(" 图片上传异常 " + e.toString());
+                Logger2.debug(" 图片上传异常 " + e.toString());
                 if (isViewAttached()) {
                     viewRef.get().showUploadException(e);
                 }

@@ -16,7 +16,7 @@ public class ActivateCallback extends ApiCallback<ApiResponse<ActivateResult>> {
 
     @Override
     public void onFailed(ApiResponse<ActivateResult> response) {
-        ToastUtils.A(response.getMsg());
+        ToastUtils.showShort(response.getMsg());
         adClickListener.dialog.dismiss();
     }
 

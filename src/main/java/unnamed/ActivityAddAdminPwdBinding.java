@@ -117,7 +117,7 @@ public class ActivityAddAdminPwdBinding extends AddAdminPwdBinding implements
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The presenter is read at click time, so a later setPresenter takes effect

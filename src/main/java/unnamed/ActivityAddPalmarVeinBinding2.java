@@ -513,7 +513,7 @@ public class ActivityAddPalmarVeinBinding2 extends ActivityAddPalmarVeinBinding 
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         switch(callbackId) {
             case 1: {
                 AddPalmarVeinActivity.ActionHandler Listener = mListener;

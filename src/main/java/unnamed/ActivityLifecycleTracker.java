@@ -21,7 +21,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
      * Soft references let a listener be collected when memory runs low, after which it is silently
      * skipped. Callers must keep their own strong reference.
      */
-    private final HashSet<SoftReference<LifecycleListener>> listeners;
+    private final HashSet<SoftReference<AppFrontBackListener>> listeners;
     private final HashMap<String, ActivityLifecycleState> activityMap;
     private int activityStartCount;
     private boolean isAppFront;
@@ -32,7 +32,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         this.activityMap = new HashMap<>();
     }
 
-    public void addListener(LifecycleListener observer) {
+    public void addListener(AppFrontBackListener observer) {
         if (observer == null) {
             return;
         }
@@ -69,13 +69,13 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         return isAppFront;
     }
 
-    public void removeListener(LifecycleListener observer) {
+    public void removeListener(AppFrontBackListener observer) {
         if (observer == null) {
             return;
         }
-        Iterator<SoftReference<LifecycleListener>> it = listeners.iterator();
+        Iterator<SoftReference<AppFrontBackListener>> it = listeners.iterator();
         while (it.hasNext()) {
-            SoftReference<LifecycleListener> reference = it.next();
+            SoftReference<AppFrontBackListener> reference = it.next();
             if (reference.get() == observer) {
                 // Returning right after remove keeps the iterator from being used once the set has
                 // changed. Only the first match is removed.
@@ -130,8 +130,8 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         // Notifies listeners only on the 0 to 1 transition, so switching between started
         // activities sends nothing.
         if (i == 1) {
-            for (SoftReference<LifecycleListener> softReference : listeners) {
-                LifecycleListener observer = softReference.get();
+            for (SoftReference<AppFrontBackListener> softReference : listeners) {
+                AppFrontBackListener observer = softReference.get();
                 if (observer != null) {
                     observer.onAppForeground();
                 }
@@ -149,8 +149,8 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         activityStartCount = i;
         // Notifies listeners only when the last started activity stops.
         if (i == 0) {
-            for (SoftReference<LifecycleListener> softReference : listeners) {
-                LifecycleListener observer = softReference.get();
+            for (SoftReference<AppFrontBackListener> softReference : listeners) {
+                AppFrontBackListener observer = softReference.get();
                 if (observer != null) {
                     observer.onAppBackground();
                 }

@@ -249,7 +249,7 @@ public class ActivityModifyCardBinding extends ActivityModifyCardBindingBase imp
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

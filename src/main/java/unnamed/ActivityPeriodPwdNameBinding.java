@@ -280,7 +280,7 @@ public class ActivityPeriodPwdNameBinding extends ActivityPeriodPwdNameBindingBa
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

@@ -99,7 +99,7 @@ public class ActivityScreenSettingBinding extends ViewDataBindingBase implements
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0)
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0)
     {
         // Source ids map to modes in reverse: id 1 selects mode 3, id 2 mode 2, id 3 mode 1,
         // matching the check icons drawn in executeBindings. With no view model the click is

@@ -558,7 +558,7 @@ public class AddAdminFingerprintBinding extends AddAdminUserPwdBinding implement
     }
 
     @Override
-    public final void onClick(int position, View v) {
+    public final void _internalCallbackOnClick(int position, View v) {
         // callbacks
         boolean hasHandler = false;
         switch (position) {

@@ -164,7 +164,7 @@ public class AddAdminPwdBindingImpl extends AddAdminPwdBinding implements ClickH
     }
 
     @Override
-    public final void onClick(int __sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int __sourceId, View callbackArg_0) {
         // The source ids match the ClickHandler numbers: 1 is title-bar back, 2 is the eye icon, 3
         // is actionButton and 4 is nextButton. Clicks made while presenter is null are dropped.
         switch (__sourceId) {

@@ -151,7 +151,7 @@ public class AddOrdinaryUserBinding extends BaseActivityBinding implements Click
     public final View.OnClickListener callback2;
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // sourceId 1 is callback1 (title bar back) and 2 is callback2 (save button). handler is
         // read once into a local so the null check and the call use the same object.
         switch (sourceId) {

@@ -100,7 +100,7 @@ public class AmModePresenter<T> extends BasePresenter2<AmModeView> {
                         viewRef.get().onSetAmModeResult(false);
                     }
                 });
-        compositeDisposable.b(amModeSubscription);
+        compositeDisposable.add(amModeSubscription);
     }
 
 

@@ -62,6 +62,18 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
 /**
  * Retrofit service interface for the app's HTTP calls. Each method returns an RxJava Observable,
  * and the request is sent only when that Observable is subscribed. Subscribing twice sends it
@@ -478,7 +490,7 @@ public interface ApiService {
      */
     @Headers({VERSION_V1, "reqSource: app"})
     @GET("app/ble/user/informationStatus")
-    Observable<com.selsavex.core.network.result.BaseResult<List<BleInformationStatus>>> getBleUserInformationStatus(@Header(KEY_TIMESTAMP) String timeStamp, @Query("type") Integer type);
+    Observable<com.selsavex.core.network.result.BaseResult<List<InformationItem>>> getBleUserInformationStatus(@Header(KEY_TIMESTAMP) String timeStamp, @Query("type") Integer type);
 
     /**
      * 绑定账号

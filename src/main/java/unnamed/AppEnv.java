@@ -117,6 +117,21 @@ public class AppEnv {
         return kiotLog;
     }
 
+    /** The region the app serves: enabled means the domestic (China) servers. */
+    public static String getRegion() {
+        return enabled ? "CN" : "overseas";
+    }
+
+    /** WeChat mini-program type: 0 (release) on the release server, 2 (preview) on the test one. */
+    public static int getMiniProgramType() {
+        return releaseEnv ? 0 : 2;
+    }
+
+    /** Phone numbers are checked strictly on the release server only. */
+    public static boolean isPhoneCheckEnabled() {
+        return releaseEnv;
+    }
+
     /**
      * The value is saved only once init has created prefs; before that it lasts only for this
      * process. The listener gets type 0 and the new value.

@@ -43,7 +43,7 @@ public abstract class BaseFragment3 extends Fragment {
 
 
     public void finishActivity() {
-        Activity hostActivity = s6();
+        Activity hostActivity = getActivity();
         if (hostActivity != null) {
             hostActivity.finish();
         }
@@ -73,7 +73,7 @@ public abstract class BaseFragment3 extends Fragment {
     }
 
     public Bundle getArgumentsOrEmpty() {
-        Bundle arguments = z7();
+        Bundle arguments = getArguments();
         if (arguments == null) {
             return new Bundle();
         }
@@ -114,22 +114,22 @@ public abstract class BaseFragment3 extends Fragment {
     }
 
     public void startActivity(Class<?> cls) {
-        Jd(new Intent(O7(), cls));
+        startActivity(new Intent(getContext(), cls));
     }
 
     public void startActivity(Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(O7(), cls);
+        Intent intent = new Intent(getContext(), cls);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        Jd(intent);
+        startActivity(intent);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.activity = (AppCompatActivity) context;
-        qd().n2().a(this, this.backPressedCallback);
+        requireActivity().n2().a(this, this.backPressedCallback);
     }
 
     @Override
@@ -142,7 +142,7 @@ public abstract class BaseFragment3 extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ResponseRegistry registry = getResponseRegistry();
         ViewDataBinding viewBinding = BindingInflater.inflate(layoutInflater, registry.getCode(), viewGroup, false);
-        viewBinding.X(Rb());
+        viewBinding.X(getViewLifecycleOwner());
         if (!(registry.getIndex() == 0 || registry.getHandler() == null)) {
             viewBinding.Z(registry.getIndex(), registry.getHandler());
         }
@@ -156,8 +156,8 @@ public abstract class BaseFragment3 extends Fragment {
     }
 
     @Override
-    public void wc() {
-        super.wc();
+    public void onDestroyView() {
+        super.onDestroyView();
         Handler handler = this.handler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);

@@ -225,7 +225,7 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
             refreshLayout.z();
             refreshLayout.w();
         }
-        ToastUtils.z(StringResourceIds3.get_open_lock_record_fail);
+        ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
         showRecordList(false);
 
     }
@@ -337,7 +337,7 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
             refreshLayout.w();
         }
         Logger2.debug("获取开锁记录异常  网关锁");
-        ToastUtils.z(StringResourceIds3.get_open_lock_record_fail);
+        ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
         showRecordList(false);
     }
 

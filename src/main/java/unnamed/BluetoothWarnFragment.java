@@ -54,7 +54,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = View.inflate(s6(), R.layout.fragment_bluetooth_warn_information, null);
+        rootView = View.inflate(getActivity(), R.layout.fragment_bluetooth_warn_information, null);
         bindViews(rootView);
         initViews();
         return rootView;
@@ -72,7 +72,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
         syncRecordButton.setOnClickListener(this);
         // The host activity must be a BluetoothRecordActivity; any other host throws
         // ClassCastException here.
-        recordActivity = (BluetoothRecordActivity) s6();
+        recordActivity = (BluetoothRecordActivity) getActivity();
         bleLockInfo = recordActivity.getLockInfo();
 
         setupRecyclerView();
@@ -84,7 +84,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
 
     public final void setupRecyclerView() {
         adapter = new BluetoothWarnMessageAdapter(records);
-        recyclerView.setLayoutManager(new LinearLayoutManager(s6()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -95,7 +95,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
                 // Refusing the refresh while a lock sync runs keeps the list from being rebuilt
                 // during the sync; the gesture is still finished before returning.
                 if (isLoading) {
-                    ToastUtils.z(R.string.is_sync_warring_record);
+                    ToastUtils.showShort(R.string.is_sync_warring_record);
                     refreshLayout.e();
                     return;
                 }
@@ -135,19 +135,19 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
     public void showNoData() {
         refreshLayout.z();
         refreshLayout.O(false);
-        ToastUtils.z(R.string.server_no_warring_data);
+        ToastUtils.showShort(R.string.server_no_warring_data);
     }
 
     @Override
     public void showNoMoreData() {
-        ToastUtils.z(R.string.no_more_data);
+        ToastUtils.showShort(R.string.no_more_data);
         refreshLayout.w();
         refreshLayout.O(false);
     }
 
     @Override
     public void onRequestError(Throwable error) {
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(s6(), error));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(getActivity(), error));
         refreshLayout.z();
         refreshLayout.w();
     }
@@ -157,7 +157,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
         // An empty server message shows no toast. Both the refresh and the load-more are finished
         // because either one may have started the failed request.
         if (!TextUtils.isEmpty(baseResult.getMsg())) {
-            ToastUtils.A(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         }
         refreshLayout.z();
         refreshLayout.w();
@@ -285,10 +285,10 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
             if (!presenter.isBluetoothEnabled()) {
                 if (!BluetoothPermissionChecker.check(MyApplication.getInstance())) {
                     PermissionTipsUtil.getInstance()
-                            .showLocationServiceDialog(s6());
+                            .showLocationServiceDialog(getActivity());
                 } else {
                     PermissionTipsUtil.getInstance()
-                            .showBluetoothDisabledDialog(s6());
+                            .showBluetoothDisabledDialog(getActivity());
                 }
             } else {
                 checkPermissionThenSync(PermissionActions.Action.synchronizationRecord);
@@ -304,12 +304,12 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
         PermissionTipsUtil.getInstance()
                 .withLocationPermissions()
                 .withCallback(new SyncPermissionCallback(this, action))
-                .checkAndShowPermissions(s6());
+                .checkAndShowPermissions(getActivity());
     }
 
     public final void syncLockRecords() {
         if (isLoading) {
-            ToastUtils.z(R.string.is_loading_lock_record);
+            ToastUtils.showShort(R.string.is_loading_lock_record);
             return;
         }
 
@@ -328,7 +328,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
 
     @Override
     public void showNoWarnMessage() {
-        ToastUtils.z(R.string.lock_no_warn_message);
+        ToastUtils.showShort(R.string.lock_no_warn_message);
         hideLoadingDialog();
         isLoading = false;
     }
@@ -346,9 +346,9 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
     public void onSyncFinished(boolean isSuccess) {
         // On success the loading dialog is left open here; showRecords hides it.
         if (isSuccess) {
-            ToastUtils.z(R.string.sync_success);
+            ToastUtils.showShort(R.string.sync_success);
         } else {
-            ToastUtils.z(R.string.warring_record_empty);
+            ToastUtils.showShort(R.string.warring_record_empty);
             hideLoadingDialog();
         }
         isLoading = false;
@@ -380,8 +380,8 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
     // ========== 生命周期 ==========
 
     @Override
-    public void wc() {
-        super.wc();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     // ========== 权限回调 ==========
@@ -401,7 +401,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
             PermissionTipsUtil.getInstance()
                     .withSpecialAccessPermission()
                     .withCallback(new SyncPermissionRetryCallback(this))
-                    .checkAndShowPermissions(fragment.s6());
+                    .checkAndShowPermissions(fragment.getActivity());
         }
 
         @Override

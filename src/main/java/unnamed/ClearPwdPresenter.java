@@ -54,7 +54,7 @@ public class ClearPwdPresenter<T> extends BasePresenter2<ClearPwdView> {
 					 view.get().onClearPwdError(throwable);
 				 }
 			 });
-			compositeDisposable.b(disposable);
+			compositeDisposable.add(disposable);
 		}
 	}
 

@@ -262,7 +262,7 @@ public class CloseIntervalBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 {

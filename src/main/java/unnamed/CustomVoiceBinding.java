@@ -110,7 +110,7 @@ public class CustomVoiceBinding extends CustomVoiceBindingBase implements ClickH
     }
 
     @Override
-    public final void onClick(int _internalCallbackNumber, View view) {
+    public final void _internalCallbackOnClick(int _internalCallbackNumber, View view) {
         // The presenter is read once, so a concurrent setPresenter cannot clear it between the
         // null check and the call. Clicks that arrive before a presenter is set do nothing.
         com.selsavex.lock.ui.device.wifilock.setting.CustomVoiceActivity.Presenter localPresenter = presenter;

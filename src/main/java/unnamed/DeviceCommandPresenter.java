@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.google.gson.Gson;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.mqtt.eventbean.DeviceOnLineBean;

@@ -83,7 +83,7 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
             public void onSubscribe(as6 d) {
                 // Tracked in compositeDisposable so the request is disposed along with the
                 // presenter's other subscriptions.
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -148,7 +148,7 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                     }
 
                 });
-        compositeDisposable.b(connectSuccessDisposable);
+        compositeDisposable.add(connectSuccessDisposable);
     }
 
 
@@ -200,7 +200,7 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                         }
                     }
                 });
-        compositeDisposable.b(connectSuccessDisposable);
+        compositeDisposable.add(connectSuccessDisposable);
     }
 
     /**
@@ -256,7 +256,7 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                         }
                     }
                 });
-        compositeDisposable.b(connectSuccessDisposable);
+        compositeDisposable.add(connectSuccessDisposable);
     }
 
     /**
@@ -309,7 +309,7 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                         }
                     }
                 });
-        compositeDisposable.b(connectSuccessDisposable);
+        compositeDisposable.add(connectSuccessDisposable);
     }
 
     /**

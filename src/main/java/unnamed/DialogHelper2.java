@@ -100,7 +100,7 @@ public class DialogHelper2 {
                 LockApiRequests.activate(adId).e(new ApiCallback<ApiResponse<ActivateResult>>() {
                     @Override
                     public void onFailed(ApiResponse<ActivateResult> response) {
-                        ToastUtils.A(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         dialog.dismiss();
                     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -38,10 +40,10 @@ public class DoorCallFragment extends BaseFragment {
                 // For an incoming call the failure text goes straight to the view; otherwise it is
                 // published through the view model.
                 if (viewModel.incomingCall.f()){
-                    getBinding().callStatusText.setText(Nb(StringResIds.door_intercom_failed_to_connect));
+                    getBinding().callStatusText.setText(getString(StringResIds.door_intercom_failed_to_connect));
                 }else {
                     viewModel.callConnected.n(null);
-                    viewModel.statusText.n(Nb(StringResIds.door_intercom_failed_to_connect));
+                    viewModel.statusText.n(getString(StringResIds.door_intercom_failed_to_connect));
                 }
                 // Unlike the other failure paths, this closes at once, not after the one-second
                 // delay.
@@ -51,7 +53,7 @@ public class DoorCallFragment extends BaseFragment {
     };
 
     public final void showConnectFailure() {
-        getBinding().callStatusText.setText(Nb(StringResIds.door_intercom_failed_to_connect));
+        getBinding().callStatusText.setText(getString(StringResIds.door_intercom_failed_to_connect));
         finishAfterDelay();
     }
 
@@ -67,9 +69,9 @@ public class DoorCallFragment extends BaseFragment {
     public final void observeViewModel() {
         // Shown only when isDebuggable is true, which matches the debug observer added below.
         getBinding().debugInfoText.setVisibility(
-                CallTimeFormatter.isDebuggable(s6()) ? View.VISIBLE : View.GONE
+                CallTimeFormatter.isDebuggable(getActivity()) ? View.VISIBLE : View.GONE
         );
-        if (CallTimeFormatter.isDebuggable(s6())) {
+        if (CallTimeFormatter.isDebuggable(getActivity())) {
             viewModel.debugFrameInfo.j(this, s -> getBinding().debugInfoText.append("PE-" + s));
         }
 
@@ -104,7 +106,7 @@ public class DoorCallFragment extends BaseFragment {
                                     public void cancel() {
 
                                     }
-                                }).checkAndShowPermissions(s6());
+                                }).checkAndShowPermissions(getActivity());
 
                     }
 
@@ -119,7 +121,7 @@ public class DoorCallFragment extends BaseFragment {
                 }, 500);
             }
             // Every video event value, including the one above, is appended to the debug text.
-            if (CallTimeFormatter.isDebuggable(s6())) {
+            if (CallTimeFormatter.isDebuggable(getActivity())) {
                 getBinding().debugInfoText.append("VE-" + integer);
             }
         });
@@ -133,12 +135,12 @@ public class DoorCallFragment extends BaseFragment {
                 if (viewModel.incomingCall.f()){
                     showConnectFailure();
                 }else {
-                    viewModel.statusText.n(Nb(StringResIds.door_intercom_disconnect));
+                    viewModel.statusText.n(getString(StringResIds.door_intercom_disconnect));
                     finishAfterDelay();
                 }
             }else if (integer == -1007){
                 cancelTimer();
-                viewModel.statusText.n(Nb(StringResIds.door_intercom_failed_to_connect));
+                viewModel.statusText.n(getString(StringResIds.door_intercom_failed_to_connect));
                 finishAfterDelay();
             }
         });
@@ -152,7 +154,7 @@ public class DoorCallFragment extends BaseFragment {
             if (viewModel.incomingCall.f()){
                 showConnectFailure();
             }else {
-                viewModel.statusText.n(Nb(StringResIds.door_intercom_disconnect));
+                viewModel.statusText.n(getString(StringResIds.door_intercom_disconnect));
                 finishAfterDelay();
             }
         });
@@ -162,10 +164,10 @@ public class DoorCallFragment extends BaseFragment {
                 // Only call values 2 and 3 close the page; any other value, or missing params, is
                 // ignored.
                 if (doorbellingResult.getEventparams().getCallValue()==2){
-                    showToast(Nb(StringResIds.msg_other_has_canceled));
+                    showToast(getString(StringResIds.msg_other_has_canceled));
                     finishAfterDelay();
                 }else if (doorbellingResult.getEventparams().getCallValue()==3){
-                    viewModel.statusText.n(Nb(StringResIds.door_intercom_other_hung_up));
+                    viewModel.statusText.n(getString(StringResIds.door_intercom_other_hung_up));
                     finishAfterDelay();
                 }
             }
@@ -204,7 +206,7 @@ public class DoorCallFragment extends BaseFragment {
         // 0.
         elapsedSeconds = 0;
         String initialText = CallTimeFormatter.formatMinuteSecond(elapsedSeconds);
-        viewModel.statusText.n(Nb(StringResIds.door_intercom_is_talking));
+        viewModel.statusText.n(getString(StringResIds.door_intercom_is_talking));
         viewModel.durationText.n(initialText);
 
         timerDisposable = Observable2.G(1, TimeUnit.SECONDS).L(MainScheduler.a()).Z(IoScheduler.b()).U(aLong -> {
@@ -253,7 +255,7 @@ public class DoorCallFragment extends BaseFragment {
             // Cancels the auto-close before the permission check, so a slow permission answer does
             // not close the page.
             getHandler().removeCallbacks(timeoutRunnable);
-            getBinding().callStatusText.setText(Nb(StringResIds.door_intercom_is_connected));
+            getBinding().callStatusText.setText(getString(StringResIds.door_intercom_is_connected));
             // Default connect parameters are set before startCall can run from onGranted.
             viewModel.setConnectParams(ConnectParams2.defaultInstance());
             PermissionTipsUtil.getInstance()
@@ -281,11 +283,11 @@ public class DoorCallFragment extends BaseFragment {
                         public void cancel() {
                             showConnectFailure();
                         }
-                    }).checkAndShowPermissions(s6());
+                    }).checkAndShowPermissions(getActivity());
         }
 
         public void onRejectClick(View view) {
-            getBinding().callStatusText.setText(Nb(StringResIds.rejected));
+            getBinding().callStatusText.setText(getString(StringResIds.rejected));
             // Reject and hang-up both cancel the auto-close, send their action with value 1, then
             // close after one second.
             getHandler().removeCallbacks(timeoutRunnable);
@@ -296,7 +298,7 @@ public class DoorCallFragment extends BaseFragment {
         public void onHangUpClick(View view) {
             // The timer is stopped first, so the duration stops as the ended text appears.
             cancelTimer();
-            viewModel.statusText.n(Nb(StringResIds.door_intercom_call_ended));
+            viewModel.statusText.n(getString(StringResIds.door_intercom_call_ended));
             getHandler().removeCallbacks(timeoutRunnable);
             viewModel.sendCallAction("interruptDoorCall", 1);
             finishAfterDelay();
@@ -333,8 +335,8 @@ public class DoorCallFragment extends BaseFragment {
     }
 
     @Override
-    public void wc() {
-        super.wc();
+    public void onDestroyView() {
+        super.onDestroyView();
         cancelTimer();
     }
 

@@ -172,7 +172,7 @@ public class DoorContactBinding extends BaseBinding implements ClickCallback.Lis
     }
 
     @Override
-    public final void onClick(int callbackNumber, View view) {
+    public final void _internalCallbackOnClick(int callbackNumber, View view) {
         // With no handler at click time, the back press does nothing here.
         final BindDoorContactFragment.ClickHandler clickHandler1 = this.clickHandler;
 

@@ -44,7 +44,7 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View layout = View.inflate(s6(), R.layout.fragment_gateway_open_lock_record, null);
+        View layout = View.inflate(getActivity(), R.layout.fragment_gateway_open_lock_record, null);
         initViews(layout);
         // The adapter is built on records before initData requests page 1. Results are shown by
         // refilling that same list.
@@ -61,7 +61,7 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
     }
 
     public final void initData() {
-        Bundle bundle = z7();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             //获取设备ID
             gatewayId = bundle.getString("gatewayId");
@@ -122,7 +122,7 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
     public final void initRecyclerView() {
         if (records != null) {
             adapter = new BluetoothWarnMessageAdapter(records);
-            recyclerView.setLayoutManager(new LinearLayoutManager(s6()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.setAdapter(adapter);
         }
     }
@@ -135,7 +135,7 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
             refreshLayout.w();
         }
         Logger2.log("获取开锁记录异常  网关锁");
-        ToastUtils.z(StringResourceIds3.get_open_lock_record_fail);
+        ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
         setContentVisible(false);
     }
 
@@ -146,7 +146,7 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
             refreshLayout.z();
             refreshLayout.w();
         }
-        ToastUtils.z(StringResourceIds3.get_open_lock_record_fail);
+        ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
         setContentVisible(false);
     }
 
@@ -209,35 +209,35 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
             switch (warningType) {
                 case 1:
                     //低电量
-                    lockMethod = Nb(StringResourceIds3.warring_low_power);
+                    lockMethod = getString(StringResourceIds3.warring_low_power);
                     break;
                 case 2:
                     //机械按键开锁
-                    lockMethod = Nb(StringResourceIds3.warring_mechanical_key);
+                    lockMethod = getString(StringResourceIds3.warring_mechanical_key);
                     break;
                 case 3:
                     //三次错误开锁
-                    lockMethod = Nb(StringResourceIds3.warring_three_times);
+                    lockMethod = getString(StringResourceIds3.warring_three_times);
                     break;
                 case 4:
                     //门锁损坏
-                    lockMethod = Nb(StringResourceIds3.warring_broken);
+                    lockMethod = getString(StringResourceIds3.warring_broken);
                     break;
                 case 5:
                     //即时推送消息
-                    lockMethod = Nb(StringResourceIds3.instant_push_message);
+                    lockMethod = getString(StringResourceIds3.instant_push_message);
                     break;
                 case 6:
                     //劫持报警
-                    lockMethod = Nb(StringResourceIds3.warrign_hijack);
+                    lockMethod = getString(StringResourceIds3.warrign_hijack);
                     break;
                 case 7:
                     //门锁未锁
-                    lockMethod = Nb(StringResourceIds3.warring_door_not_lock);
+                    lockMethod = getString(StringResourceIds3.warring_door_not_lock);
                     break;
                 // Any warningType outside 1-7 gets the unknown label.
                 default:
-                    lockMethod = Nb(StringResourceIds3.warring_unkonw);
+                    lockMethod = getString(StringResourceIds3.warring_unkonw);
                     break;
             }
             // Only a change of date opens a new section, and the first record always opens one.
@@ -290,8 +290,8 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
     }
 
     @Override
-    public void wc() {
-        super.wc();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

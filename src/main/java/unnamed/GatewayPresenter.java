@@ -71,7 +71,7 @@ public class GatewayPresenter<T> extends BasePresenter2<GatewayLockInfoView> {
                 }
             });
             // Also added to compositeDisposable along with the presenter's other subscriptions.
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -131,7 +131,7 @@ public class GatewayPresenter<T> extends BasePresenter2<GatewayLockInfoView> {
                             }
                         }
                     });
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         }
 
     }

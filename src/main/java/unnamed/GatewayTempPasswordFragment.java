@@ -93,15 +93,15 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
      */
     @Override
     public void onPasswordAddSuccess(GatewayPasswordPlanBean gatewayPasswordPlanBean, String type) {
-        ToastUtils.y(Nb(R.string.set_success));
+        ToastUtils.showLong(getString(R.string.set_success));
         dismissLoadingDialog();
-        Intent intent = new Intent(s6(), GatewayLockPasswordShareActivity.class);
+        Intent intent = new Intent(getActivity(), GatewayLockPasswordShareActivity.class);
         intent.putExtra("gatewayId",mGatewayId);
         intent.putExtra("deviceId",mDeviceId);
         intent.putExtra("pwdValue", type);
         intent.putExtra("pwdId", ""+gatewayPasswordPlanBean.getPasswordNumber());
         intent.putExtra("gatewayPasswordBean", gatewayPasswordPlanBean);
-        Jd(intent);
+        startActivity(intent);
     }
 
     /**
@@ -111,7 +111,7 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
     public final void showAddFailureDialog() {
         dismissLoadingDialog();
         Logger2.log("添加密码异常    ");
-        DialogHelper3.getInstance().showSingleButtonDialog(s6(), Nb(R.string.add_lock_pwd_fail), Nb(R.string.confirm), "#1F96F7", new DialogHelper3.DialogInputListener() {
+        DialogHelper3.getInstance().showSingleButtonDialog(getActivity(), getString(R.string.add_lock_pwd_fail), getString(R.string.confirm), "#1F96F7", new DialogHelper3.DialogInputListener() {
             @Override
             public void onLeftClick() {
 
@@ -163,7 +163,7 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
     @Override
     public void showPasswordFullDialog() {
         dismissLoadingDialog();
-        DialogHelper3.getInstance().showSingleButtonEditDialog(O7(), Nb(R.string.hint), Nb(R.string.password_full_and_delete_exist_code), Nb(R.string.hao_de), new DialogHelper3.DialogInputListener() {
+        DialogHelper3.getInstance().showSingleButtonEditDialog(getContext(), getString(R.string.hint), getString(R.string.password_full_and_delete_exist_code), getString(R.string.hao_de), new DialogHelper3.DialogInputListener() {
             @Override
             public void onLeftClick() {
             }
@@ -206,8 +206,8 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
         }
         // Assumes the host is GatewayPasswordAddActivity. Any other host throws ClassCastException
         // here.
-        mGatewayId=((GatewayPasswordAddActivity)s6()).gatewayId;
-        mDeviceId = ((GatewayPasswordAddActivity)s6()).deviceId;
+        mGatewayId=((GatewayPasswordAddActivity)getActivity()).gatewayId;
+        mDeviceId = ((GatewayPasswordAddActivity)getActivity()).deviceId;
         initViews(rootView);
         mBtnRandomPwd.setOnClickListener(this);
         mBtnConfirmPwd.setOnClickListener(this);
@@ -237,7 +237,7 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
             // Network is checked before the password is validated. Without a connection nothing is
             // validated or sent.
             if (!(NetUtil.isNetworkAvailable())) {
-                ToastUtils.z(R.string.please_have_net_add_temp_pwd);
+                ToastUtils.showShort(R.string.please_have_net_add_temp_pwd);
                 return;
             }
             String pwd = mPwdEt.getText().toString().trim();
@@ -245,14 +245,14 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
             // The entry is trimmed first. An invalid password stops with a toast and sends no
             // request.
             if (!LockNumberUtils.isValidPassword(pwd)) {
-                ToastUtils.z(R.string.random_verify_error);
+                ToastUtils.showShort(R.string.random_verify_error);
                 return;
             }
             boolean isSimplePasswd = LockNumberUtils.isSimplePassword(pwd);
             // A simple password is never sent from here. The dialog only offers to clear the field
             // (right button) and the method returns.
             if (isSimplePasswd) {
-                DialogHelper3.getInstance().showEditTwoButtonDialog(s6(), Nb(R.string.hint), Nb(R.string.password_simple_please_reset), Nb(R.string.go_on), Nb(R.string.reinstall), new DialogHelper3.DialogInputListener() {
+                DialogHelper3.getInstance().showEditTwoButtonDialog(getActivity(), getString(R.string.hint), getString(R.string.password_simple_please_reset), getString(R.string.go_on), getString(R.string.reinstall), new DialogHelper3.DialogInputListener() {
                     @Override
                     public void onLeftClick() {
                     }
@@ -270,8 +270,8 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
             }
             // The loading dialog is shown before the request. Every failure callback and the
             // success path close it.
-            showLoadingDialog(Nb(R.string.is_setting_password));
-            String gatewayModel = ((GatewayPasswordAddActivity)(s6())).gatewayModel;
+            showLoadingDialog(getString(R.string.is_setting_password));
+            String gatewayModel = ((GatewayPasswordAddActivity)(getActivity())).gatewayModel;
             // Model "6032" adds the password per user with the app uid. A null, empty or other
             // model uses addPassword. The two calls take gateway and device ids in different
             // order.
@@ -284,8 +284,8 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
     }
 
     @Override
-    public void wc() {
-        super.wc();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**

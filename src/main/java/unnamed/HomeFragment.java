@@ -50,8 +50,8 @@ public class HomeFragment extends BaseFragment3 {
         super.onViewCreated(view, savedInstanceState);
         // Device-list updates feed homeViewModel. Every value posted to selectedLive, including
         // picks from the device list dialog, is routed to onDeviceSelected.
-        shareViewModel.getHomeDeviceList().j(Rb(), homeViewModel::updateHomeList);
-        homeViewModel.selectedLive.j(Rb(), this::onDeviceSelected);
+        shareViewModel.getHomeDeviceList().j(getViewLifecycleOwner(), homeViewModel::updateHomeList);
+        homeViewModel.selectedLive.j(getViewLifecycleOwner(), this::onDeviceSelected);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment3 {
                 Fragment cateyeFragment = new CateEyeFragment();
                 Bundle cateyeBundle = new Bundle();
                 cateyeBundle.putSerializable("cateInfo", (CateEyeInfo) deviceBean.getObject());
-                cateyeFragment.zd(cateyeBundle);
+                cateyeFragment.setArguments(cateyeBundle);
                 replaceFragment(cateyeFragment);
 
                 break;
@@ -130,7 +130,7 @@ public class HomeFragment extends BaseFragment3 {
                 Fragment gatewayLockFragment = new GatewayLockFragment();
                 Bundle gatewayLockBundle = new Bundle();
                 gatewayLockBundle.putSerializable("gatewayLockInfo", gwLockInfo);
-                gatewayLockFragment.zd(gatewayLockBundle);
+                gatewayLockFragment.setArguments(gatewayLockBundle);
                 replaceFragment(gatewayLockFragment);
 
                 break;
@@ -163,13 +163,13 @@ public class HomeFragment extends BaseFragment3 {
                     Fragment bleLockFragment = new BleLockFragment();
                     Bundle bleLockBundle = new Bundle();
                     bleLockBundle.putSerializable("bleLockInfo", bleLockInfo);
-                    bleLockFragment.zd(bleLockBundle);
+                    bleLockFragment.setArguments(bleLockBundle);
                     replaceFragment(bleLockFragment);
                 } else {
                     Fragment bleLockFragment = new BleLockV3Fragment();
                     Bundle bleLockBundle = new Bundle();
                     bleLockBundle.putSerializable("bleLockInfo", bleLockInfo);
-                    bleLockFragment.zd(bleLockBundle);
+                    bleLockFragment.setArguments(bleLockBundle);
                     replaceFragment(bleLockFragment);
                 }
                 break;
@@ -192,7 +192,7 @@ public class HomeFragment extends BaseFragment3 {
                 ClothesHangerMachineAllBean  hangerMachineAllBean = (ClothesHangerMachineAllBean) deviceBean.getObject();
                 Bundle bundle = new Bundle();
                 bundle.putString("wifiSn",hangerMachineAllBean.getWifiSN());
-                clothesHangerMachineHomeFragment.zd(bundle);
+                clothesHangerMachineHomeFragment.setArguments(bundle);
                 replaceFragment(clothesHangerMachineHomeFragment);
 
                 break;
@@ -202,19 +202,19 @@ public class HomeFragment extends BaseFragment3 {
 
     public class ClickHandler extends BaseClickHandler {
         private void onScanClick(AddDeviceDialog dialog, View v) {
-            dialog.Qd();
-            startAddDeviceFlow(O7(), dialog, true);
+            dialog.dismiss();
+            startAddDeviceFlow(getContext(), dialog, true);
         }
 
         private void onManualClick(AddDeviceDialog dialog, View v) {
-            dialog.Qd();
-            startAddDeviceFlow(O7(), dialog, false);
+            dialog.dismiss();
+            startAddDeviceFlow(getContext(), dialog, false);
         }
 
         private void onOldDeviceClick(AddDeviceDialog dialog, View v) {
-            dialog.Qd();
-            Intent intent = new Intent(s6(), DeviceAdd2Activity.class);
-            Jd(intent);
+            dialog.dismiss();
+            Intent intent = new Intent(getActivity(), DeviceAdd2Activity.class);
+            startActivity(intent);
         }
 
         /**
@@ -223,7 +223,7 @@ public class HomeFragment extends BaseFragment3 {
          */
         private void onDeviceItemSelected(DeviceSelectDialog dialog, int index, HomeShowBean homeBean, int position) {
             homeViewModel.savePosition(position);
-            dialog.Qd();
+            dialog.dismiss();
             homeViewModel.selectedLive.n(homeBean);
         }
 
@@ -237,11 +237,11 @@ public class HomeFragment extends BaseFragment3 {
             int[] outFrame = new int[2];
             ((HomeFragmentBinding) HomeFragment.this.getBinding()).addDeviceView.getLocationOnScreen(outFrame);
             dialog.setLocation(outFrame);
-            dialog.fe(I7(), "add_device");
+            dialog.show(getChildFragmentManager(), "add_device");
         }
 
         public void openQrScanner() {
-            Intent intent = new Intent(s6(), QrCodeScanActivity.class);
+            Intent intent = new Intent(getActivity(), QrCodeScanActivity.class);
             // Request code 1009 is shared with startAddDeviceFlow and is the only code
             // onActivityResult handles.
             startActivityForResult(intent, 1009);
@@ -259,7 +259,7 @@ public class HomeFragment extends BaseFragment3 {
             int[] outFrame = new int[2];
             ((HomeFragmentBinding) HomeFragment.this.getBinding()).deviceListView.getLocationOnScreen(outFrame);
             dialog.setLocation(outFrame);
-            dialog.fe(I7(), "devicesSelect");
+            dialog.show(getChildFragmentManager(), "devicesSelect");
         }
     }
 
@@ -270,10 +270,10 @@ public class HomeFragment extends BaseFragment3 {
         if(connection!=null&&connection.isConnected()){
         BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentBleMac()).release();}
         if (isScan) {
-            startActivityForResult(new Intent(s6(), QrCodeScanActivity.class),
+            startActivityForResult(new Intent(getActivity(), QrCodeScanActivity.class),
                     1009);
         } else {
-            Jd(new Intent(s6(), AddDeviceListActivity.class));
+            startActivity(new Intent(getActivity(), AddDeviceListActivity.class));
 
         }
     }
@@ -282,14 +282,14 @@ public class HomeFragment extends BaseFragment3 {
         // Set before the transaction, so the instanceof checks in showWifiLockFragment see the new
         // screen.
         currentFragment = fragment;
-        gz transaction = I7().k();
-        transaction.t(com.zensatix.lock.R.id.fl_container, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(com.zensatix.lock.R.id.fl_container, fragment);
+        transaction.commit();
     }
 
     public void showUnknownQrToast() {
         String result = ContextHolder.appContext.getString(com.zensatix.lock.R.string.unknow_qr1);
-        ToastUtils.A(result);
+        ToastUtils.showShort(result);
     }
 
     @Override
@@ -313,37 +313,37 @@ public class HomeFragment extends BaseFragment3 {
                         String deviceSN=scanStr.split(" ")[0].replace("SN-","");
                         // The SN is the text before the first space with every "SN-" removed, so
                         // "SN-GW01 MAC-AA" gives "GW01".
-                        Intent intent=new Intent(s6(), AddDeviceZigbeeLockNewZeroActivity.class);
+                        Intent intent=new Intent(getActivity(), AddDeviceZigbeeLockNewZeroActivity.class);
                         intent.putExtra("deviceSN",deviceSN);
                         Logger2.log("设备SN是   "+deviceSN);
-                        Jd(intent);
+                        startActivity(intent);
                     }else if(scanStr.contains("_WiFi_")){
                         // Exact names pick the flow, and the third comparison ignores case. Any
                         // other "_WiFi_" string starts the plain WiFi lock flow.
                         if(scanStr.equals("selsavex_WiFi_camera")){
-                            Intent intent=new Intent(s6(),WifiLockAddNewFirstActivity.class);
+                            Intent intent=new Intent(getActivity(),WifiLockAddNewFirstActivity.class);
                             intent.putExtra("wifiModelType","WiFi&VIDEO");
-                            Jd(intent);
+                            startActivity(intent);
                         }
                         else if(scanStr.equals("selsavex_WiFi_camera_pro")){
-                            Intent intent = new Intent(s6(),AddK20LockStepOneActivity.class);
-                            Jd(intent);
+                            Intent intent = new Intent(getActivity(),AddK20LockStepOneActivity.class);
+                            startActivity(intent);
                         }
                         else if (scanStr.equalsIgnoreCase("Selsavex_PL_WiFi_camera")) {
-                            Intent intent = new Intent(s6(), PLAddLockGuideActivity.class);
-                            Jd(intent);
+                            Intent intent = new Intent(getActivity(), PLAddLockGuideActivity.class);
+                            startActivity(intent);
                         }
                         else{
-                            Intent intent=new Intent(s6(),WifiLockAddNewFirstActivity.class);
+                            Intent intent=new Intent(getActivity(),WifiLockAddNewFirstActivity.class);
                             intent.putExtra("wifiModelType","WiFi");
-                            Jd(intent);
+                            startActivity(intent);
                         }
 
                     }else if(scanStr.contains("http://qr01.cn/EYopdB")){
                         // This fixed link also starts the plain WiFi lock flow.
-                        Intent intent=new Intent(s6(),WifiLockAddNewFirstActivity.class);
+                        Intent intent=new Intent(getActivity(),WifiLockAddNewFirstActivity.class);
                         intent.putExtra("wifiModelType","WiFi");
-                        Jd(intent);
+                        startActivity(intent);
 
                     }else if(scanStr.contains("_WiFi&BLE_")) {
                         // A hanger code needs at least four '_' parts, must contain "SmartHanger",
@@ -355,21 +355,21 @@ public class HomeFragment extends BaseFragment3 {
                             if (splitArray.length >= 4
                                     && scanStr.contains("SmartHanger")
                                     && StringCodeUtil.convert(splitArray[1]).equals(splitArray[2])) {
-                                Intent intent = new Intent(s6(), ClothesHangerMachineAddFirstActivity.class);
+                                Intent intent = new Intent(getActivity(), ClothesHangerMachineAddFirstActivity.class);
                                 intent.putExtra("wifiModelType", splitArray[2]);
-                                Jd(intent);
+                                startActivity(intent);
                                 return;
                             }
                         }
-                        Intent intent = new Intent(s6(), WifiLockAddNewFirstActivity.class);
+                        Intent intent = new Intent(getActivity(), WifiLockAddNewFirstActivity.class);
                         intent.putExtra("wifiModelType", "WiFi&BLE");
-                        Jd(intent);
+                        startActivity(intent);
                     }
                      else if(scanStr.contains("WiFi&VIDEO") || scanStr.contains("selsavex_WiFi_camera")){
 
-                        Intent intent=new Intent(s6(),WifiLockAddNewFirstActivity.class);
+                        Intent intent=new Intent(getActivity(),WifiLockAddNewFirstActivity.class);
                         intent.putExtra("wifiModelType","WiFi&VIDEO");
-                        Jd(intent);
+                        startActivity(intent);
                     }else{
                         // An unmatched scan only shows a toast.
                         showUnknownQrToast();

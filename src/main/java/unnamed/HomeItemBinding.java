@@ -92,7 +92,7 @@ public class HomeItemBinding extends HomeItemBindingBase implements ClickHandler
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         boolean hasHandler = false;
 
         int callbackId = sourceId;

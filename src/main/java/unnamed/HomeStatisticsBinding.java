@@ -931,7 +931,7 @@ public class HomeStatisticsBinding extends StatisticsBindingBase implements OnCl
    }
 
    @Override
-   public final void onClick(int callbackId, View view) {
+   public final void _internalCallbackOnClick(int callbackId, View view) {
       // Ids come from the OnClickCallback instances made in the constructor. A null click handler
       // makes the click a no-op.
       if(callbackId == 1) {

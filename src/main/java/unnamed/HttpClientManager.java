@@ -17,6 +17,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Singleton that keeps one Retrofit per HttpRequestConfig. Each Retrofit and its OkHttp client are
@@ -80,7 +82,7 @@ public class HttpClientManager {
      */
     public final void addInterceptors(OkHttpClient.Builder builder, HttpRequestConfig config) {
         builder.addInterceptor(new HostReplacingInterceptor(config));
-        builder.addInterceptor(new HeaderInterceptor(config));
+        builder.addInterceptor(new AuthHeaderInterceptor(config));
         builder.addInterceptor(new ClientSetupInterceptor(config.getClientSetup()));
         config.configureClient(builder);
         boolean debug = isDebuggable();
@@ -121,7 +123,7 @@ public class HttpClientManager {
         builder.client(okHttpClient);
         builder.baseUrl(baseUrl);
         builder.addConverterFactory(new FallbackConverterFactory());
-        builder.addConverterFactory(RxCallAdapterFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder.addConverterFactory(GsonConverterFactory.create(GsonFactory.getGson()));
         CallAdapter.Factory callAdapterFactory = config.getCallAdapterFactory();
         if (callAdapterFactory != null) {

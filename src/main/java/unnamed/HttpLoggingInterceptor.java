@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -221,12 +222,12 @@ public class HttpLoggingInterceptor implements Interceptor {
                 if (debug && !msg.startsWith("{") && HttpLogUtils.isPostRequest(request)) {
                     String backupUrl = StringCache.getCached(copy.url().toString());
                     if (isEncryptEnabled()) {
-                        msg = AesUtils.encryptAes(msg + "\n" + backupUrl, getSessionName());
+                        msg = AesUtils.encrypt(msg + "\n" + backupUrl, getSessionName());
                     } else {
                         msg += "\n" + backupUrl;
                     }
                 } else if (isEncryptEnabled()) {
-                    msg = AesUtils.encryptAes(msg, getSessionName());
+                    msg = AesUtils.encrypt(msg, getSessionName());
                 }
                 return msg;
             }
@@ -527,7 +528,7 @@ public class HttpLoggingInterceptor implements Interceptor {
                     // as UTF-8.
                     msgResponseBody = "ResponseBody:\n" + new String(responseBody.bytes(), Charset.defaultCharset());
                     if (isEncryptEnabled()) {
-                        msgResponseBody = AesUtils.encryptAes(msgResponseBody, getSessionName());
+                        msgResponseBody = AesUtils.encrypt(msgResponseBody, getSessionName());
                     }
                     logBuffer.append(msgResponseBody);
                 } catch (IOException e) {

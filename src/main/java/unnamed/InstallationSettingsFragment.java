@@ -74,7 +74,7 @@ public class InstallationSettingsFragment extends BaseFragment2 {
             // "ms".
             WheelDialogFragment wheelDialogFragment = new WheelDialogFragment(viewModel.rotateTimeText.getValue());
 
-            wheelDialogFragment.setTitle(InstallationSettingsFragment.this.Hb().getString(com.zensatix.lock.R.string.selection_time));
+            wheelDialogFragment.setTitle(InstallationSettingsFragment.this.getResources().getString(com.zensatix.lock.R.string.selection_time));
             wheelDialogFragment.setListener(new WheelDialogFragment.OnValueSelectedListener() {
                 @Override
                 public void onValueSelected(int position, String selectedMillisecond) {
@@ -94,7 +94,7 @@ public class InstallationSettingsFragment extends BaseFragment2 {
                     }
                 }
             });
-            wheelDialogFragment.showDialog(InstallationSettingsFragment.this.qd());
+            wheelDialogFragment.showDialog(InstallationSettingsFragment.this.requireActivity());
 
         }
 

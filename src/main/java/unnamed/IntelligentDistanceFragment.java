@@ -74,7 +74,7 @@ public class IntelligentDistanceFragment extends BaseFragment2 {
         // Each check stops the attempt before any BLE work: first no network, then no server
         // connection, then a busy BLE device.
         if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
         }
         if (!ConnectivityUtil.isConnected(MyApplication.getInstance())) {

@@ -57,9 +57,9 @@ public class IntelligentHomeFragment extends BaseFragment2 {
                         // This matches ".gif" anywhere in the url, so "a.gif?x=1" also loads as a
                         // gif.
                         if (productResourceBean.getData().get(0).getUrl().contains(".gif")){
-                            ImageLoader.with(s6()).asGif().load(productResourceBean.getData().get(0).getUrl()).into(getViewBinding().coverImage);
+                            ImageLoader.with(getActivity()).asGif().load(productResourceBean.getData().get(0).getUrl()).into(getViewBinding().coverImage);
                         }else {
-                            ImageLoader.with(s6()).load(productResourceBean.getData().get(0).getUrl()).into(getViewBinding().coverImage);
+                            ImageLoader.with(getActivity()).load(productResourceBean.getData().get(0).getUrl()).into(getViewBinding().coverImage);
                         }
                     }
                 }
@@ -109,7 +109,7 @@ public class IntelligentHomeFragment extends BaseFragment2 {
                 try {
                     // View updates are posted to the UI thread, and any exception thrown here is
                     // dropped.
-                    s6().runOnUiThread(() -> preparePlayback(iMediaPlayer));
+                    getActivity().runOnUiThread(() -> preparePlayback(iMediaPlayer));
                 }catch (Exception e){}
 
             }
@@ -138,14 +138,14 @@ public class IntelligentHomeFragment extends BaseFragment2 {
     }
 
     /**
-     * Pauses the video and cancels the timer before calling super.wc().
+     * Pauses the video and cancels the timer before calling super.onDestroyView().
      */
     @Override
-    public void wc() {
+    public void onDestroyView() {
         shareViewModel.productResource.p(this);
         pauseVideo();
         cancelProgressTimer();
-        super.wc();
+        super.onDestroyView();
     }
 
     public final void scheduleProgressTimer() {

@@ -556,7 +556,7 @@ public class IntelligentSettingBinding extends IntelligentSettingBaseBinding imp
 
     // callback impls
     @Override
-    public final void _internalCallback(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         IntelligentSettingActivity.IntelligentSettingViewModel viewModel = mViewModel;
         // The model is read once, and a null model makes the click do nothing. Ids 1 to 4 set the

@@ -179,7 +179,7 @@ public class IntelligentSettingBinding2 extends BaseIntelligentSettingBinding im
     }
 
     @Override
-    public final void onClick7(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // Read once into a local so the check and the call see the same handler. Clicks before a
         // presenter is set do nothing.
         IntelligentHomeFragment.ControlClickHandler controlClickHandler = this.clickHandlerValue;

@@ -2,7 +2,7 @@ package unnamed
 
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.Timber
+import timber.log.Timber
 
 /**
  * 自定义 Timber.Tree 实现，用来处理 Json 字符串

@@ -9,6 +9,8 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import java.util.Locale;
 
 /**
@@ -83,11 +85,11 @@ public class LanguageUtil {
             // before passing it on, so the incoming values are replaced by these.
             ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(localizedContext, R.style.Theme_AppCompat_Empty) {
                 @Override
-                public void a(Configuration newConfiguration) {
+                public void applyOverrideConfiguration(Configuration newConfiguration) {
                     if (newConfiguration != null) {
                         newConfiguration.setTo(originalConfiguration);
                     }
-                    super.a(newConfiguration);
+                    super.applyOverrideConfiguration(newConfiguration);
                 }
             };
             return contextThemeWrapper;

@@ -287,7 +287,7 @@ public class LockAmModeFragmentBindingImpl extends BaseDataBinding implements Cl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickInternal(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler

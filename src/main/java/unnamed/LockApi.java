@@ -165,7 +165,7 @@ import okhttp3.ResponseBody;
  * most cases, stamps it with the current time in whole Unix seconds. It then returns an Observable
  * from a service instance it gets through HttpClientManager at call time. Bodies are produced in
  * three ways. ErrorMessages.encodeWithTime binds the stamp into the encoded body.
- * ErrorMessages.encode encodes the body without the stamp. RequestBodies.create sends the object
+ * ErrorMessages.encode encodes the body without the stamp. RequestBodyFactory.create sends the object
  * as built. Each endpoint keeps one of these styles, so moving a method to another style changes
  * what that endpoint receives. Arguments are passed on unchecked: nulls go into beans and maps as
  * they are. Any exception thrown while building, such as dereferencing a null argument, is thrown
@@ -188,7 +188,7 @@ public class LockApi {
         // therefore carries the older time. Every other method here follows the same rule.
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetHelpLogBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getHelpLogs(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io()).compose(RxSchedulers.transformer());
     }
@@ -205,7 +205,7 @@ public class LockApi {
         ErrorMessages<SearchUSerBean> errorMessages = new ErrorMessages<>();
         // This chain sets no subscribeOn, so the subscribing thread is left to the transformer or
         // the caller.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listNormalDevices(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -223,7 +223,7 @@ public class LockApi {
         WiFiLockUpdateNickNameBean date = new WiFiLockUpdateNickNameBean(wifiSN, uid, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockUpdateNickNameBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateAppWifiDeviceNickname(timeSecond, errorMessages.encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -243,7 +243,7 @@ public class LockApi {
         ErrorMessages<GetLockRecordBean> errorMessages = new ErrorMessages<>();
         // No subscribeOn here; the thread is left to the transformer or the caller. The two stamps
         // are strings passed through untouched.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .downloadOpenLockList(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -258,7 +258,7 @@ public class LockApi {
         SendEmailBean date = new SendEmailBean(email, type);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<SendEmailBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .sendEmailToken(timeSecond, errorMessages.encode(date))
                 .compose(RxSchedulers.transformer());
     }
@@ -276,7 +276,7 @@ public class LockApi {
         WifiLockUpdatePushSwitchBean date = new WifiLockUpdatePushSwitchBean(wifiSN, uid, pushSwitch);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdatePushSwitchBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateWifiDevicePushSwitch(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -292,7 +292,7 @@ public class LockApi {
         GetMessageBean date = new GetMessageBean(uid, type);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetMessageBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getBleUserInformation(timeSecond, errorMessages.encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -308,7 +308,7 @@ public class LockApi {
         SendMessageBean date = new SendMessageBean(phone, type, type2);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<SendMessageBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .sendSmsToken(timeSecond, errorMessages.encode(date))
                 .compose(RxSchedulers.transformer());
     }
@@ -328,7 +328,7 @@ public class LockApi {
         WifiLockUpdatePwdNickBean date = new WifiLockUpdatePwdNickBean(wifiSN, uid, pwdType, pwdId, pwdNName);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdatePwdNickBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateWifiPasswordNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -344,7 +344,7 @@ public class LockApi {
         // Page size is fixed at 20 and is not a parameter, so changing it here changes every
         // caller. pageNum is passed unchanged. There is no encoded body, only the stamp and the
         // two numbers.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getSystemMessages(timeSecond, pageNum, 20)
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -359,7 +359,7 @@ public class LockApi {
         SendMessageBean date = new SendMessageBean(phone, type, type2);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<SendMessageBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .sendSmsTokenByTx(timeSecond, errorMessages.encode(date))
                 .compose(RxSchedulers.transformer());
     }
@@ -378,7 +378,7 @@ public class LockApi {
         WifiLockUpdatePwdNickBean date = new WifiLockUpdatePwdNickBean(wifiSN, uid, pwdType, pwdId, pwdNName, secret);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdatePwdNickBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateWifiPasswordNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -389,8 +389,8 @@ public class LockApi {
      */
     public static Observable<NetTokenResult> getNetToken() {
         // No stamp and no body; the token request carries nothing from the caller.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .getAppWifiNetworkToken()
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .getAppNetworkToken()
                 .compose(RxSchedulers.transformer());
     }
 
@@ -413,7 +413,7 @@ public class LockApi {
         date.put("wfId", wfId);
         date.put("payload", payloadMap);
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .setDeviceCamera(errorMessages.encode(date))
                 .compose(RxSchedulers.transformer());
     }
@@ -433,7 +433,7 @@ public class LockApi {
         WifiLockUpdatePwdNickBean date = new WifiLockUpdatePwdNickBean(wifiSN, uid, pwdType, pwdId, pwdNName, secret);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdatePwdNickBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateAppWifiPasswordNickname(timeSecond, errorMessages.encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -449,7 +449,7 @@ public class LockApi {
         GetOperationRecordBean date = new GetOperationRecordBean(userId, handleType);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetOperationRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listOperationRecords(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -471,7 +471,7 @@ public class LockApi {
         date.put("wfId", wfId);
         date.put("payload", payloadMap);
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .setDeviceLock(errorMessages.encode(date))
                 .compose(RxSchedulers.transformer());
     }
@@ -489,7 +489,7 @@ public class LockApi {
         WifiLockUpdateShareNickBean date = new WifiLockUpdateShareNickBean(wifiSN, uid, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdateShareNickBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateWifiShareNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -503,14 +503,14 @@ public class LockApi {
      */
     public static Observable<com.selsavex.core.network.result.BaseResult<OrderStatusResult>> getOrderStatus(String esn, String serviceType) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        // client is always "android". The map goes through RequestBodies.create, not
+        // client is always "android". The map goes through RequestBodyFactory.create, not
         // ErrorMessages, while the stamp is passed separately.
         Map<String, Object> date = new HashMap<>();
         date.put("client", "android");
         date.put("esn", esn);
         date.put("serviceType", serviceType);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .getOrderStatus(timeSecond, RequestBodies.create(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .getOrderStatus(timeSecond, RequestBodyFactory.create(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -535,7 +535,7 @@ public class LockApi {
         date.put("wfId", wfId);
         date.put("payload", payloadMap);
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .setDeviceLock(errorMessages.encode(date))
                 .compose(RxSchedulers.transformer());
     }
@@ -552,8 +552,8 @@ public class LockApi {
         WifiLockUpdateShareNickBean date = new WifiLockUpdateShareNickBean(wifiSN, uid, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdateShareNickBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .renameWifiShare(timeSecond, errorMessages.encode(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .renameAppWifiShare(timeSecond, errorMessages.encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -570,7 +570,7 @@ public class LockApi {
         OTABean date = new OTABean(customer, esn, version, moduleCode);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<OTABean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .checkOta(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -592,7 +592,7 @@ public class LockApi {
         date.put("wfId", wfId);
         date.put("payload", resources);
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .setDeviceLock(errorMessages.encode(date))
                 .compose(RxSchedulers.transformer());
     }
@@ -605,12 +605,12 @@ public class LockApi {
      * @param nick   称呼
      */
     public static Observable<BaseResult> updateShareNickRaw(String wifiSN, String uid, String nick) {
-        // Sent through RequestBodies.create with no ErrorMessages encoding; the stamp is passed
+        // Sent through RequestBodyFactory.create with no ErrorMessages encoding; the stamp is passed
         // separately.
         WifiLockUpdateShareNickBean date = new WifiLockUpdateShareNickBean(wifiSN, uid, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .updateAppWifiShareNickname(timeSecond, RequestBodies.create(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .updateAppWifiShareNickname(timeSecond, RequestBodyFactory.create(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -634,8 +634,8 @@ public class LockApi {
         date.put("moduleCode", moduleCode);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .checkVxOta(timeSecond, errorMessages.encode(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .checkOtaNew(timeSecond, errorMessages.encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -661,7 +661,7 @@ public class LockApi {
         date.put("wfId", wfId);
         date.put("payload", payloadMap);
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .setDeviceCamera(errorMessages.encode(date))
                 .compose(RxSchedulers.transformer());
 
@@ -681,8 +681,8 @@ public class LockApi {
                 updateFileInfo.getDevNum(), updateFileInfo.getFileVersion());
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadOtaBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .startWifiDeviceOta(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .otaWifiDevice(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -701,7 +701,7 @@ public class LockApi {
         MultiOTABean date = new MultiOTABean(customer, lockSN, otaParams);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<MultiOTABean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .checkMultiOta(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -718,15 +718,14 @@ public class LockApi {
     public static Observable<com.selsavex.core.network.result.BaseResult> setWifiParams(String wifiSN, int setType, HashMap params) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         // params is nested as-is under "params". The raw HashMap allows any value types. This
-        // chain uses CoreRxSchedulers.transformer() rather than RxSchedulers.transformer() and
-        // sets no subscribeOn.
+        // chain sets no subscribeOn.
         HashMap date = new HashMap();
         date.put("wifiSN", wifiSN);
         date.put("setType", setType);
         date.put("params", params);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .setWifiNetworkParams(timeSecond, RequestBodies.create(date))
-                .compose(CoreRxSchedulers.transformer());
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .setDeviceReport(timeSecond, RequestBodyFactory.create(date))
+                .compose(RxSchedulers.transformer());
     }
 
     /**
@@ -747,8 +746,8 @@ public class LockApi {
         date.put("customer",1);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .addOtaUpgradeRecord(timeSecond, errorMessages.encode(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .pushOtaUpgradeTask(timeSecond, errorMessages.encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -767,7 +766,7 @@ public class LockApi {
         HangerMultiOTABean date = new HangerMultiOTABean(customer, doorSN, otaParams,versionWifi);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<HangerMultiOTABean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .checkMultiOta(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -789,7 +788,7 @@ public class LockApi {
         SwitchLockBean date = new SwitchLockBean(wifiSN, on, time, liveEnable, type, liveToken);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<SwitchLockBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .switchWifiDeviceLock(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -806,7 +805,7 @@ public class LockApi {
         // The caller's bean is encoded as it is, with the stamp.
         ErrorMessages<SettingPwdDuressAccountBean> errorMessages = new ErrorMessages<>();
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateDuressAccountPassword(timeSecond, errorMessages.encodeWithTime(sourceData, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -822,7 +821,7 @@ public class LockApi {
         GetPasswordBean date = new GetPasswordBean(uid, lockSN, pwdType);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetPasswordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listAdminLockPasswords(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -844,8 +843,8 @@ public class LockApi {
         // keep each call aligned to its own signature.
         String token = Settings.Secure.getString(HttpClientManager.getInstance().getAppContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .trustTerminal(timeSecond, Build.BRAND, Build.BRAND + "-" + Build.MODEL, token, RequestBodies.create(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .trustTerminal(timeSecond, Build.BRAND, Build.BRAND + "-" + Build.MODEL, token, RequestBodyFactory.create(date))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -859,7 +858,7 @@ public class LockApi {
 
         // The same bean type as setDuressAccount, encoded without the stamp for
         // updateAppDuressAccountPassword.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateAppDuressAccountPassword(timeSecond, new ErrorMessages<SettingPwdDuressAccountBean>().encode(sourceData))
                 .compose(RxSchedulers.transformer());
     }
@@ -869,7 +868,7 @@ public class LockApi {
         PushSwitch pushSwitch = new PushSwitch(uid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getPushSwitch(timeSecond, new ErrorMessages<PushSwitch>().encodeWithTime(pushSwitch, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -879,8 +878,8 @@ public class LockApi {
      */
     public static Observable<BaseResult> clearAllMessages() {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .unbindThirdParty(timeSecond)
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .unbindThirdAccount(timeSecond)
                 .compose(RxSchedulers.transformer());
     }
 
@@ -892,7 +891,7 @@ public class LockApi {
     public static Observable<BaseResult> setDuressAlarm(SettingPwdDuressAlarmBean sourceData) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateUserDuressPassword(timeSecond,
                         new ErrorMessages<SettingPwdDuressAlarmBean>().encodeWithTime(sourceData, timeSecond)
                 )
@@ -906,7 +905,7 @@ public class LockApi {
         GetPwdBySNBean date = new GetPwdBySNBean(sn);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetPwdBySNBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getPasswordBySn(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
 
@@ -919,7 +918,7 @@ public class LockApi {
         UpdateBleVersionBean date = new UpdateBleVersionBean(lockSN, oldVersion, newVersion);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UpdateBleVersionBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateBleVersion(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -933,7 +932,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         // The same bean type as setDuressAlarm, encoded without the stamp.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateAppDuressAlarmPassword(timeSecond, new ErrorMessages<SettingPwdDuressAlarmBean>().encode(sourceData))
                 .compose(RxSchedulers.transformer());
     }
@@ -945,7 +944,7 @@ public class LockApi {
      */
     public static Observable<ResponseBody> downloadFile(String fileUrl) {
         // fileUrl is handed to the service whole.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .fetchFileByUrl(fileUrl).subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -961,8 +960,8 @@ public class LockApi {
         PushSwitchBean pushSwitchBean = new PushSwitchBean(uid, pushNotificationSwitch);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .postUserPushSwitch(timeSecond, new ErrorMessages<PushSwitchBean>().encodeWithTime(pushSwitchBean, timeSecond))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .postPushSwitch(timeSecond, new ErrorMessages<PushSwitchBean>().encodeWithTime(pushSwitchBean, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -974,7 +973,7 @@ public class LockApi {
     public static Observable<BaseResult> setDuressAlarmSwitch(SettingPwdDuressAlarmSwitchBean pwdDuressAlarmSwitchBean) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .setUserDuressAlarmSwitch(timeSecond, new ErrorMessages<SettingPwdDuressAlarmSwitchBean>().encodeWithTime(pwdDuressAlarmSwitchBean, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -988,8 +987,8 @@ public class LockApi {
         Map<String, Object> date = new HashMap<>();
         date.put("pid", pid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .getProductQrInfo(timeSecond, RequestBodies.create(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .getProductQrInfo(timeSecond, RequestBodyFactory.create(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1007,7 +1006,7 @@ public class LockApi {
         date.put("uid", uid);
         date.put("wifiSN", wifiSN);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .postAppPushSwitch(timeSecond,
                         new ErrorMessages<Map<String, Object>>().encode(date))
                 .subscribeOn(Schedulers.io())
@@ -1023,7 +1022,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         // The same bean type as setDuressAlarmSwitch, encoded without the stamp.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .setAppDuressAlarmSwitch(timeSecond, new ErrorMessages<SettingPwdDuressAlarmSwitchBean>().encode(sourceData))
                 .compose(RxSchedulers.transformer());
     }
@@ -1036,7 +1035,7 @@ public class LockApi {
     public static Observable<BaseResultData<CheckPairResult>> checkPair(String wifiSN) {
 
         // Only wifiSN is sent, with no stamp and no body.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getWifiVideoRandomCode(wifiSN)
                 .compose(RxSchedulers.transformer());
     }
@@ -1054,7 +1053,7 @@ public class LockApi {
         UpdateSoftwareVersionBean date = new UpdateSoftwareVersionBean(wifiSN, version, bleVersion, protocolVersion, "");
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UpdateSoftwareVersionBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateSoftwareVersion(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
 
@@ -1068,7 +1067,7 @@ public class LockApi {
     public static Observable<WifiLockVideoBindResult> bindWifiLockVideo(WiFiLockVideoBindBean wifiLockVideoBindBean) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockVideoBindBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .bindWifiVideo(timeSecond, errorMessages.encodeWithTime(wifiLockVideoBindBean, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1084,8 +1083,8 @@ public class LockApi {
         GetSinglePasswordBean date = new GetSinglePasswordBean(sn, uid, pwdType, publicKey);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetSinglePasswordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .getSinglePassword(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .getAdminLockPasswordNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1097,8 +1096,8 @@ public class LockApi {
     public static Observable<BaseResult> updateSwitchNick(ModifySwitchNickBean date) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<ModifySwitchNickBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .updateWifiSwitchNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .updateSwitchNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1112,7 +1111,7 @@ public class LockApi {
         WiFiLockViewBindFailBean date = new WiFiLockViewBindFailBean(wifiSN, result);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockViewBindFailBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .reportWifiVideoBindFailure(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1125,7 +1124,7 @@ public class LockApi {
     public static Observable<BaseResultData<CheckPairResult>> checkPairAlt(String wifiSN) {
 
         // Same input as checkPair, to getTemporaryPassword.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getTemporaryPassword(wifiSN)
                 .compose(RxSchedulers.transformer());
     }
@@ -1142,7 +1141,7 @@ public class LockApi {
 
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadAppRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .adminOpenLock(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
 
@@ -1166,8 +1165,8 @@ public class LockApi {
         date.put("randomCode", psd);
         date.put("distributionNetwork", "4");
         date.put("productID", "1");
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .uploadWifiConfig(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .bindAppWifiVideo(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1179,7 +1178,7 @@ public class LockApi {
     public static Observable<BaseResultData<VideoP2PInfo>> getVideoP2pInfo(String type) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         // type is passed as a plain argument next to the stamp; there is no body.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class).findVideoP2PInfo(timeSecond, type).subscribeOn(Schedulers.io())
+        return HttpClientManager.getInstance().createService(ApiService.class).queryVideoP2PInfo(timeSecond, type).subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1196,7 +1195,7 @@ public class LockApi {
         // time rather than to the moment of the request.
         String mTimeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadBinRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .uploadOpenLockList(mTimeSecond, errorMessages.encodeWithTime(date, mTimeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1214,7 +1213,7 @@ public class LockApi {
 
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listWifiVideoAlarms(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1228,7 +1227,7 @@ public class LockApi {
     public static Observable<BaseResultData<VideoP2PInfo>> getVideoP2pInfoAlt(String type) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         // Same inputs as getVideoP2pInfo, to findVideoTripleInfo.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class).findVideoTripleInfo(timeSecond, type).subscribeOn(Schedulers.io())
+        return HttpClientManager.getInstance().createService(ApiService.class).findVideoTripleInfo(timeSecond, type).subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1244,7 +1243,7 @@ public class LockApi {
 
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadOperationRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .addOperation(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1262,8 +1261,8 @@ public class LockApi {
 
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .listWifiVideoLockAlarms(timeSecond, errorMessages.encode(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .listAppWifiVideoAlarms(timeSecond, errorMessages.encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -1284,7 +1283,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         // Keys are "sn", "startTime" and "entTime", as spelled. Both times are sent exactly as
         // given; no unit conversion happens here.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class).generateSignedVideoUrl(timeSecond, new ErrorMessages<Map<String, Object>>().encodeWithTime(date, timeSecond)).subscribeOn(Schedulers.io())
+        return HttpClientManager.getInstance().createService(ApiService.class).generateSignedVideoUrl(timeSecond, new ErrorMessages<Map<String, Object>>().encodeWithTime(date, timeSecond)).subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1301,7 +1300,7 @@ public class LockApi {
         UploadOtaResultBean date = new UploadOtaResultBean(uid, fileVersion, moduleCode, result, code);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadOtaResultBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .addBtOtaResult(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1318,7 +1317,7 @@ public class LockApi {
         WifiLockRecordBean date = new WifiLockRecordBean(uid, pageSize);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listWifiDoorbellVideos(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1329,14 +1328,13 @@ public class LockApi {
      *
      * @param status
      */
-    public static Observable<com.selsavex.core.network.result.BaseResult<List<DeviceItem>>> getDeviceItems(Integer status) {
+    public static Observable<com.selsavex.core.network.result.BaseResult<List<InformationItem>>> getDeviceItems(Integer status) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        // status is a boxed Integer, so null can be passed and goes on unchanged. Composed with
-        // CoreRxSchedulers.transformer() rather than RxSchedulers.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        // status is a boxed Integer, so null can be passed and goes on unchanged.
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getBleUserInformationStatus(timeSecond, status)
                 .subscribeOn(Schedulers.io())
-                .compose(CoreRxSchedulers.transformer());
+                .compose(RxSchedulers.transformer());
     }
 
     /**
@@ -1350,7 +1348,7 @@ public class LockApi {
         RequestBody uidParams = RequestBody.create(MediaType.parse("multipart/form-data"), uid);
         RequestBody requestBodyFile = RequestBody.create(MediaType.parse("image/*"), picturefile);
         MultipartBody.Part partFile = MultipartBody.Part.createFormData("file", picturefile.getName(), requestBodyFile);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .uploadUserHeadWithPart(uidParams, partFile)
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1368,7 +1366,7 @@ public class LockApi {
         WifiLockRecordBean date = new WifiLockRecordBean(uid, pageSize);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listWifiDoorbellRecords(timeSecond, errorMessages.encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1382,11 +1380,11 @@ public class LockApi {
      */
     public static Observable<UserInfoResult> getUserNick(String uid) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        // The body goes through RequestBodies.create; getUserNickResult sends the same bean
+        // The body goes through RequestBodyFactory.create; getUserNickResult sends the same bean
         // stamped through ErrorMessages to another endpoint.
         GetUserNickBean date = new GetUserNickBean(uid);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .getUserInfo(timeSecond, RequestBodies.create(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .getUserInfo(timeSecond, RequestBodyFactory.create(date))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1397,7 +1395,7 @@ public class LockApi {
         PushBean date = new PushBean(lockSN, uid, type);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<PushBean> errorMessages = new ErrorMessages<PushBean>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .uploadPushId(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1413,7 +1411,7 @@ public class LockApi {
 
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockWifiSNAndUid> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .unbindWifiVideo(timeSecond, errorMessages.encodeWithTime(uid, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1429,7 +1427,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         GetUserNickBean date = new GetUserNickBean(uid);
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getUserNickname(timeSecond, new ErrorMessages<GetUserNickBean>().encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1442,7 +1440,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<PhoneMessage> errorMessages = new ErrorMessages<>();
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .addMobile(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1459,7 +1457,7 @@ public class LockApi {
 
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockWifiSNAndUid> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .unbindAppWifiVideo(timeSecond, errorMessages.encode(uid))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1475,7 +1473,7 @@ public class LockApi {
         GetUserProtocolContentBean date = new GetUserProtocolContentBean(uid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetUserProtocolContentBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getUserProtocolContent(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1488,8 +1486,8 @@ public class LockApi {
         UploadWarringRecordBean date = new UploadWarringRecordBean(uid, records);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadWarringRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .uploadWarningRecord(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .reportWifiVideoAlarm(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1502,7 +1500,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         ErrorMessages<WiFiLockVideoUpdateBindBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateWifiVideoBinding(timeSecond, errorMessages.encodeWithTime(updateBean, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1522,13 +1520,13 @@ public class LockApi {
         // params is nested twice: whole under data.appData, and its "pid" copied up to data.pid.
         // Shape: {"userName":…,"password":…,"data":{"appData":params,"pid":…}}. A null params
         // throws here on params.get. A params without "pid" puts a null pid entry. The body is
-        // sent through RequestBodies.create without ErrorMessages.
+        // sent through RequestBodyFactory.create without ErrorMessages.
         date1.put("pid", params.get("pid"));
         date.put("userName", "saasWechat");
         date.put("password", "PEW8NFeVEt0fYyuNO32DDF==");
         date.put("data", date1);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .saveWechatData(timeSecond, RequestBodies.create(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .saveWechatData(timeSecond, RequestBodyFactory.create(date))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1537,7 +1535,7 @@ public class LockApi {
      */
     public static Observable<UserProtocolVersionResult> getUserProtocolVersion() {
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getUserProtocolVersion()
                 .compose(RxSchedulers.transformer());
     }
@@ -1549,12 +1547,12 @@ public class LockApi {
         // The bean constructor takes (exitTime, username, type), while this method takes
         // (username, type, exitTime). Keep the reordering when either signature changes, because
         // the two strings would still compile if swapped. The body goes through
-        // RequestBodies.create, not ErrorMessages.
+        // RequestBodyFactory.create, not ErrorMessages.
         SendVerificationCodeBean date = new SendVerificationCodeBean(exitTime, username, type);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .checkUserCode(timeSecond, RequestBodies.create(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .checkUserCode(timeSecond, RequestBodyFactory.create(date))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1575,7 +1573,7 @@ public class LockApi {
         date.put("wifiName", wifiName);
         date.put("randomCode", randomCode);
         date.put("p2p_password", p2p_password);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateAppWifiVideoBinding(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
 
                 .subscribeOn(Schedulers.io())
@@ -1591,8 +1589,8 @@ public class LockApi {
         AccountLogoutBean pojo = new AccountLogoutBean(username);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .cancelAccount(timeSecond, RequestBodies.create(pojo))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .cancelAccount(timeSecond, RequestBodyFactory.create(pojo))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1607,7 +1605,7 @@ public class LockApi {
         GetWarringRecordBean getWarringRecordBean = new GetWarringRecordBean(uId, limit);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getWarningList(timeSecond, new ErrorMessages<GetWarringRecordBean>().encodeWithTime(getWarringRecordBean, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1625,7 +1623,7 @@ public class LockApi {
         date.put("sn", sn);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .wakeupVideoDsp(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1642,7 +1640,7 @@ public class LockApi {
         AddDeviceBean pojo = new AddDeviceBean(name, SN, mac, model, nickName, psd, bleVersion, version, "", "", uid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<AddDeviceBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .createAdminLockDevice(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1660,7 +1658,7 @@ public class LockApi {
         ZigBeenInfo zigBeenInfo = new ZigBeenInfo(devNo, userNo, location);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<ZigBeenInfo> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getZigBeeInfo(timeSecond, errorMessages.encodeWithTime(zigBeenInfo, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1677,7 +1675,7 @@ public class LockApi {
         date.put("sn", sn);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .wakeupVideoDspSession(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1695,7 +1693,7 @@ public class LockApi {
         AddPasswordBean pojo = new AddPasswordBean(uId, gateWayId, list);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<AddPasswordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .addAdminLockPassword(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1708,7 +1706,7 @@ public class LockApi {
         HangerUpgradeMultiOTABean date = new HangerUpgradeMultiOTABean(token, doorSN, upgradeTaskBeans);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<HangerUpgradeMultiOTABean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .multiOtaWifiDevice(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1722,7 +1720,7 @@ public class LockApi {
         ErrorMessages<WifiLockDeviceBean> errorMessages = new ErrorMessages<>();
         // The uid is read from MyApplication when this method runs, not at subscription. If the
         // logged-in user changes in between, the earlier uid is sent.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listWifiDevices(timeSecond, errorMessages.encodeWithTime(new WifiLockDeviceBean(MyApplication.getInstance().getUid()), timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1740,7 +1738,7 @@ public class LockApi {
         AddUserBean pojo = new AddUserBean(uId, nickName, cardId, gateWayId, keyId, fingerprintId, phone, faceNum, psdId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<AddUserBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .registerNormalDevice(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1754,7 +1752,7 @@ public class LockApi {
         HangerUpdateNickNameBean date = new HangerUpdateNickNameBean(doorSN, MyApplication.getInstance().getUid(), nickName);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<HangerUpdateNickNameBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateClothesHangerNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1769,7 +1767,7 @@ public class LockApi {
         UpgradeMultiOTABean pojo = new UpgradeMultiOTABean(lockSN, list);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UpgradeMultiOTABean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .multiOtaWifiDevice(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1786,8 +1784,8 @@ public class LockApi {
         // constructors differ in argument order.
         BindThirdBean pojo = new BindThirdBean("weixin", 3, reqData);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .bindAccount(timeSecond, RequestBodies.create(pojo))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .bindAccount(timeSecond, RequestBodyFactory.create(pojo))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1795,11 +1793,11 @@ public class LockApi {
      * 获取小程序绑定信息
      */
     public static Observable<AppletsInfoResult> getAppletsInfo(String uid) {
-        // The body goes through RequestBodies.create, with the stamp passed separately.
+        // The body goes through RequestBodyFactory.create, with the stamp passed separately.
         AppletsInfo pojo = new AppletsInfo(uid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .checkAppletsBinding(timeSecond, RequestBodies.create(pojo))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .checkAppletsBinding(timeSecond, RequestBodyFactory.create(pojo))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1813,11 +1811,11 @@ public class LockApi {
     public static Observable<BaseResult> shareWifiLock(String wifiSN, String uid, String senduid, String nickName, String shareId) {
         // shareWifiLock, shareWifiLockAlt and shareWifiLockRaw build the same bean from the same
         // five arguments. They differ only in endpoint and encoding: stamped here, unstamped in
-        // Alt, plain RequestBodies in Raw.
+        // Alt, plain RequestBodyFactory in Raw.
         WifiLockShareBean date = new WifiLockShareBean(wifiSN, uid, senduid, nickName, shareId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockShareBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .addWifiShare(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1831,12 +1829,12 @@ public class LockApi {
      * @param token
      */
     public static Observable<BindResult> bindTelOrEmail(String username, int type, String token) {
-        // The body goes through RequestBodies.create, with the stamp passed separately.
+        // The body goes through RequestBodyFactory.create, with the stamp passed separately.
         BindTelOrEmail pojo = new BindTelOrEmail(username, type, token);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .bindAppAccount(timeSecond, RequestBodies.create(pojo))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .bindThirdPartyAccount(timeSecond, RequestBodyFactory.create(pojo))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1853,7 +1851,7 @@ public class LockApi {
         // argument. The device id is read afresh on each call.
         String uuid = Settings.Secure.getString(HttpClientManager.getInstance().getAppContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .loginByMail(Build.BRAND, Build.BRAND + "-" + Build.MODEL,
                         uuid, timeSecond, new ErrorMessages<LoginByEmailBean>().encode(pojo))
                 .compose(RxSchedulers.transformer());
@@ -1870,7 +1868,7 @@ public class LockApi {
         WifiLockShareBean date = new WifiLockShareBean(wifiSN, uid, senduid, nickName, shareId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockShareBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .addAppWifiShare(timeSecond, errorMessages.encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1883,7 +1881,7 @@ public class LockApi {
         Map<String, Object> pojo = new HashMap<>();
         pojo.put("networkToken", networkToken);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getWifiBindResult(timeSecond, new ErrorMessages<Map<String, Object>>().encodeWithTime(pojo, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1902,7 +1900,7 @@ public class LockApi {
         String uuid = Settings.Secure.getString(HttpClientManager.getInstance().getAppContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .loginByPhone(Build.BRAND, Build.BRAND + "-" + Build.MODEL,
                         uuid, timeSecond, new ErrorMessages<LoginByPhoneBean>().encode(pojo))
                 .compose(RxSchedulers.transformer());
@@ -1915,11 +1913,11 @@ public class LockApi {
      * @param uid    用户账号
      */
     public static Observable<BaseResult> shareWifiLockRaw(String wifiSN, String uid, String senduid, String nickName, String shareId) {
-        // RequestBodies.create with no ErrorMessages, to shareWifiDevice.
+        // RequestBodyFactory.create with no ErrorMessages, to shareWifiDevice.
         WifiLockShareBean date = new WifiLockShareBean(wifiSN, uid, senduid, nickName, shareId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .shareWifiDevice(timeSecond, RequestBodies.create(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .shareAppWifiDevice(timeSecond, RequestBodyFactory.create(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1936,7 +1934,7 @@ public class LockApi {
         date.setWifiSN(wifiSN);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<CheckBind> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .checkAdminLockDevice(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -1949,13 +1947,13 @@ public class LockApi {
     public static Observable<LoginResult> loginByThird(String requestId) {
         LoginByThirdBean pojo = new LoginByThirdBean(3, requestId, "weixin");
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        // Unlike the other logins, the body goes through RequestBodies.create without
+        // Unlike the other logins, the body goes through RequestBodyFactory.create without
         // ErrorMessages.
         String uuid = Settings.Secure.getString(HttpClientManager.getInstance().getAppContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .loginByThirdParty(Build.BRAND, Build.BRAND + "-" + Build.MODEL,
-                        uuid, timeSecond, RequestBodies.create(pojo))
+                        uuid, timeSecond, RequestBodyFactory.create(pojo))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1974,7 +1972,7 @@ public class LockApi {
         WiFiLockBindBean pojo = new WiFiLockBindBean(wifiSN, uId, deviceName, macWifi, wifiFaceVersion, pwdType, pwdId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockBindBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .bindWifiDevice(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1990,7 +1988,7 @@ public class LockApi {
         ErrorMessages<ClothesHangerMachineDeviceBean> errorMessages = new ErrorMessages<>();
         // The owner uid comes from MyApplication at call time. checkClothesHangerBinding and
         // unbindClothesHanger build the same bean the same way.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .bindClothesHanger(timeSecond, errorMessages.encodeWithTime(new ClothesHangerMachineDeviceBean(doorSN, MyApplication.getInstance().getUid()), timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2001,7 +1999,7 @@ public class LockApi {
         // The brand and model are joined with a space here ("brandA M1"). The login and
         // trustTerminal calls use a hyphen ("brandA-M1"), so the same device produces two
         // different strings. No stamp and no body are sent.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .logout(Build.BRAND, Build.BRAND + " " + Build.MODEL)
                 .compose(RxSchedulers.transformer());
     }
@@ -2015,7 +2013,7 @@ public class LockApi {
         // customer is fixed at 1 and only esn varies. Encoded without the stamp.
         date.put("customer", 1);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .checkAllOta(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2030,7 +2028,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<ClothesHangerMachineDeviceBean> errorMessages = new ErrorMessages<>();
         ClothesHangerMachineDeviceBean clothesHangerMachineDeviceBean = new ClothesHangerMachineDeviceBean(doorSN, MyApplication.getInstance().getUid());
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .checkClothesHangerAdmin(timeSecond, errorMessages.encodeWithTime(clothesHangerMachineDeviceBean, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2051,7 +2049,7 @@ public class LockApi {
         // and code.
         String uuid = Settings.Secure.getString(HttpClientManager.getInstance().getAppContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .loginAbnormal(Build.BRAND, Build.BRAND + "-" + Build.MODEL,
                         uuid, timeSecond, new ErrorMessages<LoginWithVerificationCode>().encode(pojo))
                 .compose(RxSchedulers.transformer());
@@ -2065,11 +2063,11 @@ public class LockApi {
      */
     public static Observable<BaseResult> deleteWifiLockShare(String wifiSN, String uid, String receiveUid) {
         // Stamped variant. deleteWifiLockShareAlt encodes without the stamp and
-        // deleteWifiLockShareRaw uses RequestBodies.
+        // deleteWifiLockShareRaw uses RequestBodyFactory.
         WifiLockDeleteShareBean date = new WifiLockDeleteShareBean(wifiSN, uid, receiveUid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockDeleteShareBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .deleteWifiShare(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2084,7 +2082,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<ClothesHangerMachineDeviceBean> errorMessages = new ErrorMessages<>();
         ClothesHangerMachineDeviceBean clothesHangerMachineDeviceBean = new ClothesHangerMachineDeviceBean(doorSN, MyApplication.getInstance().getUid());
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .unbindClothesHanger(timeSecond, errorMessages.encodeWithTime(clothesHangerMachineDeviceBean, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2105,7 +2103,7 @@ public class LockApi {
         pojo.setAdminUid(MyApplication.getInstance().getUid());
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<ModifyCommonUserNicknameBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateNormalDeviceNickname(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2121,7 +2119,7 @@ public class LockApi {
         WifiLockDeleteShareBean date = new WifiLockDeleteShareBean(wifiSN, uid, receiveUid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockDeleteShareBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .removeAppWifiShare(timeSecond, errorMessages.encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2137,7 +2135,7 @@ public class LockApi {
         DeleteDeviceBean pojo = new DeleteDeviceBean(uId, deviceId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<DeleteDeviceBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .deleteAdminLockDevice(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2153,7 +2151,7 @@ public class LockApi {
         ModifyFunctionSetBean pojo = new ModifyFunctionSetBean(uId, lockSN, functionSet);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<ModifyFunctionSetBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateAdminLockFunctionSet(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2165,11 +2163,11 @@ public class LockApi {
      * @param uid    用户账号
      */
     public static Observable<BaseResult> deleteWifiLockShareRaw(String wifiSN, String uid, String receiveUid) {
-        // RequestBodies.create, to deleteAppWifiShare.
+        // RequestBodyFactory.create, to deleteAppWifiShare.
         WifiLockDeleteShareBean date = new WifiLockDeleteShareBean(wifiSN, uid, receiveUid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .deleteAppWifiShare(timeSecond, RequestBodies.create(date))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .deleteAppWifiShare(timeSecond, RequestBodyFactory.create(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -2187,7 +2185,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         ErrorMessages<DeleteDeviceNormalUserBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .deleteNormalDevice(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2203,7 +2201,7 @@ public class LockApi {
         ModifyLockNickBean pojo = new ModifyLockNickBean(uId, lockSN, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<ModifyLockNickBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateAdminLockNickname(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2220,7 +2218,7 @@ public class LockApi {
         WifiLockRecordBean pojo = new WifiLockRecordBean(uId, limit);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listWifiAlarms(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2235,7 +2233,7 @@ public class LockApi {
         DeleteMessageBean date = new DeleteMessageBean(uid, messageId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<DeleteMessageBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .deleteSystemMessage(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2253,7 +2251,7 @@ public class LockApi {
         ModifyPasswordBean pojo = new ModifyPasswordBean(uId, lockSN, newPwd);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<ModifyPasswordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .postUserPassword(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2266,7 +2264,7 @@ public class LockApi {
     public static Observable<GetOpenCountResult> getOpenCount(String userId) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         GetOpenCountBean date = new GetOpenCountBean(userId);
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getWifiOperationOpenCount(timeSecond, new ErrorMessages<GetOpenCountBean>().encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2285,7 +2283,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         ErrorMessages<DeletePasswordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .deleteAdminLockPassword(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2304,7 +2302,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         ErrorMessages<ModifyPasswordNickBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateAdminLockPasswordNickname(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2321,7 +2319,7 @@ public class LockApi {
         // count can be asked for. Encoded without the stamp.
         date.put("uid", MyApplication.getInstance().getUid());
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getWifiOpenCount(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2338,7 +2336,7 @@ public class LockApi {
         DeleteUserBean pojo = new DeleteUserBean(uId, lockSN, userId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<DeleteUserBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .createNormalDevice(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
 
@@ -2356,7 +2354,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         ErrorMessages<ModifyUserNickBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .postUserNickname(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2373,7 +2371,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listWifiOperationRecords(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2387,7 +2385,7 @@ public class LockApi {
     public static Observable<ResponseBody> downloadFileAlt(String fileUrl) {
         // Only subscribeOn is applied here. Unlike downloadFile, the chain is returned without
         // RxSchedulers.transformer().
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getFileOnlineByUid(fileUrl)
                 .subscribeOn(Schedulers.io());
     }
@@ -2400,7 +2398,7 @@ public class LockApi {
         // like its neighbours. The raw HashMap type is why ErrorMessages is typed on HashMap.
         HashMap map = new HashMap();
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getPlNetworkToken(timeSecond, new ErrorMessages<HashMap>().encodeWithTime(map, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2418,7 +2416,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listAppWifiOperationRecords(timeSecond, errorMessages.encode(pojo))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2435,7 +2433,7 @@ public class LockApi {
         ForgetPasswordBean pojo = new ForgetPasswordBean(newPwd, lockSN, pswType, uid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .resetForgottenPassword(timeSecond, new ErrorMessages<ForgetPasswordBean>().encodePasswordWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
 
@@ -2453,7 +2451,7 @@ public class LockApi {
         // stampIOS is placed in the bean as given; the request stamp is the separate timeSecond.
         OpenLockAuth pojo = new OpenLockAuth(name, wifiSN, uid, stampIOS);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .authorizeOpenLock(timeSecond, new ErrorMessages<OpenLockAuth>().encodeWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2469,7 +2467,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         ErrorMessages<WiFiLockWifiSNAndUid> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listWifiPasswords(timeSecond, errorMessages.encodeWithTime(uid, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2480,7 +2478,7 @@ public class LockApi {
      */
     public static Observable<AllBindDevices> getAllBindDevices() {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getAllBindDevices(timeSecond, new ErrorMessages<HttpAllBindDevicesBean>().encode(new HttpAllBindDevicesBean(MyApplication.getInstance().getUid(), 2)))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2496,7 +2494,7 @@ public class LockApi {
         WiFiLockWifiSNAndUid uid = new WiFiLockWifiSNAndUid(wifiSN, uId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockWifiSNAndUid> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .prebindDevice(timeSecond, errorMessages.encodeWithTime(uid, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2515,7 +2513,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         ErrorMessages<WiFiLockWifiSNAndUid> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listAppWifiPasswords(timeSecond, errorMessages.encode(uid))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2526,7 +2524,7 @@ public class LockApi {
      */
     @Deprecated
     public static Observable<VersionBean> getAppVersion() {
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getAppVersion()
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2539,7 +2537,7 @@ public class LockApi {
         PutMessageBean date = new PutMessageBean(uid, message);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<PutMessageBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .putSuggestion(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2552,10 +2550,10 @@ public class LockApi {
      */
     public static Observable<WifiLockShareResult> getWifiShareResult(String wifiSN, String uid) {
         // Stamped variant. getWifiShareResultAlt encodes without the stamp and
-        // getWifiShareResultRaw uses RequestBodies.
+        // getWifiShareResultRaw uses RequestBodyFactory.
         WiFiLockWifiSNAndUid wifiSNAndUid = new WiFiLockWifiSNAndUid(wifiSN, uid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listSharedWifiDevices(timeSecond, new ErrorMessages<WiFiLockWifiSNAndUid>().encodeWithTime(wifiSNAndUid, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2572,7 +2570,7 @@ public class LockApi {
         VersionRequestBean versionRequestBean = new VersionRequestBean("1", versionName, "1");
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .checkApplicationVersion(timeSecond, new ErrorMessages<VersionRequestBean>().encode(versionRequestBean))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2588,7 +2586,7 @@ public class LockApi {
         // encodePasswordWithTime and the stamp.
         RegisterByPhoneBean pojo = new RegisterByPhoneBean(username, exitTime, newPsd);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .registerByEmail(timeSecond, new ErrorMessages<RegisterByPhoneBean>().encodePasswordWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2603,7 +2601,7 @@ public class LockApi {
         // Unstamped encoding to listWifiShares.
         WiFiLockWifiSNAndUid wifiSNAndUid = new WiFiLockWifiSNAndUid(wifiSN, uid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listWifiShares(timeSecond, new ErrorMessages<WiFiLockWifiSNAndUid>().encode(wifiSNAndUid))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2613,11 +2611,11 @@ public class LockApi {
      * 获取客服信息
      */
     public static Observable<com.selsavex.core.network.result.BaseResult<OMSCustomerServiceBean>> getCustomerService() {
-        // No stamp and no body. Composed with CoreRxSchedulers.transformer().
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        // No stamp and no body.
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getCustomerServiceContact()
                 .subscribeOn(Schedulers.io())
-                .compose(CoreRxSchedulers.transformer());
+                .compose(RxSchedulers.transformer());
     }
 
     /**
@@ -2631,7 +2629,7 @@ public class LockApi {
         // to registerByPhone on the service.
         RegisterByPhoneBean pojo = new RegisterByPhoneBean(username, exitTime, newPsd, identification);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .registerByPhone(timeSecond, new ErrorMessages<RegisterByPhoneBean>().encodePasswordWithTime(pojo, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2643,11 +2641,11 @@ public class LockApi {
      * @param uid
      */
     public static Observable<WifiLockShareResult> getWifiShareResultRaw(String wifiSN, String uid) {
-        // RequestBodies.create, to listAppWifiShares.
+        // RequestBodyFactory.create, to listAppWifiShares.
         WiFiLockWifiSNAndUid wifiSNAndUid = new WiFiLockWifiSNAndUid(wifiSN, uid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .listAppWifiShares(timeSecond, RequestBodies.create(wifiSNAndUid))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .listAppWifiShares(timeSecond, RequestBodyFactory.create(wifiSNAndUid))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -2663,7 +2661,7 @@ public class LockApi {
         GetDeviceGeneralAdministratorBean getDeviceGeneralAdministratorBean = new GetDeviceGeneralAdministratorBean(uId, gateWayId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .listNormalDeviceList(timeSecond, new ErrorMessages<GetDeviceGeneralAdministratorBean>().encodeWithTime(getDeviceGeneralAdministratorBean, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2675,7 +2673,7 @@ public class LockApi {
         Map<String, Object> date = new HashMap<>();
         date.put("wifiSN", wifiSN);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getWifiDeviceRtLive(timeSecond, new ErrorMessages<Map<String, Object>>().encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2693,7 +2691,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockWifiSNAndUid> errorMessages = new ErrorMessages<>();
 
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .unbindWifiDevice(timeSecond, errorMessages.encodeWithTime(wifiSNAndUid, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2707,8 +2705,8 @@ public class LockApi {
     public static Observable<GetDeviceResult> getDevices(String uId) {
         GetDevicesBean getDevicesBean = new GetDevicesBean(uId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
-                .getAdminLockDeviceList(timeSecond, new ErrorMessages<GetDevicesBean>().encodeWithTime(getDevicesBean, timeSecond))
+        return HttpClientManager.getInstance().createService(ApiService.class)
+                .getDeviceList(timeSecond, new ErrorMessages<GetDevicesBean>().encodeWithTime(getDevicesBean, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -2720,7 +2718,7 @@ public class LockApi {
         // wifiModelSn and the list are passed into the bean as given.
         PlLockRequestNicknameBean plLockRequestNicknameBean = new PlLockRequestNicknameBean(wifiModelSn, sourceData);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .findWifiShareNickname(timeSecond, new ErrorMessages<PlLockRequestNicknameBean>().encodeWithTime(plLockRequestNicknameBean, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2739,7 +2737,7 @@ public class LockApi {
         WifiLockUpdateInfoBean pojo = new WifiLockUpdateInfoBean(wifiSN, uId, deviceName, macWifi, pwdType);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdateInfoBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateWifiDeviceInfo(timeSecond, errorMessages.encodeWithTime(pojo, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2750,7 +2748,7 @@ public class LockApi {
      */
     public static Observable<String> getStringByType(int type) {
         // Only the type int is sent, with no stamp.
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .getFaqList(type)
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -2764,7 +2762,7 @@ public class LockApi {
     public static Observable<BaseResult> resetDevice(String wifiSN, String uid) {
         ResetDeviceBean resetDeviceBean = new ResetDeviceBean(wifiSN, uid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .deleteVendorAdminLockDevice(timeSecond, new ErrorMessages<ResetDeviceBean>().encodeWithTime(resetDeviceBean, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
@@ -2782,7 +2780,7 @@ public class LockApi {
         WiFiLockUpdateNickNameBean date = new WiFiLockUpdateNickNameBean(wifiSN, uid, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockUpdateNickNameBean> errorMessages = new ErrorMessages<>();
-        return HttpClientManager.getInstance().createService(SelsavexApiService.class)
+        return HttpClientManager.getInstance().createService(ApiService.class)
                 .updateWifiDeviceNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());

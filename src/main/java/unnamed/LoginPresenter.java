@@ -14,7 +14,7 @@ public class LoginPresenter<T> extends BasePresenter2<ResultCallback5> {
                 .subscribe(new ResultObserver2<BaseResult>() {
                     @Override
                     public void onSubscribe(Checkable2 d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override

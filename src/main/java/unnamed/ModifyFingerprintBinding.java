@@ -259,7 +259,7 @@ public class ModifyFingerprintBinding extends ModifyFingerprintDataBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 // The handler is read at click time; clicks before setHandler do nothing.

@@ -89,7 +89,7 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
                         Logger.debug("检查OTA升级数据 失败  " + throwable.getMessage());
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 
@@ -207,7 +207,7 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
 
                     @Override
                     public void onSubscribe(Checkable2 d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -56,7 +56,7 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                         public void onSubscribed(as6 d) {
                             // The subscription is handed to compositeDisposable, while
                             // setDuressAlarmSwitch keeps its own field instead.
-                            compositeDisposable.b(d);
+                            compositeDisposable.add(d);
                         }
 
                         @Override
@@ -92,7 +92,7 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
 
                         @Override
                         public void onSubscribed(as6 d) {
-                            compositeDisposable.b(d);
+                            compositeDisposable.add(d);
                         }
 
                         @Override

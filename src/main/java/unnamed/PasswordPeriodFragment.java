@@ -92,8 +92,8 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
         if (null == mRootView) {
             mRootView = inflater.inflate(R.layout.fragment_password_period, container, false);
         }
-        // The cast throws unless s6() returns a BluetoothUserPasswordAddActivity.
-        bleLockInfo = ((BluetoothUserPasswordAddActivity) s6()).getLockInfo();
+        // The cast throws unless getActivity() returns a BluetoothUserPasswordAddActivity.
+        bleLockInfo = ((BluetoothUserPasswordAddActivity) getActivity()).getLockInfo();
         initUI(mRootView);
         llRuleRepeat.setOnClickListener(this);
 
@@ -140,8 +140,8 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
     }
 
     @Override
-    public void wc() {
-        super.wc();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public final void initUI(View view) {
@@ -177,27 +177,27 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.ll_rule_repeat) {
-            Intent intent = new Intent(s6(), CycleRulesActivity.class);
+            Intent intent = new Intent(getActivity(), CycleRulesActivity.class);
             // Request code 100 is matched in onActivityResult.
             startActivityForResult(intent, 100);
         } else if (id == R.id.btn_confirm_generation) {
             // 判断网络
             if (!NetworkUtils.isNetworkAvailable()) {
-                ToastUtils.z(R.string.please_have_net_add_pwd);
+                ToastUtils.showShort(R.string.please_have_net_add_pwd);
                 return;
             }
             String pwd = etPassword.getText().toString().trim();
             String name = etName.getText().toString().trim();
             //验证密码
             if (!NicknameValidator.checkPassword(pwd)) {
-                ToastUtils.z(R.string.random_verify_error);
+                ToastUtils.showShort(R.string.random_verify_error);
                 return;
             }
             // Every press with a simple password stops here. The right button empties the field so
             // a new one can be typed.
             if (NicknameValidator.isSimplePassword(pwd)) {
-                DialogHelper3.getInstance().showTwoButtonDialog(s6(), Nb(R.string.hint),
-                        Nb(R.string.password_simple_please_reset), Nb(R.string.go_on), Nb(R.string.reinstall), new DialogHelper3.DialogInputListener() {
+                DialogHelper3.getInstance().showTwoButtonDialog(getActivity(), getString(R.string.hint),
+                        getString(R.string.password_simple_please_reset), getString(R.string.go_on), getString(R.string.reinstall), new DialogHelper3.DialogInputListener() {
                             @Override
                             public void onRightClick() {
                                 etPassword.setText("");
@@ -217,26 +217,26 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
             }
 
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.z(R.string.nickname_not_empty);
+                ToastUtils.showShort(R.string.nickname_not_empty);
                 return;
             }
 
             if (TextUtils.isEmpty(mStartTime)) {
-                ToastUtils.z(R.string.select_start_time);
+                ToastUtils.showShort(R.string.select_start_time);
                 return;
             }
 
             if (TextUtils.isEmpty(mEndTime)) {
-                ToastUtils.z(R.string.select_end_time);
+                ToastUtils.showShort(R.string.select_end_time);
                 return;
             }
             // Equal start and end times are rejected too.
             if (TimeParser.parseTime(mEndTime) <= TimeParser.parseTime(mStartTime)) {
-                ToastUtils.z(R.string.end_time_great_start_time);
+                ToastUtils.showShort(R.string.end_time_great_start_time);
                 return;
             }
             if (TextUtils.isEmpty(mRepeatData)) {
-                ToastUtils.z(R.string.select_repeat_rule);
+                ToastUtils.showShort(R.string.select_repeat_rule);
                 return;
 
             }
@@ -254,7 +254,7 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
 
         } else if (id == R.id.tv_start) {
             //开始时间点击事件
-            TimePickerHelper.getInstance().showTimePicker(s6(), new TimePickerHelper.TimeSelectListener() {
+            TimePickerHelper.getInstance().showTimePicker(getActivity(), new TimePickerHelper.TimeSelectListener() {
                 @Override
                 public void onTimeSelected(String strHour, String strMinute) {
                     // Same writes as setStartTime; keep the two in step.
@@ -268,7 +268,7 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
 
         } else if (id == R.id.tv_end) {
             //结束时间点击事件
-            TimePickerHelper.getInstance().showTimePicker(s6(), new TimePickerHelper.TimeSelectListener() {
+            TimePickerHelper.getInstance().showTimePicker(getActivity(), new TimePickerHelper.TimeSelectListener() {
                 @Override
                 public void onTimeSelected(String strHour, String strMinute) {
                     // Same writes as setEndTime; keep the two in step.
@@ -327,7 +327,7 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
         intent.putExtra("period_START_time", mStartTime);
         intent.putExtra("period_end_time", mEndTime);
         intent.putExtra("week_repeat_data", mRepeatData);
-        Jd(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -341,15 +341,15 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
      */
     @Override
     public void onUploadServerError(Throwable e) {
-        ToastUtils.z(R.string.lock_set_success_please_sync);
-        Jd(new Intent(O7(), BlePasswordManagerActivity.class));
-        s6().finish();
+        ToastUtils.showShort(R.string.lock_set_success_please_sync);
+        startActivity(new Intent(getContext(), BlePasswordManagerActivity.class));
+        getActivity().finish();
 
     }
 
     @Override
     public void onStartSetting() {
-        showLoading(Nb(R.string.is_setting));
+        showLoading(getString(R.string.is_setting));
     }
 
     @Override
@@ -359,24 +359,24 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
 
     @Override
     public void onSetPlanFailed(Throwable e) {
-        ToastUtils.z(R.string.set_failed);
+        ToastUtils.showShort(R.string.set_failed);
     }
 
     @Override
     public void onSetNickNameFailed(Throwable e) {
-        ToastUtils.z(R.string.set_failed);
+        ToastUtils.showShort(R.string.set_failed);
     }
 
     @Override
     public void onSetUserTypeFailed(Throwable e) {
-        ToastUtils.z(R.string.set_failed);
+        ToastUtils.showShort(R.string.set_failed);
     }
 
     @Override
     public void onUploadServerResult(BaseResult response) {
-        ToastUtils.z(R.string.lock_set_success_please_sync);
-        Jd(new Intent(O7(), BlePasswordManagerActivity.class));
-        s6().finish();
+        ToastUtils.showShort(R.string.lock_set_success_please_sync);
+        startActivity(new Intent(getContext(), BlePasswordManagerActivity.class));
+        getActivity().finish();
 
     }
 
@@ -385,7 +385,7 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
         // The loading dialog is hidden before the full-storage dialog appears. Both buttons of
         // that dialog only close it.
         hideLoading();
-        DialogHelper3.getInstance().showOneButtonDialog(s6(), Nb(R.string.hint), Nb(R.string.password_full_and_delete_exist_code), Nb(R.string.hao_de), new DialogHelper3.DialogInputListener() {
+        DialogHelper3.getInstance().showOneButtonDialog(getActivity(), getString(R.string.hint), getString(R.string.password_full_and_delete_exist_code), getString(R.string.hao_de), new DialogHelper3.DialogInputListener() {
             @Override
             public void onLeftClick() {
 
@@ -412,7 +412,7 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
     public void onAddPasswordFailed(Throwable e) {
         hideLoading();
 
-        ToastUtils.y(Nb(R.string.set_failed));
+        ToastUtils.showLong(getString(R.string.set_failed));
     }
 
     /**
@@ -460,7 +460,7 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
     public void updateHint() {
         if (!TextUtils.isEmpty(mStartTime) && !TextUtils.isEmpty(mEndTime) && !TextUtils.isEmpty(mRepeatData)) {
             tvHint.setVisibility(View.VISIBLE);
-            String s = Nb(R.string.week_hint);
+            String s = getString(R.string.week_hint);
             String format = String.format(s, mRepeatData, mStartTime, mEndTime);
             tvHint.setText(format);
         } else {
@@ -474,14 +474,14 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
      * from initUI.
      */
     public final void initData() {
-        mList.add(new ShiXiaoNameBean(Nb(R.string.father), false));
-        mList.add(new ShiXiaoNameBean(Nb(R.string.mother), false));
-        mList.add(new ShiXiaoNameBean(Nb(R.string.elder_brother), false));
-        mList.add(new ShiXiaoNameBean(Nb(R.string.small_di_di), false));
-        mList.add(new ShiXiaoNameBean(Nb(R.string.elder_sister), false));
-        mList.add(new ShiXiaoNameBean(Nb(R.string.rests), false));    //其它
+        mList.add(new ShiXiaoNameBean(getString(R.string.father), false));
+        mList.add(new ShiXiaoNameBean(getString(R.string.mother), false));
+        mList.add(new ShiXiaoNameBean(getString(R.string.elder_brother), false));
+        mList.add(new ShiXiaoNameBean(getString(R.string.small_di_di), false));
+        mList.add(new ShiXiaoNameBean(getString(R.string.elder_sister), false));
+        mList.add(new ShiXiaoNameBean(getString(R.string.rests), false));    //其它
         mAdapter = new ShiXiaoNameAdapter(mList);
-        mRecyclerView.setLayoutManager(new GridLayoutManager(s6(), 6));//最多有6列
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));//最多有6列
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
     }

@@ -273,7 +273,7 @@ public class PersonalCenterFragment extends BaseFragment<ProfileView, Presenter<
     public final void refreshUserInfo() {
         // With no network the whole refresh is skipped after a toast.
         if (!NetworkHelper.isConnected()) {
-            ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
         }
 
@@ -335,7 +335,7 @@ public class PersonalCenterFragment extends BaseFragment<ProfileView, Presenter<
             @Override
             public void onFailure(ApiResponse apiError) {
                 dismissLoading();
-                ToastUtils.A(apiError.getMessage());
+                ToastUtils.showShort(apiError.getMessage());
             }
         });
     }

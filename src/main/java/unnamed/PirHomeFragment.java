@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -62,9 +64,9 @@ public class PirHomeFragment extends BaseFragment {
                         // contains matches ".gif" anywhere in the URL, query string included, so
                         // any such URL takes the m() branch.
                         if (productResourceBean.getData().get(0).getUrl().contains(".gif")) {
-                            ImageLoader.x(s6()).m().I0(productResourceBean.getData().get(0).getUrl()).B0(getBinding().thumbnailView);
+                            ImageLoader.x(getActivity()).m().I0(productResourceBean.getData().get(0).getUrl()).B0(getBinding().thumbnailView);
                         } else {
-                            ImageLoader.x(s6()).w(productResourceBean.getData().get(0).getUrl()).B0(getBinding().thumbnailView);
+                            ImageLoader.x(getActivity()).w(productResourceBean.getData().get(0).getUrl()).B0(getBinding().thumbnailView);
 
                         }
                     }
@@ -122,7 +124,7 @@ public class PirHomeFragment extends BaseFragment {
                     // Views are touched only on the UI thread. Progress max and tick positions
                     // both cast the player's values to int, which keeps them in one unit. Values
                     // above Integer.MAX_VALUE wrap negative.
-                    s6().runOnUiThread(()->{
+                    getActivity().runOnUiThread(()->{
                         getBinding().setDeviceName(LogUtils2.getInstance().formatTime(iMediaPlayer.getDuration()));
                         getBinding().progressBar.setMax((int)iMediaPlayer.getDuration());
                         getBinding().videoView.start();
@@ -168,12 +170,12 @@ public class PirHomeFragment extends BaseFragment {
     }
 
     @Override
-    public void wc() {
+    public void onDestroyView() {
         shareViewModel.productResource.p(this);
         releaseVideo();
         cancelTimer();
 
-        super.wc();
+        super.onDestroyView();
     }
 
     public final void releaseVideo(){

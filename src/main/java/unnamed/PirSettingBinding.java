@@ -167,7 +167,7 @@ public class PirSettingBinding extends BindingBase implements ClickHandler.Liste
     }
 
     @Override
-    public final void onClick2(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         PirHomeFragment.ClickHandler clickHandler = this.presenter;
         // Play/pause clicks are dropped while no presenter is set.
         if ((clickHandler != null ? 1 : 0) != 0) {

@@ -199,7 +199,7 @@ public class PirSettingBinding2 extends PirSettingBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Clicks before a view model is set do nothing; unknown source ids also do nothing.
         PirSettingActivity.PirSettingViewModel ViewModel = this.viewModel;
         // viewModel != null

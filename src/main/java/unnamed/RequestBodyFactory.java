@@ -36,7 +36,7 @@ public class RequestBodyFactory {
             String body = gson.toJson(model);
             // Encryption takes the version, the JSON text, keyPrefix and the key from the shared
             // RetrofitClient config.
-            String temp = HttpBodyCrypto.encryptBody(apiVersion, body, keyPrefix, RetrofitClient.getInstance().getConfig().getKey());
+            String temp = KdsHttpBodyCrypto.encryptBody(apiVersion, body, keyPrefix, RetrofitClient.getInstance().getConfig().getKey());
             // fall back to the plain body when encryption yields nothing
             if (!TextUtils.isEmpty(temp)) {
                 requestBody = RequestBody.create(temp, MediaTypes.ENCRYPTED_TYPE);

@@ -1,18 +1,28 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class RxSchedulers {
     /**
      * Subscribes upstream on the io scheduler and delivers its results on the main thread.
      */
-    public static <T> sr6<T, T> ioMainTransformer() {
-        return new sr6<T, T>() {
+    public static <T> ObservableTransformer<T, T> ioMainTransformer() {
+        return new ObservableTransformer<T, T>() {
 
             @Override
-            public rr6<T> a(ApiObservable<T> upstream) {
+            public ObservableSource<T> apply(Observable<T> upstream) {
                 return upstream
-                        .subscribeOn(SchedulerProvider.io())
-                        .observeOn(MainScheduler.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
+    }
+
+    public static <T> ObservableTransformer<T, T> transformer() {
+        return ioMainTransformer();
     }
 }

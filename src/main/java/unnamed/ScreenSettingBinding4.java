@@ -222,7 +222,7 @@ public class ScreenSettingBinding4 extends ScreenSettingBinding3 implements Clic
     }
   }
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // viewModel

@@ -67,7 +67,7 @@ public class ShareDevicePresenter<T> extends BasePresenter2<ShareDeviceView> {
                         }
                     });
             // Passed to compositeDisposable as well as kept in the field.
-            compositeDisposable.b(shareSubscription);
+            compositeDisposable.add(shareSubscription);
         }
     }
 
@@ -123,7 +123,7 @@ public class ShareDevicePresenter<T> extends BasePresenter2<ShareDeviceView> {
                             }
                         }
                     });
-            compositeDisposable.b(unshareSubscription);
+            compositeDisposable.add(unshareSubscription);
         }
     }
 

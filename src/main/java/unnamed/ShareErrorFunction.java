@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.BiFunction;
+
 import com.selsavex.lock.viewModel.ShareViewModel;
 
 public final class ShareErrorFunction implements BiFunction {

@@ -125,4 +125,13 @@ public class SpUtils {
         MmkvUtils.clearDefault();
     }
 
+    /** Reads a string from the store with the given id; null when the key is absent. */
+    public static String getString(String id, String key) {
+        return MmkvUtils.getStringById(id, key);
+    }
+
+    public static void putString(String id, String key, String value) {
+        MmkvUtils.putStringById(id, key, value);
+    }
+
 }

@@ -156,7 +156,7 @@ public class ToolkitInputDialog extends BaseDialogFragment {
         if (!this.isAdded() && !activity.isFinishing()) {
             if (!this.isDetached()) {
                 if (!this.isRemoving()) {
-                    super.show(activity.Fb(), ToolkitInputDialog.class.getSimpleName());
+                    super.show(activity.getSupportFragmentManager(), ToolkitInputDialog.class.getSimpleName());
                 }
             }
         }

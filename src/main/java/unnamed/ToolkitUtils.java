@@ -148,7 +148,7 @@ public class ToolkitUtils {
      */
     public static void showPanel(final Context activity) {
         ToolkitInputDialog dialog = new ToolkitInputDialog();
-        dialog.be(false);
+        dialog.setCancelable(false);
         dialog.setEditable(true);
         dialog.setActionListener(new ToolkitInputDialog.OnDialogActionListener() {
             @Override
@@ -329,7 +329,7 @@ public class ToolkitUtils {
                     nameTv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog.Qd();
+                            dialog.dismiss();
                             shareFile(listContext, new File(s));
                         }
                     });

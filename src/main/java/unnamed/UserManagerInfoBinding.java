@@ -252,7 +252,7 @@ public class UserManagerInfoBinding extends AbstractUserManagerInfoBinding imple
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

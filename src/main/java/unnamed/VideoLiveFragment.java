@@ -95,7 +95,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         // held dialog was closed.
         CommonDialog dialog = dialogRef.get();
         if (dialog != null) {
-            dialog.Qd();
+            dialog.dismiss();
             dialogRef = null;
         }
     }
@@ -117,7 +117,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         if (TextUtils.isEmpty(title)) {
             // The title is used as the confirm button text: retry when the dialog is clickable,
             // confirm otherwise.
-            title = clickable ? Nb(StringResourceIds.video_connect_retry) : Nb(StringResourceIds.confirm);
+            title = clickable ? getString(StringResourceIds.video_connect_retry) : getString(StringResourceIds.confirm);
         }
 
         if (TextUtils.isEmpty(hint)) {
@@ -126,22 +126,22 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             // connect-fail text followed by "(7)". When nothing matches, hint stays as given.
             if (-1002 == settings.columns) {
                 if (!TextUtils.isEmpty(settings.tag)) {
-                    hint = settings.tag + Nb(StringResourceIds.video_call_again_later);
+                    hint = settings.tag + getString(StringResourceIds.video_call_again_later);
                 } else {
-                    hint = Nb(StringResourceIds.video_call_again_later);
+                    hint = getString(StringResourceIds.video_call_again_later);
                 }
             } else if (-3 == settings.columns) {
-                hint = Nb(StringResourceIds.video_connect_timeout);
+                hint = getString(StringResourceIds.video_connect_timeout);
             } else if (-6 == settings.columns) {
-                hint = Nb(StringResourceIds.video_device_offline);
+                hint = getString(StringResourceIds.video_device_offline);
             } else if (-100000001 == settings.columns) {
-                hint = Nb(StringResourceIds.video_network_error);
+                hint = getString(StringResourceIds.video_network_error);
             } else if (-100000002 == settings.columns) {
-                hint = Nb(StringResourceIds.video_connect_fail) + settings.tag;
+                hint = getString(StringResourceIds.video_connect_fail) + settings.tag;
             } else if (2001 == settings.rows){
-                hint = Nb(StringResourceIds.video_disconnect);
+                hint = getString(StringResourceIds.video_disconnect);
             } else if (2002 == settings.rows) {
-                hint = Nb(StringResourceIds.video_connect_fail) + "(" + settings.columns + ")";
+                hint = getString(StringResourceIds.video_connect_fail) + "(" + settings.columns + ")";
             }
         }
 
@@ -178,7 +178,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         }
 
         CommonDialog dialog = builder.build();
-        dialog.show(s6());
+        dialog.show(getActivity());
         dialogRef = new SoftReference<>(dialog);
     }
 
@@ -211,11 +211,11 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 dismissDialog();
             } else {
                 if (dialogRef != null && dialogRef.get() != null) {
-                    if (dialogRef.get().hc()) {
-                        dialogRef.get().setMessage(String.format(Nb(StringResourceIds.door_is_locked_until_s), status.getValue()));
+                    if (dialogRef.get().isVisible()) {
+                        dialogRef.get().setMessage(String.format(getString(StringResourceIds.door_is_locked_until_s), status.getValue()));
                     }
                 } else {
-                    dialogRef = new SoftReference<>(showAlertDialog("", String.format(Nb(StringResourceIds.door_is_locked_until_s), status.getValue()), Nb(StringResourceIds.confirm), new LockTipClickListener(this)));
+                    dialogRef = new SoftReference<>(showAlertDialog("", String.format(getString(StringResourceIds.door_is_locked_until_s), status.getValue()), getString(StringResourceIds.confirm), new LockTipClickListener(this)));
                 }
             }
         } else if (status.isWopRequired()) {
@@ -226,7 +226,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 dismissDialog();
                 WopDialog wop = WopDialog.newInstance();
                 wop.setAction(WopAction.INSTANCE);
-                wop.fe(I7(), "wop");
+                wop.show(getChildFragmentManager(), "wop");
                 dialogRef = new SoftReference<>(wop);
             }
         }
@@ -257,7 +257,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         getViewModel().loading.n(true);
 
         scheduleAutoStop();
-        loadCover(s6(), coverImageView, coverUrl);
+        loadCover(getActivity(), coverImageView, coverUrl);
         bindClickListeners();
     }
 
@@ -401,7 +401,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
 
             // toggle returns the new muted state, which selects the toast text.
             final boolean microphoneMuted = getViewModel().muted.toggle();
-            showToast(Nb(microphoneMuted ? StringResourceIds.video_mute_enable : StringResourceIds.video_mute_disable));
+            showToast(getString(microphoneMuted ? StringResourceIds.video_mute_enable : StringResourceIds.video_mute_disable));
         }
 
         @Override
@@ -413,14 +413,14 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             // With dual authentication on, only a tip is shown and unlock is not called. The tip
             // text depends on whether the user is permanent.
             if (getViewModel().isDualAuthEnabled()) {
-                String msg = getViewModel().isPermanentUser() ? Nb(StringResourceIds.is_opened_dual_authentication_tips) : Nb(StringResourceIds.is_opened_dual_authentication_tips_temp_type);
+                String msg = getViewModel().isPermanentUser() ? getString(StringResourceIds.is_opened_dual_authentication_tips) : getString(StringResourceIds.is_opened_dual_authentication_tips_temp_type);
                 final CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder();
-                builder.setTitle(Nb(StringResourceIds.tips));
+                builder.setTitle(getString(StringResourceIds.tips));
                 builder.setSingleButton();
                 builder.setMessage(msg);
                 final CommonDialog dialog = builder.build();
                 dialog.setClickHandler(new ConfirmAction(dialog));
-                dialog.show(s6());
+                dialog.show(getActivity());
                 return;
             }
             // 不需要认证的开锁
@@ -429,7 +429,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         }
 
         public static void dismissOnConfirm(CommonDialog dialog, View view, String text) {
-            dialog.Qd();
+            dialog.dismiss();
         }
 
         @Override
@@ -451,7 +451,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             }
 
             // 请求相关权限
-            PermissionTipsUtil.getInstance().withStorage().setCallback(new PermissionAction(this)).request(s6());
+            PermissionTipsUtil.getInstance().withStorage().setCallback(new PermissionAction(this)).request(getActivity());
         }
 
         @Override
@@ -460,7 +460,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 return;
             }
 
-            PermissionTipsUtil.getInstance().withStorage().setCallback(new PermissionSnapshotAction(view)).request(s6());
+            PermissionTipsUtil.getInstance().withStorage().setCallback(new PermissionSnapshotAction(view)).request(getActivity());
         }
 
         /**
@@ -502,7 +502,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                     getMainHandler().postDelayed(clearSnapshotFlagRunnable, 1500);
 
                     if (screenshotTitleView != null) {
-                        screenshotTitleView.setText(Nb(StringResourceIds.video_screenshot_pic_title));
+                        screenshotTitleView.setText(getString(StringResourceIds.video_screenshot_pic_title));
                     }
                 }
             }
@@ -528,13 +528,13 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 QuickReplyDialog dialog = QuickReplyDialog.newInstance();
                 dialog.setOnSelectListener(quicks -> onQuickSelectedFromList(dialog, quicks));
                 dialog.setData(getViewModel().voiceQuicks);
-                dialog.fe(I7(), "reply");
+                dialog.show(getChildFragmentManager(), "reply");
             }
         }
 
         private void onQuickSelected(QuickReplyDialog dialog, VoiceQuicks item) {
             getViewModel().playQuickReply(item);
-            dialog.Qd();
+            dialog.dismiss();
         }
 
         private void showQuickReplies(List<VoiceQuicks> result2) {
@@ -544,12 +544,12 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
 
 
             dialog.setData(result2);
-            dialog.fe(I7(), "reply");
+            dialog.show(getChildFragmentManager(), "reply");
         }
 
         private void onQuickSelectedFromList(QuickReplyDialog dialog, VoiceQuicks item) {
             getViewModel().playQuickReply(item);
-            dialog.Qd();
+            dialog.dismiss();
         }
 
         @Override
@@ -560,17 +560,17 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             final VoiceSelectDialog dialog = VoiceSelectDialog.newInstance();
             dialog.setCurrentVoice(getViewModel().voiceSettings.f().getCurrentVoice());
             dialog.setOnVoiceSelectListener(item -> onVoiceSelected(dialog, item));
-            dialog.fe(I7(), "voiceSelect");
+            dialog.show(getChildFragmentManager(), "voiceSelect");
         }
 
         private void onVoiceSelected(VoiceSelectDialog dialog, UserProfile item) {
             getViewModel().selectVoice(item);
-            dialog.Qd();
+            dialog.dismiss();
             PermissionTipsUtil
                     .getInstance()
                     .withAudio()
                     .setCallback(new VoicePermissionAction(this))
-                    .request(s6());
+                    .request(getActivity());
         }
 
         @Override
@@ -581,7 +581,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             }
 
             if (!Objects.equals(getViewModel().talking.f(), true)) {
-                PermissionTipsUtil.getInstance().withAudio().setCallback(new MicPermissionAction(this)).request(s6());
+                PermissionTipsUtil.getInstance().withAudio().setCallback(new MicPermissionAction(this)).request(getActivity());
             } else {
               getViewModel().talking.n(false);
               getViewModel().stopTalk();
@@ -594,7 +594,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 return;
             }
             CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder();
-            builder.setTitle(Nb(StringResourceIds.inuput_admin_pwd_pls));
+            builder.setTitle(getString(StringResourceIds.inuput_admin_pwd_pls));
             builder.setInputEnabled(true);
             builder.setPasswordInput(true);
             builder.setInputType(2);
@@ -605,7 +605,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             builder.setClickHandler(new ViewClickListener(this));
 
             CommonDialog dialog = builder.build();
-            dialog.fe(I7(), "i_pwd");
+            dialog.show(getChildFragmentManager(), "i_pwd");
         }
 
         public void stopVideoAction() {
@@ -629,8 +629,8 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         dismissDialog();
         CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder();
         builder.setDoubleButton();
-        builder.setMessage(Nb(StringResourceIds.video_alert_door_opened));
-        builder.setButtonTexts(Nb(StringResourceIds.video_continue_play), Nb(StringResourceIds.video_close));
+        builder.setMessage(getString(StringResourceIds.video_alert_door_opened));
+        builder.setButtonTexts(getString(StringResourceIds.video_continue_play), getString(StringResourceIds.video_close));
         builder.setClickHandler(new CommonDialog.ClickHandler() {
             @Override
             public void onConfirm(View view, String title) {
@@ -639,7 +639,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         });
         CommonDialog dialog = builder.build();
         if (dialog != null) {
-            dialog.show(s6());
+            dialog.show(getActivity());
         }
         dialogRef = new SoftReference<>(dialog);
     }
@@ -684,7 +684,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             @Override
             public void d(Boolean aBoolean) {
                 if (Objects.equals(true, aBoolean)) {
-                    showLoading(Nb(StringResourceIds.video_loading_generate_pwd));
+                    showLoading(getString(StringResourceIds.video_loading_generate_pwd));
                 } else {
                     hideLoading();
                 }
@@ -725,7 +725,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                     // 生成录像文件路径和封面路径
                     recordFilePath = VideoFileUtils.createVideoPath(getViewModel().getDeviceId());
                     startRecordTimer();
-                    showTip(Nb(StringResourceIds.video_record_start));
+                    showTip(getString(StringResourceIds.video_record_start));
                     // The cover path is derived from the video path, so both paths are set before
                     // snapshot and recordMp4 use them.
                     snapshotFilePath = VideoFileUtils.getCoverPath(recordFilePath);
@@ -747,7 +747,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                             if (ret == 0) {
                                 Ud_postFinish();
                             } else {
-                                showToast(Hb().getString(StringResourceIds.recording_exception));
+                                showToast(getResources().getString(StringResourceIds.recording_exception));
                                 DebugLog.log("stopRecordMp4 ret=" + ret);
                             }
                         }
@@ -760,7 +760,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                             // Recordings that are too short are deleted with a toast and get no
                             // preview.
                             if (discardShortRecord(recordFilePath, elapsedSeconds)) {
-                                showToast(Nb(StringResourceIds.recording_time_short));
+                                showToast(getString(StringResourceIds.recording_time_short));
                                 return;
                             }
 
@@ -775,7 +775,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                                 getMainHandler().postDelayed(clearSnapshotFlagRunnable, 1500);
 
                                 if (screenshotTitleView != null) {
-                                    screenshotTitleView.setText(Nb(StringResourceIds.video_screenshot_video_title));
+                                    screenshotTitleView.setText(getString(StringResourceIds.video_screenshot_video_title));
                                 }
                             }
                         }
@@ -807,7 +807,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder();
                 builder.setContent(warn);
                 CommonDialog dialog = builder.build();
-                dialog.show(s6());
+                dialog.show(getActivity());
             }
         });
 
@@ -953,7 +953,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         dismissDialog();
         CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder();
         builder.setDoubleButton();
-        builder.setMessage(Nb(StringResourceIds.video_alert_save_record));
+        builder.setMessage(getString(StringResourceIds.video_alert_save_record));
         builder.setClickHandler(new CommonDialog.ClickHandler() {
             @Override
             public void onCancel(View view) {
@@ -971,7 +971,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         });
         CommonDialog saveDialog = builder.build();
         if (saveDialog != null) {
-            saveDialog.show(s6());
+            saveDialog.show(getActivity());
         }
     }
 
@@ -1028,9 +1028,9 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
 
     @Override
     public final void onBindingReady(ViewDataBinding binding, Bundle savedInstanceState) {
-        Yd(true);
+        setRetainInstance(true);
 
-        final Bundle arguments = Rd();
+        final Bundle arguments = requireArguments();
         // Arguments reach the view model before initView reads its play mode. bindViews runs
         // before initView because loadCover and bindClickListeners use the bound views.
         getViewModel().parseArguments(arguments);
@@ -1058,7 +1058,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         ResponseRegistry bindingParams = new ResponseRegistry(LayoutResIds.video_live_fragment, BR2.viewModel, getViewModel());
         bindingParams.addBindingParam(BR2.listener, new VideoControlListener());
 
-        callItemAdapter = new ResolutionListAdapter(s6(), new m30.f<VideoQuality>() {
+        callItemAdapter = new ResolutionListAdapter(getActivity(), new m30.f<VideoQuality>() {
             @Override
             public boolean areItemsTheSame(VideoQuality oldItem, VideoQuality newItem) {
                 // Items match by identity; contents match when label and checked state are equal.
@@ -1091,11 +1091,11 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
     }
 
     @Override
-    public void wc() {
+    public void onDestroyView() {
         // With timerRunnable set to null, the debug timer stops re-posting itself.
         timerRunnable = null;
         dismissDialog();
-        super.wc();
+        super.onDestroyView();
     }
 
     public Runnable timerRunnable;
@@ -1107,11 +1107,11 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         try {
             // The overlay is added only in debuggable builds or when the kiot log flag is set. Any
             // exception here is swallowed and leaves the page without the overlay.
-            if (VideoFileUtils.isDebuggable(s6()) || AppEnv.getKiotLog()) {
-                FrameLayout decorView = (FrameLayout) s6().getWindow().getDecorView();
-                float density = Hb().getDisplayMetrics().density;
+            if (VideoFileUtils.isDebuggable(getActivity()) || AppEnv.getKiotLog()) {
+                FrameLayout decorView = (FrameLayout) getActivity().getWindow().getDecorView();
+                float density = getResources().getDisplayMetrics().density;
 
-                debugLogView = new TextView(O7());
+                debugLogView = new TextView(getContext());
                 debugLogView.setTextColor(Color.WHITE);
                 // Sizes are in dp: at density 3, 16 gives 48 px padding and 140 gives 420 px top
                 // padding.
@@ -1132,7 +1132,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                     }
                 });
 
-                recordTimerView = new TextView(O7());
+                recordTimerView = new TextView(getContext());
                 recordTimerView.setTextColor(Color.WHITE);
                 recordTimerView.setTextSize(42);
                 recordTimerView.setTypeface(Typeface.DEFAULT_BOLD);

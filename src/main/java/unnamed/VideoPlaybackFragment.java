@@ -109,12 +109,12 @@ public class VideoPlaybackFragment extends BaseFragment2 {
         viewModel.pause();
         final CommonDialog.CommonDialogBuilder commonDialogBuilder = new CommonDialog.CommonDialogBuilder();
         commonDialogBuilder.hideTitle();
-        commonDialogBuilder.setContent(Nb(StringResourceIds.video_del_video_file), CommonDialog.DEFAULT_CONTENT_STYLE);
+        commonDialogBuilder.setContent(getString(StringResourceIds.video_del_video_file), CommonDialog.DEFAULT_CONTENT_STYLE);
         commonDialogBuilder.setClickHandler(new CommonDialog.ClickHandler() {
             @Override
             public void onConfirm(View view, String data) {
                 viewModel.pause();
-                Activity activity = s6();
+                Activity activity = getActivity();
                 if (activity != null) {
                     // The file is not deleted here; its path goes back with RESULT_OK and the
                     // activity finishes.
@@ -125,7 +125,7 @@ public class VideoPlaybackFragment extends BaseFragment2 {
                 }
             }
         });
-        commonDialogBuilder.build().show(s6());
+        commonDialogBuilder.build().show(getActivity());
     }
 
 
@@ -158,11 +158,11 @@ public class VideoPlaybackFragment extends BaseFragment2 {
     }
 
     @Override
-    public void wc() {
+    public void onDestroyView() {
         // Null removes every pending callback and message, so none runs after the view model is
         // released.
         getHandler().removeCallbacksAndMessages(null);
         viewModel.release();
-        super.wc();
+        super.onDestroyView();
     }
 }

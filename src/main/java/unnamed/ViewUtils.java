@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 public class ViewUtils {
     /**
@@ -41,7 +41,7 @@ public class ViewUtils {
      */
     public static boolean isRtl() {
         // Only the first locale in the configuration decides the direction.
-        return TextUtils.getLayoutDirectionFromLocale(j.a().getResources().getConfiguration().getLocales().get(0)) == View.LAYOUT_DIRECTION_RTL;
+        return TextUtils.getLayoutDirectionFromLocale(Utils.getApp().getResources().getConfiguration().getLocales().get(0)) == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**
@@ -51,7 +51,7 @@ public class ViewUtils {
      * @return 目标View
      */
     public static View inflateView(@LayoutRes int layout) {
-        LayoutInflater inflater = (LayoutInflater) j.a().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With no parent, the root's layout_* attributes are not applied.
         return inflater.inflate(layout, null);
     }
@@ -62,11 +62,11 @@ public class ViewUtils {
      * @param runnable {@link Runnable}
      */
     public static void runOnMainThread(Runnable runnable) {
-        l.T0(runnable);
+        ThreadUtils.runOnUiThread(runnable);
     }
 
     public static void runOnMainThreadDelayed(Runnable runnable, long delay) {
-        l.U0(runnable, delay);
+        ThreadUtils.runOnUiThreadDelayed(runnable, delay);
     }
 
     /**

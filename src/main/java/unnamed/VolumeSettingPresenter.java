@@ -159,7 +159,7 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                 }
         );
         // Registered so it is released together with the presenter's other subscriptions.
-        compositeDisposable.b(pendingRequest);
+        compositeDisposable.add(pendingRequest);
     }
 
     /**

@@ -267,7 +267,7 @@ public class WiFiLockNoAdminFragment extends BaseFragment2 {
             // Reason 13 only closes the loading; every other reason also shows the connect-failure
             // toast.
             if (reason != 13) {
-                ToastUtils.A(getString(R.string.ble_connect_fail));
+                ToastUtils.showShort(getString(R.string.ble_connect_fail));
             }
         }
 

@@ -563,7 +563,7 @@ public class WiFiLockViewBinding extends ViewDataBindingBase3 implements ClickHa
     }
     // Listener Callback
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         boolean listenerNotNull;
         // 2 is addButton and calls onDeleteRequested. 1 is addLayout and calls connectDevice. A
         // null listener or any other id does nothing.

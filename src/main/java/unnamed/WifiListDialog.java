@@ -27,7 +27,7 @@ public class WifiListDialog extends BaseDialogFragment
 {
 	/**
 	 * Dialog listing Wifi networks. Tapping an item reports it to itemClickListener and then calls
-	 * Qd().
+	 * dismiss().
 	 */
 	public Dialog dialog;
 	
@@ -68,7 +68,7 @@ public class WifiListDialog extends BaseDialogFragment
 			@Override
 			public void onClick(View v)
 			{
-				Qd();
+				dismiss();
 			}
 		});
 		dialog.findViewById(ViewIds.tvRefresh).setOnClickListener(new View.OnClickListener()
@@ -92,11 +92,11 @@ public class WifiListDialog extends BaseDialogFragment
 	public void showWifiList(FragmentActivity fragmentActivity)
 	{
 		// Does nothing if the activity is finishing or any of the other three checks holds.
-		if (fc() || fragmentActivity.isFinishing() || Wb() || hc())
+		if (isRemoving() || fragmentActivity.isFinishing() || isAdded() || isVisible())
 		{
 			return;
 		}
-		super.ge(fragmentActivity.Fb(), WifiListDialog.class.getSimpleName());
+		super.ge(fragmentActivity.getSupportFragmentManager(), WifiListDialog.class.getSimpleName());
 	}
 	
 	public void updateWifiList(List<WifiItem> list)
@@ -157,7 +157,7 @@ public class WifiListDialog extends BaseDialogFragment
 					{
 						int position = holder.getBindingAdapterPosition();
 						itemClickListener.onItemClick(wifiList.get(position), position);
-						Qd();
+						dismiss();
 					}
 				}
 			});
@@ -178,7 +178,7 @@ public class WifiListDialog extends BaseDialogFragment
 				case 2:{iconRes = DrawableResources.wifi2; break;}
 				case 3:{iconRes = DrawableResources.wifi3; break;}
 			}
-			Drawable drawable = DrawableUtils.getDrawable(Hb(), iconRes, null);
+			Drawable drawable = DrawableUtils.getDrawable(getResources(), iconRes, null);
 			holder.ssidView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 		}
 

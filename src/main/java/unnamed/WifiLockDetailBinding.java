@@ -553,7 +553,7 @@ public class WifiLockDetailBinding extends WifiLockHomeBinding implements ClickH
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId == 1) {
             WifiLockFragment.FunctionClickHandler presenter = mPresenter;
             if (presenter != null) {

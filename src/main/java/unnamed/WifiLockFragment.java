@@ -134,7 +134,7 @@ public class WifiLockFragment extends BaseFragment2 {
                         // The dialog argument is true only when the function set has 52, 53 or 133
                         // and does not have 207.
                         guideDialog = WifiLockGuideDialogFragment.newInstance(DfsCodes.containsCode52Or53Or133(wifiViewModel.lockInfo.getFunctionSet()) && !DfsCodes.containsCode207(wifiViewModel.lockInfo.getFunctionSet()));
-                        guideDialog.fe(I7(), "guide");
+                        guideDialog.show(getChildFragmentManager(), "guide");
                     }
                 }
             }
@@ -155,13 +155,13 @@ public class WifiLockFragment extends BaseFragment2 {
         // The record adapter, the click handler and both function adapters are created here.
         // bindItemClicks and the click routing later depend on them, so this has to run before
         // bindObservers.
-        recordAdapter = new RecordAdapter(s6());
+        recordAdapter = new RecordAdapter(getActivity());
         recordAdapter.setOnItemClickListener((viewId, item, position) -> onRecordItemClick(viewId, item, position));
         ResponseRegistry z = new ResponseRegistry(R.layout.fragment_wifi_lock, 53, wifiViewModel);
         z.put(43, recordViewModel);
         functionHandler = new FunctionClickHandler();
         z.put(16, functionHandler);
-        adminAdapter = new AdminFunctionAdapter(O7(), new m30.f<HomeViewModel.FunctionItem>() {
+        adminAdapter = new AdminFunctionAdapter(getContext(), new m30.f<HomeViewModel.FunctionItem>() {
             @Override
             public boolean areItemsTheSame(HomeViewModel.FunctionItem oldItem, HomeViewModel.FunctionItem newItem) {
                 // Identity is checked by reference. buildFunctionItems creates new FunctionItem
@@ -177,7 +177,7 @@ public class WifiLockFragment extends BaseFragment2 {
                 return (oldItem.getTitle().equals(newItem.getTitle()));
             }
         });
-        guestAdapter = new GuestFunctionAdapter(O7(), new m30.f<HomeViewModel.FunctionItem>() {
+        guestAdapter = new GuestFunctionAdapter(getContext(), new m30.f<HomeViewModel.FunctionItem>() {
             @Override
             public boolean areItemsTheSame(HomeViewModel.FunctionItem oldItem, HomeViewModel.FunctionItem newItem) {
                 return oldItem == newItem;
@@ -212,12 +212,12 @@ public class WifiLockFragment extends BaseFragment2 {
                 // This uses the fixed cloudActiveCode route, with the result data passed as the
                 // dataToken.
                 String url2 = url + "#/cloudActiveCode?dataToken=" + saveCloudStorageBean.getResult().getData();
-                Intent intent = new Intent(qd(), JavascriptCallNativeActivity.class);
+                Intent intent = new Intent(requireActivity(), JavascriptCallNativeActivity.class);
                 intent.putExtra("url", url2);
                 intent.putExtra("noTitle", true);
                 intent.putExtra("pubParam", true);
                 intent.putExtra("from", "LockRecordActivity");
-                Jd(intent);
+                startActivity(intent);
             }
         });
     }
@@ -238,15 +238,15 @@ public class WifiLockFragment extends BaseFragment2 {
                         // When there is no signed URL, playback falls back to start time and
                         // duration, and only for code 200. Without code 200 nothing happens.
                         if (signedVideoBean.getData() != null && !TextUtils.isEmpty(signedVideoBean.getData().getSigneVideoUrl())) {
-                            Intent intent = new Intent(s6(), RecordPlaybackActivity.class);
+                            Intent intent = new Intent(getActivity(), RecordPlaybackActivity.class);
                             intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
                             intent.putExtra("video_local_url", signedVideoBean.getData().getSigneVideoUrl());
                             intent.putExtra("video_preview_img_url", signedVideoBean.getData().getThumbUrl());
                             intent.putExtra("video_format_type", signedVideoBean.getData().getVideoPackType());
-                            Jd(intent);
+                            startActivity(intent);
                         } else {
                             if (DfsCodes.containsCode200(wifiViewModel.lockInfo.getFunctionSet())) {
-                                RecordPlaybackActivity.start(s6(), wifiViewModel.lockInfo.getWifiSN(), signedVideoBean.getData().getStartTime(),
+                                RecordPlaybackActivity.start(getActivity(), wifiViewModel.lockInfo.getWifiSN(), signedVideoBean.getData().getStartTime(),
                                         signedVideoBean.getData().getVedioTime(), signedVideoBean.getData().getThumbUrl());
                             }
                         }
@@ -265,11 +265,11 @@ public class WifiLockFragment extends BaseFragment2 {
         wifiViewModel.otaListEvent.j(this, this::showOtaUpdateTask);
 
         // wifi门锁首页 电池提示框
-        shareViewModel.getBatteryTipsLiveData().j(Rb(), illegalBatteryTips -> updateBatteryTip(illegalBatteryTips));
+        shareViewModel.getBatteryTipsLiveData().j(getViewLifecycleOwner(), illegalBatteryTips -> updateBatteryTip(illegalBatteryTips));
 
-        wifiViewModel.getIllegalBatteryLive().j(Rb(), shareViewModel::handleIllegalBattery);
+        wifiViewModel.getIllegalBatteryLive().j(getViewLifecycleOwner(), shareViewModel::handleIllegalBattery);
 
-        shareViewModel.deviceInfoLiveData.j(Rb(), this::onLockInfoChanged);
+        shareViewModel.deviceInfoLiveData.j(getViewLifecycleOwner(), this::onLockInfoChanged);
 
 
         bindItemClicks();
@@ -278,7 +278,7 @@ public class WifiLockFragment extends BaseFragment2 {
 
         // The layout must produce a WifiLockHomeBinding, or this cast fails.
         WifiLockHomeBinding contentBinding = (WifiLockHomeBinding) binding;
-        contentBinding.wifiStatusView.setIvWiFiStatusTipsData(Nb(R.string.strength_differ_from), Nb(R.string.strength_medium), Nb(R.string.strength_excellent));
+        contentBinding.wifiStatusView.setIvWiFiStatusTipsData(getString(R.string.strength_differ_from), getString(R.string.strength_medium), getString(R.string.strength_excellent));
     }
 
     /**
@@ -316,11 +316,11 @@ public class WifiLockFragment extends BaseFragment2 {
                 wifiViewModel.setOperatingMode(bleStateEvent.state);
                 switch (bleStateEvent.state) {
                     case 2:
-                        ToastUtils.A(Nb(R.string.ble_connect_successfully));
+                        ToastUtils.showShort(getString(R.string.ble_connect_successfully));
                         refreshLockInfo();
                         break;
                     case -4:
-                        showErrorMessage(Nb(R.string.ble_connect_fail));
+                        showErrorMessage(getString(R.string.ble_connect_fail));
                         break;
                 }
             }
@@ -362,9 +362,9 @@ public class WifiLockFragment extends BaseFragment2 {
                 return;
             }
             if (DfsCodes.containsCode112(recordViewModel.getProductKey())) {
-                RecordPlaybackActivity.start(s6(), deviceId, mixLockRecordBean.getStartTime(), mixLockRecordBean.getVedioTime(), mixLockRecordBean.getThumbUrl());
+                RecordPlaybackActivity.start(getActivity(), deviceId, mixLockRecordBean.getStartTime(), mixLockRecordBean.getVedioTime(), mixLockRecordBean.getThumbUrl());
             } else {
-                XmVideoPlaybackActivity.start(qd(), deviceId, mixLockRecordBean.getId(), mixLockRecordBean.getFileName(), mixLockRecordBean.getFileDate(), mixLockRecordBean.getThumbUrl(), mixLockRecordBean.getStartTime());
+                XmVideoPlaybackActivity.start(requireActivity(), deviceId, mixLockRecordBean.getId(), mixLockRecordBean.getFileName(), mixLockRecordBean.getFileDate(), mixLockRecordBean.getThumbUrl(), mixLockRecordBean.getStartTime());
             }
         } else if (recordViewModel.isThumbnailAvailable(mixLockRecordBean)) {
             showPreviewImage(mixLockRecordBean.getThumbUrl());
@@ -418,13 +418,13 @@ public class WifiLockFragment extends BaseFragment2 {
      * arrives.
      */
     public final void checkPermissionAndConnect(WifiLockInfo wifiLock) {
-        if (PermissionTipsUtil.getInstance().hasPermissions(O7(), PermissionTipsUtil.getInstance().getBluetoothPermissions())) {
+        if (PermissionTipsUtil.getInstance().hasPermissions(getContext(), PermissionTipsUtil.getInstance().getBluetoothPermissions())) {
             if (DfsCodes.containsCode137(wifiLock.getFunctionSet())) {
                 if (MyApplication.getInstance().getVideoPlayer() != null) {
                     MyApplication.getInstance().getVideoPlayer().stop();
                 }
                 wifiViewModel.setOperatingMode(-4);
-                shareViewModel.scanAndConnectWithPermission((BaseActivity) s6(), shareViewModel.getCurrentBleMac(), () -> {
+                shareViewModel.scanAndConnectWithPermission((BaseActivity) getActivity(), shareViewModel.getCurrentBleMac(), () -> {
                 });
             }
         }
@@ -451,7 +451,7 @@ public class WifiLockFragment extends BaseFragment2 {
             return;
         }
 
-        if (taskDialog != null && taskDialog.hc()) {
+        if (taskDialog != null && taskDialog.isVisible()) {
             return;
         }
 
@@ -473,9 +473,9 @@ public class WifiLockFragment extends BaseFragment2 {
         }
 
         if (tasks.size() == 1) {
-            taskDialog = showCommonDialog("", Hb().getString(R.string.found_new_door_lock) + getModuleName(tasks.get(0).getModuleCode()) + Hb().getString(R.string.version_v) + tasks.get(0).getOtaVersion() +
-                            Hb().getString(R.string.is_update),
-                    Hb().getString(R.string.update_next), Hb().getString(R.string.upgrade_immediately), new CommonDialog.ClickHandler() {
+            taskDialog = showCommonDialog("", getResources().getString(R.string.found_new_door_lock) + getModuleName(tasks.get(0).getModuleCode()) + getResources().getString(R.string.version_v) + tasks.get(0).getOtaVersion() +
+                            getResources().getString(R.string.is_update),
+                    getResources().getString(R.string.update_next), getResources().getString(R.string.upgrade_immediately), new CommonDialog.ClickHandler() {
                         @Override
                         public void onPositiveClick(View v, String inputData) {
                             sendOtaUpgrade(tasks, builder);
@@ -496,8 +496,8 @@ public class WifiLockFragment extends BaseFragment2 {
             if (builder.toString().equals(taskflag)) {
                 return;
             }
-            taskDialog = showCommonDialog("", Hb().getString(R.string.new_lock_firmware_version),
-                    Hb().getString(R.string.not_updated), Hb().getString(R.string.upgrade_immediately),
+            taskDialog = showCommonDialog("", getResources().getString(R.string.new_lock_firmware_version),
+                    getResources().getString(R.string.not_updated), getResources().getString(R.string.upgrade_immediately),
                     new CommonDialog.ClickHandler() {
                         @Override
                         public void onPositiveClick(View v, String inputData) {
@@ -521,8 +521,8 @@ public class WifiLockFragment extends BaseFragment2 {
         // positive button.
         if (DfsCodes.containsCode207(wifiViewModel.lockInfo.getFunctionSet())) {
             CommonDialog.CommonDialogBuilder commonDialogBuilder = new CommonDialog.CommonDialogBuilder();
-            commonDialogBuilder.setTitle(Hb().getString(R.string.tips));
-            commonDialogBuilder.setMessage(Hb().getString(R.string.gentlytouchthe_doo_lock));
+            commonDialogBuilder.setTitle(getResources().getString(R.string.tips));
+            commonDialogBuilder.setMessage(getResources().getString(R.string.gentlytouchthe_doo_lock));
             commonDialogBuilder.applyDefaults();
             CommonDialog commonDialog = commonDialogBuilder.build();
             commonDialog.setClickHandler(new CommonDialog.ClickHandler() {
@@ -531,7 +531,7 @@ public class WifiLockFragment extends BaseFragment2 {
                     wifiViewModel.upgradeModule(wifiViewModel.lockInfo.getWifiSN(), tasks.get(0), builder.toString());
                 }
             });
-            commonDialog.show(s6());
+            commonDialog.show(getActivity());
         } else {
             wifiViewModel.upgradeModule(wifiViewModel.lockInfo.getWifiSN(), tasks.get(0), builder.toString());
         }
@@ -543,27 +543,27 @@ public class WifiLockFragment extends BaseFragment2 {
     public final String getModuleName(int moduleCode) {
         switch (moduleCode) {
             case 10:
-                return Hb().getString(R.string.sensing_door_handle);
+                return getResources().getString(R.string.sensing_door_handle);
             case 9:
-                return Hb().getString(R.string.display_decoding_two);
+                return getResources().getString(R.string.display_decoding_two);
             case 8:
-                return Hb().getString(R.string.voice_flash);
+                return getResources().getString(R.string.voice_flash);
             case 7:
-                return Hb().getString(R.string.rear_panel);
+                return getResources().getString(R.string.rear_panel);
             case 6:
-                return Hb().getString(R.string.front_panel);
+                return getResources().getString(R.string.front_panel);
             case 5:
-                return Hb().getString(R.string.video_module_microcontroller);
+                return getResources().getString(R.string.video_module_microcontroller);
             case 4:
-                return Hb().getString(R.string.video_module);
+                return getResources().getString(R.string.video_module);
             case 3:
-                return Hb().getString(R.string.face_module);
+                return getResources().getString(R.string.face_module);
             case 2:
-                return Hb().getString(R.string.wifi_lock2);
+                return getResources().getString(R.string.wifi_lock2);
             case 1:
-                return Hb().getString(R.string.wifi_firmware);
+                return getResources().getString(R.string.wifi_firmware);
             case 11:
-                return Hb().getString(R.string.button_title_my_sensor_1);
+                return getResources().getString(R.string.button_title_my_sensor_1);
             default:
                 return "";
         }
@@ -662,7 +662,7 @@ public class WifiLockFragment extends BaseFragment2 {
             //临时密码
             if (DfsCodes.containsCode117(lockInfo.getFunctionSet())) {
                 homeItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_temp_pwd,
-                        Nb(lockInfo.getIsAdmin() == 1 ? R.string.wifi_lock_temp_password : R.string.once_pwd),
+                        getString(lockInfo.getIsAdmin() == 1 ? R.string.wifi_lock_temp_password : R.string.once_pwd),
                         HomeViewModel.FunctionType.TEMP_PASSWORD));
             }
             //管理员
@@ -671,75 +671,75 @@ public class WifiLockFragment extends BaseFragment2 {
                 // item. This needs that item already in the list: add(1) on an empty ArrayList
                 // throws IndexOutOfBoundsException, so it depends on code 117 being present.
                 homeItems.add(1, new HomeViewModel.FunctionItem(R.mipmap.icon_user_manage,
-                        Nb(R.string.user_manage), HomeViewModel.FunctionType.USER_MANAGE));
+                        getString(R.string.user_manage), HomeViewModel.FunctionType.USER_MANAGE));
                 homeItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_device_share,
-                        Nb(R.string.device_share), HomeViewModel.FunctionType.DEVICE_SHARE));
+                        getString(R.string.device_share), HomeViewModel.FunctionType.DEVICE_SHARE));
             }
 
             if (DfsCodes.containsCode144(lockInfo.getFunctionSet())) {
                 if (lockInfo.getIsAdmin() == 1) {
                     homeItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_cloud_storage,
-                            Nb(R.string.cloud_storage), HomeViewModel.FunctionType.CLOUD_STORAGE));
+                            getString(R.string.cloud_storage), HomeViewModel.FunctionType.CLOUD_STORAGE));
                 }
             }
             if (DfsCodes.containsCode52Or53Or133(lockInfo.getFunctionSet())) {
                 homeItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_album,
-                        Nb(R.string.lock_album), HomeViewModel.FunctionType.ALBUM));
+                        getString(R.string.lock_album), HomeViewModel.FunctionType.ALBUM));
             }
 
             homeItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_lock_set,
-                    Nb(R.string.lock_set), HomeViewModel.FunctionType.LOCK_SET));
+                    getString(R.string.lock_set), HomeViewModel.FunctionType.LOCK_SET));
             if (lockInfo.getSubEquipment() != null && lockInfo.getSubEquipment().getMagneticDoor() > 0 && lockInfo.getIsAdmin() == 1) {
-                homeItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_door_contact_management, Nb(R.string.title_door_contact_management), HomeViewModel.FunctionType.DOORCONTACT_MANAGER));
+                homeItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_door_contact_management, getString(R.string.title_door_contact_management), HomeViewModel.FunctionType.DOORCONTACT_MANAGER));
             }
         } else {
             if (CodeRegistry.matchesCode(lockInfo.getFunctionSet(), 38)) {//临时密码
-                noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_pwd, Nb(R.string.wifi_lock_temp_password), HomeViewModel.FunctionType.TEMP_PASSWORD));
+                noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_pwd, getString(R.string.wifi_lock_temp_password), HomeViewModel.FunctionType.TEMP_PASSWORD));
             }
             //管理员
             if (lockInfo.getIsAdmin() == 1) {
 
                 //指纹
                 if (CodeRegistry.isCode8(lockInfo.getFunctionSet())) {
-                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_finger, Nb(R.string.finger), HomeViewModel.FunctionType.FINGER));
+                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_finger, getString(R.string.finger), HomeViewModel.FunctionType.FINGER));
                 }
                 //密码
                 if (CodeRegistry.isCode7(lockInfo.getFunctionSet())) {
-                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_pwd, Nb(R.string.password), HomeViewModel.FunctionType.PASSWORD));
+                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_pwd, getString(R.string.password), HomeViewModel.FunctionType.PASSWORD));
                 }
                 //指静脉
                 if (CodeRegistry.isCode107(lockInfo.getFunctionSet())) {
-                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.drawable.icon_fingervein, Nb(R.string.fingervein), HomeViewModel.FunctionType.FINGERVEIN));
+                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.drawable.icon_fingervein, getString(R.string.fingervein), HomeViewModel.FunctionType.FINGERVEIN));
                 }
                 //人脸
                 if (CodeRegistry.isCode26Text(lockInfo.getFunctionSet())) {
-                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_face, Nb(R.string.face), HomeViewModel.FunctionType.FACE));
+                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_face, getString(R.string.face), HomeViewModel.FunctionType.FACE));
                 }
                 //卡
                 if (CodeRegistry.isCode9(lockInfo.getFunctionSet())) {
-                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_card, Nb(R.string.card), HomeViewModel.FunctionType.CARD));
+                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_card, getString(R.string.card), HomeViewModel.FunctionType.CARD));
                 }
                 // The smart switch item needs function 45 and appears only when function 53 is
                 // absent.
                 if (!(DfsCodes.containsFunction(lockInfo.getFunctionSet(), 53)) && DfsCodes.containsFunction(lockInfo.getFunctionSet(), 45)) {
-                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_single_switch, Hb().getString(R.string.smart_switch), HomeViewModel.FunctionType.SINGLE_SWITCH));
+                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_single_switch, getResources().getString(R.string.smart_switch), HomeViewModel.FunctionType.SINGLE_SWITCH));
                 }
 
                 if (CodeRegistry.isCode53Or133(lockInfo.getFunctionSet())) {
-                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_album, Nb(R.string.album), HomeViewModel.FunctionType.ALBUM));
+                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_album, getString(R.string.album), HomeViewModel.FunctionType.ALBUM));
                 }
 
-                noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_device_share, Nb(R.string.device_share), HomeViewModel.FunctionType.DEVICE_SHARE));
+                noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_device_share, getString(R.string.device_share), HomeViewModel.FunctionType.DEVICE_SHARE));
 
-                noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_set, Nb(R.string.lock_set), HomeViewModel.FunctionType.LOCK_SET));
+                noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_set, getString(R.string.lock_set), HomeViewModel.FunctionType.LOCK_SET));
             } else {//普通用户
                 if (CodeRegistry.isCode53Or133(lockInfo.getFunctionSet())) {
-                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_album, Nb(R.string.album), HomeViewModel.FunctionType.ALBUM));
+                    noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_album, getString(R.string.album), HomeViewModel.FunctionType.ALBUM));
                 }
 
-                noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_set, Nb(R.string.device_info), HomeViewModel.FunctionType.DEVICE_INFO));
+                noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_set, getString(R.string.device_info), HomeViewModel.FunctionType.DEVICE_INFO));
 
-                noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_delete_device, Nb(R.string.delete_device_home), HomeViewModel.FunctionType.DELETE_DEVICE));
+                noDeviceItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_delete_device, getString(R.string.delete_device_home), HomeViewModel.FunctionType.DELETE_DEVICE));
 
             }
         }
@@ -798,7 +798,7 @@ public class WifiLockFragment extends BaseFragment2 {
             return;
         }
         if (previewDialog == null) {
-            previewDialog = new ImageDialog(qd());
+            previewDialog = new ImageDialog(requireActivity());
         }
         // Images are rotated 90 degrees, or 270 for products that need it, and the one dialog is
         // reused across calls.
@@ -812,14 +812,14 @@ public class WifiLockFragment extends BaseFragment2 {
     }
 
     public final void showVideoOffDialog() {
-        showConfirmDialog(Hb().getString(R.string.video_is_off), Hb().getString(R.string.enable_door_lock_video_function),
-                Nb(R.string.confirm), (v, inputData) -> {
+        showConfirmDialog(getResources().getString(R.string.video_is_off), getResources().getString(R.string.enable_door_lock_video_function),
+                getString(R.string.confirm), (v, inputData) -> {
                 });
     }
 
     public final void showLowBatteryDialog() {
-        showConfirmDialog(Hb().getString(R.string.lock_electric_low_status), Hb().getString(R.string.power_lock_too_low_view),
-                Nb(R.string.confirm), (v, inputData) -> {
+        showConfirmDialog(getResources().getString(R.string.lock_electric_low_status), getResources().getString(R.string.power_lock_too_low_view),
+                getString(R.string.confirm), (v, inputData) -> {
                 });
     }
 
@@ -832,7 +832,7 @@ public class WifiLockFragment extends BaseFragment2 {
             return;
         }
         wifiViewModel.setReady(false);
-        showConfirmDialog("", Hb().getString(R.string.low_power_of_door_lock), Nb(R.string.confirm), (v, inputData) -> {
+        showConfirmDialog("", getResources().getString(R.string.low_power_of_door_lock), getString(R.string.confirm), (v, inputData) -> {
         });
     }
 
@@ -842,12 +842,12 @@ public class WifiLockFragment extends BaseFragment2 {
             // The type becomes the route. For example, type "cloudStorage" with data "abc" gives
             // the base URL plus "smart-h5/app_web_h5/#/cloudStorage?dataToken=abc".
             String url2 = url + "#/" + saveCloudStorageBean.getType() + "?dataToken=" + saveCloudStorageBean.getResult().getData();
-            Intent intent = new Intent(s6(), JavascriptCallNativeActivity.class);
+            Intent intent = new Intent(getActivity(), JavascriptCallNativeActivity.class);
             intent.putExtra("url", url2);
             intent.putExtra("noTitle", true);
             intent.putExtra("pubParam", true);
             intent.putExtra("from", "WiFiLockFragment");
-            Jd(intent);
+            startActivity(intent);
         } else {
             showErrorMessage(saveCloudStorageBean.getResult().getMessage());
         }
@@ -948,43 +948,43 @@ public class WifiLockFragment extends BaseFragment2 {
          * vein.
          */
         public void openPasswordManager() {
-            Intent intent = new Intent(O7(), WiFiLockPasswordManagerActivity.class);
+            Intent intent = new Intent(getContext(), WiFiLockPasswordManagerActivity.class);
             intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
             intent.putExtra("keyType", 1);//密码
-            Jd(intent);
+            startActivity(intent);
         }
 
         public void openFingerManager() {
-            Intent intent = new Intent(O7(), WiFiLockPasswordManagerActivity.class);
+            Intent intent = new Intent(getContext(), WiFiLockPasswordManagerActivity.class);
             intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
             intent.putExtra("keyType", 2);//指纹
-            Jd(intent);
+            startActivity(intent);
         }
 
         //打开指静脉
         public void openFingerVeinManager() {
-            Intent intent = new Intent(O7(), WiFiLockPasswordManagerActivity.class);
+            Intent intent = new Intent(getContext(), WiFiLockPasswordManagerActivity.class);
             intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
             intent.putExtra("keyType", 5);
-            Jd(intent);
+            startActivity(intent);
         }
 
         public void openFaceManager() {
-            Intent intent = new Intent(O7(), WiFiLockPasswordManagerActivity.class);
+            Intent intent = new Intent(getContext(), WiFiLockPasswordManagerActivity.class);
             intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
             intent.putExtra("keyType", 4);//人脸
-            Jd(intent);
+            startActivity(intent);
         }
 
         public void openCardManager() {
-            Intent intent = new Intent(O7(), WiFiLockPasswordManagerActivity.class);
+            Intent intent = new Intent(getContext(), WiFiLockPasswordManagerActivity.class);
             intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
             intent.putExtra("keyType", 3);//卡片
-            Jd(intent);
+            startActivity(intent);
         }
 
         public void openAlbum() {
-            VideoAlbumListActivity.start(O7(), wifiViewModel.lockInfo.getWifiSN());
+            VideoAlbumListActivity.start(getContext(), wifiViewModel.lockInfo.getWifiSN());
         }
 
         public void openTempPassword() {
@@ -993,27 +993,27 @@ public class WifiLockFragment extends BaseFragment2 {
             // share flow.
             if (DfsCodes.containsCode137(wifiViewModel.lockInfo.getFunctionSet())) {
                 if (wifiViewModel.lockInfo.getIsAdmin() == 1) {
-                    TempPwdActivity.start(s6(), deviceId);
+                    TempPwdActivity.start(getActivity(), deviceId);
                 } else {
-                    TempPwdActivity.start(s6(), deviceId);
+                    TempPwdActivity.start(getActivity(), deviceId);
                 }
             } else {
-                Intent intent = new Intent(O7(), TempPasseordShareFirstActivity.class);
+                Intent intent = new Intent(getContext(), TempPasseordShareFirstActivity.class);
                 intent.putExtra("wifiSn", deviceId);
-                Jd(intent);
+                startActivity(intent);
             }
 
         }
 
         public void openUserManager() {
             if (!BleManager.getInstance().isBluetoothEnabled()) {
-                PermissionTipsUtil.getInstance().showBluetoothDisabledDialog(O7());
+                PermissionTipsUtil.getInstance().showBluetoothDisabledDialog(getContext());
                 return;
             }
-            Intent intent = new Intent(s6(), UserManagerActivity.class);
+            Intent intent = new Intent(getActivity(), UserManagerActivity.class);
             intent.putExtra("sn", wifiViewModel.lockInfo.getWifiSN());
             intent.putExtra("mac", wifiViewModel.lockInfo.getBleMac());
-            Jd(intent);
+            startActivity(intent);
         }
 
         public void openFamilyManager() {
@@ -1024,25 +1024,25 @@ public class WifiLockFragment extends BaseFragment2 {
             // The V6 family page is used when the code key is 0xf3 or the function set has code
             // 137; every other lock uses the older page.
             if (DfsCodes.toCodeKey(wifiViewModel.lockInfo.getFunctionSet()) != 0xf3 && !DfsCodes.containsCode137(wifiViewModel.lockInfo.getFunctionSet())) {
-                Intent intent = new Intent(O7(), WifiLockFamilyManagerActivity.class);
+                Intent intent = new Intent(getContext(), WifiLockFamilyManagerActivity.class);
                 intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
-                Jd(intent);
+                startActivity(intent);
             } else {
-                Intent intent = new Intent(O7(), WifiLockFamilyManagerActivityV6.class);
+                Intent intent = new Intent(getContext(), WifiLockFamilyManagerActivityV6.class);
                 intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
-                Jd(intent);
+                startActivity(intent);
             }
         }
 
         public void openDeviceInfo() {
             if (DfsCodes.containsFunction(wifiViewModel.lockInfo.getFunctionSet(), 116)) {
-                Intent intent = new Intent(O7(), PlLockDeviceInfoActivity.class);
+                Intent intent = new Intent(getContext(), PlLockDeviceInfoActivity.class);
                 intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
-                Jd(intent);
+                startActivity(intent);
             } else {
-                Intent intent = new Intent(s6(), WifiLockAuthDeviceInfoActivity.class);
+                Intent intent = new Intent(getActivity(), WifiLockAuthDeviceInfoActivity.class);
                 intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
-                Jd(intent);
+                startActivity(intent);
             }
 
         }
@@ -1056,23 +1056,23 @@ public class WifiLockFragment extends BaseFragment2 {
             if (DfsCodes.containsCode137(wifiViewModel.lockInfo.getFunctionSet())) {
                 navigateTo(WiFiLockSettingActivity.class);
             } else if (DfsCodes.containsFunction(wifiViewModel.lockInfo.getFunctionSet(), 116)) {
-                intent = new Intent(O7(), PlLockDeviceSettingActivity.class);
+                intent = new Intent(getContext(), PlLockDeviceSettingActivity.class);
                 intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
-                Jd(intent);
+                startActivity(intent);
             } else {
                 if (CodeRegistry.isCode53Or133(wifiViewModel.lockInfo.getFunctionSet())) {
-                    intent = new Intent(O7(), WifiVideoLockMoreActivity.class);
+                    intent = new Intent(getContext(), WifiVideoLockMoreActivity.class);
                 } else {
-                    intent = new Intent(O7(), WifiLockMoreActivity.class);
+                    intent = new Intent(getContext(), WifiLockMoreActivity.class);
                 }
                 intent.putExtra("wifiSn", wifiViewModel.lockInfo.getWifiSN());
-                Jd(intent);
+                startActivity(intent);
             }
         }
 
         // 解绑删除设备
         private void onDeleteConfirmed(View v, String inputData) {
-            showLoading(Hb().getString(R.string.pls_waiting_for_delet));
+            showLoading(getResources().getString(R.string.pls_waiting_for_delet));
             settingStateViewModel.deleteDevice(wifiViewModel.lockInfo.getWifiSN());
         }
 
@@ -1080,21 +1080,21 @@ public class WifiLockFragment extends BaseFragment2 {
             // "243" is compared with the whole function set string, not checked as a contained
             // code.
             if (DfsCodes.containsCode137(wifiViewModel.lockInfo.getFunctionSet()) || TextUtils.equals(wifiViewModel.lockInfo.getFunctionSet(), "243")) {
-                LockRecordActivity.start(qd(), wifiViewModel.lockInfo.getWifiSN());
+                LockRecordActivity.start(requireActivity(), wifiViewModel.lockInfo.getWifiSN());
             } else {
-                ActivityNavigator.getInstance().startLockRecord(s6(), wifiViewModel.lockInfo.getWifiSN(), 0);
+                ActivityNavigator.getInstance().startLockRecord(getActivity(), wifiViewModel.lockInfo.getWifiSN(), 0);
             }
         }
 
         public void openDoorContactManager() {
             //判定有没打开蓝牙
             if (!BleManager.getInstance().isBluetoothEnabled()) {
-                PermissionTipsUtil.getInstance().showBluetoothDisabledDialog(O7());
+                PermissionTipsUtil.getInstance().showBluetoothDisabledDialog(getContext());
                 return;
             }
-            Intent intent = new Intent(s6(), DoorContactManagerActivity.class);
+            Intent intent = new Intent(getActivity(), DoorContactManagerActivity.class);
             intent.putExtra("sn", wifiViewModel.lockInfo.getWifiSN());
-            Jd(intent);
+            startActivity(intent);
         }
 
         public void openSingleSwitch() {
@@ -1102,20 +1102,20 @@ public class WifiLockFragment extends BaseFragment2 {
             if (wifiLockInfo != null && wifiLockInfo.getSingleFireSwitchInfo() != null) {
                 int switchNumber = wifiLockInfo.getSingleFireSwitchInfo().getSwitchNumber().size();
                 if (switchNumber > 0) {
-                    Intent intent = new Intent(s6(), SwipchLinkActivity.class);
+                    Intent intent = new Intent(getActivity(), SwipchLinkActivity.class);
                     intent.putExtra("switch_Number", switchNumber);
                     intent.putExtra("wifiSn", wifiLockInfo.getWifiSN());
                     intent.putExtra("wifi_Lock_Info_Change", wifiLockInfo);
-                    Jd(intent);
+                    startActivity(intent);
                 } else {
-                    Intent intent = new Intent(s6(), SwipchLinkNo.class);
+                    Intent intent = new Intent(getActivity(), SwipchLinkNo.class);
                     intent.putExtra("wifiSn", wifiLockInfo.getWifiSN());
-                    Jd(intent);
+                    startActivity(intent);
                 }
             } else {
-                Intent intent = new Intent(s6(), SwipchLinkNo.class);
+                Intent intent = new Intent(getActivity(), SwipchLinkNo.class);
                 intent.putExtra("wifiSn", wifiLockInfo.getWifiSN());
-                Jd(intent);
+                startActivity(intent);
             }
         }
 
@@ -1124,13 +1124,13 @@ public class WifiLockFragment extends BaseFragment2 {
             // power-save tip, and the method returns.
             if (DfsCodes.containsCode171(wifiViewModel.lockInfo.getFunctionSet()) && wifiViewModel.lockInfo.getConnectModel() == 0 && wifiViewModel.lockInfo.getDistributedNetwork()) {
                 CommonDialog.CommonDialogBuilder commonDialogBuilder = new CommonDialog.CommonDialogBuilder();
-                commonDialogBuilder.setTitle(qd().getResources().getString(R.string.tips));
-                commonDialogBuilder.setMessage(qd().getResources().getString(R.string.wifi_save_power_mode_content_android));
-                commonDialogBuilder.setConfirmText(Hb().getString(R.string.confirm));
+                commonDialogBuilder.setTitle(requireActivity().getResources().getString(R.string.tips));
+                commonDialogBuilder.setMessage(requireActivity().getResources().getString(R.string.wifi_save_power_mode_content_android));
+                commonDialogBuilder.setConfirmText(getResources().getString(R.string.confirm));
                 commonDialogBuilder.setCancelable(true);
                 commonDialogBuilder.applyDefaults();
                 CommonDialog commonDialog = commonDialogBuilder.build();
-                commonDialog.show(qd());
+                commonDialog.show(requireActivity());
                 return;
             }
             // Distributed locks check battery at 20 or below first, then the power-save setting,
@@ -1146,11 +1146,11 @@ public class WifiLockFragment extends BaseFragment2 {
                         String sn = wifiViewModel.lockInfo.getWifiSN();
                         //实时监控
                         if (DfsCodes.usesVideoLive(wifiViewModel.lockInfo.getFunctionSet()) || DfsCodes.usesVideoLiveStream(wifiViewModel.lockInfo.getFunctionSet()) || DfsCodes.usesVideoLivePlayer(wifiViewModel.lockInfo.getFunctionSet())) {
-                            VideoLiveActivity.start(qd(), sn, 0);
+                            VideoLiveActivity.start(requireActivity(), sn, 0);
                         } else {
-                            Intent intent = new Intent(qd(), WifiVideoLockCallingActivity.class);
+                            Intent intent = new Intent(requireActivity(), WifiVideoLockCallingActivity.class);
                             intent.putExtra("wifiSn", sn);
-                            qd().startActivity(intent);
+                            requireActivity().startActivity(intent);
                         }
                     }
                 } else {
@@ -1160,11 +1160,11 @@ public class WifiLockFragment extends BaseFragment2 {
                         String sn = wifiViewModel.lockInfo.getWifiSN();
                         //实时监控
                         if (DfsCodes.usesVideoLive(wifiViewModel.lockInfo.getFunctionSet()) || DfsCodes.usesVideoLiveStream(wifiViewModel.lockInfo.getFunctionSet()) || DfsCodes.usesVideoLivePlayer(wifiViewModel.lockInfo.getFunctionSet())) {
-                            VideoLiveActivity.start(qd(), sn, 0);
+                            VideoLiveActivity.start(requireActivity(), sn, 0);
                         } else {
-                            Intent intent = new Intent(qd(), WifiVideoLockCallingActivity.class);
+                            Intent intent = new Intent(requireActivity(), WifiVideoLockCallingActivity.class);
                             intent.putExtra("wifiSn", sn);
-                            qd().startActivity(intent);
+                            requireActivity().startActivity(intent);
                         }
                     }
                 }
@@ -1208,24 +1208,24 @@ public class WifiLockFragment extends BaseFragment2 {
         }
 
         public void showDeleteRecordsDialog() {
-            TextView textView = new TextView(O7());
-            textView.setTextColor(hq.d(O7(), R.color.gray));
+            TextView textView = new TextView(getContext());
+            textView.setTextColor(hq.d(getContext(), R.color.gray));
             textView.setText(LanguageUtil.appContext.getString(R.string.record_will_be_deleted1) + "\n" + LanguageUtil.appContext.getString(R.string.record_will_be_deleted2) + "\n" + LanguageUtil.appContext.getString(R.string.record_will_be_deleted3));
 
             CommonDialog.CommonDialogBuilder commonDialogBuilder = new CommonDialog.CommonDialogBuilder();
-            commonDialogBuilder.setTitle(Nb(R.string.sure_to_close_it2));
+            commonDialogBuilder.setTitle(getString(R.string.sure_to_close_it2));
             commonDialogBuilder.setCustomView(textView);
-            commonDialogBuilder.setPositiveButton(Nb(R.string.confirm), CommonDialog.DISMISS_LISTENER);
+            commonDialogBuilder.setPositiveButton(getString(R.string.confirm), CommonDialog.DISMISS_LISTENER);
             CommonDialog commonDialog = commonDialogBuilder.build();
             // The positive button has a dismiss listener; the delete itself is done by the click
             // handler set here.
             commonDialog.setClickHandler((v, inputData) -> onDeleteConfirmed(v, inputData));
-            commonDialog.show(s6());
+            commonDialog.show(getActivity());
         }
 
 
         public final void showNoWifiTip() {
-            showNoWifiDialog(Nb(R.string.device_no_wifi_cannt_use_func), (v, inputData) -> {
+            showNoWifiDialog(getString(R.string.device_no_wifi_cannt_use_func), (v, inputData) -> {
             });
         }
 
@@ -1235,12 +1235,12 @@ public class WifiLockFragment extends BaseFragment2 {
          * along.
          */
         public final void openH5Page(String path) {
-            showLoading(Nb(R.string.loading));
+            showLoading(getString(R.string.loading));
             if (cloudRequest == null) {
                 cloudRequest = new H5NavigatorImpl();
             }
             WifiLockInfo currentDevice = shareViewModel.getCurrentDevice();
-            cloudRequest.openPage(s6(), path, currentDevice.getWifiSN(), currentDevice.getPid(),
+            cloudRequest.openPage(getActivity(), path, currentDevice.getWifiSN(), currentDevice.getPid(),
                     DfsCodes.containsAnyCode(currentDevice.getFunctionSet(), 0xd3), new CloudRequestCallback() {
                         @Override
                         public void onSuccess(ApiResponse n) {
@@ -1262,7 +1262,7 @@ public class WifiLockFragment extends BaseFragment2 {
             // example, a level of 15 shows the tip.
             int power = wifiViewModel.lockInfo.getDistributedNetwork() ? wifiViewModel.lockInfo.getPower() : 30;
             if (power <= 20) {
-                showConfirmDialog("", Nb(R.string.low_power_to_change_wifi_tips), Nb(R.string.confirm), (v, inputData) -> {
+                showConfirmDialog("", getString(R.string.low_power_to_change_wifi_tips), getString(R.string.confirm), (v, inputData) -> {
                 });
             } else {
                 navigateTo(ChangeWifiInputActivity.class);

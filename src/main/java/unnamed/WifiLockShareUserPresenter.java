@@ -30,7 +30,7 @@ public class WifiLockShareUserPresenter<T> extends BasePresenter2<WifiLockShareV
                     .subscribe(new ResultObserver2<WifiLockShareResult>() {
                         @Override
                         public void onSubscribe(Checkable2 d) {
-                            compositeDisposable.b(d);
+                            compositeDisposable.add(d);
                         }
 
                         @Override
@@ -69,7 +69,7 @@ public class WifiLockShareUserPresenter<T> extends BasePresenter2<WifiLockShareV
                     .subscribe(new ResultObserver2<WifiLockShareResult>() {
                         @Override
                         public void onSubscribe(Checkable2 d) {
-                            compositeDisposable.b(d);
+                            compositeDisposable.add(d);
                         }
 
                         @Override

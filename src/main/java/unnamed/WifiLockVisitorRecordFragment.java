@@ -65,10 +65,10 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
         // Order matters: views must be bound before use, and the adapter must exist before
         // loadCachedRecords, which notifies it. Clearing first stops a recreated view from showing
         // records twice.
-        rootView = View.inflate(s6(), R.layout.fragment_bluetooth_open_lock_record, null);
+        rootView = View.inflate(getActivity(), R.layout.fragment_bluetooth_open_lock_record, null);
         initViews(rootView);
         // The arguments must carry "wifiSn". lockInfo is null when no lock matches that serial.
-        wifiSn = z7().getString("wifiSn");
+        wifiSn = getArguments().getString("wifiSn");
        lockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
         headLayout.setVisibility(View.GONE);
         records.clear();
@@ -157,7 +157,7 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
                     showPowerDialog();
 
                 }else {
-                    s6().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (DfsCodes.containsCode111(DfsCodes.getInstance().getSerialNumber(lockInfo.getWifiSN()))) {
@@ -166,16 +166,16 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
                                 // End time is start plus the record's video time, in the same
                                 // units as getStartTime.
                                 long endTime = startTime+ record.getVedioTime();
-                                ActivityNavigator.getInstance().startPlayback(s6(),wifiSn,startTime,endTime,record.getThumbUrl());
+                                ActivityNavigator.getInstance().startPlayback(getActivity(),wifiSn,startTime,endTime,record.getThumbUrl());
                             } else {
 
                                 // The local file is <video directory>/<_id>.mp4. Both branches
                                 // below pass this path and the same extras whether or not the file
                                 // exists.
-                                String xmDir = VideoStorage.getVideoDirectory(s6(), record.getWifiSN()).getPath() + File.separator + record.get_id() + ".mp4";
+                                String xmDir = VideoStorage.getVideoDirectory(getActivity(), record.getWifiSN()).getPath() + File.separator + record.get_id() + ".mp4";
                                 File xmFile = new File(xmDir);
                                 if (xmFile.exists()) {
-                                    Intent intent = new Intent(s6(), XmVideoPlaybackActivity.class);
+                                    Intent intent = new Intent(getActivity(), XmVideoPlaybackActivity.class);
                                     intent.putExtra("video_pic_path", xmDir);
                                     intent.putExtra("isShowDelete", 1);
                                     String name;
@@ -193,7 +193,7 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
                                     startActivity(intent);
 
                                 } else {
-                                    Intent intent = new Intent(s6(), XmVideoPlaybackActivity.class);
+                                    Intent intent = new Intent(getActivity(), XmVideoPlaybackActivity.class);
                                     intent.putExtra("video_pic_path", xmDir);
                                     intent.putExtra("isShowDelete", 1);
                                     String name;
@@ -214,7 +214,7 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
                 }
             }
         });
-        recyclerView.setLayoutManager(new LinearLayoutManager(s6()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
     }
@@ -264,7 +264,7 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
     @Override
     public void onResult(BaseResult result) {
         if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
         finishRefreshing();
     }
@@ -277,7 +277,7 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
         if (lockInfo!=null&&lockInfo.getPower() < 30) {
             msg = getString(R.string.dialog_wifi_video_low_power_status);
         }
-        DialogHelper3.getInstance().showOneButtonTitleDialog(s6(), msg,
+        DialogHelper3.getInstance().showOneButtonTitleDialog(getActivity(), msg,
                 getString(R.string.confirm), "#1F96F7", new DialogHelper3.DialogInputListener() {
             @Override
             public void onTextChanged2(String string) {
@@ -310,7 +310,7 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
         if (CodeRegistry.isCode154(lockInfo.getFunctionSet())) {
             // One dialog is created lazily and reused for every thumbnail.
             if (imageDialog == null) {
-                imageDialog = new ImageDialog(O7());
+                imageDialog = new ImageDialog(getContext());
             }
             float rotate;
             if (DfsCodes.containsCode112(lockInfo.getFunctionSet())) {
@@ -327,7 +327,7 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
     @Override
     public void onError(Throwable e) {
         finishRefreshing();
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(s6(), e));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(getActivity(), e));
 
     }
 
@@ -360,8 +360,8 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
     }
 
     @Override
-    public void wc() {
-        super.wc();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

@@ -119,7 +119,7 @@ public class WifiModeSettingFragment extends BaseFragment2 {
                         }
                     });
             builder.build()
-                    .show(WifiModeSettingFragment.this.s6());
+                    .show(WifiModeSettingFragment.this.getActivity());
         }
     }
 }

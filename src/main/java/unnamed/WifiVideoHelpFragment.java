@@ -29,8 +29,8 @@ public class WifiVideoHelpFragment extends Fragment {
     }
 
     @Override
-    public void wc() {
-        super.wc();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**

@@ -134,7 +134,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
     @Override
     public void showRecordError(Throwable e, boolean success) {
         if (success) {
-            ToastUtils.z(R.string.synv_failed);
+            ToastUtils.showShort(R.string.synv_failed);
         }
     }
 
@@ -179,12 +179,12 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
 
     /**
      * Each call rewrites the shared views, so when calls follow each other the last one wins, and
-     * refreshView relies on this. Nothing is touched when Wb() is false.
+     * refreshView relies on this. Nothing is touched when isAdded() is false.
      */
     public void updateStatus(int statue) {
         Logger2.log("--acmelock--状态改变   " + statue);
         Logger2.log("--acmelock--研发型号   " + lockInfo.getProductModel());
-        if (!Wb()) {
+        if (!isAdded()) {
             return;
         }
         updateTimeText(lockInfo);
@@ -201,7 +201,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
         externalText.setText("");
         innerSmallIcon.setVisibility(View.VISIBLE);
         if (isVideoLock) {
-            externalText.setText(Nb(R.string.videolock_locked));
+            externalText.setText(getString(R.string.videolock_locked));
             updateVideoLockStatus(statue);
         } else {
             updateBluetoothStatus(statue);
@@ -231,56 +231,56 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
             case 2:
                 externalBigIcon.setImageResource(R.drawable.video_bu_fang_big_middle_icon);
                 centerIcon.setImageResource(R.drawable.wifi_video_lock_home_middle_icon);
-                centerContentText.setText(Nb(R.string.click_door_info));
-                centerModeText.setText(Nb(R.string.arming_mode));
+                centerContentText.setText(getString(R.string.click_door_info));
+                centerModeText.setText(getString(R.string.arming_mode));
                 break;
             case 3:
                 externalBigIcon.setImageResource(R.drawable.bluetooth_double_lock_big_middle_icon);
                 centerIcon.setImageResource(R.drawable.wifi_video_lock_home_middle_icon);
-                centerContentText.setText(Nb(R.string.click_door_info));
+                centerContentText.setText(getString(R.string.click_door_info));
                 centerModeText.setText(centerModeText.getText() + "");
-                centerModeText.setText(Nb(R.string.anti_lock_mode));
+                centerModeText.setText(getString(R.string.anti_lock_mode));
                 break;
             case 4:
                 centerIcon.setImageResource(R.drawable.wifi_video_lock_home_middle_icon);
                 centerModeText.setText(centerModeText.getText() + "");
-                centerContentText.setText(Nb(R.string.click_door_info));
-                externalText.setText(Nb(R.string.videolock_opened));
+                centerContentText.setText(getString(R.string.click_door_info));
+                externalText.setText(getString(R.string.videolock_opened));
                 break;
             case 5:
                 externalBigIcon.setImageResource(R.drawable.video_zheng_chang_big_middle_icon);
                 centerIcon.setImageResource(R.drawable.wifi_video_lock_home_middle_icon);
-                centerContentText.setText(Nb(R.string.click_door_info));
-                centerModeText.setText(Nb(R.string.normal_mode_two));
+                centerContentText.setText(getString(R.string.click_door_info));
+                centerModeText.setText(getString(R.string.normal_mode_two));
                 break;
             case 6:
                 externalBigIcon.setImageResource(R.drawable.video_an_quan_big_middle_icon);
                 centerIcon.setImageResource(R.drawable.wifi_video_lock_home_middle_icon);
-                centerContentText.setText(Nb(R.string.click_door_info));
-                centerModeText.setText(Nb(R.string.safe_mode));
+                centerContentText.setText(getString(R.string.click_door_info));
+                centerModeText.setText(getString(R.string.safe_mode));
                 break;
             case 7:
                 externalBigIcon.setImageResource(R.drawable.wifi_lock_face_model_close);
                 centerIcon.setImageResource(R.drawable.wifi_video_lock_home_middle_icon);
-                centerContentText.setText(Nb(R.string.click_door_info));
+                centerContentText.setText(getString(R.string.click_door_info));
                 break;
             case 8:
                 externalBigIcon.setImageResource(R.drawable.video_jie_neng_big_middle_icon);
                 centerIcon.setImageResource(R.drawable.wifi_video_lock_home_middle_icon);
-                centerContentText.setText(Nb(R.string.power_Save_mode));
+                centerContentText.setText(getString(R.string.power_Save_mode));
                 centerModeText.setText("");
                 break;
             case 9:
                 externalBigIcon.setImageResource(R.drawable.video_zheng_chang_big_middle_icon);
                 centerIcon.setImageResource(R.drawable.wifi_video_lock_home_middle_icon);
-                centerContentText.setText(Nb(R.string.click_door_info));
+                centerContentText.setText(getString(R.string.click_door_info));
                 centerModeText.setText(centerModeText.getText() + "");
                 break;
         }
         if (lockInfo.getPowerSave() == 1) {
-            centerContentText.setText(Nb(R.string.power_Save_mode));
+            centerContentText.setText(getString(R.string.power_Save_mode));
         } else {
-            centerContentText.setText(Nb(R.string.click_door_info));
+            centerContentText.setText(getString(R.string.click_door_info));
         }
     }
 
@@ -291,40 +291,40 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
         switch (statue) {
             case 2:
                 externalBigIcon.setImageResource(R.drawable.video_bu_fang_big_middle_icon);
-                externalText.setText(Nb(R.string.already_open_alarm));
+                externalText.setText(getString(R.string.already_open_alarm));
                 break;
             case 3:
                 externalBigIcon.setImageResource(R.drawable.bluetooth_double_lock_big_middle_icon);
-                externalText.setText(Nb(R.string.already_back_lock));
+                externalText.setText(getString(R.string.already_back_lock));
                 centerIcon.setImageResource(R.drawable.bluetooth_lock_safe_inner_midder_icon);
                 break;
             case 4:
                 externalBigIcon.setImageResource(R.drawable.video_zheng_chang_big_middle_icon);
-                externalText.setText(Nb(R.string.open_lock_already));
+                externalText.setText(getString(R.string.open_lock_already));
                 centerIcon.setImageResource(R.drawable.bluetooth_open_lock_success_niner_middle_icon);
                 break;
             case 5:
                 externalBigIcon.setImageResource(R.drawable.video_zheng_chang_big_middle_icon);
-                externalText.setText(Nb(R.string.lock_lock_already));
+                externalText.setText(getString(R.string.lock_lock_already));
                 centerIcon.setImageResource(R.drawable.bluetooth_lock_safe_inner_midder_icon);
                 break;
             case 6:
                 externalBigIcon.setImageResource(R.drawable.video_an_quan_big_middle_icon);
-                externalText.setText(Nb(R.string.already_safe_model_open));
+                externalText.setText(getString(R.string.already_safe_model_open));
                 break;
             case 7:
                 externalBigIcon.setImageResource(R.drawable.wifi_lock_face_model_close);
-                externalText.setText(Nb(R.string.already_face_model_close));
+                externalText.setText(getString(R.string.already_face_model_close));
                 centerIcon.setImageResource(R.drawable.wifi_lock_face_model_close_middle_icon);
                 break;
             case 8:
                 externalBigIcon.setImageResource(R.drawable.video_jie_neng_big_middle_icon);
                 centerIcon.setImageResource(R.drawable.wifi_lock_face_sensor_model_middle_icon);
-                externalText.setText(Nb(R.string.already_face_sensor_model_open));
+                externalText.setText(getString(R.string.already_face_sensor_model_open));
                 break;
             case 9:
                 externalBigIcon.setImageResource(R.drawable.video_zheng_chang_big_middle_icon);
-                externalText.setText(Nb(R.string.already_up_lock));
+                externalText.setText(getString(R.string.already_up_lock));
                 break;
         }
     }
@@ -488,7 +488,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
 
     public final void initViews() {
         recordAdapter = new WifiLockOperationGroupRecordAdapter(recordGroups);
-        recordRecycler.setLayoutManager(new LinearLayoutManager(s6()));
+        recordRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recordRecycler.setAdapter(recordAdapter);
         moreText.setOnClickListener(this);
 
@@ -500,7 +500,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
             @Override
             public void onRecordClick() {
                 // lockInfo is read at tap time, not when the listener is set up.
-                ActivityNavigator.getInstance().startLockRecord(O7(), lockInfo.getWifiSN(), 0);
+                ActivityNavigator.getInstance().startLockRecord(getContext(), lockInfo.getWifiSN(), 0);
             }
         });
     }
@@ -541,7 +541,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
     @Override
     public void setRefreshing(boolean needToast) {
         if (needToast) {
-            ToastUtils.z(R.string.no_data);
+            ToastUtils.showShort(R.string.no_data);
         }
     }
 
@@ -555,7 +555,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
         int i = v.getId();
         if (i == R.id.lly_record_bar || i == R.id.rl_device_dynamic || i == R.id.tv_more) {
             //开关纪录界面
-            ActivityNavigator.getInstance().startLockRecord(O7(), lockInfo.getWifiSN(), 0);
+            ActivityNavigator.getInstance().startLockRecord(getContext(), lockInfo.getWifiSN(), 0);
         } else if (i == R.id.tv_synchronized_record) {
             // Unlike the automatic syncs, a sync started here runs with the toast flag on.
             LockDataHelper.setNeedToast(lockInfo.getWifiSN(), true);
@@ -564,19 +564,19 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
             //判断是不是可视猫眼锁
             if (isVideoLock) {
                 // The calling screen opens only when AdminCheckUtils.check returns false.
-                if (!AdminCheckUtils.check(O7(), lockInfo)) {
-                    Intent intent = new Intent(O7(), WifiVideoLockCallingActivity.class);
+                if (!AdminCheckUtils.check(getContext(), lockInfo)) {
+                    Intent intent = new Intent(getContext(), WifiVideoLockCallingActivity.class);
                     intent.putExtra("wifi_video_lock_calling", 0);
                     intent.putExtra("wifiSn", lockInfo.getWifiSN());
-                    Jd(intent);
+                    startActivity(intent);
                 }
             } else {//弹出不可点击
-                TextView textView = new TextView(s6());
+                TextView textView = new TextView(getActivity());
                 textView.setText("不可点击");
                 textView.setPadding(100, 80, 100, 80);
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(15f);
-                AlertDialog.Builder builder = new AlertDialog.Builder(s6());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setView(textView);
                 builder.show();
 
@@ -589,7 +589,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
     public void showRecords(List<WifiLockOperationRecord> operationRecords, boolean needToast) {
         setRecords(operationRecords);
         if (needToast) {
-            ToastUtils.z(R.string.sync_success);
+            ToastUtils.showShort(R.string.sync_success);
         }
     }
 
@@ -600,8 +600,8 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
         // writes to them.
         bindViews(view);
         initViews();
-        wifiSn = (String) z7().getSerializable("wifiSn");
-        int type = z7().getInt("wifi_lock_type");
+        wifiSn = (String) getArguments().getSerializable("wifiSn");
+        int type = getArguments().getInt("wifi_lock_type");
         // A type of 6 marks a video lock. Any other value takes the non-video branch of
         // updateStatus.
         isVideoLock = type == 6;
@@ -652,8 +652,8 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
     }
 
     @Override
-    public void wc() {
-        super.wc();
+    public void onDestroyView() {
+        super.onDestroyView();
 
     }
 

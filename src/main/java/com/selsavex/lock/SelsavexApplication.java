@@ -11,7 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.JavaScriptExecutorFactory;
 import com.facebook.react.bridge.ReactContext;
@@ -60,7 +62,7 @@ import unnamed.AppUrlConfig;
 import unnamed.AutolinkedPackageList;
 import unnamed.BleManager;
 import unnamed.BluetoothDeviceMapper;
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.DeviceProperty;
 import unnamed.HttpClientManager;
 import unnamed.HttpConfig;
@@ -69,9 +71,7 @@ import unnamed.LogFileWriter;
 import unnamed.Logger;
 import unnamed.Logger5;
 import unnamed.MqttMessageDispatcher;
-import unnamed.NativeModulePackage;
 import unnamed.PreferenceUtils;
-import unnamed.ReactHostProvider;
 import unnamed.ReactInstanceHolder;
 import unnamed.RequestSender;
 import unnamed.RnPageConfig;
@@ -83,7 +83,7 @@ import unnamed.ThingsModelBridge;
 import unnamed.ThingsModelListenerManager;
 import unnamed.UserSession;
 
-public class SelsavexApplication extends MyApplication implements ReactHostProvider {
+public class SelsavexApplication extends MyApplication implements ReactApplication {
 
     static {
         // Runs once when the class loads, before any instance or onCreate.
@@ -112,7 +112,7 @@ public class SelsavexApplication extends MyApplication implements ReactHostProvi
         if (TextUtils.isEmpty(msg)) {
             return false;
         }
-        if (DebugUtil.isDebugMode()) {
+        if (AppEnv.getLogEnabled()) {
             if (type != 1) {
                 LogFileWriter.getInstance().write(tag + ":" + msg);
             }
@@ -137,7 +137,7 @@ public class SelsavexApplication extends MyApplication implements ReactHostProvi
             }
 
             @Override
-            public List<NativeModulePackage> getPackages() {
+            public List<ReactPackage> getPackages() {
                 List list = new AutolinkedPackageList(getApplication()).getPackages();
                 // The app's own package goes after the autolinked packages.
                 list.add(new AppReactPackage());
@@ -145,12 +145,17 @@ public class SelsavexApplication extends MyApplication implements ReactHostProvi
             }
 
             @Override
-            public boolean s() {
+            public boolean getUseDeveloperSupport() {
                 return false;
             }
 
             @Override
-            public boolean v() {
+            public boolean isNewArchEnabled() {
+                return false;
+            }
+
+            @Override
+            public Boolean isHermesEnabled() {
                 return false;
             }
         };
@@ -161,12 +166,12 @@ public class SelsavexApplication extends MyApplication implements ReactHostProvi
         super.onCreate();
         new AppContextInitializer(this);
         // Runs before the HTTP client setup because the log flag below reads the debug mode that
-        // DebugUtil sets up here.
+        // AppEnv sets up here.
         initEnvToolConfig();
         HttpClientManager.getInstance().init(this, new HttpConfig());
-        // HTTP logging follows DebugUtil's mode, but the printer is built from the manifest
+        // HTTP logging follows AppEnv's log flag, but the printer is built from the manifest
         // debuggable flag, so the two can differ.
-        HttpClientManager.getInstance().setLogEnable(DebugUtil.isDebugMode());
+        HttpClientManager.getInstance().setLogEnable(AppEnv.getLogEnabled());
         HttpClientManager.getInstance().setLogPrinter(new HttpLogPrinter(isDebug()));
         ActivityRouter.getInstance().register(MainActivity.class);//首页
         ActivityRouter.getInstance().register(VideoLiveActivity.class);
@@ -367,11 +372,11 @@ public class SelsavexApplication extends MyApplication implements ReactHostProvi
         String localCountry = Locale.getDefault().getCountry();
         //读取用户选择的环境，默认按系统地区
         boolean defaultDomestic = PreferenceUtils.getBoolean("area_config", "env_is_domestic", TextUtils.equals(localCountry, "CN"));
-        DebugUtil.setDomestic(defaultDomestic);
+        AppEnv.setEnabled(defaultDomestic);
 
-        DebugUtil.init(this, true,
+        AppEnv.init(this, true,
                 "version: 6.17.0,versionCode: 202508565,buildEnv: release,commit: release/vendor/advertiser-onboarding_b81d4596d,buildTime: 2026-09-03 10:37:41isPro: true",
-                new DebugUtil.EnvChangeListener() {
+                new AppEnv.EnvChangeListener() {
             @Override
             public void onEnvChanged(int env, boolean changed) {
                 // Only env 0 acts. It clears cached URLs, disconnects MQTT if connected, calls
@@ -387,7 +392,7 @@ public class SelsavexApplication extends MyApplication implements ReactHostProvi
             }
         });
         // Logger5 output is disabled only in the release environment.
-        Logger5.setLogEnabled(!DebugUtil.isReleaseEnv());
+        Logger5.setLogEnabled(!AppEnv.getReleaseEnv());
     }
 
 }

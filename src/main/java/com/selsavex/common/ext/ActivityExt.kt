@@ -107,7 +107,7 @@ fun FragmentActivity.getStatusBarHeight(): Int {
  * 显示输入法键盘
  */
 fun FragmentActivity.showKeyboard() {
-    KeyboardUtils.r(this)
+    KeyboardUtils.showSoftInput(this)
 }
 
 /**
@@ -117,7 +117,7 @@ fun FragmentActivity.hideKeyboard(clearFocus: Boolean) {
     if (clearFocus) {
         currentFocus?.clearFocus()
     }
-    KeyboardUtils.j(this)
+    KeyboardUtils.hideSoftInput(this)
 }
 
 /**

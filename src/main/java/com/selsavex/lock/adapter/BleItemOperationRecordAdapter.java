@@ -55,7 +55,7 @@ public class BleItemOperationRecordAdapter extends BaseQuickAdapter<BluetoothIte
         TextView right = helper.getView(R.id.tv_right);
         String strRight=item.getStrRight();
 
-        Logger5.c("Adapter 显示的   "+strRight);
+        Logger5.error("Adapter 显示的   "+strRight);
         // Known open-method labels are replaced with localized strings; any other text is shown as
         // it is. A switch on a null String throws NullPointerException, so strRight must not be
         // null.

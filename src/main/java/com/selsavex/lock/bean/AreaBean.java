@@ -7,7 +7,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 import unnamed.AppUrlConfig;
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.GsonConfig;
 import unnamed.PreferenceUtils;
 
@@ -43,10 +43,10 @@ public class AreaBean implements Serializable {
         PreferenceUtils.putString(AREA_CONFIG, "currentArea", GsonConfig.getGson().toJson(bean));
         PreferenceUtils.putString("currentRegion", GsonConfig.getGson().toJson(bean));
 
-        DebugUtil.setDomestic(isDomestic);
+        AppEnv.setEnabled(isDomestic);
         // The second and fourth arguments get this area's addresses only when
-        // DebugUtil.isOverseas() is false; otherwise null is passed.
-        AppUrlConfig.setUrls(bean.getAppHttpAddr(), DebugUtil.isOverseas() ? null : bean.getAppHttpAddr(), bean.getAppMqttAddr(), !DebugUtil.isOverseas() ? bean.getAppMqttAddr() : null);
+        // !AppEnv.getEnabled() is false; otherwise null is passed.
+        AppUrlConfig.setUrls(bean.getAppHttpAddr(), !AppEnv.getEnabled() ? null : bean.getAppHttpAddr(), bean.getAppMqttAddr(), AppEnv.getEnabled() ? bean.getAppMqttAddr() : null);
     }
 
     /**
@@ -58,7 +58,7 @@ public class AreaBean implements Serializable {
     }
 
     /**
-     * With no stored JSON, falls back to CN/86 or US/1 depending on DebugUtil.isDomestic(). The
+     * With no stored JSON, falls back to CN/86 or US/1 depending on AppEnv.getEnabled(). The
      * fallback has no HTTP or MQTT address.
      */
     public static AreaBean getDefault() {
@@ -67,7 +67,7 @@ public class AreaBean implements Serializable {
         if (!TextUtils.isEmpty(areaBeanJson)) {
             areaBean = GsonConfig.getGson().fromJson(areaBeanJson, AreaBean.class);
         } else {
-            if (DebugUtil.isDomestic()) {
+            if (AppEnv.getEnabled()) {
                 areaBean = new AreaBean();
                 areaBean.setNationCode("CN");
                 areaBean.setAreaCode("86");

@@ -88,7 +88,7 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
     private TextView tvTakeEffectDate, tvTakeEffectAmPm, tvTakeEffectTime, tvDeadlineDate, tvDeadlineAmPm, tvDeadlineTime;
 
     @Override
-    public GatewayPasswordPresenter<GatewayPasswordView> createPresent() {
+    public GatewayPasswordPresenter<GatewayPasswordView> createPresenter() {
         return new GatewayPasswordPresenter<>();
     }
 
@@ -275,12 +275,12 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
             // The checks run in this order, and each one returns before the loading indicator
             // appears, so a rejected input leaves no spinner behind.
             if (!NetworkUtil.isNetworkAvailable()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.please_have_net_add_pwd));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.please_have_net_add_pwd));
                 return;
             }
             String pwdValue = etPassword.getText().toString().trim();
             if (!NicknameValidator.isValidPassword(pwdValue)) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.random_verify_error));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.random_verify_error));
                 return;
             }
             // A simple password is never submitted. Both dialog paths return, and onConfirm only
@@ -321,7 +321,7 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
             String gatewayModel = activity.gatewayModel;
 
             if (timeStatus == 0) {
-                ToastUtils.T(R.string.select_time_ce_lue);
+                ToastUtils.showShort(R.string.select_time_ce_lue);
                 return;
             }
             if (1 == timeStatus) {
@@ -361,15 +361,15 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
                 // All three checks must pass before loading is shown. Equal start and end times
                 // are rejected too.
                 if (startMilliseconds == 0) {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.select_take_effect_time));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.select_take_effect_time));
                     return;
                 }
                 if (endMilliseconds == 0) {
-                    ToastUtils.T(R.string.select_end_time);
+                    ToastUtils.showShort(R.string.select_end_time);
                     return;
                 }
                 if (startMilliseconds >= endMilliseconds) {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.end_time_must_bigger_end_time));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.end_time_must_bigger_end_time));
                     return;
                 }
                 Logger.i("开始时间   " + DateUtils.formatDateTime(startMilliseconds));
@@ -485,7 +485,7 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
     @Override
     public void setUserTypeSuccess(String pwdValue, GatewayPasswordPlanBean planBean) {
         hiddenLoading();
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.set_success));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.set_success));
         Intent intent = new Intent(getActivity(), GatewayLockPasswordShareActivity.class);
         intent.putExtra("gatewayId", gatewayId);
         intent.putExtra("deviceId", deviceId);
@@ -516,7 +516,7 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
     @Override
     public void addLockPwdSuccess(GatewayPasswordPlanBean bean, String pwdValue) {
         hiddenLoading();
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.set_success));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.set_success));
         Intent intent = new Intent(getActivity(), GatewayLockPasswordShareActivity.class);
         intent.putExtra("gatewayId", gatewayId);
         intent.putExtra("deviceId", deviceId);

@@ -133,7 +133,7 @@ public class PlVideoLiveActivity extends BaseActivity {
         // when there is no link, but recording is still started or stopped.
         viewModel.talkbackState.observe(this, aBoolean -> PermissionTipsUtil.getInstance().requestMIC().setCallBack(() -> {
             if (!PlRtLive.getInstance().isConnected()) {
-                ToastUtils.V(getResources().getString(R.string.not_connected));
+                ToastUtils.showShort(getResources().getString(R.string.not_connected));
             }
             if (Boolean.TRUE == aBoolean) {
                 PlRtLive.getInstance().startAudioRecord();
@@ -246,7 +246,7 @@ public class PlVideoLiveActivity extends BaseActivity {
     private void operationLock(int type) {
         // Lock commands are refused until the P2P status has reported success.
         if (!isConnectSuccess) {
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.selsavex_pl_please_wait));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.selsavex_pl_please_wait));
             return;
         }
         View inflate = LayoutInflater.from(PlVideoLiveActivity.this).inflate(R.layout.have_edit_dialog, null);
@@ -270,7 +270,7 @@ public class PlVideoLiveActivity extends BaseActivity {
         tv_right.setOnClickListener(v -> {
             String password = et_name.getText().toString().trim();
             if (TextUtils.isEmpty(password)) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.please_input_admin_password));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.please_input_admin_password));
                 return;
             }
             // msgId cycles inside [2, 255]: a value of 255 is reset to 1 and then incremented, so
@@ -399,15 +399,15 @@ public class PlVideoLiveActivity extends BaseActivity {
             if (mute_value == 1) {
                 viewModel.muteStateField.set(true);
                 viewModel.muteState.postValue(viewModel.muteStateField.get());
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.wifi_video_lock_mute_on));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.wifi_video_lock_mute_on));
             } else {
                 viewModel.muteStateField.set(false);
                 viewModel.muteState.postValue(viewModel.muteStateField.get());
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.selsavex_pl_wifi_video_lock_mute_off));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.selsavex_pl_wifi_video_lock_mute_off));
             }
 
         } else {
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.set_failed));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.set_failed));
         }
     }
 
@@ -449,12 +449,12 @@ public class PlVideoLiveActivity extends BaseActivity {
                 // The code is compared as the string "200". Any other code toasts the server
                 // message, or an empty toast when there is no message.
                 if (!TextUtils.equals(plLockOperationBean.getCode(), "200")) {
-                    ToastUtils.R(TextUtils.isEmpty(plLockOperationBean.getMsg()) ? "" : plLockOperationBean.getMsg());
+                    ToastUtils.showLong(TextUtils.isEmpty(plLockOperationBean.getMsg()) ? "" : plLockOperationBean.getMsg());
                 }
             }
         });
         viewModel.throwableMutableLiveData.observe(this, throwable -> {
-            runOnUiThread(() -> ToastUtils.R(ErrorMessages.getErrorMessage(PlVideoLiveActivity.this, throwable)));
+            runOnUiThread(() -> ToastUtils.showLong(ErrorMessages.getErrorMessage(PlVideoLiveActivity.this, throwable)));
         });
     }
 
@@ -713,7 +713,7 @@ public class PlVideoLiveActivity extends BaseActivity {
 
             dataBinding.flScreenshotPreview.setVisibility(View.VISIBLE);
             Glide.with(view.getContext()).load(path).into(dataBinding.ivScreenshotPreview);
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.screen_success));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.screen_success));
             // The screenshot thumbnail hides itself after 3 s.
             handler.postDelayed(() -> {
                 dataBinding.flScreenshotPreview.setVisibility(View.GONE);

@@ -14,13 +14,13 @@ import com.zensatix.lock.service.TransmissionContentResult;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DoorbellIntentHelper;
+import unnamed.DoorbellIntentFactory;
 import unnamed.SpUtil;
 import unnamed.RomDetector;
 import unnamed.Logger5;
 import unnamed.NotificationHelper2;
-import unnamed.GsonUtil;
-import unnamed.DebugUtil;
+import unnamed.GsonFactory;
+import unnamed.AppEnv;
 
 public class FCMMessagingService extends FirebaseMessagingService {
     private String TAG = FCMMessagingService.class.getSimpleName();
@@ -67,7 +67,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            intent = DoorbellIntentHelper.buildIntent(this, "alarm", wifiSn, true);
+            intent = DoorbellIntentFactory.createDoorbellIntentFromIds(this, wifiSn, "alarm", true);
         } else {
             //跳转到APP首页
             intent = new Intent();
@@ -92,16 +92,16 @@ public class FCMMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        Logger5.log("msg = " + GsonUtil.toJson(remoteMessage));
+        Logger5.log("msg = " + GsonFactory.toJson(remoteMessage));
         // The data map is re-serialized to JSON so Gson can bind it. Its keys must match the field
         // names of TransmissionContentResult.
-        showTransmissionNotification(GsonUtil.toJson(remoteMessage.getData()));
+        showTransmissionNotification(GsonFactory.toJson(remoteMessage.getData()));
     }
 
     @Override
     public void onNewToken(@NonNull String token) {
         super.onNewToken(token);
-        if (DebugUtil.isDebug()) {
+        if (AppEnv.isDebuggable()) {
             return;
         }
         // Huawei and Harmony devices never upload the FCM token.

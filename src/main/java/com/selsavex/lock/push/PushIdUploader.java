@@ -3,9 +3,9 @@ package com.selsavex.lock.push;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 
-import unnamed.PushApi;
+import unnamed.LockApi;
 import unnamed.ResultObserver;
 import unnamed.UserSession;
 
@@ -32,7 +32,7 @@ public class PushIdUploader {
     public void upload(int pushType, String pushId, PushCallback callBack) {
         String uid = UserSession.getInstance().getUid();
         if (!TextUtils.isEmpty(uid) && !TextUtils.isEmpty(pushId)) {
-            PushApi.uploadPushId(uid, pushType, pushId).subscribe(new ResultObserver<BaseResult<Object>>() {
+            LockApi.updatePush(uid, pushId, pushType).subscribe(new ResultObserver<BaseResult>() {
                 @Override
                 public void onError(Throwable e, String message) {
                     if (callBack != null) {
@@ -42,7 +42,7 @@ public class PushIdUploader {
                 }
 
                 @Override
-                public void onFail(BaseResult<Object> result) {
+                public void onFail(BaseResult result) {
                     if (callBack != null) {
                         callBack.onError(result.getCode(), result.getMsg());
                     }
@@ -50,7 +50,7 @@ public class PushIdUploader {
                 }
 
                 @Override
-                public void onSuccess(BaseResult<Object> result) {
+                public void onSuccess(BaseResult result) {
                     if (callBack != null) {
                         callBack.onSuccess(result.toString());
                     }

@@ -34,7 +34,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.ZipUtils;
 
 public class FileUtils {
@@ -194,7 +194,7 @@ public class FileUtils {
     }
 
     public static boolean isSameVersion(String key) {
-        String value = DebugUtil.getVersionName();
+        String value = AppEnv.appVersion;
         return trimBeta(value).equals(trimBeta(key));
     }
 

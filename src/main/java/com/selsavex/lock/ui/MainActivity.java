@@ -326,7 +326,7 @@ public class MainActivity extends BaseActivity {
      * ROMs register nothing, and the rest use the Getui client id. Elsewhere: HMS or FCM.
      */
     public final void registerPush() {
-        if (AppEnv.isChinaRegion()) {
+        if (AppEnv.getEnabled()) {
             if (RomUtils2.isHuawei() || RomUtils2.isHmsSupported()) {
                 // A cached key is registered at once. When it is empty, the token is fetched on a
                 // background thread, which registers it itself.
@@ -764,10 +764,10 @@ public class MainActivity extends BaseActivity {
             // A second press within 2000 ms closes the whole task. Presses at t and t+1500 exit;
             // t+2500 shows the toast again. Back never reaches the default handler.
             if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-                ToastUtils.A(LanguageUtil.appContext.getString(R.string.exit));
+                ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.exit));
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                ToastUtils.l();
+                ToastUtils.cancel();
                 finishAffinity();
             }
             return true;

@@ -40,7 +40,7 @@ public class DeviceAddRouter {
         // A null type only shows the unknown-type toast. No screen is started and the caller stays
         // open.
         if (deviceType == null) {
-            ToastUtils.R(context.getResources().getString(R.string.unknown_type_lock));
+            ToastUtils.showLong(context.getResources().getString(R.string.unknown_type_lock));
             return;
         }
         // This gateway-style code needs all three markers. The first space-separated token, with
@@ -190,7 +190,7 @@ public class DeviceAddRouter {
                             }
 
                             @Override
-                            public void onInputResult(String str) {
+                            public void onInput(String str) {
 
                             }
 
@@ -222,7 +222,7 @@ public class DeviceAddRouter {
                             }
 
                             @Override
-                            public void onInputResult(String str) {
+                            public void onInput(String str) {
 
                             }
 

@@ -189,7 +189,7 @@ public class DialogUtils {
                 ApiRequests2.activateDevice(esn).subscribe(new ResultObserver<BaseResult<ActivateResult>>() {
                     @Override
                     public void onFail(BaseResult<ActivateResult> response) {
-                        ToastUtils.V(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         dialog.dismiss();
                     }
 
@@ -249,7 +249,7 @@ public class DialogUtils {
                 ApiRequests2.activateDevice(esn).subscribe(new ResultObserver<BaseResult<ActivateResult>>() {
                     @Override
                     public void onFail(BaseResult<ActivateResult> response) {
-                        ToastUtils.V(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         dialog.dismiss();
                     }
 
@@ -357,7 +357,7 @@ public class DialogUtils {
 
     /**
      * Exactly one of tv_tips and ll_tips is visible, depending on the check against
-     * LanguageUtil.d().
+     * LanguageUtil.getLanguage().
      */
     public static AlertDialog showNoPressedDialog(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.no_pressed_dialog, null);
@@ -365,7 +365,7 @@ public class DialogUtils {
         AlertDialog alertDialog = DialogHelper.getInstance().createDialog(context, inflate);
         TextView tv_tips = inflate.findViewById(R.id.tv_tips);
         LinearLayout ll_tips = inflate.findViewById(R.id.ll_tips);
-        if (LanguageUtil.d().contains("zh")) {
+        if (LanguageUtil.getLanguage().contains("zh")) {
             tv_tips.setVisibility(View.GONE);
             ll_tips.setVisibility(View.VISIBLE);
         } else {

@@ -63,7 +63,7 @@ public final class PermissionDialogHelper implements PermissionInterceptor {
             }
 
             @Override
-            public void onInputResult(String str) {
+            public void onInput(String str) {
 
             }
 

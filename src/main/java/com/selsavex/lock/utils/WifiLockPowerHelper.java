@@ -57,7 +57,7 @@ public class WifiLockPowerHelper {
                         }
 
                         @Override
-                        public void onInputResult(String str) {
+                        public void onInput(String str) {
 
                         }
                     });

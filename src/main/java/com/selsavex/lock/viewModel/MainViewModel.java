@@ -292,7 +292,7 @@ public class MainViewModel extends BaseViewModel {
                                 if (gatewayResetBean.getMsgtype().equals("event")) {
                                     String gatewayId = gatewayResetBean.getDeviceId();
                                     if (gatewayId != null && MyApplication.getInstance().getGatewayById(gatewayId) != null) {
-                                        ToastUtils.V(gatewayId + "网关:" + SelsavexApplication.getStringByResId(R.string.gateway_reset_unbind));
+                                        ToastUtils.showShort(gatewayId + "网关:" + SelsavexApplication.getStringByResId(R.string.gateway_reset_unbind));
                                         MyApplication.getInstance().getAllDevicesByMqtt(true);
                                     }
                                 }
@@ -502,7 +502,7 @@ public class MainViewModel extends BaseViewModel {
                                 String s = getNickNameByDeviceName(bleDataBean.getDevice().getName());
                                  if (!TextUtils.isEmpty(s)){
                                      String alarmMsg  = BleAlarmUtil.getAlarmMessage(MyApplication.getInstance(),data,s);
-                                     ToastUtils.V(alarmMsg);
+                                     ToastUtils.showShort(alarmMsg);
                                  }else{
                                      Logger5.log("收到报警记录，但是缓存信息中没有该设备  ");
                                  }
@@ -664,7 +664,7 @@ public class MainViewModel extends BaseViewModel {
                     msg = String.format(MyApplication.getInstance().getString(R.string.host_lost_notify),nickName);
                     break;
             }
-            ToastUtils.R(msg);
+            ToastUtils.showLong(msg);
             Logger5.log("猫眼报警的内容为   "+msg);
         }
     }
@@ -705,7 +705,7 @@ public class MainViewModel extends BaseViewModel {
 
             }
             if (!TextUtils.isEmpty(msg)) {
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
             }
         }
     }
@@ -841,12 +841,12 @@ public class MainViewModel extends BaseViewModel {
         String lang;
         // The upload sends "zh_CN" only for exactly "zh_cn". The stored appLanguage uses
         // contains("zh"), so for example "zh_tw" stores "zh_CN" but uploads "en_US".
-        if (TextUtils.equals(LanguageUtil.getCurrentLanguage(), "zh_cn")) {
+        if (TextUtils.equals(LanguageUtil.getLanguage(), "zh_cn")) {
             lang = "zh_CN";
         } else {
             lang = "en_US";
         }
-        PreferenceUtils.putString("appLanguage", LanguageUtil.getCurrentLanguage().contains("zh") ? "zh_CN" : "en_US");
+        PreferenceUtils.putString("appLanguage", LanguageUtil.getLanguage().contains("zh") ? "zh_CN" : "en_US");
 
         // "langSer" holds the last value the server accepted. It is written only on success, so a
         // failed upload is retried on the next call.

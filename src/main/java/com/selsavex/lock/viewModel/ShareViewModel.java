@@ -70,7 +70,7 @@ import unnamed.BleManager;
 import unnamed.BleScanCallback2;
 import unnamed.BleStateEvent;
 import unnamed.CustomViewTag;
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.ErrorCodes2;
 import unnamed.HomeDeviceManager;
 import unnamed.LocationHelper;
@@ -1019,7 +1019,7 @@ public class ShareViewModel extends BaseViewModel {
         map.put("bundleName", "com.selsavex.lock");
         map.put("token", token);
         map.put("timer", timer);
-        map.put("sourceRegion", DebugUtil.getRegion());
+        map.put("sourceRegion", AppEnv.getRegion());
         if (cLockInfo != null) {
             map.put("isAdmin", cLockInfo.getIsAdmin());
         }
@@ -1263,7 +1263,7 @@ public class ShareViewModel extends BaseViewModel {
                 // toast and not processed further.
                 if (String.valueOf(alarmCode.value).length() >= 9) {
                     Logger5.logEmpty("");
-                    ToastUtils.V("alarmCode=" + alarmCode.value);
+                    ToastUtils.showShort("alarmCode=" + alarmCode.value);
                     return;
                 }
                 // A reset alarm reconnects and starts a one-time reset report. Any other alarm

@@ -85,7 +85,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 case -2:  //baseResp.errCode:-2 用户取消
                     // The message is read through LanguageUtil.mContext rather than this activity.
                     result = LanguageUtil.mContext.getResources().getString(R.string.authorization_information_failed);
-                    ToastUtils.V(result);
+                    ToastUtils.showShort(result);
                     break;
             }
 

@@ -11,14 +11,14 @@ import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
+import com.selsavex.lock.push.PushIdUploader;
+
 import java.util.List;
 
 import unnamed.AppEnv;
 import unnamed.MmkvUtils;
+import unnamed.Logger5;
 import unnamed.PushConfig;
-import unnamed.PushLog;
-import unnamed.PushRegistrar;
-import unnamed.RegisterErrorHandler;
 import unnamed.SharedPrefs;
 
 /**
@@ -39,7 +39,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
         if (TextUtils.equals(regId, xiaomi)) {  //与上次保存的xiaomi值不同才走注册
             return;
         }
-        PushLog.info("MIPush mRegId : " + regId);
+        Logger5.info("MIPush mRegId : " + regId);
 
         boolean isPush = PushConfig.isPushEnabled();
         if (!isPush) {
@@ -52,7 +52,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
             return;
         }
         //小米推送的regId则传4
-        PushRegistrar.getInstance().register(4, regId, new PushRegistrar.RegisterCallback() {
+        PushIdUploader.getInstance().upload(4, regId, new PushIdUploader.PushCallback() {
             @Override
             public void onSuccess(String pushId) {
                 //保存版本号
@@ -74,7 +74,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                RegisterErrorHandler.handle(this, errorCode, errorMsg);
+                PushIdUploader.PushCallback.super.onError(errorCode, errorMsg);
             }
         });
     }

@@ -1,56 +1,79 @@
 package com.selsavex.iot.video.vm
 
 import android.graphics.Bitmap
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selsavex.iot.player.KIoTPlayer
+import com.selsavex.iot.player.KPlayerView
+import com.selsavex.iot.video.OptionBottomSheet
+import com.selsavex.iot.video.data.VideoDaysResult
+import com.selsavex.iot.video.data.VideoRecordsResult
 import com.selsavex.iot.video.data.VideoSegment
+import com.selsavex.iot.video.model.RecordPlaybackParam
 import com.selsavex.iot.video.utils.OnBitrateListener
 import com.selsavex.iot.video.widget.PTZControlView
 import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.delay
+import org.json.JSONObject
+import unnamed.AppContextHolder
 import unnamed.AppLogger
+import unnamed.BaseViewEvent
 import unnamed.DateParts
 import unnamed.DownloadHelper
+import unnamed.GsonFactory
 import unnamed.IoTVideoController
 import unnamed.IpcVideoUtils
+import unnamed.Logger3
 import unnamed.MediaUtils
 import unnamed.NetworkUtils
+import unnamed.PlayerListener
+import unnamed.PreferenceUtils
 import unnamed.UiStrings
+import unnamed.VideoLogger
 
+/**
+ * IPC 设备 ViewModel：直播 + 回放
+ */
+/**
+ * Base for IPC view models. It switches between a live stream and an SD-card playback stream over
+ * one P2P delegate and keeps the screen's state in uiState.
+ */
 abstract class BaseIpcViewModel : BaseVideoModel() {
-    private val p2pDelegate: IoTVideoController by lazy { IoTVideoController() }
+    private val p2pDelegate: IoTVideoController by lazy { IoTVideoController(appContext) }
 
     /** 播放状态 */
     private val _uiState = MutableLiveData(UiState())
+    // UI 绑定根载体
     val uiState: LiveData<UiState> = _uiState
     /** 视频码率值 */
     private val _bitrateState = MutableLiveData("")
     val bitrateState: LiveData<String> = _bitrateState
 
     /** 全部录像列表 */
-    private var allSegmentList: MutableList<VideoSegment> = mutableListOf()
+    var allSegmentList = mutableListOf<VideoSegment>()
 
     /** 分包下载下载工具类*/
-    private var downloadHelper: DownloadHelper = DownloadHelper()
+    internal var downloadHelper: DownloadHelper = DownloadHelper()
 
     /** 时间轴选择日期  */
     private val dayCalendar by lazy { Calendar.getInstance() }
 
     /** 当前视频片段 */
-    private var currentSegment: VideoSegment? = null
+    var currentSegment: VideoSegment? = null
 
     /** 当前播放位置 */
     private var currentPosition: Long = 0
 
     /** 当前下载识别码  */
-    private var downloadStartTime: Long = 0
+    internal var downloadStartTime: Long = 0
 
-    private var hasFirstFrame = false
+    var hasFirstFrame = false
     private var lastMuteState = false
-    private var videoWidth = 0
-    private var videoHeight = 0
+    var videoWidth: Int = 0
+    var videoHeight: Int = 0
     private var watchVideoTimeoutTimes = 0
 
     /** 网络监听  */
@@ -84,10 +107,38 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     private var shouldShareAfterDownload = false
     private var recordMp4Callback: RecordCallback? = null
     private var recordTimerTask: Runnable? = null
-    private var picPreviewTimeout: Runnable? = null
+    private lateinit var picPreviewTimeout: Runnable
+    // Recording callback that remembers whether the recording was cancelled or force-stopped
+    // Remembers whether a recording was cancelled or force-stopped.
+    /**
+     * cancel and forceStop let the caller mark how a running MP4 recording ended, for the callback
+     * to check.
+     */
+    /**
+     * Holds the cancel and force-stop flags for one MP4 recording; both start false and change
+     * only through the setters, while subclasses supply the callback methods.
+     */
+    /**
+     * Both flags start false and can be changed after the callback is passed on.
+     */
+    /**
+     * Both flags start false on every new callback.
+     */
     abstract class RecordCallback : KIoTPlayer.RecordMp4Callback {
+        /**
+         * Both flags start false.
+         */
+        /**
+         * Both flags start false and nothing here resets them, so a reused instance keeps the
+         * values from its previous recording.
+         */
         private var cancel = false
-        private var forceStop = false
+        val isCancel: Boolean
+            get() = cancel
+
+        private var forceStop = false // 是否强制中断
+        val isForceStop: Boolean
+            get() = forceStop
         fun setCancel(cancel: Boolean) {
             this.cancel = cancel
         }
@@ -103,6 +154,13 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         fun getForceStop(): Boolean {
             return forceStop
         }
+
+        /**
+         * Returns the cancel flag.
+         */
+        fun getDeviceLabel(): Boolean {
+            return cancel
+        }
     }
     private val watchVideoTimeout = Runnable {
         // The count grows with each timeout and is sent, so the view can react to repeated
@@ -116,6 +174,9 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         p2pDelegate.stopStream()
         handleDownloadError()
     }
+    /**
+     * The tab sent by TabChange.
+     */
     enum class TabType {
         Live, Playback
     }
@@ -155,7 +216,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         val param = getConnectParam()
         // The stream does not start on connect. Live and playback streams are started explicitly
         // later.
-        param.autoStartStream = false
+        param.isAutoStartStream = false
         p2pDelegate.setVideoParams(param)
         p2pDelegate.connect()
         p2pDelegate.setBitrateListener(object : OnBitrateListener {
@@ -173,7 +234,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         }
     }
 
-    private fun generateDownloadFilePath(segment: VideoSegment, identify: Long): String {
+    internal fun generateDownloadFilePath(segment: VideoSegment, identify: Long): String {
         return IpcVideoUtils.getDownloadFilePath("${deviceId}_${segment.startTime}_${identify}.mp4")
     }
 
@@ -200,12 +261,12 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     }
 
     /**
-     * Returns 0 when muteControl is off and -1 for NONE. Directions map to 1 to 4.
+     * Returns 0 when isTouch is off and -1 for NONE. Directions map to 1 to 4.
      */
     private fun getPtzAction(event: Control.PTZCtrl): Int {
         var action = 0
-        if (event.muteControl) {
-            action = when (event.snap) {
+        if (event.isTouch) {
+            action = when (event.direction) {
                 PTZControlView.Direction.DOWN -> 2
                 PTZControlView.Direction.UP -> 1
                 PTZControlView.Direction.LEFT -> 3
@@ -260,7 +321,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                 // An active playback stream is stopped first, and the callback starts the
                 // download. Otherwise the helper opens the file before the stream starts in
                 // download mode.
-                if (p2pDelegate.isPlaybackActive()) {
+                if (p2pDelegate.isPlaybackActive) {
                     //停流并不释放,并在回调开始下载
                     p2pDelegate.stopStreamWithCallback(true, DownloadSegmentCallback(this@BaseIpcViewModel, segment))
                     p2pDelegate.resumePlayer()
@@ -275,12 +336,12 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
 
     private fun handleDownloadFinish() {
         // 下载取消直接返回
-        if (p2pDelegate.getCurrentPlaybackParam()?.isDownload == false) {
+        if (p2pDelegate.currentPlaybackParam?.isDownload == false) {
             return
         }
         // The flag is cleared before the delayed work, so a repeated finish callback returns at
         // the check above.
-        p2pDelegate.getCurrentPlaybackParam()?.isDownload = false
+        p2pDelegate.currentPlaybackParam?.isDownload = false
         AppLogger.info("download finish")
         handler.removeCallbacks(downloadTimeout)
         // FINISH_DOWNLOAD, the helper reset and the finish task run 500 ms after the stream
@@ -299,7 +360,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     private fun handlePlayVideo() {
         handler.removeCallbacks(downloadTimeout)
         // While isRecording() is false, the device is connected again and playback is not touched.
-        if (!p2pDelegate.isRecording()) {
+        if (!p2pDelegate.isRecording) {
             connectDevice()
             return
         }
@@ -307,7 +368,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         // playback restarts at the remembered position, or the selected day is reloaded when no
         // segment is chosen.
         useStateUpdate { state ->
-            if (p2pDelegate.isPlaybackActive() && state.isVideoSuccess) {
+            if (p2pDelegate.isPlaybackActive && state.isVideoSuccess) {
                 resumePlayStream()
             } else {
                 currentSegment?.let { segment ->
@@ -378,7 +439,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
 
     private fun handleSnapEvent() {
         p2pDelegate.captureSnapshot(IpcVideoUtils.getSnapFilePath(), true, object :
-            KIoTPlayer.SnapshotRawCallback {
+            KIoTPlayer.SnapshotRawCallback() {
             override fun onSnapshot(code: Int, path: String?, pic: Bitmap?) {
                 AppLogger.info("onSnapshot=$path")
                 if (code == 0 && path != null) {
@@ -426,5 +487,1380 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             }
         }
         connectDevice()
+    }
+
+    private fun handleTalkEvent() {
+        useStateUpdate { s ->
+            // 计算新的 talk / mute / alarm 状态
+            val newTalk = s.talk.copy(isSelected = !s.talk.isSelected)
+            val newMute: MenuItemState.Mute
+            if (newTalk.isSelected) {
+                // 开启对讲：先记录当前静音状态，再切到非静音
+                lastMuteState = s.mute.isSelected
+                newMute = s.mute.copy(isSelected = false)
+                p2pDelegate.setMute(false)
+                p2pDelegate.closeStream()
+            } else {
+                // 关闭对讲：恢复之前的静音状态
+                newMute = s.mute.copy(isSelected = lastMuteState)
+                p2pDelegate.setMute(lastMuteState)
+                p2pDelegate.pauseStream()
+            }
+            // The alarm is disabled for as long as talk is selected.
+            val newAlarm = s.alarm.copy(isEnabled = !newTalk.isSelected)
+            s.copy(talk = newTalk, mute = newMute, alarm = newAlarm)
+        }
+        updateLiveMenu()
+    }
+
+    /**
+     * 处理回放视频片段回复
+     */
+    private fun handleVideoRecords(params: Any) {
+        if (params is JSONObject) {
+            val result = GsonFactory.fromJson(params.toString(), VideoRecordsResult::class.java)
+            result?.let {
+                if (result.isOk()) {
+                    //合并视频和告警片段
+                    val videosWithAlarm = IpcVideoUtils.mergeEventSegments(
+                        result.getVideoList(),
+                        result.getAlarmList()
+                    )
+                    // The list is cleared and refilled in place. VideoRecordsLoaded carries this
+                    // same mutable list, so a later reload changes what that event holds.
+                    allSegmentList.clear()
+                    allSegmentList.addAll(videosWithAlarm)
+                    AppLogger.info("segment size " + allSegmentList.size)
+                    sendEvent(IpcViewEvent.VideoRecordsLoaded(result, allSegmentList))
+                    if (allSegmentList.isNotEmpty()) {
+                        //查找当前位置所在片段
+                        val segment =
+                            IpcVideoUtils.findSegmentAt(allSegmentList, currentPosition)
+                        // A position of 0 means no earlier playback. It falls through to the first
+                        // segment of the day even if a segment starts at 0.
+                        if (currentPosition > 0 && segment != null) {
+                            AppLogger.info("set continue last pos=" + currentPosition)
+                            setPlaybackCurrentPosition(segment, currentPosition, true)
+                        } else {
+                            val firstPlaySegment = getFirstPlaySegmentByDay(allSegmentList)
+                            // With no earlier position, playback starts at the start time of the
+                            // day's first play segment.
+                            setPlaybackCurrentPosition(firstPlaySegment, firstPlaySegment.getStartTime(), true)
+                        }
+                        useStateUpdate { it.copy(noVideo = false) }
+                    } else {
+                        setNoVideoState(true)
+                        setMenuButtonEnabled(false)
+                        sendEvent(IpcViewEvent.PlaybackPositionChanged(0L))
+                    }
+                } else {
+                    // On a failed result an empty list is sent. The segments, position and menus
+                    // are left as they were.
+                    sendEvent(IpcViewEvent.VideoRecordsLoaded(result, arrayListOf()))
+                }
+            }
+        }
+    }
+
+    /**
+     * 视频流事件监听
+     */
+    private fun listenerP2pEvent() {
+        p2pDelegate.setStreamCallback(object : PlayerListener {
+            /**
+             * p2p连接结果回调
+             */
+            override fun onConnect(errorCode: Int, errorNo: Int) {
+                if (errorCode == 2000) {
+                    AppLogger.info("p2p连接成功")
+                    useStateUpdate { it.copy(p2pConnected = true) }
+                } else {
+                    hideLoading()
+                    // Only errorNo strictly between -25 and 0 counts as a video failure that keeps
+                    // the P2P link, e.g. -3. Zero, positive values and -25 or lower reset the
+                    // delegate and mark P2P as disconnected.
+                    val isP2pError = if (errorNo < 0 && errorNo > -25) false else true
+                    if (isP2pError) {
+                        p2pDelegate.reset()
+                        AppLogger.info("p2p连接失败 $errorCode $errorNo")
+                    } else {
+                        AppLogger.info("视频连接失败 $errorCode $errorNo")
+                    }
+                    forceStopRecordIfNeeded()
+                    useStateUpdate {
+                        it.copy(p2pConnected = !isP2pError, isVideoSuccess = false, connectStatus = errorCode)
+                    }
+
+                    // A download that was in flight is failed here, because the connection it used
+                    // is gone.
+                    if (p2pDelegate.currentPlaybackParam?.isDownload == true) {
+                        handleDownloadError()
+                    }
+                    setMenuButtonEnabled(false)
+                    handler.removeCallbacks(watchVideoTimeout)
+                    // Clearing this makes the next setPlaybackCurrentPosition treat any segment as
+                    // new and refresh the menus.
+                    currentSegment = null
+                }
+            }
+
+            override fun onAVStream(streamType: Int, buffer: ByteArray, length: Int) {
+                useState { s ->
+                    if (!s.isVideoSuccess && buffer.isNotEmpty()) {
+                        hideLoading()
+                    }
+                }
+            }
+
+            override fun onEvent(type: Int, errCode: Int, result: Any) {
+                if (type != 1015 && type != 1016) {
+                    AppLogger.debugFormat("Callback onEvent %d, %s", type, result.toString())
+                }
+                if (1003 == type) {
+
+                    // Talk stays selected only when errCode is 0. Every error code deselects it
+                    // before the toast is shown.
+                    useStateUpdate { it.copy(talk = it.talk.copy(isSelected = errCode == 0)) }
+
+                    when (errCode) {
+                        -1004 -> {
+                            val talkError = UiStrings.talkbackFailed + " (" + errCode + ")"
+                            sendEvent(BaseViewEvent.ShowToast(talkError))
+                        }
+                        -1007 -> {
+                            AppLogger.debug("talkback occupied ")
+                            val talkError = UiStrings.talkbackOccupied
+                            sendEvent(BaseViewEvent.ShowToast(talkError))
+                        }
+                        0 -> { // success
+                        }
+                        else -> {
+                            val talkError = UiStrings.talkbackFailed + " (" + errCode + ")"
+                            sendEvent(BaseViewEvent.ShowToast(talkError))
+                        }
+                    }
+                } else if (1009 == type) {
+                    if (result is JSONObject) {
+                        val ptzAction = result.optInt("ptzAction", -1)
+                        AppLogger.debug("errorCode=${errCode}, ptzAction=${ptzAction}")
+                        if (-1009 == errCode) {
+                            AppLogger.debug("ptz move limit reached")
+                            showToast(UiStrings.ptzMoveLimit)
+                        }
+                    }
+                } else if (1011 == type || 1016 == type) {
+                    hideLoading()
+                    handleVideoRecords(result)
+                } else if (1010 == type) {
+                    hideLoading()
+                    if (result is JSONObject) {
+                        val videoResult = GsonFactory.fromJson(
+                            result.toString(),
+                            VideoDaysResult::class.java
+                        )
+                        // This throws if the JSON cannot be parsed into VideoDaysResult.
+                        sendEvent(IpcViewEvent.VideoDaysLoaded(videoResult!!))
+                    }
+                } else if (1014 == type) {
+                    launchMain {
+                        resumePlayStream()
+                    }
+                } else if (101 == type) {
+                    //重新播放
+                    if (errCode == -102) {
+                        useStateUpdate { it.copy(isVideoSuccess = false) }
+                        p2pDelegate.resumePlayer()
+                        // Error -102 on event 101 marks the video as failed, resumes the player
+                        // and then stops the stream.
+                        p2pDelegate.stopStream(true)
+                    }
+                } else if (1005 == type) {
+                    // 0: default; 1: download
+                    if (result is JSONObject) {
+                        val sendMode = result.optInt("sendMode", 0)
+                        val startTime = currentSegment?.getStartTime() ?: 0L
+                        AppLogger.debugFormat(
+                            "EVENT_START_PLAYBACK %s",
+                            IpcVideoUtils.formatTime(startTime * 1000)
+                        )
+                        if (errCode == -102) {
+                            useStateUpdate { it.copy(isVideoSuccess = false) }
+                        }
+                        // sendMode 1 is a download, so the loading indicator stays until the
+                        // download result arrives.
+                        if (sendMode != 1) hideLoading()
+                    }
+                } else if(1015 == type){
+                    if(result is JSONObject){
+                        // 回放进度
+                        val timestamp = result.optLong("progressTime", -1)
+                        AppLogger.debugFormat(
+                            "PLAYBACK_POSITION %s",
+                            IpcVideoUtils.formatTime(timestamp * 1000)
+                        )
+                        useState { s ->
+                            if (!s.isLiveTab && timestamp > 0) {
+                                currentPosition = timestamp
+                                sendEvent(IpcViewEvent.PlaybackPositionChanged(timestamp))
+                            }
+                        }
+                    }
+                }else if (1000 == type) {
+                    useState { s ->
+                        if (!s.isLiveTab) {
+                            hideLoading()
+                        }
+                    }
+                }else if (1006 == type) {
+                    if (result is JSONObject) {
+                        val sendMode = result.optInt("sendMode", 0)
+                        //sendMode=用于标识 APP 发起的是文件下载还是播放，1 为下载
+                        if (sendMode == 1) {
+                            //APP 下载结果回调
+                            handleDownloadFinish()
+                        } else {
+                            // 回放结束
+                            forceStopRecordIfNeeded()
+                            useStateUpdate { it.copy(isPaused = true) }
+
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    // 视频流播放事件监听
+    private fun listenerPlayerEvent() {
+        p2pDelegate.setPlayerCallback(object : KIoTPlayer.PlayerCallback {
+            override fun onEvents(type: Int, result: Any) {
+                if (107 == type) {
+                    AppLogger.info("EVENT_RENDERED_FIRST_FRAME")
+                    useStateUpdate {
+                        hasFirstFrame = true
+                        it.copy(isVideoSuccess = true)
+                    }
+                    setMenuButtonEnabled(true)
+                    watchVideoTimeoutTimes = 0
+                    handler.removeCallbacks(watchVideoTimeout)
+                    // The timeout runs once, 60000 ms after the first frame, and adds 1 to
+                    // watchVideoTimeoutTimes. It does not repost itself.
+                    handler.postDelayed(watchVideoTimeout, 1000 * 60)
+                } else if (101 == type) {
+                    if (result is IntArray) {
+                        // The result is read as [width, height] and needs at least two entries.
+                        videoWidth = result[0]
+                        videoHeight = result[1]
+                        AppLogger.info("video size " + videoWidth + "*" + videoHeight)
+                    }
+                } else if (99 == type) {
+                    handler.removeCallbacks(watchVideoTimeout)
+                    AppLogger.info("p2p播放出错 $type: $result")
+                    useStateUpdate {
+                        hasFirstFrame = false
+                        it.copy(isVideoSuccess = false)
+                    }
+                }
+            }
+        })
+    }
+
+    // 网络状态变化
+    private fun netListener(currentNetWorkInfo: Boolean, usingMobileDataTips: String?) {
+        AppLogger.debug("UsingMobileDataTips=$usingMobileDataTips")
+        // Mobile-data tips are sent only while mobileDataNoShowAgent is false. Any type other than
+        // "mobile" sends false.
+        if(!mobileDataNoShowAgent){
+            if("mobile" == usingMobileDataTips){
+                // 正在使用流量
+                sendEvent(IpcViewEvent.MobileDataTips(true))
+            }else{
+                sendEvent(IpcViewEvent.MobileDataTips(false))
+            }
+        }
+        // Losing the network clears p2pConnected. Regaining it does not set it, which only
+        // onConnect with 2000 does.
+        if (!currentNetWorkInfo) {
+            useStateUpdate { it.copy(p2pConnected = false) }
+        }
+    }
+
+    // 暂停当前回放流
+    private fun pausePlayStream() {
+        // This does nothing unless playback is active. The paused state and the menu are updated
+        // before decoding is restarted.
+        if (p2pDelegate.isPlaybackActive) {
+            useStateUpdate { it.copy(isPaused = true) }
+            updatePlaybackMenu()
+            AppLogger.info("pauseStream")
+            p2pDelegate.stopPlayerDecoding()
+            p2pDelegate.startPlayerDecoding()
+        }
+    }
+
+    protected fun resumePlayStream() {
+        AppLogger.info("resumeStream")
+        // Recording is stopped before playback resumes. Menus are re-enabled only in the resume
+        // callback.
+        p2pDelegate.stopRecording()
+        p2pDelegate.resumePlayWithCallback {
+            setMenuButtonEnabled(true)
+            currentSegment?.let { seg ->
+                useStateUpdate { s -> s.copy(download = s.download.copy(isEnabled = seg.getAlarmType() > 0)) }
+                updatePlaybackMenu()
+            }
+            useStateUpdate { it.copy(isPaused = false) }
+        }
+    }
+
+    private fun saveVideoLastFrame() {
+        useState { s ->
+            if (s.isLiveTab) {
+                if (hasFirstFrame) {
+                    // The last frame is saved only on the live tab and only after a first frame
+                    // has rendered.
+                    val file = IpcVideoUtils.createLastFrameFile(AppContextHolder.getContext(), deviceId)
+                    p2pDelegate.saveLastFrame(file.path)
+                }
+            }
+        }
+    }
+
+    /**
+     * seek播放
+     */
+    private fun seekPlay(currentSegment: VideoSegment?, value: Long) {
+        // A pending download timeout is cancelled so that it cannot report an error for the stream
+        // being replaced.
+        handler.removeCallbacks(downloadTimeout)
+        forceStopRecordIfNeeded()
+
+        if (currentSegment != null) {
+            useStateUpdate { it.copy(noVideo = false) }
+            pausePlayStream()
+            showLoading()
+            // Seek in place only when playback is active and a frame has already rendered.
+            // Otherwise the stream restarts from the start of the field currentSegment, not the
+            // parameter. If there is no current segment, the whole day is reloaded.
+            if (p2pDelegate.isPlaybackActive && uiState.value?.isVideoSuccess == true) {
+                // 视频, 已连接, 走seek
+                p2pDelegate.seekToPlayback(value)
+            } else {
+                // 走切换
+                this.currentSegment?.let { clip ->
+                    startPlaybackStream(clip.getStartTime(), 0, false)
+                } ?: run {
+                    changeDay(dayCalendar.timeInMillis)
+                }
+            }
+        } else {
+            AppLogger.debug("seek to $value, no in videos")
+            setNoVideoState(true)
+            setMenuButtonEnabled(false)
+            pausePlayStream()
+        }
+    }
+
+    /** 切换当前片段并记录播放位置 */
+    protected fun setPlaybackCurrentPosition(currentSegment: VideoSegment, pos: Long, fromSeek: Boolean) {
+        // Segment side effects run only when the segment differs by equality. The position is
+        // always stored, and the position event is sent only for seeks.
+        if (this.currentSegment != currentSegment) {
+
+            this.currentSegment = currentSegment
+            sendEvent(IpcViewEvent.CurrentSegmentChanged(currentSegment))
+            useStateUpdate { s ->
+                // 计算前后片段相关信息
+                val pair = IpcVideoUtils.findAdjacentSegments(allSegmentList, currentSegment)
+                val newDownload = s.download.copy(isEnabled = currentSegment.getAlarmType() > 0)
+                val newShare = s.share.copy(isEnabled = currentSegment.getAlarmType() > 0)
+                s.copy(
+                    download = newDownload,
+                    share = newShare,
+                    hasPreviousVideo = pair.first != null,
+                    hasFollowingVideo = pair.second != null
+                )
+            }
+            updatePlaybackMenu()
+            AppLogger.debug("currentSegment-> $currentSegment")
+        }
+        currentPosition = pos
+        if (fromSeek) {
+            sendEvent(IpcViewEvent.PlaybackPositionChanged(pos))
+        }
+    }
+
+    /**
+     * 设置录制状态
+     */
+    private fun setRecordTimer(visible: Boolean) {
+        if (recordTimerTask == null) {
+            recordTimerTask = Runnable {
+                useStateUpdate { it.copy(recordTime = it.recordTime + 1) }
+                // The task reposts itself every 1000 ms. Removing it first keeps at most one
+                // pending instance.
+                handler.removeCallbacks(recordTimerTask!!)
+                handler.postDelayed(recordTimerTask!!, 1000)
+            }
+        }
+        // Start and stop both cancel the pending tick and reset recordTime to 0.
+        handler.removeCallbacks(recordTimerTask!!)
+        if (visible) {
+            handler.postDelayed(recordTimerTask!!, 1000)
+        }
+        useStateUpdate { it.copy(isRecording = visible, recordTime = 0) }
+    }
+
+    /**
+     * 设置画质
+     */
+    protected fun setVideoQuality(videoQuality: Int) {
+        // Values 0 to 3 are passed through. Any other value falls back to 0, e.g. 5 becomes
+        // quality 0.
+        when (videoQuality) {
+            0 -> p2pDelegate.setQuality(videoQuality)
+            1 -> p2pDelegate.setQuality(videoQuality)
+            2 -> p2pDelegate.setQuality(videoQuality)
+            3 -> p2pDelegate.setQuality(videoQuality)
+            else -> p2pDelegate.setQuality(0)
+        }
+    }
+
+    /**
+     * first() throws NoSuchElementException on an empty list, so callers must pass at least one
+     * segment.
+     */
+    fun getFirstPlaySegmentByDay(allSegmentList: List<VideoSegment>): VideoSegment {
+        return allSegmentList.first()
+    }
+
+    private fun showPicPreview(path: String) {
+        useStateUpdate(PicPreviewState(path))
+        // The Runnable is built once and reused, so the same instance can be removed before it is
+        // posted again.
+        if (!this::picPreviewTimeout.isInitialized) {
+            picPreviewTimeout = Runnable {
+                handler.removeCallbacks(picPreviewTimeout)
+                useStateUpdate(PicPreviewTimeoutState)
+            }
+        }
+        // Clearing the pending timeout first restarts the 2 s window on each new preview instead
+        // of stacking timeouts.
+        handler.removeCallbacks(picPreviewTimeout)
+        handler.postDelayed(picPreviewTimeout, 2_000L)
+    }
+
+    fun startLiveStream() {
+        // The playback parameter is cleared so startStream opens the live view and does not reuse
+        // an earlier playback range.
+        p2pDelegate.setPlaybackParam(null)
+        p2pDelegate.startStream()
+    }
+
+    fun startPlaybackStream(startTime: Long, endTime: Long, isDownload: Boolean = false) {
+        val pm = RecordPlaybackParam.create(startTime, endTime).apply {
+            setDownload(isDownload)
+        }
+        p2pDelegate.setPlaybackParam(pm)
+        p2pDelegate.startStream()
+    }
+
+    private fun updateMenuState() {
+        useState {
+            if (it.tab == TabType.Live) {
+                updateLiveMenu()
+            } else {
+                updatePlaybackMenu()
+            }
+        }
+    }
+
+    /**
+     * Connects only when the current tab allows it: the live tab is blocked by privacy mode 1, the
+     * playback tab by any non-zero SD card state. It also needs a network.
+     */
+    fun connectDevice() {
+        val state = uiState.value
+        // 隐私模式 do not connect
+        if (state?.isLiveTab() == true) {
+            if (deviceInfo.privacyMode == 1) {
+                Logger3.d("connect fail: live privacy mode")
+                return
+            }
+        }
+        if (state?.isPlaybackTab() == true) {
+            if (deviceInfo.sdCardState != 0) {
+                Logger3.d("connect fail: sdcard state ${deviceInfo.sdCardState}")
+                return
+            }
+        }
+        VideoLogger.log("\n")
+        // no network
+        if (!NetworkUtils.isNetworkAvailable(appContext)) {
+            Logger3.d("connect fail: no network")
+            return
+        }
+        useStateUpdate(ConnectState)
+        setMenuButtonEnabled(false)
+        // An existing P2P session is reused and only the stream is restarted. Otherwise the device
+        // is woken before P2P connects.
+        if (p2pDelegate.isConnected()) {
+            useState {
+                if (it.tab == TabType.Live) {
+                    Logger3.d("p2p connected, startAvLive")
+                    startLiveStream()
+                } else {
+                    if (currentSegment != null) {
+                        // An end time of 0 is passed, playing from the segment start without
+                        // download. With no segment, the day's list is loaded instead.
+                        startPlaybackStream(currentSegment!!.startTime, 0L, false)
+                    } else {
+                        changeDay(dayCalendar.timeInMillis)
+                    }
+                }
+            }
+        } else {
+            wakeupDevice()
+            connectP2p()
+        }
+    }
+
+    abstract fun getLiveMenuList(): List<ControlItem>
+    abstract fun getPlaybackMenuList(): List<ControlItem>
+    abstract fun getQualityList(): MutableList<OptionBottomSheet.OptionItem>
+
+
+    open fun handleInputEvent(event: Control): Boolean {
+        return false
+    }
+
+    fun inputEvent(event: Control) {
+        // 正在通话时不能打开报警
+        if (event is Control.Alarm) {
+            val state = _uiState.value
+            if (state != null && state.talk?.isSelected == true) {
+                Logger3.d("talking, can not open alarm")
+                return
+            }
+        }
+        if(event is Control.Talk && deviceInfo.micState == 0){
+            showToast(UiStrings.getDeviceMicOff())
+            return
+        }
+        // A subclass returning true consumes the event and skips the default handling below.
+        if (handleInputEvent(event)) return
+        when (event) {
+            is Control.Track -> {
+            }
+            is Control.Tab -> {
+                handleTabEvent(event)
+            }
+            is Control.Quality -> {
+                useStateUpdate(QualityState(event, this))
+            }
+            is Control.Record -> {
+                useState {
+                    handleRecordEvent(it.record, event.cancel, false)
+                }
+            }
+            is Control.Snap -> {
+                handleSnapEvent()
+            }
+            is Control.Talk -> {
+                handleTalkEvent()
+            }
+            is Control.Mute -> {
+                useStateUpdate {
+                    // This throws if the state has no mute control.
+                    val mute = !it.mute!!.isSelected
+                    p2pDelegate.setMute(mute)
+                    it.copy(
+                        mute = it.mute.copy(isSelected = mute)
+                    )
+                }
+                updateMenuState()
+            }
+            is Control.NightMode -> {
+            }
+            is Control.Retry -> {
+                useState {
+                    connectDevice()
+                }
+            }
+            is Control.Alarm -> {
+            }
+            is Control.ContinueWatch -> {
+                if (p2pDelegate.isStreaming()) {
+                    // The watch timeout is re-armed for 60 s only while a stream is running.
+                    handler.postDelayed(watchVideoTimeout, 60_000)
+                }
+            }
+            is Control.PTZCtrl -> {
+                val action = getPtzAction(event)
+                // -1 means the event maps to no PTZ action, so nothing is sent.
+                if (action == -1) return
+                p2pDelegate.ptzControl(action)
+            }
+            is Control.PTZCalibration -> {
+                p2pDelegate.ptzControl(6)
+            }
+            is Control.SurroundView -> {
+                p2pDelegate.ptzControl(5)
+            }
+            is Control.More -> {
+                useStateUpdate(LiveMenuState)
+                updateLiveMenu()
+            }
+            is Control.ScreenOrientation -> {
+                useStateUpdate(ScreenOrientationState(event))
+            }
+            is Control.PTZCtrlSwitch -> {
+                useStateUpdate(ClearPlayState)
+            }
+            is Control.NoShowAgent -> {
+                mobileDataNoShowAgent = true
+                PreferenceUtils.putBoolean(mobileDataNoShowAgentKey, true)
+            }
+            is Control.CleanScreen -> {
+                useStateUpdate(CleanScreenState)
+            }
+            is Control.GetVideoDays -> {
+                showLoading("")
+                val (year, month) = IpcVideoUtils.getYearMonth(event.timestamp)
+                p2pDelegate.queryVideoDays(year, month)
+            }
+            is Control.PlayVideo -> {
+                handlePlayVideo()
+            }
+            is Control.PauseVideo -> {
+                useStateUpdate {
+                    if (it.isPlaybackPlayState()) {
+                        pausePlayStream()
+                    }
+                    it.copy(isPlaying = false)
+                }
+                forceStopRecordIfNeeded()
+            }
+            is Control.NextVideo -> {
+                // When no alarm segment is found, the position and stream stay unchanged.
+                val next = IpcVideoUtils.findNextAlarmSegment(allSegmentList, currentSegment)
+                if (next != null) {
+                    setPlaybackCurrentPosition(next, next.startTime, true)
+                    seekPlay(next, next.startTime)
+                }
+            }
+            is Control.PrevVideo -> {
+                val next = IpcVideoUtils.findPreviousAlarmSegment(allSegmentList, currentSegment)
+                if (next != null) {
+                    setPlaybackCurrentPosition(next, next.startTime, true)
+                    seekPlay(next, next.startTime)
+                }
+            }
+            is Control.SeekVideo -> {
+                val target = IpcVideoUtils.findSegmentAt(allSegmentList, event.position)
+                if (target != null) {
+                    setPlaybackCurrentPosition(target, event.position, false)
+                }
+                // seekPlay runs even when no segment covers the position. The stored position is
+                // updated only when one does.
+                seekPlay(target, event.position)
+            }
+            is Control.ChangeDay -> {
+                // 修改录像时间的地方
+                currentPosition = 0L
+                changeDay(event.timestamp)
+            }
+            is Control.PrevDay, is Control.NextDay -> {
+                currentPosition = 0L
+                useStateUpdate {
+                    // The shared calendar is reset to the shown day first, so the offset is
+                    // applied to that day and not to a stale value.
+                    dayCalendar.timeInMillis = it.dayCtrl!!.track
+                    // Previous day always moves back 1. Next day moves forward 1 only when
+                    // alarmControl is true, otherwise it is 0 and no reload happens. For example,
+                    // a track of day 15 with offset -1 reloads day 14.
+                    val offset = when (event) {
+                        is Control.NextDay -> if (it.dayCtrl.alarmControl) {
+                            1
+                        } else {
+                            0
+                        }
+                        else -> -1
+                    }
+                    if (offset != 0) {
+                        dayCalendar.add(Calendar.DAY_OF_WEEK, offset)
+                        changeDay(dayCalendar.timeInMillis)
+                    }
+                    it.copy(
+                        dayCtrl = it.dayCtrl.updateTrack(dayCalendar.timeInMillis)
+                    )
+                }
+            }
+            is Control.Download -> {  // 点击下载
+                // Cleared so a plain download does not trigger a share when it finishes.
+                shouldShareAfterDownload = false
+                handleDownloadEvent()
+            }
+            is Control.ShareFile -> {  // 点击分享
+                currentSegment?.let {
+                    // The path is built from downloadStartTime, so it matches only the file from
+                    // the latest download.
+                    val filePath = generateDownloadFilePath(it, downloadStartTime)
+                    val file = File(filePath)
+
+                    // An existing non-empty file is shared at once. Otherwise the download runs
+                    // and the flag marks it for sharing afterwards. Nothing happens without a
+                    // current segment.
+                    if (IpcVideoUtils.isFileNonEmpty(file)) {
+                        sendEvent(IpcViewEvent.ShareFileEvent(file))
+                    } else {
+                        shouldShareAfterDownload = true
+                        handleDownloadEvent()
+                    }
+                }
+            }
+        }
+    }
+
+
+
+    fun isRecording(): Boolean {
+        val record = _uiState.value?.record
+        return record != null && record.isSelected
+    }
+
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        if (owner is FragmentActivity) {
+            // mobileDataNoShowAgentKey and netListener must be set before onCreate, or the
+            // lateinit access throws.
+            mobileDataNoShowAgent = PreferenceUtils.getBoolean(mobileDataNoShowAgentKey, false)
+            NetworkUtils.register(netListener)
+            NetworkUtils.getNetworkType(appContext).let { type ->
+                val t = NetworkUtils.getNetworkTypeName(type)
+                // When the app already starts on mobile data, the listener is called once so this
+                // case is handled without waiting for a network change.
+                if ("mobile" == t) {
+                    netListener.onNetworkChanged(true, t)
+                }
+            }
+        }
+    }
+
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        if (owner is FragmentActivity) {
+            // Unregistered under the same FragmentActivity check as in onCreate, keeping register
+            // and unregister paired.
+            NetworkUtils.unregister(netListener)
+        }
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super<BaseVideoModel>.onPause(owner)
+        if (owner is FragmentActivity) {
+            // 暂停时保存最后一帧画面截图
+            saveVideoLastFrame()
+        }
+    }
+
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        if (owner is FragmentActivity) {
+            useState {
+                // Only resumes after the first one reconnect, and only on the live tab when P2P is
+                // down or connected but not streaming.
+                if (it.isLiveTab() && resumeCount > 1) {
+                    if (!p2pDelegate.isConnected()) {
+                        Logger3.log("resume connect 1")
+                        connectDevice()
+                    } else if (!p2pDelegate.isStreaming()) {
+                        Logger3.log("resume connect 2")
+                        connectDevice()
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        if (owner is FragmentActivity) {
+            // 录制中停止p2p，本地录像完成保存录像文件
+            forceStopRecordIfNeeded()
+            releaseP2P()
+        }
+    }
+
+    /**
+     * The device-side recording is stopped before disconnect, and all pending timeouts are
+     * cancelled so none fire after the session ends. This throws if the state has no record or
+     * talk control.
+     */
+    fun releaseP2P() {
+        downloadHelper.release()
+        handler.removeCallbacks(downloadTimeout)
+        handler.removeCallbacks(watchVideoTimeout)
+
+        useStateUpdate {
+            if (it.record!!.isSelected) {
+                p2pDelegate.stopRecord()
+            }
+            it.copy(
+                connecting = false,
+                connected = false,
+                talk = it.talk!!.copy(isSelected = false),
+                record = it.record.copy(isSelected = false),
+                isPlaying = false
+            )
+        }
+        // Menu buttons stay disabled until a new connection enables them.
+        setMenuButtonEnabled(false)
+        p2pDelegate.disconnect()
+    }
+
+    fun setCurrentTab(tab: TabType) {
+        useStateUpdate(CurrentTabState(tab))
+    }
+
+    fun setDeviceOfflineState() {
+        useStateUpdate(DeviceOfflineState)
+    }
+
+    fun setMenuButtonEnabled(enabled: Boolean) {
+        useStateUpdate(MenuButtonState(enabled))
+        // The menu is rebuilt so the new enabled flag shows in the current tab's items.
+        updateMenuState()
+    }
+
+    fun setNoVideoState(visible: Boolean) {
+        useStateUpdate(NoVideoState(visible))
+    }
+
+    fun setPlayerView(playerView: KPlayerView) {
+        p2pDelegate.setPlayerView(playerView)
+    }
+
+// This excerpt is part 4 of 10 of BaseIpcViewModel. It holds the recording callback,
+// the live and playback menu updates, the UI state accessors and the control
+// action types. Members used here but declared in other parts:
+//   abstract fun getLiveMenuList()
+//   abstract fun getPlaybackMenuList()
+//   abstract class IpcViewEvent
+//   class UiState
+    fun useState(block: (UiState) -> Unit) {
+        // Does nothing until the first state is set, so the block may never run.
+        _uiState.value?.let(block)
+    }
+
+    fun useStateUpdate(block: (UiState) -> UiState) {
+        // When no state has been set yet, the block is not run and no update is made. Otherwise
+        // the block's return value is passed to update.
+        val copy = _uiState.value?.let(block) ?: return
+        _uiState.value = copy
+    }
+
+    fun updateLiveMenu() {
+        val menu = getLiveMenuList()
+        // An empty list sends no event, so observers get no LiveMenu for it.
+        if (menu.isNotEmpty())
+            sendEvent(
+                IpcViewEvent.LiveMenu(menu)
+            )
+    }
+
+    fun updatePlaybackMenu() {
+        val menu = getPlaybackMenuList()
+        // As with the live menu, an empty playback list sends no event.
+        if (menu.isNotEmpty())
+            sendEvent(
+                IpcViewEvent.PlaybackMenu(menu)
+            )
+    }
+
+    // ==========================================================
+    // types
+    // ==========================================================
+    /**
+     * Sealed, so every control action is one of the subclasses below and a when over Control can
+     * be exhaustive without an else branch.
+     */
+    sealed class Control {
+        data class PlayVideo(val id: Int) : Control()
+        data class PauseVideo(val id: Int) : Control()
+        data class Alarm(val id: Int, val cancel: Boolean = false) : Control()
+        data class Mute(val id: Int) : Control()
+        data class ContinueWatch(val id: Int) : Control()
+        data class NoShowAgent(val id: Int) : Control()
+        data class CleanScreen(val id: Int) : Control()
+
+        /**
+         * Unlike the id-based actions, this one carries a direction and a touch flag.
+         */
+        data class PTZCtrl(val direction: PTZControlView.Direction, val isTouch: Boolean) :
+            Control()
+
+        data class PTZCalibration(val id: Int) : Control()
+        data class PTZCtrlSwitch(val id: Int) : Control()
+        data class NightMode(val id: Int) : Control()
+        data class Download(val id: Int) : Control()
+        data class NextVideo(val id: Int) : Control()
+        data class PrevVideo(val id: Int) : Control()
+        data class More(val id: Int) : Control()
+        data class Quality(val item: OptionBottomSheet.OptionItem) : Control()
+        data class GetVideoDays(val timestamp: Long) : Control()
+
+        data class ChangeDay(val timestamp: Long) : Control()
+
+        data class PrevDay(val id: Int) : Control()
+        data class NextDay(val id: Int) : Control()
+
+        /**
+         * As data classes, two controls of the same type with equal fields compare equal.
+         */
+        public data class Snap(val id: Int) : Control()
+
+        /**
+         * Defaults to false when no argument is given.
+         */
+        public data class Record(val cancel: Boolean = false) : Control()
+
+        public data class Talk(val id: Int) : Control()
+
+        public data class SurroundView(val id: Int) : Control()
+
+        public data class Track(val id: Int) : Control()
+
+        public data class ShareFile(val id: Int) : Control()
+
+        public data class ScreenOrientation(val isLandscape: Boolean) : Control()
+
+        public data class SeekVideo(val position: Long) : Control()
+
+        public data class Retry(val id: Int) : Control()
+
+        public data class Tab(val type: TabType) : Control()
+    }
+
+    enum class VideoErrorType {
+        LoadError,
+        NoNetwork,
+        Offline,
+        NoVideo
+    }
+
+// This file shows part 9 of 10 of BaseIpcViewModel. It holds the record callback, the tab and
+// error enums, the control item types and the UI state. The members it uses from other parts:
+//   ControlItem.ErrorRetry()
+//   ControlItem.Quality(...)
+//   ControlItem.PicPreview(...)
+//   ControlItem.Record(...)
+//   ControlItem.Snap()
+//   ControlItem.MuteControl()
+//   ControlItem.NightModeControl()
+//   ControlItem.AlarmControl()
+//   ControlItem.PtzCalibration()
+//   ControlItem.PtzControl()
+//   ControlItem.MoreControl()
+//   ControlItem.DownloadControl()
+//   ControlItem.Share()
+//   ControlItem.DayControl(timestamp: Long)
+//   ControlItem.SelectableItem (selected, enabled)
+    /**
+     * Control item
+     *
+     */
+    /**
+     * Only PTZCtrl, Quality and PicPreview extend ControlItem. The nested button classes implement
+     * ButtonItem alone, so a when over ControlItem never reaches them.
+     */
+    sealed class ControlItem {
+
+        /**
+         * Control with an icon, a text and a text color
+         */
+        interface ControlButton : SelectableItem, Showable {
+            val icon: Int
+            val text: String
+            val textColor: Int
+        }
+
+        /**
+         * These capability interfaces cut across both groups, so code can check selected, enabled
+         * or visible by interface without knowing the concrete item.
+         */
+        interface SelectableItem {
+            val selected: Boolean
+            val enabled: Boolean
+        }
+
+        /**
+         * 针对某个播放的控制，visible 将决定其 Visible
+         */
+        interface Showable {
+            val visible: Boolean
+        }
+
+        /**
+         * Every ButtonItem must supply icon, text and textColor as well as the selection and
+         * visibility flags.
+         */
+        interface ButtonItem : SelectableItem, Showable {
+            val textColor: Int
+            val icon: Int
+            val text: String
+        }
+
+        /**
+         * Adds icon, text and colour on top of the selection, enabled and visible flags, so one
+         * renderer can draw any of these controls.
+         */
+        interface IconItem : SelectableItem, Showable {
+            val textColor: Int
+
+            val icon: Int
+
+            val text: String
+        }
+
+        data class DayCtrl(val timestamp: Long) : ControlItem() {
+            /**
+             * Both values are computed once, when the instance is created, and are not re-read
+             * later. Equality and hashing depend only on timestamp, so two instances for the same
+             * timestamp compare equal even if nextDayEnabled differs between them.
+             */
+            val text: String = IpcVideoUtils.formatDay(timestamp)
+
+            // the next day can only be chosen while the shown day is not today
+            val nextDayEnabled: Boolean = !IpcVideoUtils.isDayToday(timestamp)
+            override fun equals(other: Any?) = other is DayCtrl && timestamp == other.timestamp
+            override fun hashCode() = timestamp.hashCode()
+            override fun toString() = "DayCtrl(timestamp=$timestamp)"
+        }
+
+        data class Download(
+            override val icon: Int = 0,
+            override val text: String = "",
+            override val textColor: Int = 0,
+            override val selected: Boolean = false,
+            override val enabled: Boolean = false,
+            override val visible: Boolean = true
+        ) : ControlButton
+
+        /**
+         * visible has no default, so every caller must pass it; the other fields fall back to a
+         * retryable connect error.
+         */
+        data class LoadingError(
+                val text: String = UiStrings.getConnectError(),
+                val icon: Int = UiStrings.getConnectErrorIcon(),
+                val type: VideoErrorType = VideoErrorType.LoadError,
+                val retry: Boolean = true,
+                override val visible: Boolean
+        ) : ControlItem(), Showable {
+            /**
+             * Derived from type on every read rather than stored, so a copy with a different type
+             * stays consistent.
+             */
+            val isNoVideo: Boolean
+                get() = type == VideoErrorType.NoVideo
+        }
+
+        data class More(
+            override val icon: Int = 0,
+            override val text: String = "",
+            override val textColor: Int = 0,
+            override val selected: Boolean = false,
+            override val enabled: Boolean = false,
+            override val visible: Boolean = true
+        ) : ControlButton
+
+        /**
+         * Unlike the other buttons, Mute starts selected by default.
+         */
+        data class Mute(
+            override val icon: Int = 0,
+            override val text: String = "",
+            override val textColor: Int = 0,
+            override val selected: Boolean = true,
+            override val enabled: Boolean = false,
+            override val visible: Boolean = true
+        ) : ControlButton
+
+        data class NightMode(
+            override val icon: Int = 0,
+            override val text: String = "",
+            override val textColor: Int = 0,
+            override val selected: Boolean = false,
+            override val enabled: Boolean = false,
+            override val visible: Boolean = true,
+            val level: Int = 0
+        ) : ControlButton
+
+
+        // 录像按钮（带时间显示）
+        data class Record(
+            override val icon: Int = 0,
+            override val text: String = "",
+            override val textColor: Int = 0,
+            override val selected: Boolean = false,
+            override val enabled: Boolean = false,
+            override val visible: Boolean = true,
+            val duration: Int
+        ) : ButtonItem {
+            // 录像时长的显示文本，创建时计算一次
+            val durationText: String = IpcVideoUtils.formatDuration(duration)
+        }
+
+        // 分享按钮
+        data class ShareFile(
+            override val icon: Int = 0,
+            override val text: String = "",
+            override val textColor: Int = 0,
+            override val selected: Boolean = false,
+            override val enabled: Boolean = false,
+            override val visible: Boolean = true
+        ) : ButtonItem
+
+        // 云台控制项
+        data class PTZCtrl(
+            override val selected: Boolean = false,
+            override val enabled: Boolean = false,
+            override val visible: Boolean = true
+        ) : ControlItem(), SelectableItem, Showable
+
+        // 码流选项
+        data class Quality(
+            val text: String,
+            val type: Int,
+            override val visible: Boolean = true
+        ) : ControlItem(), Showable
+
+        // 图片预览项
+        data class PicPreview(
+            val path: String,
+            override val visible: Boolean
+        ) : ControlItem(), Showable
+
+        // 云台校准
+        data class PTZCalibration(
+            override val icon: Int = 0,
+            override val text: String = "",
+            override val textColor: Int = 0,
+            override val selected: Boolean = false,
+            override val enabled: Boolean = false,
+            override val visible: Boolean = true
+        ) : ButtonItem
+
+        // 抓拍按钮
+        data class Snap(
+            override val icon: Int = 0,
+            override val text: String = "",
+            override val textColor: Int = 0,
+            override val selected: Boolean = false,
+            override val enabled: Boolean = false,
+            override val visible: Boolean = true
+        ) : ButtonItem
+
+        /**
+         * The defaults give an item that is visible but disabled and unselected. SurroundView,
+         * Talk and Track hold the same fields, but a generated equals never matches two items of
+         * different classes even when their values agree.
+         */
+        data class SurroundView(
+                override val icon: Int = 0,
+                override val text: String = "",
+                override val textColor: Int = 0,
+                override val selected: Boolean = false,
+                override val enabled: Boolean = false,
+                override val visible: Boolean = true
+        ) : IconItem
+
+        data class Talk(
+                override val icon: Int = 0,
+                override val text: String = "",
+                override val textColor: Int = 0,
+                override val selected: Boolean = false,
+                override val enabled: Boolean = false,
+                override val visible: Boolean = true
+        ) : IconItem
+
+        data class Track(
+                override val icon: Int = 0,
+                override val text: String = "",
+                override val textColor: Int = 0,
+                override val selected: Boolean = false,
+                override val enabled: Boolean = false,
+                override val visible: Boolean = true
+        ) : IconItem
+    }
+
+    /**
+     * Every field but deviceName is var, so changing one in place also changes this instance's
+     * equals and hashCode. copy() builds a new instance and leaves the old one unchanged for
+     * comparison. Without an explicit argument, dayCtrl takes the clock time at the moment each
+     * UiState is built. copy() carries the existing dayCtrl forward instead of re-reading the
+     * clock.
+     */
+    data class UiState(
+            val deviceName: String="",
+            var landscape: Boolean=false,
+            var tab: TabType=TabType.Live,
+            var loading: Boolean=true,
+            var videoSuccess: Boolean=false,
+            var p2pConnected: Boolean=false,
+            var cleanScreen: Boolean=true,
+            //live
+
+            var errorRetry: ControlItem.ErrorRetry=ControlItem.ErrorRetry(),
+            var quality: ControlItem.Quality=ControlItem.Quality("", 0),
+            var picPreview: ControlItem.PicPreview=ControlItem.PicPreview("", false),
+            var talk: ControlItem.Talk=ControlItem.Talk(),
+            var record: ControlItem.Record=ControlItem.Record(duration = 0),
+            var snap: ControlItem.Snap=ControlItem.Snap(),
+
+
+            var mute: ControlItem.MuteControl=ControlItem.MuteControl(),
+
+            var nightMode: ControlItem.NightModeControl=ControlItem.NightModeControl(),
+            var alarm: ControlItem.AlarmControl=ControlItem.AlarmControl(),
+            var track: ControlItem.Track=ControlItem.Track(),
+            var surroundView: ControlItem.SurroundView=ControlItem.SurroundView(),
+            var ptzCalibration: ControlItem.PtzCalibration=ControlItem.PtzCalibration(),
+            var ptzCtrl: ControlItem.PtzControl=ControlItem.PtzControl(),
+
+            var more: ControlItem.MoreControl=ControlItem.MoreControl(),
+
+            //playback
+            var download: ControlItem.DownloadControl=ControlItem.DownloadControl(),
+            var share: ControlItem.Share=ControlItem.Share(),
+            var dayCtrl: ControlItem.DayControl=ControlItem.DayControl(System.currentTimeMillis()),
+
+            var playbackPlayState: Boolean=false,
+            var prevVideoEnabled: Boolean=true,
+            var nextVideoEnabled: Boolean=false,
+            //setting
+            var privacyMode: Boolean=false,
+
+            //setting ui
+            var sdcardStatus: Int=0,
+            var cloudStatus: Int=0
+    ) {
+
+    }
+
+    /**
+     * Equality, hashCode and copy() cover every field here, so changing a var changes equality,
+     * and copies share the same ControlItem objects.
+     */
+    data class VideoUiState(
+        val deviceName: String,
+        var landscape: Boolean,
+        var tab: TabType,
+        var loading: Boolean,
+        var videoSuccess: Boolean,
+        var p2pConnected: Boolean,
+        var cleanScreen: Boolean,
+        var errorRetry: ControlItem.ErrorRetry,
+        var quality: ControlItem.Quality,
+        var picPreview: ControlItem.PicPreview,
+        var talk: ControlItem.TalkControl,
+        var record: ControlItem.Record,
+        var snap: ControlItem.Snap,
+        var mute: ControlItem.MuteControl,
+        var nightMode: ControlItem.NightModeControl,
+        var alarm: ControlItem.AlarmControl,
+        var track: ControlItem.TrackControl,
+        var surroundView: ControlItem.SurroundViewControl,
+        var ptzCalibration: ControlItem.PtzCalibration,
+        var ptzCtrl: ControlItem.PtzControl,
+        var more: ControlItem.MoreControl,
+        var download: ControlItem.DownloadControl,
+        var share: ControlItem.Share,
+        var dayCtrl: ControlItem.DayControl,
+        var playbackPlayState: Boolean,
+        var prevVideoEnabled: Boolean,
+        var nextVideoEnabled: Boolean,
+        var privacyMode: Boolean,
+        var sdcardStatus: Int,
+        var cloudStatus: Int,
+    ) {
+        /**
+         * Ordinals of one enum match only for the same constant, so this is tab == Live; with two
+         * tabs, exactly one of isLive and isPlayback holds.
+         */
+        fun isLive(): Boolean = tab.ordinal == TabType.Live.ordinal
+
+        fun isPlayback(): Boolean = tab.ordinal == TabType.Playback.ordinal
+    }
+
+    sealed class MenuModel {
+        interface SelectableItem {
+            val isSelected: Boolean
+            val isEnabled: Boolean
+        }
+
+        /**
+         * Lists of these items are what UpdateMenu and UpdatePlaybackMenu carry to the screen.
+         */
+        interface MenuItem2 : SelectableItem, Showable {
+            val icon: Int
+            val text: String
+            val textColor: Int
+        }
+
+        /**
+         * With the defaults, an alarm item is visible but disabled and unselected, with an empty
+         * title.
+         */
+        data class Alarm(
+            override val icon: Int = 0,
+            override val text: String = "",
+            override val textColor: Int = 0,
+            override val isSelected: Boolean = false,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true,
+            val alarmTitle: String = ""
+        ) : MenuItem2
+    }
+
+    /**
+     * Sealed, so a when over these events can be exhaustive.
+     */
+    sealed class UiEvent : BaseEvent() {
+        // 倒计时
+        data class WatchVideoTimeout(val count: Int) : UiEvent()
+
+        // 视频点位
+        data class UpdateVideoPosition(val timestamp: Long) : UiEvent()
+
+        // 小图标菜单更新
+        data class UpdateMenu(val menuList: List<MenuModel.MenuItem2>) : UiEvent()
+
+        // 小图标菜单更新-回放
+        data class UpdatePlaybackMenu(val menuList: List<MenuModel.MenuItem2>) : UiEvent()
+
+        // 视频日期数据
+        data class VideoDays(val days: VideoDaysResult) : UiEvent()
+
+        // 视频文件列表
+        data class VideoRecords(val records: VideoRecordsResult, val videoList: List<VideoSegment>) : UiEvent()
+
+        // 切换Tab
+        data class TabChange(val tab: TabType) : UiEvent()
+
+        // 视频分享文件
+        data class ShareFile(val file: File) : UiEvent()
+
+        data class PrivacyEnabled(val enabled: Int) : UiEvent()
+
+        // 当前播放视频片段
+        data class CurrentVideoSegment(val videoSegment: VideoSegment) : UiEvent()
+        // 提醒移动网络下继续下载
+        data class UsingMobileDataTips(val show : Boolean): UiEvent()
     }
 }

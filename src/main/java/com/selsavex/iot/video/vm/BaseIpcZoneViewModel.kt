@@ -18,7 +18,7 @@ import unnamed.PlayerListener
 import unnamed.UiEvent
 import unnamed.UiStrings
 import unnamed.VideoLogger
-import unnamed.update
+import kotlinx.coroutines.flow.update
 
 abstract class BaseIpcZoneViewModel : BaseVideoModel() {
     private val p2pDelegate by lazy { IoTVideoController(AppContextHolder.getContext()) }

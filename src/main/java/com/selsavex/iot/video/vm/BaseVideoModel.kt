@@ -40,7 +40,7 @@ abstract class BaseVideoModel : ViewModel(), DefaultLifecycleObserver {
 
     var deviceId = ""
 
-    val appContext: Context = AppContextHolder.appContext()
+    val appContext: Context = AppContextHolder.appContext
 
     private var handlerInit = false
 

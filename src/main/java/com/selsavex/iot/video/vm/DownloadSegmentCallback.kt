@@ -4,7 +4,7 @@ import com.selsavex.iot.video.data.VideoSegment
 import unnamed.AppLogger
 import unnamed.IoTVideoController
 
-private class DownloadSegmentCallback(
+internal class DownloadSegmentCallback(
     private val viewModel: BaseIpcViewModel,
     private val segment: VideoSegment
 ) : IoTVideoController.StreamCmdCallback {
@@ -13,6 +13,6 @@ private class DownloadSegmentCallback(
         // The output file is opened before the segment's playback stream is requested, so incoming
         // data has a target.
         viewModel.downloadHelper.start(viewModel.generateDownloadFilePath(segment, viewModel.downloadStartTime))
-        viewModel.startPlaybackStream(segment.startTime, segment.endTime, isPlayback = true)
+        viewModel.startPlaybackStream(segment.startTime, segment.endTime, isDownload = true)
     }
 }

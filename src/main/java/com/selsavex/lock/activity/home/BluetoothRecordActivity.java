@@ -19,7 +19,7 @@ import unnamed.CodeRegistry;
 import unnamed.ColorRes;
 import unnamed.DrawableIds4;
 import unnamed.DynamicRecordFragment;
-import unnamed.gz;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LayoutRes;
 import unnamed.Logger2;
 import unnamed.RecordFragment;
@@ -63,7 +63,7 @@ public class BluetoothRecordActivity extends BaseBleActivity<BaseView, BasePrese
     public TextView tvOpenLockRecord;
     public TextView tvWarnInformation;
 
-    public gz fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     public FragmentManager fragmentManager;
     public Fragment currentFragment;
     public BluetoothWarnFragment warnFragment;
@@ -103,15 +103,15 @@ public class BluetoothRecordActivity extends BaseBleActivity<BaseView, BasePrese
      * it.
      */
     public final void initFragment() {
-        fragmentManager = Fb();
-        fragmentTransaction = fragmentManager.k();
+        fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
         if (isDynamicPassword) {
             currentFragment = new DynamicRecordFragment();
         } else {
             currentFragment = new RecordFragment();
         }
-        fragmentTransaction.b(ViewIds4.content, currentFragment);
-        fragmentTransaction.j();
+        fragmentTransaction.add(ViewIds4.content, currentFragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -126,49 +126,49 @@ public class BluetoothRecordActivity extends BaseBleActivity<BaseView, BasePrese
             tvOpenLockRecord.setTextColor(getResources().getColor(ColorRes.white));
             tvWarnInformation.setBackgroundResource(0);
             tvWarnInformation.setTextColor(getResources().getColor(ColorRes.c1F96F7));
-            gz transaction = fragmentManager.k();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             hideFragments(transaction);
 
             if (currentFragment != null) {
-                transaction.z(currentFragment);
+                transaction.show(currentFragment);
             } else {
                 if(isDynamicPassword){
                     currentFragment = new DynamicRecordFragment();
                 }else {
                     currentFragment = new RecordFragment();
                 }
-                transaction.b(ViewIds4.content, currentFragment);
+                transaction.add(ViewIds4.content, currentFragment);
             }
-            transaction.j();
+            transaction.commit();
         } else if (id == ViewIds4.tv_warn_information) {
             tvOpenLockRecord.setBackgroundResource(0);
             tvOpenLockRecord.setTextColor(getResources().getColor(ColorRes.c1F96F7));
             tvWarnInformation.setBackgroundResource(DrawableIds4.retangle_1f96f7_22);
             tvWarnInformation.setTextColor(getResources().getColor(ColorRes.white));
-            gz transaction = fragmentManager.k();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             hideFragments(transaction);
 
             // The warn fragment is created on the first tap only, then reused on later taps.
             if (warnFragment != null) {
-                transaction.z(warnFragment);
+                transaction.show(warnFragment);
             } else {
                 warnFragment = new BluetoothWarnFragment();
-                transaction.b(ViewIds4.content, warnFragment);
+                transaction.add(ViewIds4.content, warnFragment);
             }
-            transaction.j();
+            transaction.commit();
         }
     }
 
-    public final void hideFragments(gz transaction) {
+    public final void hideFragments(FragmentTransaction transaction) {
         // A null transaction returns without touching either fragment.
         if (transaction == null){
             return;
         }
         if (currentFragment != null) {
-            transaction.q(currentFragment);
+            transaction.hide(currentFragment);
         }
         if (warnFragment != null) {
-            transaction.q(warnFragment);
+            transaction.hide(warnFragment);
         }
 
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ApiObservable;
 import unnamed.Checkable2;
 import unnamed.ColorRes;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LayoutRes;
 import unnamed.StringResourceIds3;
 import unnamed.UiSchedulers;

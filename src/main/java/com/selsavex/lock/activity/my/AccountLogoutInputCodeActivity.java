@@ -60,7 +60,7 @@ public class AccountLogoutInputCodeActivity extends BaseActivity<AccountLogoutIn
     private String formatAccount;
 
     @Override
-    public AccountLogoutInputCodePresenter<AccountLogoutInputCodeView> createPresent() {
+    public AccountLogoutInputCodePresenter<AccountLogoutInputCodeView> createPresenter() {
         return new AccountLogoutInputCodePresenter<>();
     }
 

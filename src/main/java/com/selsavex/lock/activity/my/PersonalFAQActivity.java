@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 
-import unnamed.gz;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.FaqTabTwoFragment;
 import unnamed.FaqTabOneFragment;
 import unnamed.ViewIds4;
@@ -37,7 +37,7 @@ public class PersonalFAQActivity extends BaseAddToApplicationActivity {
     public View rightTab;
 
     public FragmentManager fragmentManager;
-    public gz transaction;
+    public FragmentTransaction transaction;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,17 +91,17 @@ public class PersonalFAQActivity extends BaseAddToApplicationActivity {
     /**
      * A null transaction does nothing. Tab fragments that have not been created yet are skipped.
      */
-    public final void detachTabFragments(gz transaction) {
+    public final void detachTabFragments(FragmentTransaction transaction) {
         if (transaction == null) {
             return;
         }
 
         if (tabOneFragment != null) {
-            transaction.q(tabOneFragment);
+            transaction.hide(tabOneFragment);
         }
 
         if (tabTwoFragment != null) {
-            transaction.q(tabTwoFragment);
+            transaction.hide(tabTwoFragment);
         }
 
     }
@@ -112,8 +112,8 @@ public class PersonalFAQActivity extends BaseAddToApplicationActivity {
      */
     public final void showDefaultTab() {
 
-        fragmentManager = Fb();
-        transaction = fragmentManager.k();
+        fragmentManager = getSupportFragmentManager();
+        transaction = fragmentManager.beginTransaction();
         leftIndicator.setVisibility(View.VISIBLE);
         rightIndicator.setVisibility(View.GONE);
         // Selected tab text is #1F96F7 and unselected is #333333. onClick uses the same pair, so
@@ -122,8 +122,8 @@ public class PersonalFAQActivity extends BaseAddToApplicationActivity {
         rightTabText.setTextColor(Color.parseColor("#333333"));
         // tabTwoFragment stays null until the right tab is first tapped.
         tabOneFragment = new FaqTabOneFragment();
-        transaction.b(ViewIds4.content, tabOneFragment);
-        transaction.j();
+        transaction.add(ViewIds4.content, tabOneFragment);
+        transaction.commit();
     }
 
     public final void onClick(View v) {
@@ -133,7 +133,7 @@ public class PersonalFAQActivity extends BaseAddToApplicationActivity {
         } else if (id == ViewIds4.rl_left) {
             // Each click builds a new transaction from the stored fragmentManager and finishes it
             // with j.
-            gz transaction = fragmentManager.k();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             detachTabFragments(transaction);
             leftIndicator.setVisibility(View.VISIBLE);
             rightIndicator.setVisibility(View.GONE);
@@ -142,26 +142,26 @@ public class PersonalFAQActivity extends BaseAddToApplicationActivity {
             // An existing fragment is passed to z. Only the first visit creates one and adds it to
             // ViewIds4.content.
             if (tabOneFragment != null) {
-                transaction.z(tabOneFragment);
+                transaction.show(tabOneFragment);
             } else {
                 tabOneFragment = new FaqTabOneFragment();
-                transaction.b(ViewIds4.content, tabOneFragment);
+                transaction.add(ViewIds4.content, tabOneFragment);
             }
-            transaction.j();
+            transaction.commit();
         } else if (id == ViewIds4.rl_right) {
-            gz transaction = fragmentManager.k();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             detachTabFragments(transaction);
             leftIndicator.setVisibility(View.GONE);
             rightIndicator.setVisibility(View.VISIBLE);
             rightTabText.setTextColor(Color.parseColor("#1F96F7"));
             leftTabText.setTextColor(Color.parseColor("#333333"));
             if (tabTwoFragment != null) {
-                transaction.z(tabTwoFragment);
+                transaction.show(tabTwoFragment);
             } else {
                 tabTwoFragment = new FaqTabTwoFragment();
-                transaction.b(ViewIds4.content, tabTwoFragment);
+                transaction.add(ViewIds4.content, tabTwoFragment);
             }
-            transaction.j();
+            transaction.commit();
         }
     }
 

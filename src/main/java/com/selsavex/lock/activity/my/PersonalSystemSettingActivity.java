@@ -82,7 +82,7 @@ public class PersonalSystemSettingActivity extends BaseActivity<SettingView, Acc
         onAction();
         // The server message is appended straight after the fail text, with no separator added
         // here.
-        ToastUtils.A(getString(StringResourceIds3.logout_fail)+result.getMsg());
+        ToastUtils.showShort(getString(StringResourceIds3.logout_fail)+result.getMsg());
         Logger2.log("退出失败  "+result.getMsg());
     }
 
@@ -92,7 +92,7 @@ public class PersonalSystemSettingActivity extends BaseActivity<SettingView, Acc
     @Override
     public void onLogoutError(Throwable throwable) {
         onAction();
-        ToastUtils.A(getString(StringResourceIds3.logout_fail)+ErrorMessageUtils.getErrorMessage(this,throwable));
+        ToastUtils.showShort(getString(StringResourceIds3.logout_fail)+ErrorMessageUtils.getErrorMessage(this,throwable));
         // This logs the raw throwable message, which can be null and then prints as "null". The
         // toast uses ErrorMessageUtils instead.
         Logger2.log("退出失败  "+throwable.getMessage());
@@ -261,7 +261,7 @@ public class PersonalSystemSettingActivity extends BaseActivity<SettingView, Acc
 
                     @Override
                     public void onRightClick() {
-                        ToastUtils.z(StringResourceIds3.delete_cache_data_success);
+                        ToastUtils.showShort(StringResourceIds3.delete_cache_data_success);
                     }
 
                     @Override

@@ -105,7 +105,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     }
 
     @CustomViewTag("UnspecifiedRegisterReceiverFlag")
-    private static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // On API 34+, when targeting 34+, a context-registered receiver must pass an export flag
         // or registration throws. System broadcasts such as ACTION_STATE_CHANGED still reach a
         // NOT_EXPORTED receiver.

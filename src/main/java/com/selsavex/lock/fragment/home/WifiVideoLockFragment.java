@@ -130,7 +130,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiVideoLockView, WifiV
     }
 
     @Override
-    public WifiVideoLockPresenter<WifiVideoLockView> createPresent() {
+    public WifiVideoLockPresenter<WifiVideoLockView> createPresenter() {
         return new WifiVideoLockPresenter<>();
     }
 
@@ -655,14 +655,14 @@ public class WifiVideoLockFragment extends BaseFragment<WifiVideoLockView, WifiV
         groupData(result);
         // Toasts only for user-started syncs; the list is regrouped either way.
         if (isByUser) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.sync_success));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.sync_success));
         }
     }
 
     @Override
     public void onLoadServerRecordFailed(Throwable e, boolean isByUser) {
         if (isByUser) {
-            ToastUtils.T(R.string.synv_failed);
+            ToastUtils.showShort(R.string.synv_failed);
         }
     }
 
@@ -674,7 +674,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiVideoLockView, WifiV
     @Override
     public void onServerNoData(boolean isByUser) {
         if (isByUser) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.no_data));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.no_data));
         }
     }
 

@@ -47,7 +47,7 @@ public class BaseAddToApplicationActivity extends AppCompatActivity {
         if(TextUtils.isEmpty(language)){
             super.attachBaseContext(newBase);
         }else {
-            super.attachBaseContext(LanguageUtil.g(newBase));
+            super.attachBaseContext(LanguageUtil.wrapContext(newBase));
         }
     }
 

@@ -67,7 +67,7 @@ public abstract class BaseBleActivity<T extends BaseView, V extends BasePresente
 
 	@Override
 	public void onFindDeviceError(Throwable error) {
-		ToastUtils.x(StringResourceIds3.no_fond_device);
+		ToastUtils.showLong(StringResourceIds3.no_fond_device);
 		onAction();
 	}
 
@@ -79,7 +79,7 @@ public abstract class BaseBleActivity<T extends BaseView, V extends BasePresente
 			showLoading(getString(StringResourceIds3.is_authing));
 		} else {
 			onAction();
-			ToastUtils.x(StringResourceIds3.connet_failed_please_near);
+			ToastUtils.showLong(StringResourceIds3.connet_failed_please_near);
 		}
 	}
 
@@ -101,7 +101,7 @@ public abstract class BaseBleActivity<T extends BaseView, V extends BasePresente
 
 	@Override
 	public void onBindFailed(int error) {
-		ToastUtils.x(StringResourceIds3.rebind);
+		ToastUtils.showLong(StringResourceIds3.rebind);
 		onAction();
 	}
 
@@ -114,9 +114,9 @@ public abstract class BaseBleActivity<T extends BaseView, V extends BasePresente
 	public void onConnectResult(boolean result) {
 		onAction();
 		if (result) {
-			ToastUtils.x(StringResourceIds3.device_coneected_can_control_device);
+			ToastUtils.showLong(StringResourceIds3.device_coneected_can_control_device);
 		} else {
-			ToastUtils.x(StringResourceIds3.rebind);
+			ToastUtils.showLong(StringResourceIds3.rebind);
 		}
 	}
 

@@ -84,7 +84,7 @@ public class PLHomePageWifiVideoLockFragment extends BaseFragment<WifiVideoLockV
     private boolean needRefresh;
 
     @Override
-    public WifiVideoLockPresenter<WifiVideoLockView> createPresent() {
+    public WifiVideoLockPresenter<WifiVideoLockView> createPresenter() {
         return new WifiVideoLockPresenter<>();
     }
 
@@ -160,14 +160,14 @@ public class PLHomePageWifiVideoLockFragment extends BaseFragment<WifiVideoLockV
     public void onLoadServerRecord(List<WifiLockOperationRecord> wifiLockOperationRecordList, boolean isClick) {
         groupData(wifiLockOperationRecordList);
         if (isClick) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.sync_success));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.sync_success));
         }
     }
 
     @Override
     public void onLoadServerRecordFailed(Throwable throwable, boolean isClick) {
         if (isClick) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.synv_failed));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.synv_failed));
         }
     }
 
@@ -565,7 +565,7 @@ public class PLHomePageWifiVideoLockFragment extends BaseFragment<WifiVideoLockV
     @Override
     public void onServerNoData(boolean isClick) {
         if (isClick) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.no_data));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.no_data));
         }
     }
 

@@ -4,10 +4,10 @@ import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 
 import java.io.File;
 
-import unnamed.BaseDownloadTask;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import unnamed.Logger5;
-import unnamed.FileDownloader;
-import unnamed.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 /**
  * Subclasses receive every download outcome through the abstract hooks below.
@@ -32,7 +32,7 @@ public abstract class OtaBaseActivity extends BaseAddToApplicationActivity {
      * @param saveAddress
      */
     public void downFile(final String url, final String saveAddress) {
-        Logger5.c("开始下载  下载链接  " + url + "   保存地址  " + saveAddress);
+        Logger5.error("开始下载  下载链接  " + url + "   保存地址  " + saveAddress);
         File file = new File(saveAddress);
         // Any file already at saveAddress ends the call here. No download starts and the file's
         // contents are not checked; only onFileExist is reported.
@@ -43,13 +43,13 @@ public abstract class OtaBaseActivity extends BaseAddToApplicationActivity {
         FileDownloader.g() .d(url).U(saveAddress).i(true).N(new FileDownloadListener() {
                 @Override//任务完成时的回调
                 public void b(BaseDownloadTask task) {
-                    Logger5.c("下载成功");
+                    Logger5.error("下载成功");
                     onDownComplete(url, saveAddress);
                 }
 
                 @Override//任务下载失败时的回调
                 public void d(BaseDownloadTask task, Throwable e) {
-                    Logger5.c("下载出错  " + e.getMessage());
+                    Logger5.error("下载出错  " + e.getMessage());
                     onDownFailed(url, saveAddress, e);
                 }
 
@@ -60,7 +60,7 @@ public abstract class OtaBaseActivity extends BaseAddToApplicationActivity {
 
                 @Override//任务开始之前的回调：已等待或等待完成
                 public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                    Logger5.c("开始下载  l1 ");
+                    Logger5.error("开始下载  l1 ");
                 }
 
                 @Override//任务正在下载进行时的回调
@@ -70,13 +70,13 @@ public abstract class OtaBaseActivity extends BaseAddToApplicationActivity {
                     // the result is NaN, which casts to 0, or Infinity, which casts to
                     // Integer.MAX_VALUE.
                     double percent = (1.0 * soFarBytes / totalBytes) * 100;
-                    Logger5.c("下载进度   " + percent);
+                    Logger5.error("下载进度   " + percent);
                     onDownProgressUpdate(url, saveAddress, (int) percent);
                 }
 
                 @Override//任务已存在时的回调
                 public void k(BaseDownloadTask task) {
-                    Logger5.c("已存在   任务");
+                    Logger5.error("已存在   任务");
                     onTaskExist(url, saveAddress);
                 }
             }).start();

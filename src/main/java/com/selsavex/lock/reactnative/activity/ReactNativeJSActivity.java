@@ -13,19 +13,19 @@ import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.Callback;
 import com.selsavex.lock.reactnative.module.AppModule;
 
-import unnamed.PermissionRequester;
-import unnamed.BackPressHandler;
+import com.facebook.react.modules.core.PermissionAwareActivity;
+import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 import unnamed.ReactInstanceHolder;
-import unnamed.PermissionResultListener;
+import com.facebook.react.modules.core.PermissionListener;
 
 /**
  * Hosts a React root view on the ReactInstanceHolder instance named by the "instanceId" extra.
  * Lifecycle, back and activity-result events are forwarded to that instance.
  */
-public class ReactNativeJSActivity extends AppCompatActivity implements BackPressHandler, PermissionRequester {
+public class ReactNativeJSActivity extends AppCompatActivity implements DefaultHardwareBackBtnHandler, PermissionAwareActivity {
     private ReactRootView view;
     @Nullable
-    private PermissionResultListener mPermissionListener;
+    private PermissionListener mPermissionListener;
 
     @Nullable
     private Callback mPermissionsCallback;
@@ -51,11 +51,11 @@ public class ReactNativeJSActivity extends AppCompatActivity implements BackPres
                 .sendEventContainer(event);
     }
 
-    public static PermissionResultListener getPermissionListener(ReactNativeJSActivity reactNativeJSActivity) {
+    public static PermissionListener getPermissionListener(ReactNativeJSActivity reactNativeJSActivity) {
         return reactNativeJSActivity.mPermissionListener;
     }
 
-    public static void setPermissionListener(ReactNativeJSActivity reactNativeJSActivity, PermissionResultListener mPermissionListener) {
+    public static void setPermissionListener(ReactNativeJSActivity reactNativeJSActivity, PermissionListener mPermissionListener) {
         reactNativeJSActivity.mPermissionListener = mPermissionListener;
     }
 
@@ -201,7 +201,7 @@ public class ReactNativeJSActivity extends AppCompatActivity implements BackPres
     }
 
     @Override
-    public void requestPermissions(String[] permissions, int requestCode, PermissionResultListener listener) {
+    public void requestPermissions(String[] permissions, int requestCode, PermissionListener listener) {
         // A later request replaces the listener of an earlier unanswered one.
         mPermissionListener = listener;
         requestPermissions(permissions, requestCode);

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.react.ReactRootView;
 
-import unnamed.BackPressHandler;
+import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 import unnamed.ReactInstanceHolder;
 
 /**
@@ -73,10 +73,10 @@ public class ExtendsReactFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Resume is reported only when the host activity implements BackPressHandler. onPause
+        // Resume is reported only when the host activity implements DefaultHardwareBackBtnHandler. onPause
         // reports a pause in every case.
-        if (getActivity() instanceof BackPressHandler) {
-            ReactInstanceHolder.getDefaultInstance().onHostResume(getActivity(), (BackPressHandler) getActivity());
+        if (getActivity() instanceof DefaultHardwareBackBtnHandler) {
+            ReactInstanceHolder.getDefaultInstance().onHostResume(getActivity(), (DefaultHardwareBackBtnHandler) getActivity());
         }
     }
 

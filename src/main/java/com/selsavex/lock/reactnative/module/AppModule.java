@@ -13,12 +13,12 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.selsavex.lock.reactnative.activity.ReactNativeJSActivity;
 
-import unnamed.ReactModuleName;
+import com.facebook.react.module.annotations.ReactModule;
 
 /**
  * The name registered here must match getName() so the JavaScript side can look the module up.
  */
-@ReactModuleName(name = "AppModule")
+@ReactModule(name = "AppModule")
 public class AppModule extends ReactContextBaseJavaModule {
     private ReactApplicationContext reactContext;
 

@@ -28,8 +28,8 @@ import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.viewModel.ShareViewModel;
 
 import unnamed.BleManager;
-import unnamed.ReceiverRegistrar;
-import unnamed.ReactModuleName;
+import com.selsavex.lock.ble.core.BluetoothStateReceiver;
+import com.facebook.react.module.annotations.ReactModule;
 import unnamed.LocationHelper;
 import unnamed.HomeDeviceManager;
 import unnamed.PermissionRequester;
@@ -38,7 +38,7 @@ import unnamed.PermissionRequester;
  * Reports Bluetooth on/off to JavaScript as "KDS_BLUETOOTH_STATE_CHANGED". Also connects and
  * disconnects locks, which are looked up by Wi-Fi serial number.
  */
-@ReactModuleName(name = "BluetoothModule")
+@ReactModule(name = "BluetoothModule")
 public class BluetoothModule extends ReactContextBaseJavaModule {
     /**
      * Main-looper handler, because LiveData.observeForever must be called on the main thread.
@@ -87,7 +87,7 @@ public class BluetoothModule extends ReactContextBaseJavaModule {
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         intentFilter.addAction("android.bluetooth.BluetoothAdapter.STATE_OFF");
         intentFilter.addAction("android.bluetooth.BluetoothAdapter.STATE_ON");
-        ReceiverRegistrar.registerReceiver(reactContext, mReceive, intentFilter);
+        BluetoothStateReceiver.registerReceiver(reactContext, mReceive, intentFilter);
     }
 
     public class BleStateBroadCastReceiver extends BroadcastReceiver {

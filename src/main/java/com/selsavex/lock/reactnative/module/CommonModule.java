@@ -45,7 +45,7 @@ import java.util.Objects;
 import unnamed.ActivityRouter;
 import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.GsonFactory;
 import unnamed.HomeDeviceManager;
 import unnamed.LockApi;
@@ -115,7 +115,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
                         }
                     });
                 }else {
-                    ToastUtils.R(Objects.requireNonNull(getCurrentActivity()).getResources().getString(R.string.device_wechat_not_installed));
+                    ToastUtils.showLong(Objects.requireNonNull(getCurrentActivity()).getResources().getString(R.string.device_wechat_not_installed));
                 }
             }
         }
@@ -153,7 +153,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
 
             @Override
             public void onFailure(BaseResult<AuthGetCodeBean> baseResult) {
-                ToastUtils.V(baseResult.getMsg());
+                ToastUtils.showShort(baseResult.getMsg());
             }
 
             @Override
@@ -167,7 +167,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
                 ApiRequests2.getDeviceInfos(HomeDeviceManager.getInstance().getDeviceSnList()).subscribe(new ResultObserver<BaseResult<List<DeviceInfoData>>>() {
                     @Override
                     public void onFailure(BaseResult<List<DeviceInfoData>> deviceInfoResult) {
-                        ToastUtils.V(deviceInfoResult.getMsg());
+                        ToastUtils.showShort(deviceInfoResult.getMsg());
                     }
 
                     @Override
@@ -184,7 +184,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
                         ApiRequests2.uploadWechatData(miniPrograms, saveData, deviceInfo).subscribe(new ResultObserver<BaseResult>() {
                             @Override
                             public void onFailure(BaseResult stringBaseResult) {
-                                ToastUtils.V(stringBaseResult.getMsg());
+                                ToastUtils.showShort(stringBaseResult.getMsg());
                             }
 
                             @Override
@@ -193,7 +193,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
                                 String extraData = "?dataToken=" + stringBaseResult.getData() + "&AuthSource=com.example.lock";
                                 // For pagePath "pages/index" and data "abc", the mini program
                                 // opens "pages/index?dataToken=abc&AuthSource=com.example.lock".
-                                WXApiFactory.launchMiniProgram(getCurrentActivity(), rnRouterBean.getAppId(), rnRouterBean.getPagePath() + extraData, DebugUtil.getMiniProgramType());
+                                WXApiFactory.launchMiniProgram(getCurrentActivity(), rnRouterBean.getAppId(), rnRouterBean.getPagePath() + extraData, AppEnv.getMiniProgramType());
                             }
                         });
                     }
@@ -208,7 +208,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
         LockApi.loginSaas(saveData).subscribe(new ResultObserver<BaseResult>() {
             @Override
             public void onFailure(BaseResult baseResult) {
-                ToastUtils.V(baseResult.getMsg());
+                ToastUtils.showShort(baseResult.getMsg());
             }
 
             @Override
@@ -279,7 +279,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
             // The lock record page needs a current lock with a Wi-Fi serial number. Without one,
             // the user is asked to bind a device.
             if (viewModel.getCurrentWifiLockInfo() == null || viewModel.getCurrentWifiLockInfo().getWifiSN() == null) {
-                ToastUtils.V(getCurrentActivity().getString(R.string.please_bind_device));
+                ToastUtils.showShort(getCurrentActivity().getString(R.string.please_bind_device));
                 return;
             }
             // Locks that pass isFunction137 or whose function set is exactly "243" use
@@ -293,7 +293,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
 
         } else {
             // Any native path other than the two handled above only shows a failure toast.
-            ToastUtils.V(getCurrentActivity().getString(R.string.native_redirect_failed));
+            ToastUtils.showShort(getCurrentActivity().getString(R.string.native_redirect_failed));
         }
     }
 }

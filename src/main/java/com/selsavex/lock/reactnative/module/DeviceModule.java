@@ -33,7 +33,7 @@ import unnamed.BleManager;
 import unnamed.HomeDeviceManager;
 import unnamed.LockInfo;
 import unnamed.PropertyValue;
-import unnamed.ReactModuleName;
+import com.facebook.react.module.annotations.ReactModule;
 import unnamed.ReportListener;
 import unnamed.WifiLockCallback;
 
@@ -42,7 +42,7 @@ import unnamed.WifiLockCallback;
  * isLocked, safeMode, batteryLevel, solarPanelsConnection, isReset, bluetoothConnection),
  * registered under MODULE_NAME.
  */
-@ReactModuleName(name = DeviceModule.MODULE_NAME)
+@ReactModule(name = DeviceModule.MODULE_NAME)
 public class DeviceModule extends ReactContextBaseJavaModule {
 
 

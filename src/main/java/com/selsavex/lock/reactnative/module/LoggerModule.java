@@ -10,12 +10,12 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 
 import unnamed.Logger5;
-import unnamed.ReactModuleName;
+import com.facebook.react.module.annotations.ReactModule;
 
 /**
  * Forwards JS log calls to the native logger, prefixed with the module name.
  */
-@ReactModuleName(name = LoggerModule.MODULE_NAME)
+@ReactModule(name = LoggerModule.MODULE_NAME)
 public class LoggerModule extends ReactContextBaseJavaModule {
 
     /**

@@ -10,9 +10,9 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.ReactModuleName;
+import com.facebook.react.module.annotations.ReactModule;
 
-@ReactModuleName(name = MQTTModule.MODULE_NAME)
+@ReactModule(name = MQTTModule.MODULE_NAME)
 public class MQTTModule extends ReactContextBaseJavaModule {
 
     /**

@@ -23,13 +23,13 @@ import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
 import unnamed.H5Navigator;
 import unnamed.HomeDeviceManager;
-import unnamed.ReactModuleName;
+import com.facebook.react.module.annotations.ReactModule;
 import unnamed.ResultObserver;
 
 /**
  * 开锁记录模块
  */
-@ReactModuleName(name = OperationRecordModule.MODULE_NAME)
+@ReactModule(name = OperationRecordModule.MODULE_NAME)
 public class OperationRecordModule extends ReactContextBaseJavaModule {
 
     /**
@@ -58,7 +58,7 @@ public class OperationRecordModule extends ReactContextBaseJavaModule {
                 new ResultObserver<BaseResult<SignedVideoBean>>() {
                     @Override
                     public void onFailed(BaseResult<SignedVideoBean> result) {
-                        ToastUtils.V(result.getMsg());
+                        ToastUtils.showShort(result.getMsg());
 
                     }
 
@@ -79,7 +79,7 @@ public class OperationRecordModule extends ReactContextBaseJavaModule {
                             ApiRequests.saveWechatDeviceData(wifiSn, pid, isAdmin, url, H5Navigator.buildCommonParams(wifiSn)).subscribe(new ResultObserver<BaseResult>() {
                                 @Override
                                 public void onFailed(BaseResult result) {
-                                    ToastUtils.V(result.getMsg());
+                                    ToastUtils.showShort(result.getMsg());
                                 }
 
                                 @Override

@@ -39,13 +39,13 @@ import unnamed.CloudStorageService;
 import unnamed.FunctionSupport;
 import unnamed.H5Navigator;
 import unnamed.HomeDeviceManager;
-import unnamed.ReactModuleName;
+import com.facebook.react.module.annotations.ReactModule;
 
 /**
  * Maps JS route paths to native screens. The starters below use the application context, so each
  * Intent needs FLAG_ACTIVITY_NEW_TASK, which Android requires outside an Activity.
  */
-@ReactModuleName(name = RouterModule.MODULE_NAME)
+@ReactModule(name = RouterModule.MODULE_NAME)
 public class RouterModule extends ReactContextBaseJavaModule {
 
     public final static String MODULE_NAME = "RouterModule";

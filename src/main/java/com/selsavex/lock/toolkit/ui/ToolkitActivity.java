@@ -26,7 +26,7 @@ import com.selsavex.lock.toolkit.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 
 /**
  * Debug toolkit screen. It only opens when the launching intent's "input" extra passes
@@ -42,7 +42,7 @@ public class ToolkitActivity extends AppCompatActivity {
     private void initUI() {
         TextView buildInfo = findViewById(R.id.build_info);
         EditText eTH5 = findViewById(R.id.eth5);
-        buildInfo.setText(DebugUtil.getBuildInfo());
+        buildInfo.setText(AppEnv.getBuildInfo());
 
         findViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,7 +135,7 @@ public class ToolkitActivity extends AppCompatActivity {
         SwitchCompat swBeta = findViewById(R.id.sw_beta);
         // The initial state is set before the listener is attached, so it does not fire a switch;
         // the same order holds for the switches below.
-        swBeta.setChecked(!DebugUtil.isOnlineEnv());
+        swBeta.setChecked(!AppEnv.getReleaseEnv());
         swBeta.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -146,39 +146,39 @@ public class ToolkitActivity extends AppCompatActivity {
                 getHandler(ToolkitActivity.this).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        DebugUtil.setOnlineEnv(!isChecked);
+                        AppEnv.setReleaseEnv(!isChecked);
                     }
                 },1000);
             }
         });
 
         SwitchCompat swSaveLog = findViewById(R.id.sw_save_log);
-        swSaveLog.setChecked(DebugUtil.isSaveLogEnabled());
+        swSaveLog.setChecked(AppEnv.getLogEnabled());
         swSaveLog.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 Log.i("Toolkit", "sw_save_log " + isChecked);
-                DebugUtil.setSaveLogEnabled(isChecked);
+                AppEnv.setLogEnabled(isChecked);
             }
         });
 
         SwitchCompat swVideoLog = findViewById(R.id.sw_iotvideo_log);
-        swVideoLog.setChecked(DebugUtil.isIotVideoLogEnabled());
+        swVideoLog.setChecked(AppEnv.getKiotLog());
         swVideoLog.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                DebugUtil.setIotVideoLogEnabled(isChecked);
+                AppEnv.setKiotLog(isChecked);
             }
         });
 
 
         SwitchCompat swSaveAv = findViewById(R.id.sw_save_av);
         // The initial state is read from the field directly, while changes go through the setter.
-        swSaveAv.setChecked(DebugUtil.saveAvData);
+        swSaveAv.setChecked(AppEnv.kiotAvLog);
         swSaveAv.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                DebugUtil.setSaveAvData(isChecked);
+                AppEnv.setKiotAvLog(isChecked);
             }
         });
     }

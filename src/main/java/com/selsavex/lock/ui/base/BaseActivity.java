@@ -53,13 +53,13 @@ public abstract class BaseActivity extends BaseMvvmActivity {
 
 
     public void toast(String msg) {
-        ToastUtils.V(msg);
+        ToastUtils.showShort(msg);
     }
 
     public void toastCenter(String msg) {
         // Colours are ARGB. #99000000 has alpha 0x99 = 153 of 255, about 60% opaque black. #ffffff
         // is opaque white.
-        ToastUtils.m().r(Color.parseColor("#99000000")).D(Color.parseColor("#ffffff")).w(Gravity.CENTER, 0, 0).M(msg);
+        ToastUtils.make().setBgColor(Color.parseColor("#99000000")).setTextColor(Color.parseColor("#ffffff")).setGravity(Gravity.CENTER, 0, 0).show(msg);
     }
 
 
@@ -256,7 +256,7 @@ public abstract class BaseActivity extends BaseMvvmActivity {
         if (TextUtils.isEmpty(language)) {
             super.attachBaseContext(newBase);
         } else {
-            super.attachBaseContext(LanguageUtil.applyLanguage(newBase));
+            super.attachBaseContext(LanguageUtil.wrapContext(newBase));
         }
 
     }

@@ -54,7 +54,7 @@ public abstract class BaseFragment extends BaseMvvmFragment {
     public void toast(String msg) {
         // Same style as BaseActivity.toastCenter: about 60% opaque black (alpha 0x99 = 153 of 255)
         // and opaque white. toastCenter below only forwards here.
-        ToastUtils.m().r(Color.parseColor("#99000000")).D(Color.parseColor("#ffffff")).w(Gravity.CENTER, 0, 0).M(msg);
+        ToastUtils.make().setBgColor(Color.parseColor("#99000000")).setTextColor(Color.parseColor("#ffffff")).setGravity(Gravity.CENTER, 0, 0).show(msg);
     }
 
     @Override

@@ -526,7 +526,7 @@ public class HomeFragment extends BaseFragment {
 
 
     public void showErrorQR() {
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.unknow_qr1));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.unknow_qr1));
     }
 
     public class HomeFragmentClickHandler extends BaseClickProxy {

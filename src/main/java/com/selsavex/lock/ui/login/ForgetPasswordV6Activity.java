@@ -67,7 +67,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
     private TextView pwd_tips;
 
     @Override
-    public AccountVerifyPresenter<AccountVerifyView> createPresent() {
+    public AccountVerifyPresenter<AccountVerifyView> createPresenter() {
         return new AccountVerifyPresenter<>();
     }
 
@@ -251,7 +251,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
 
             String username = NicknameValidator.readText(etAccount);
             if (TextUtils.isEmpty(username)) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
                 return;
             }
             //判断是手机还是邮箱
@@ -261,14 +261,14 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
             } else {
                 //是邮箱检测邮箱的格式
                 if (!Validator.getInstance().isEmail(username)) {
-                    ToastUtils.R(LanguageUtil.mContext.getString(R.string.enter_vaild_email));
+                    ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.enter_vaild_email));
                     return;
                 } else {
                     mPresenter.sendEmailCode(username, 2);
                 }
             }
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         }
     }
 
@@ -277,21 +277,21 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
             //获取编辑框内容
             String username = NicknameValidator.readText(etAccount);
             if (TextUtils.isEmpty(username)) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
                 return;
             }
             String code = NicknameValidator.readText(etVerification);
             // The code must be exactly 6 characters. This is checked before the password, so a bad
             // code is reported first.
             if (TextUtils.isEmpty(code) || code.length() != 6) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
                 return;
             }
             String pwd = NicknameValidator.readText(etPassword);
 
             //判断密码格式
             if (!PasswordValidator.isValidPassword(pwd)) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.logon_password_tips));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.logon_password_tips));
                 pwd_tips.setTextColor(Color.RED);
                 return;
             }
@@ -308,7 +308,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
                 //是邮箱检测邮箱的格式
                 Logger.d("邮箱注册：" + Validator.getInstance().isEmail(username));
                 if (!Validator.getInstance().isEmail(username)) {
-                    ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_valid_telephone_or_email1));
+                    ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_valid_telephone_or_email1));
                     return;
                 } else {
                     showLoading("");
@@ -316,7 +316,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
                 }
             }
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         }
     }
 
@@ -368,7 +368,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
     @Override
     public void resetPasswordSuccess() {
         hiddenLoading();
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.pwd_resetting_success));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.pwd_resetting_success));
         // On success the screen calls tokenInvalid(false) and then closes.
         MyApplication.getInstance().tokenInvalid(false);
         finish();
@@ -379,7 +379,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
     public void resetPasswordFailed(Throwable throwable) {
         hiddenLoading();
         Logger.d("密码重置失败");
-        ToastUtils.V(ErrorMessages.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessages.getErrorMessage(this, throwable));
 
     }
 
@@ -389,9 +389,9 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
         // Code "445" gets the local verification-code message. For other codes the server message
         // is shown only if non-empty; otherwise nothing is shown.
         if ("445".equals(result.getCode())) {
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
         } else if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -408,15 +408,15 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
     public void sendRandomFailed(Throwable throwable) {
         Logger.d("验证码发送失败");
         hiddenLoading();
-        ToastUtils.V(ErrorMessages.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessages.getErrorMessage(this, throwable));
     }
 
     @Override
     public void sendRandomFailedServer(BaseResult result) {
         if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         } else if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
         hiddenLoading();
     }

@@ -267,11 +267,11 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
             String phone = getEdittextContent(etAccount);
             String pwd = getEdittextContent(etPassword);
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_valid_telephone_or_email1));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_valid_telephone_or_email1));
                 return;
             }
             if (isNotCheck){
-                ToastUtils.V(getResources().getString(R.string.privacy_policy_user_agreement));
+                ToastUtils.showShort(getResources().getString(R.string.privacy_policy_user_agreement));
                 return;
             }
             // Phone is tested before email, so an input that matches both is sent as a phone
@@ -292,11 +292,11 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
                 viewModel.loginByEmail(phone, pwd);
 
             } else {//密码登录手机号格式不对时
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_valid_telephone_or_email1));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_valid_telephone_or_email1));
                 return;
             }
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         }
     }
 
@@ -330,7 +330,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
 //        跳转至 用户协议
         userAgreement.setOnClickListener(v -> {
             String url = LanguageUrlUtil.getUrl((this), "smart-h5/acme_User_Agreement/language/%s/index.html");
-            ToastUtils.T(android.os.Build.VERSION.SDK_INT);
+            ToastUtils.showShort(android.os.Build.VERSION.SDK_INT);
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                 H5Opener.getInstance().open(this, url);
             } else {
@@ -345,9 +345,9 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
             public void onClick(View v) {
 //                判断是否勾选了隐私
                 if (!NetworkUtil.isConnected()) {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 } else if (isNotCheck){
-                    ToastUtils.V(getResources().getString(R.string.privacy_policy_user_agreement));
+                    ToastUtils.showShort(getResources().getString(R.string.privacy_policy_user_agreement));
                     return;
                 }
                 // 判断是否弹无需弹出提示
@@ -362,7 +362,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
                     WXApiFactory.init(LoginV6Activity.this);
                 }
                 if (!WXApiFactory.getApi().isWXAppInstalled()) {
-                    ToastUtils.R(LanguageUtil.mContext.getResources().getString(R.string.device_wechat_not_installed));
+                    ToastUtils.showLong(LanguageUtil.mContext.getResources().getString(R.string.device_wechat_not_installed));
                     return;
                 }
                 SendAuth.Req req = new SendAuth.Req();
@@ -619,7 +619,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
                 btnLogin.setBackgroundResource(R.drawable.button_round_blue_dark);
                 hiddenLoading();
                 String error = ErrorMessages.getMessage(LoginV6Activity.this, throwable);
-                ToastUtils.V(error);
+                ToastUtils.showShort(error);
             }
         });
         // Failures that carry a server code. This handler shows dialogs, while the loginResult
@@ -673,7 +673,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
                     startActivityForResult(intent,ABNORMAL_LOGIN);
                 } else {
                     String error = loginResult.getMsg();
-                    ToastUtils.V(error);
+                    ToastUtils.showShort(error);
                 }
 
             }
@@ -746,7 +746,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
                                 @Override
                                 public void onResult(Boolean isTrust) {
                                     if (isTrust){
-                                        ToastUtils.V(getString(R.string.trusted_device_tips));
+                                        ToastUtils.showShort(getString(R.string.trusted_device_tips));
                                         viewModel.loginSuccess.postValue(true);
                                         viewModel.terminalTrusted(1);
                                     }else {
@@ -774,14 +774,14 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
                                         getResources().getString(R.string.times_limit) +
                                         NicknameValidator.formatTime(loginResult.getData().getRestrictTime()));
                             }else {
-                                ToastUtils.R(LanguageUtil.mContext.getString(R.string.account_password_error));
+                                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_password_error));
                             }
                         }else {
-                            ToastUtils.R(LanguageUtil.mContext.getString(R.string.account_password_error));
+                            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_password_error));
                         }
                     }else {//提示后台返回的信息
                         if (!TextUtils.isEmpty(loginResult.getMsg())){
-                            ToastUtils.V(loginResult.getMsg());
+                            ToastUtils.showShort(loginResult.getMsg());
                         }
                     }
 

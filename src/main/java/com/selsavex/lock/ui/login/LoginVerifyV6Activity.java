@@ -152,7 +152,7 @@ public class LoginVerifyV6Activity extends BaseBleActivity<LoginViewModel, Activ
                                 // Only a trusted answer posts loginSuccess. Declining records the
                                 // device as untrusted and leaves the user on this screen.
                                 if (isTrusted) {
-                                    ToastUtils.V(getString(R.string.trusted_device_tips));
+                                    ToastUtils.showShort(getString(R.string.trusted_device_tips));
                                     //                                如果信任设备，登录成功
                                     viewModel.loginSuccess.postValue(true);
                                     //                                设置可信设备
@@ -183,15 +183,15 @@ public class LoginVerifyV6Activity extends BaseBleActivity<LoginViewModel, Activ
                                     + loginResult.getData().getRestrictCount() + getResources().getString(R.string.times_limit)
                                     + NicknameValidator.formatRestrictTime(loginResult.getData().getRestrictTime()));
                         } else {
-                            ToastUtils.R(LanguageUtil.mContext.getString(R.string.account_password_error));
+                            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_password_error));
 
                         }
                     } else {
-                        ToastUtils.R(LanguageUtil.mContext.getString(R.string.account_password_error));
+                        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_password_error));
                     }
                 } else {
                     if (!TextUtils.isEmpty(loginResult.getMsg())) {
-                        ToastUtils.V(loginResult.getMsg());
+                        ToastUtils.showShort(loginResult.getMsg());
                     }
                 }
             }
@@ -222,7 +222,7 @@ public class LoginVerifyV6Activity extends BaseBleActivity<LoginViewModel, Activ
                         Object[] args = new Object[]{unlockUserTime};
                         showSingleBtnMsgDialog(getString(R.string.tips), String.format(getString(R.string.account_login_locked), args), getString(R.string.hao_de), null);
                     } else {
-                        ToastUtils.V(loginResult.getMsg());
+                        ToastUtils.showShort(loginResult.getMsg());
                     }
                 }
             }

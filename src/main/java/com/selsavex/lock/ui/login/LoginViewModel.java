@@ -248,7 +248,7 @@ public class LoginViewModel extends BaseBleViewModel {
         LockApi.loginByThird(message).subscribe(new LoginObserver<LoginResult>() {
             @Override
             public void onFailed(Throwable e) {
-                ToastUtils.T(R.string.network_exception);
+                ToastUtils.showShort(R.string.network_exception);
             }
 
             @Override
@@ -259,7 +259,7 @@ public class LoginViewModel extends BaseBleViewModel {
             @Override
             public void onAckErrorCode(LoginResult result) {
                 LogUtil.log("登陆失败   " + result.toString());
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.network_exception));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.network_exception));
             }
 
 

@@ -69,7 +69,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
     private TextView pwd_tips;
 
     @Override
-    public RegisterPresenter<RegisterView> createPresent() {
+    public RegisterPresenter<RegisterView> createPresenter() {
         return new RegisterPresenter<>();
     }
 
@@ -221,7 +221,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
         } else if (i == R.id.btn_register) {
             // Registration is blocked until the agreement checkbox has been toggled on.
             if (!userProtocolSlected) {
-                ToastUtils.V(getResources().getString(R.string.user_agreement_privacy));
+                ToastUtils.showShort(getResources().getString(R.string.user_agreement_privacy));
                 return;
             }
             register();
@@ -306,7 +306,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
         if (NetworkUtil.isNetworkAvailable()) {
             String account = NicknameValidator.getInputText(this.etAccount);
             if (TextUtils.isEmpty(account)) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
                 return;
             } else if (NicknameValidator.isPhoneNumber(account)) {
                 // A phone number gets a code only when the selected area is CN. Any other area
@@ -314,17 +314,17 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
                 if (isCn()) {
                     mPresenter.sendPhoneCode(account, areaData.getFormatAreaCode());
                 }else {
-                    ToastUtils.R(getString(R.string.only_super_email_register));
+                    ToastUtils.showLong(getString(R.string.only_super_email_register));
                 }
 
             }   else if (Validator.isEmail(account)) {
                 mPresenter.sendEmailCode(account);
             } else {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.enter_vaild_email));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.enter_vaild_email));
             }
 
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         }
 
     }
@@ -369,7 +369,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
             //账号
             account = NicknameValidator.getInputText(etAccount);
             if (TextUtils.isEmpty(account)) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
                 return;
             } 
             //验证码
@@ -377,7 +377,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
             // The code must be exactly 6 characters after trimming. Anything shorter or longer is
             // rejected before any request is made.
             if (TextUtils.isEmpty(verificaton) || verificaton.length() != 6) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
                 return;
             }
             pwd = NicknameValidator.getInputText(etPassword);
@@ -385,7 +385,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
                 // The agreement is checked again here, on top of the check in onClick, and only
                 // after the account, code and password have passed.
                 if ( !userProtocolSlected){
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.agree_user_protocol));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.agree_user_protocol));
                     return;
                 }
                 if (NicknameValidator.isPhoneNumber(account)) {//判断是否为手机号
@@ -408,18 +408,18 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
                         telephoneRegister = false;
                         mPresenter.registerByEmail(account, pwd, verificaton);
                     } else {
-                        ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_valid_telephone_or_email1));
+                        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_valid_telephone_or_email1));
                     }
                 }
 
 
             } else {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.logon_password_tips));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.logon_password_tips));
                 pwd_tips.setTextColor(Color.RED);
                 return;
             }
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         }
     }
 
@@ -437,15 +437,15 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
         // throwable.
         hiddenLoading();
         String error = ErrorMessages.getErrorMessage(this,throwable);
-        ToastUtils.V(error);
+        ToastUtils.showShort(error);
     }
 
     @Override
     public void sendRandomFailedServer(BaseResult baseResult) {
         if (!TextUtils.isEmpty(baseResult.getMsg())) {
-            ToastUtils.V(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         } else if (!TextUtils.isEmpty(baseResult.getMsg())) {
-            ToastUtils.V(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         }
     }
 
@@ -462,7 +462,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
     public void registerFailed(Throwable throwable) {
         hiddenLoading();
         String errString = ErrorMessages.getErrorMessage(this, throwable);
-        ToastUtils.V(errString);
+        ToastUtils.showShort(errString);
     }
 
     @Override
@@ -471,9 +471,9 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
         // Server code "445" is shown as the wrong-verification-code message. Any other failure
         // shows the server message if there is one.
         if ("445".equals(baseResult.getCode())){
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
         }else if (!TextUtils.isEmpty(baseResult.getMsg())) {
-            ToastUtils.V(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         }
     }
 
@@ -481,7 +481,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
     public void registerSuccess() {
         hiddenLoading();
         Logger5.info("注册成功");
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.register_success));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.register_success));
         Intent intent = new Intent();
         // The login screen is started by class name and receives the account and password that
         // were just registered. countryNumber and countryName are set only in onActivityResult for

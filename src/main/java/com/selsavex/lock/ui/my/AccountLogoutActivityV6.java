@@ -112,7 +112,7 @@ public class AccountLogoutActivityV6 extends BaseAddToApplicationActivity {
                         }
 
                         @Override
-                        public void onInputConfirm(String s) {
+                        public void onInput(String s) {
 
                         }
 

@@ -44,7 +44,7 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
     private TextView tvAreaCode;
 
     @Override
-    public AccountVerifyPresenter<AccountVerifyView> createPresent() {
+    public AccountVerifyPresenter<AccountVerifyView> createPresenter() {
         return new AccountVerifyPresenter<>();
     }
 
@@ -65,15 +65,15 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
     public void sendRandomFailed(Throwable error) {
 
         Logger5.log("验证码发送失败");
-        ToastUtils.V(ErrorMessages.fromThrowable(BindEmailOrTelActivityChangeV6.this, error));
+        ToastUtils.showShort(ErrorMessages.fromThrowable(BindEmailOrTelActivityChangeV6.this, error));
     }
 
     @Override
     public void sendRandomFailedServer(BaseResult result) {
         if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         } else if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -81,7 +81,7 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
     public void resetPasswordSuccess() {
 
         hiddenLoading();
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.pwd_resetting_success));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.pwd_resetting_success));
         MyApplication.getInstance().tokenInvalid(false);
         finish();
     }
@@ -91,7 +91,7 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
     public void resetPasswordFailed(Throwable error) {
         hiddenLoading();
         Logger5.log("密码重置失败");
-        ToastUtils.V(ErrorMessages.fromThrowable(BindEmailOrTelActivityChangeV6.this, error));
+        ToastUtils.showShort(ErrorMessages.fromThrowable(BindEmailOrTelActivityChangeV6.this, error));
     }
 
     @Override
@@ -103,23 +103,23 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
         // verification code" prompt instead of the server message.
         if ("445".equals(result.getCode())) {
 
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
         } else {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
     @Override
     public void bindPhoneOrEmailSuccess(BindResult result) {
         hiddenLoading();
-        ToastUtils.V(getResources().getString(R.string.bind_success));
+        ToastUtils.showShort(getResources().getString(R.string.bind_success));
         finish();
     }
 
     @Override
     public void bindPhoneOrEmailFailed(Throwable error) {
         hiddenLoading();
-        ToastUtils.V(ErrorMessages.fromThrowable(BindEmailOrTelActivityChangeV6.this, error));
+        ToastUtils.showShort(ErrorMessages.fromThrowable(BindEmailOrTelActivityChangeV6.this, error));
     }
 
     @Override
@@ -131,11 +131,11 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
         // shown, and an empty message falls back to the localized "bind failed" text.
         if ("445".equals(result.getCode())) {
 
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
         } else if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getResources().getString(R.string.bind_failed));
+            ToastUtils.showShort(LanguageUtil.mContext.getResources().getString(R.string.bind_failed));
         }
     }
 

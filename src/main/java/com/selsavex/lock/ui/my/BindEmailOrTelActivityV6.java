@@ -40,7 +40,7 @@ import unnamed.NicknameValidator;
 import unnamed.PhoneValidator;
 import unnamed.StatusBarUtil;
 import unnamed.UserSession;
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.Validator;
 import unnamed.VerificationTimer;
 
@@ -85,7 +85,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
     private boolean fromWeixinFirst = false;
 
     @Override
-    public AccountVerifyPresenter<AccountVerifyView> createPresent() {
+    public AccountVerifyPresenter<AccountVerifyView> createPresenter() {
         return new AccountVerifyPresenter<>();
     }
 
@@ -158,7 +158,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
         if (NetworkUtil.isNetworkAvailable()) {
             String account = NicknameValidator.getText(etAccount);
             if (TextUtils.isEmpty(account)) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
                 return;
             }
 
@@ -166,15 +166,15 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
             if (type.equals("tel")) {
                 //手机号
                 if (!NicknameValidator.isValid(account)) {
-                    ToastUtils.R(LanguageUtil.mContext.getResources().getString(R.string.enter_mobile_phone_correct));
+                    ToastUtils.showLong(LanguageUtil.mContext.getResources().getString(R.string.enter_mobile_phone_correct));
                     return;
                 }
 
-                // The PhoneValidator check runs in addition, and only when DebugUtil.isDebug() is
+                // The PhoneValidator check runs in addition, and only when AppEnv.isDebuggable() is
                 // true.
-                if (DebugUtil.isDebug()) {
+                if (AppEnv.isDebuggable()) {
                     if (!PhoneValidator.isValid(account)) {
-                        ToastUtils.R(LanguageUtil.mContext.getResources().getString(R.string.enter_mobile_phone_correct));
+                        ToastUtils.showLong(LanguageUtil.mContext.getResources().getString(R.string.enter_mobile_phone_correct));
                         return;
                     }
                 }
@@ -184,13 +184,13 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
             } else {
                 //邮箱
                 if (!Validator.isEmail(account)) {
-                    ToastUtils.R(LanguageUtil.mContext.getResources().getString(R.string.enter_vaild_email));
+                    ToastUtils.showLong(LanguageUtil.mContext.getResources().getString(R.string.enter_vaild_email));
                     return;
                 }
                 mPresenter.sendEmailVerificationCode(account, 3);
             }
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         }
     }
 
@@ -199,23 +199,23 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
         if (NetworkUtil.isNetworkAvailable()) {
             String account = NicknameValidator.getText(etAccount);
             if (TextUtils.isEmpty(account)) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
                 return;
             }
             String verificationCode = NicknameValidator.getText(etVerification);
             // The code must be exactly 6 characters long. For example, "12345" or "1234567" is
             // rejected before any request is made.
             if (TextUtils.isEmpty(verificationCode) || verificationCode.length() != 6) {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
                 return;
             }
 
-            // When binding, the phone number gets only the DebugUtil-gated check.
+            // When binding, the phone number gets only the AppEnv-gated check.
             // NicknameValidator.isValid is applied only when requesting a code.
             if (type.equals("tel")) {
-                if (DebugUtil.isDebug()) {
+                if (AppEnv.isDebuggable()) {
                     if (!PhoneValidator.isValid(account)) {
-                        ToastUtils.R(LanguageUtil.mContext.getResources().getString(R.string.enter_mobile_phone_correct));
+                        ToastUtils.showLong(LanguageUtil.mContext.getResources().getString(R.string.enter_mobile_phone_correct));
                         return;
                     }
                 }
@@ -234,7 +234,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
                 Logger5.d("邮箱注册：" + Validator.isEmail(account));
                 Validator.getInstance();
                 if (!Validator.isEmail(account)) {
-                    ToastUtils.R(LanguageUtil.mContext.getResources().getString(R.string.enter_vaild_email));
+                    ToastUtils.showLong(LanguageUtil.mContext.getResources().getString(R.string.enter_vaild_email));
                     return;
                 }
                 String etPhone = etAccount.getText().toString().trim();
@@ -243,7 +243,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
                 mPresenter.bindPhoneOrEmail(etPhone, 2, verificationCode, "");
             }
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         }
     }
 
@@ -260,7 +260,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
     @Override
     public void bindPhoneOrEmailFailed(Throwable t) {
         hiddenLoading();
-        ToastUtils.V(ErrorMessages.getMessage(this, t));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, t));
     }
 
     @Override
@@ -270,13 +270,13 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
         // generic bind failure text when the message is empty.
         if ("445".equals(result.getCode())) {
             //验证码错误
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
 
         } else {
             if (!TextUtils.isEmpty(result.getMsg())) {
-                ToastUtils.V(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             } else {
-                ToastUtils.V(getResources().getString(R.string.bind_failed));
+                ToastUtils.showShort(getResources().getString(R.string.bind_failed));
             }
 
         }
@@ -287,7 +287,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
         //绑定成功
         if (fromWeixinFirst) {
             hiddenLoading();
-            ToastUtils.V(getResources().getString(R.string.login_succeeded));
+            ToastUtils.showShort(getResources().getString(R.string.login_succeeded));
             Logger5.d("登陆成功");
             Intent mIntent = new Intent();
             mIntent.putExtra("isfromlogin", true);
@@ -305,7 +305,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
                 }
             }
             hiddenLoading();
-            ToastUtils.V(getResources().getString(R.string.bind_success));
+            ToastUtils.showShort(getResources().getString(R.string.bind_success));
             finish();
         }
 
@@ -352,7 +352,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
         // MainActivity instead. The title back button does the same.
         if (fromWeixinFirst) {
             hiddenLoading();
-            ToastUtils.V(getResources().getString(R.string.login_succeeded));
+            ToastUtils.showShort(getResources().getString(R.string.login_succeeded));
             Intent mIntent = new Intent();
             mIntent.putExtra("isfromlogin", true);
             mIntent.setClassName(this, "com.selsavex.lock.ui.MainActivity");
@@ -522,7 +522,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
         //密码重置失败
         hiddenLoading();
         Logger5.d("密码重置失败");
-        ToastUtils.V(ErrorMessages.getMessage(this, t));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, t));
     }
 
     @Override
@@ -531,11 +531,11 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
         hiddenLoading();
         if ("445".equals(result.getCode())) {
             //验证码错误
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
 
         } else {
             if (!TextUtils.isEmpty(result.getMsg())) {
-                ToastUtils.V(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
 
         }
@@ -545,7 +545,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
     public void resetPasswordSuccess() {
         //密码重置成功
         hiddenLoading();
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.pwd_resetting_success));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.pwd_resetting_success));
         MyApplication.getInstance().tokenInvalid(false);
         finish();
     }
@@ -577,7 +577,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
     public void sendRandomFailed(Throwable t) {
         //验证码发送失败
         Logger5.d("验证码发送失败");
-        ToastUtils.V(ErrorMessages.getMessage(this, t));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, t));
         // INVISIBLE rather than GONE keeps the space the tips block takes in the layout.
         ll_tips.setVisibility(View.INVISIBLE);
     }
@@ -586,9 +586,9 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
     public void sendRandomFailedServer(BaseResult result) {
         //验证码发送失败
         if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         } else if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 

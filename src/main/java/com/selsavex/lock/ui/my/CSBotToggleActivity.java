@@ -26,7 +26,7 @@ public class CSBotToggleActivity extends BaseActivity {
     }
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.of(R.layout.cs_bot_toggle_activity,0,null);
+        return DataBindingConfig.create(R.layout.cs_bot_toggle_activity,0,null);
     }
 
     @Override

@@ -32,7 +32,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.FileUtil;
 import unnamed.JsBridgeObject;
 import unnamed.JsHandler;
@@ -112,7 +112,7 @@ public class JavascriptCallNativeActivity extends AppCompatActivity {
                      return true;
                  }else if (url.startsWith("https://wx.tenpay.com")) {
                      Map<String, String> extraHeaders = new HashMap<>();
-                     if (DebugUtil.isDebugMode()){
+                     if (AppEnv.getLogEnabled()){
                          extraHeaders.put("Referer", "https://pay.vendor.example");
                      }else {
                          extraHeaders.put("Referer", "https://pay.partner.example");
@@ -124,7 +124,7 @@ public class JavascriptCallNativeActivity extends AppCompatActivity {
                          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                          startActivity(intent);
                      }else{
-                         ToastUtils.V(SelsavexApplication.getStringByResId(R.string.telephone_not_install_wechat));
+                         ToastUtils.showShort(SelsavexApplication.getStringByResId(R.string.telephone_not_install_wechat));
                      }
                      return true;
                  }else if (url.startsWith("alipays:") || url.startsWith("alipay")){

@@ -73,7 +73,7 @@ public class PersonalCenterFragmentV6 extends BaseFragment<ProfileView, ProfileP
 
     @NonNull
     @Override
-    public ProfilePresenter<ProfileView> createPresent() {
+    public ProfilePresenter<ProfileView> createPresenter() {
         return new ProfilePresenter<>();
     }
 
@@ -116,7 +116,7 @@ public class PersonalCenterFragmentV6 extends BaseFragment<ProfileView, ProfileP
         // When offline this returns before anything else, so neither the cached name nor the
         // avatar is refreshed.
         if (!NetworkUtil.isConnected()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
         String userName = (String) SpUtil.get("username", "");
@@ -177,7 +177,7 @@ public class PersonalCenterFragmentV6 extends BaseFragment<ProfileView, ProfileP
             @Override
             public void onError(BaseResult result) {
                 hiddenLoading();
-                ToastUtils.V(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
         });
     }

@@ -13,7 +13,7 @@ import com.zensatix.lock.R;
 
 import unnamed.FaqLeftTabFragment;
 import unnamed.FaqRightTabFragment;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.StatusBarUtils;
 
 public class PersonalFAQActivityV6 extends BaseAddToApplicationActivity {
@@ -64,10 +64,10 @@ public class PersonalFAQActivityV6 extends BaseAddToApplicationActivity {
         }
         //隐藏所有fragment
         if (leftTabFragment != null) {
-            fragmentTransaction.q(leftTabFragment);
+            fragmentTransaction.hide(leftTabFragment);
         }
         if (rightTabFragment != null) {
-            fragmentTransaction.q(rightTabFragment);
+            fragmentTransaction.hide(rightTabFragment);
         }
     }
 
@@ -89,7 +89,7 @@ public class PersonalFAQActivityV6 extends BaseAddToApplicationActivity {
 
     public final void setupDefaultTab() {
         fragmentManager = getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.k();
+        fragmentTransaction = fragmentManager.beginTransaction();
 
         leftIndicator.setVisibility(View.VISIBLE);
         rightIndicator.setVisibility(View.GONE);
@@ -97,8 +97,8 @@ public class PersonalFAQActivityV6 extends BaseAddToApplicationActivity {
         rightTabText.setTextColor(Color.parseColor("#87868B"));
 
         leftTabFragment = new FaqLeftTabFragment();
-        fragmentTransaction.b(R.id.content, leftTabFragment);
-        fragmentTransaction.j();
+        fragmentTransaction.add(R.id.content, leftTabFragment);
+        fragmentTransaction.commit();
     }
 
     public final void onClick(View view) {
@@ -107,7 +107,7 @@ public class PersonalFAQActivityV6 extends BaseAddToApplicationActivity {
         if (id == R.id.tv_titleBack) {
             finish();
         } else if (id == R.id.rl_left) {
-            FragmentTransaction fragmentTransaction = fragmentManager.k();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             hideFragments(fragmentTransaction);
             leftIndicator.setVisibility(View.VISIBLE);
             rightIndicator.setVisibility(View.GONE);
@@ -115,14 +115,14 @@ public class PersonalFAQActivityV6 extends BaseAddToApplicationActivity {
             rightTabText.setTextColor(Color.parseColor("#87868B"));
 
             if (leftTabFragment != null) {
-                fragmentTransaction.z(leftTabFragment);
+                fragmentTransaction.show(leftTabFragment);
             } else {
                 leftTabFragment = new FaqLeftTabFragment();
-                fragmentTransaction.b(R.id.content, leftTabFragment);
+                fragmentTransaction.add(R.id.content, leftTabFragment);
             }
-            fragmentTransaction.j();
+            fragmentTransaction.commit();
         } else if (id == R.id.rl_right) {
-            FragmentTransaction fragmentTransaction = fragmentManager.k();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             hideFragments(fragmentTransaction);
             rightIndicator.setVisibility(View.VISIBLE);
             leftIndicator.setVisibility(View.GONE);
@@ -130,12 +130,12 @@ public class PersonalFAQActivityV6 extends BaseAddToApplicationActivity {
             leftTabText.setTextColor(Color.parseColor("#87868B"));
 
             if (rightTabFragment != null) {
-                fragmentTransaction.z(rightTabFragment);
+                fragmentTransaction.show(rightTabFragment);
             } else {
                 rightTabFragment = new FaqRightTabFragment();
-                fragmentTransaction.b(R.id.content, rightTabFragment);
+                fragmentTransaction.add(R.id.content, rightTabFragment);
             }
-            fragmentTransaction.j();
+            fragmentTransaction.commit();
         }
     }
 

@@ -70,7 +70,7 @@ public class PersonalMessageActivityV6 extends BaseActivity<PersonalMessageView,
     private boolean haveMessage = false;
 
     @Override
-    public PersonalMessagePresenter<PersonalMessageView> createPresent() {
+    public PersonalMessagePresenter<PersonalMessageView> createPresenter() {
         return new PersonalMessagePresenter<>();
     }
 
@@ -248,7 +248,7 @@ public class PersonalMessageActivityV6 extends BaseActivity<PersonalMessageView,
 
     @Override
     public void systemMessageFail(String message) {
-        ToastUtils.R(TextUtils.isEmpty(message) ? getString(R.string.server_data_error) : message);
+        ToastUtils.showLong(TextUtils.isEmpty(message) ? getString(R.string.server_data_error) : message);
     }
 
     @Override
@@ -264,13 +264,13 @@ public class PersonalMessageActivityV6 extends BaseActivity<PersonalMessageView,
 
     @Override
     public void getMessageError(Throwable e) {
-        ToastUtils.V(ErrorMessages.getMessage(PersonalMessageActivityV6.this, e));
+        ToastUtils.showShort(ErrorMessages.getMessage(PersonalMessageActivityV6.this, e));
     }
 
     @Override
     public void getMessageFail(GetMessageResult result) {
         if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -285,13 +285,13 @@ public class PersonalMessageActivityV6 extends BaseActivity<PersonalMessageView,
 
     @Override
     public void deleteError(Throwable e) {
-        ToastUtils.V(ErrorMessages.getMessage(PersonalMessageActivityV6.this, e));
+        ToastUtils.showShort(ErrorMessages.getMessage(PersonalMessageActivityV6.this, e));
     }
 
     @Override
     public void deleteFail(com.selsavex.lock.publiclibrary.http.result.BaseResult result) {
         if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.V(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 

@@ -206,7 +206,7 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
 
                     @Override
                     public void onRightClick() {
-                        ToastUtils.A(LanguageUtil.appContext.getString(R.string.delete_cache_data_success));
+                        ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.delete_cache_data_success));
 
                     }
 
@@ -239,7 +239,7 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
             // With no market app, matched-brand devices get a hint toast. Other devices fall back
             // to a web page, which is opened only if something can handle it.
             if (isHonor) {
-                ToastUtils.A(getResources().getString(R.string.tips_download_application));
+                ToastUtils.showShort(getResources().getString(R.string.tips_download_application));
             } else {
                 intent.setData(Uri.parse("https://sj.qq.com/appdetail/" + packageName));
                 if (intent.resolveActivity(getPackageManager()) != null) {
@@ -340,7 +340,7 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
     @Override
     public void f1(Throwable throwable) {
         hideLoading();
-        ToastUtils.A(getString(R.string.logout_fail) + ErrorMessageUtils.getErrorMessage(PersonalSystemSettingActivityV6.this, throwable));
+        ToastUtils.showShort(getString(R.string.logout_fail) + ErrorMessageUtils.getErrorMessage(PersonalSystemSettingActivityV6.this, throwable));
         Logger2.log("退出失败  " + throwable.getMessage());
     }
 
@@ -348,7 +348,7 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
     public void K1(BaseResult baseResult) {
         hideLoading();
         if(!TextUtils.isEmpty(baseResult.getMsg())) {
-            ToastUtils.A(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         }
         Logger2.log("退出失败  " + baseResult.getMsg());
     }

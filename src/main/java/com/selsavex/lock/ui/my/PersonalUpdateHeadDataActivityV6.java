@@ -139,7 +139,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         // Offline, the screen keeps whatever the preferences last held and the bind flags are not
         // refreshed.
         if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
         }
         String uid = UserSession.getInstance().getUid();
@@ -173,7 +173,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         wechatLayout = decorView.findViewById(R.id.head_wechat_layout);
         nicknameLayout = decorView.findViewById(R.id.head_nickname_layout);
         // When WeChat is unsupported the row is hidden, so its click handler cannot fire.
-        wechatLayout.setVisibility(AppEnv.isWechatSupported() ? View.VISIBLE : View.GONE);
+        wechatLayout.setVisibility(AppEnv.getEnabled() ? View.VISIBLE : View.GONE);
 
 
         headLayout = decorView.findViewById(R.id.rl_head);
@@ -247,7 +247,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                     }
                 } else {  //微信未绑定，需要跳到绑定微信界面
                     if (!NetworkUtils.isNetworkAvailable()) {
-                        ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+                        ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
                         return;
                     }
                     if (WxApiFactory.getWxApi().isWXAppInstalled()) {
@@ -259,7 +259,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                         // through onNewIntent.
                         MyApplication.getInstance().setWechatAuthType("bind");
                     } else {
-                        ToastUtils.y(getResources().getString(R.string.device_wechat_not_installed));
+                        ToastUtils.showLong(getResources().getString(R.string.device_wechat_not_installed));
                     }
                 }
             }
@@ -394,7 +394,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                 uploadHeadPhoto();
 
             } else {
-                ToastUtils.A(LanguageUtil.appContext.getString(R.string.no_data));//没有数据
+                ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.no_data));//没有数据
             }
 
         }
@@ -546,7 +546,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         if (MyApplication.getInstance().getConnectionService() != null) {
             MyApplication.getInstance().getConnectionService().disconnect();
         }
-        ToastUtils.A(getString(R.string.log_out_successfully));
+        ToastUtils.showShort(getString(R.string.log_out_successfully));
         UserSession.getInstance().logout(false, getResources().getString(R.string.log_out_successfully));
         finish();
 
@@ -587,22 +587,22 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
     public void onBindWechatError(Throwable throwable) {
         /*绑定微信账号失败*/
         if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
         }
 
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, throwable));
     }
 
     @Override
     public void onUploadHeadError(Throwable throwable) {
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, throwable));
     }
 
     @Override
     public void onLogoutError(Throwable throwable) {
         hideLoading();
-        ToastUtils.A(getString(R.string.logout_fail) + ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(getString(R.string.logout_fail) + ErrorMessageUtils.getErrorMessage(this, throwable));
         Logger2.error("退出失败  " + throwable.getMessage());
     }
 
@@ -611,7 +611,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         /*退出失败回调*/
         hideLoading();
         if (!TextUtils.isEmpty(baseResult.getMsg())) {
-            ToastUtils.A(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         }
         Logger2.error("退出失败  " + baseResult.getMsg());
     }
@@ -623,11 +623,11 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         // After a successful unbind, user info is reloaded so the bind flags and labels match the
         // server.
         if (baseResult.isSuccess()) {
-            ToastUtils.A(getResources().getString(R.string.unbind_successfully));
+            ToastUtils.showShort(getResources().getString(R.string.unbind_successfully));
             String uid = UserSession.getInstance().getUid();
             presenter.getUserInfo(uid);
         } else {
-            ToastUtils.A(getResources().getString(R.string.unbind_fail));
+            ToastUtils.showShort(getResources().getString(R.string.unbind_fail));
         }
     }
 
@@ -635,17 +635,17 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
     @Override
     public void onUnbindWechatFailed() {
         hideLoading();
-        ToastUtils.A(getResources().getString(R.string.unbind_fail));
+        ToastUtils.showShort(getResources().getString(R.string.unbind_fail));
     }
 
     @Override
     public void onUpdateNicknameFailed(BaseResult baseResult) {
         if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
         }
         if (!TextUtils.isEmpty(baseResult.getMsg())) {
-            ToastUtils.A(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         }
     }
 
@@ -678,7 +678,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         // The value passed in is stored as the username, and refreshUserInfo then displays it.
         SpUtils.putShareData("username", fastdfsType);
 
-        ToastUtils.A(LanguageUtil.appContext.getString(R.string.update_nick_name));
+        ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.update_nick_name));
 
         refreshUserInfo();
     }
@@ -690,13 +690,13 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
     @Override
     public void onUploadHeadFailed(BaseResult Bean) {
         if (!TextUtils.isEmpty(Bean.getMsg())) {
-            ToastUtils.A(Bean.getMsg());
+            ToastUtils.showShort(Bean.getMsg());
         }
     }
 
     @Override
     public void onBindWechatFailed(BaseResult jsonObject) {
-        ToastUtils.A(getResources().getString(R.string.bind_failed));
+        ToastUtils.showShort(getResources().getString(R.string.bind_failed));
         // On failure the stored WeChat state is forced to unbound, matching the label.
         SpUtils.putShareData("Wechat", false);
         wechatNumText.setText(getResources().getString(R.string.bind_wechat));
@@ -705,7 +705,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
 
     @Override
     public void onBindWechatSuccess(BindResult bindResult) {
-        ToastUtils.A(getResources().getString(R.string.bind_success));
+        ToastUtils.showShort(getResources().getString(R.string.bind_success));
 
         SpUtils.putShareData("Wechat", true);
         wechatNumText.setText(getResources().getString(R.string.bind));
@@ -713,7 +713,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         // Offline, the bind success is still shown, but user info is not reloaded, so the bind
         // flags keep their old values.
         if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
         }
         // When the server reports a changed account, user info is loaded for the uid it returns
@@ -760,7 +760,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                         String nickName = PersonalUpdateHeadDataActivityV6.this.nickName.trim();
 
                         if (!NetworkUtils.isNetworkAvailable()) {
-                            ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+                            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
                             return;
                         }
                         if (TextUtils.isEmpty(nickName)) {

@@ -39,12 +39,12 @@ public class PersonalUpdateNickNameActivityV6 extends BaseActivity<ResponseView,
 
     @Override
     public void onSuccess(BaseResult baseResult) {
-        if (!TextUtils.isEmpty(baseResult.getMsg())) ToastUtils.A(baseResult.getMsg());
+        if (!TextUtils.isEmpty(baseResult.getMsg())) ToastUtils.showShort(baseResult.getMsg());
     }
 
     @Override
     public void onError(Throwable throwable) {
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(PersonalUpdateNickNameActivityV6.this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(PersonalUpdateNickNameActivityV6.this, throwable));
     }
 
     public final void initViews(View rootView){
@@ -72,7 +72,7 @@ public class PersonalUpdateNickNameActivityV6 extends BaseActivity<ResponseView,
         // Storing the result under "username" is what loadSavedNickName reads, so the next visit
         // pre-fills the new name and the duplicate check compares against it.
         SpUtils.putShareData("username",result);
-        ToastUtils.A(LanguageUtil.appContext.getString(R.string.update_nick_name));
+        ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.update_nick_name));
         finish();
     }
 
@@ -151,18 +151,18 @@ public class PersonalUpdateNickNameActivityV6 extends BaseActivity<ResponseView,
                     boolean validate = NicknameValidator.validate(nicknameInput);
                     //需要用新的昵称比较   通过再判断
                     if (validate && nicknameInput.equals(savedNickName)){
-                        ToastUtils.A(LanguageUtil.appContext.getString(R.string.nickname_repeat));
+                        ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.nickname_repeat));
                     }else {
                         if (validate){
                             mPresenter.updateNickName(MyApplication.getInstance().getUid(),nicknameInput);
                         }else {
-                            ToastUtils.A(LanguageUtil.appContext.getString(R.string.nickname_verify_error));
+                            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.nickname_verify_error));
                         }
 
                     }
                 }
             }else {
-                ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             }
         }
     }

@@ -137,7 +137,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
             if (NetworkUtils.isNetworkAvailable()) {
                 mPresenter.querySharedDevices(MyApplication.getInstance().getUid(),lockInfo.getServerLockInfo().getLockName());
             } else {
-                ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             }
         }
 
@@ -193,7 +193,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
                         });
                     }
                 }else{
-                    ToastUtils.A(LanguageUtil.appContext.getString(R.string.query_fail_requery));
+                    ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.query_fail_requery));
                 }
 
                 break;
@@ -219,7 +219,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
     public void onLoadError(Throwable throwable) {
         querySucceeded = false;
         refreshLayout.z();
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivityV6.this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivityV6.this, throwable));
     }
 
     @Override
@@ -229,7 +229,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
         querySucceeded = false;
         refreshLayout.z();
         if (!TextUtils.isEmpty(sharedDevice.getMsg())) {
-            ToastUtils.A(sharedDevice.getMsg());
+            ToastUtils.showShort(sharedDevice.getMsg());
         }
 
     }
@@ -261,7 +261,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
     @Override
     public void onUnshareSuccess(BaseResult result) {
         if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -272,12 +272,12 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
         // ten-user limit.
         loadSharedUsers();
 
-        ToastUtils.A(LanguageUtil.appContext.getString(R.string.add_common_user_success));
+        ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.add_common_user_success));
     }
 
     @Override
     public void onShareError(Throwable throwable) {
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivityV6.this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivityV6.this, throwable));
     }
 
 

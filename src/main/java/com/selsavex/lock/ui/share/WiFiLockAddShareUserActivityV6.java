@@ -40,7 +40,7 @@ import unnamed.AddShareUserPresenter;
 import unnamed.SpUtil;
 import unnamed.Logger5;
 import unnamed.NicknameFetcher;
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.Validator;
 
 public class WiFiLockAddShareUserActivityV6 extends BaseActivity<AddUserCallback, AddShareUserPresenter<AddUserCallback>> implements View.OnClickListener, AddUserCallback {
@@ -62,7 +62,7 @@ public class WiFiLockAddShareUserActivityV6 extends BaseActivity<AddUserCallback
     private ActivityResultLauncher<Intent> areaIntentResult;
 
     @Override
-    public AddShareUserPresenter<AddUserCallback> createPresent() {
+    public AddShareUserPresenter<AddUserCallback> createPresenter() {
         return new AddShareUserPresenter<>();
     }
 
@@ -151,25 +151,25 @@ public class WiFiLockAddShareUserActivityV6 extends BaseActivity<AddUserCallback
         // 409 and 402 map to fixed strings. 410 looks up a localized message by result.getMsg(),
         // while every other code looks it up by result.getCode().
         if ("409".equals(result.getCode())) {//用户已经存在
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.user_exit));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.user_exit));
         } else if ("402".equals(result.getCode())) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.user_not_exist));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.user_not_exist));
         } else if ("410".equals(result.getCode())) {
             // If there is no localized text and the server message is empty too, nothing is shown.
             if (TextUtils.isEmpty(ErrorMessages.getErrorMessage(WiFiLockAddShareUserActivityV6.this, result.getMsg()))) {
                 if (!TextUtils.isEmpty(result.getMsg())) {
-                    ToastUtils.V(result.getMsg());
+                    ToastUtils.showShort(result.getMsg());
                 }
             } else {
-                ToastUtils.V(ErrorMessages.getErrorMessage(WiFiLockAddShareUserActivityV6.this, result.getMsg()));
+                ToastUtils.showShort(ErrorMessages.getErrorMessage(WiFiLockAddShareUserActivityV6.this, result.getMsg()));
             }
         } else {
             if (TextUtils.isEmpty(ErrorMessages.getErrorMessage(WiFiLockAddShareUserActivityV6.this, result.getCode()))) {
                 if (!TextUtils.isEmpty(result.getMsg())) {
-                    ToastUtils.V(result.getMsg());
+                    ToastUtils.showShort(result.getMsg());
                 }
             } else {
-                ToastUtils.V(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
         }
     }
@@ -177,13 +177,13 @@ public class WiFiLockAddShareUserActivityV6 extends BaseActivity<AddUserCallback
     @Override
     public void onAddUserFailedServer(Throwable e) {
         hiddenLoading();
-        ToastUtils.R(ErrorMessages.getThrowableMessage(WiFiLockAddShareUserActivityV6.this, e));
+        ToastUtils.showLong(ErrorMessages.getThrowableMessage(WiFiLockAddShareUserActivityV6.this, e));
     }
 
     @Override
     public void onAddUserSuccess() {
         hiddenLoading();
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.share_success));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.share_success));
         // The screen closes only on success. On failure it stays open so the input can be
         // corrected.
         finish();
@@ -201,7 +201,7 @@ public class WiFiLockAddShareUserActivityV6 extends BaseActivity<AddUserCallback
             // This runs before the network check, so trying to share with yourself is caught even
             // when offline. It compares the trimmed input alone, without the area code.
             if (curUserName != null && curUserName.equals(telephone)) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.no_add_my));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.no_add_my));
                 return;
             }
             if (NetworkUtil.isNetworkAvailable()) {
@@ -212,7 +212,7 @@ public class WiFiLockAddShareUserActivityV6 extends BaseActivity<AddUserCallback
                 if (NicknameValidator.isPhoneNumber(telephone)) {
                     // When this check is off, any input that passes isPhoneNumber is sent without
                     // PhoneValidator.
-                    if (!DebugUtil.isPhoneCheckEnabled()) {
+                    if (!AppEnv.isPhoneCheckEnabled()) {
                         // The area code is joined directly in front of the digits with no
                         // separator. The email branch sends the input as typed.
                         mPresenter.addUser(wifiSn, areaData.getAreaCode() + telephone, UserName, nickName);
@@ -235,7 +235,7 @@ public class WiFiLockAddShareUserActivityV6 extends BaseActivity<AddUserCallback
                 }
 
             } else {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             }
         }else if (id == R.id.tv_area_code){
             selectArea();

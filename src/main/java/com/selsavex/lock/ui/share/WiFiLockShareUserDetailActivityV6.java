@@ -104,20 +104,20 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
      */
     @Override
     public void onDeleteSuccess(BaseResult result) {
-        ToastUtils.A(LanguageUtil.appContext.getString(R.string.delete_common_user_success));
+        ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.delete_common_user_success));
         finish();
     }
 
     @Override
     public void onDeleteError(Throwable e) {
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(this, e));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
         onAction();
     }
 
     @Override
     public void onDeleteFailed(BaseResult result) {
         if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
         onAction();
     }
@@ -132,7 +132,7 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
                 // Connectivity is checked before the confirm dialog appears. The delete request
                 // goes out only from the dialog's right-hand button; the left one sends nothing.
                 if (!NetworkUtils.isNetworkAvailable()) {
-                    ToastUtils.x(R.string.network_exception);
+                    ToastUtils.showLong(R.string.network_exception);
                     return;
                 }
                 DialogHelper3.getInstance().showRedEditDialog(this, "", getResources().getString(R.string.delete_user_two), getString(R.string.cancel), getString(R.string.confirm), new DialogHelper3.DialogInputListener() {
@@ -181,9 +181,9 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
                         // failure only a toast is shown and the dialog stays open for another try.
                         name = etName2.getText().toString().trim();
                         if (!NicknameValidator.isValidNickname(name)) {
-                            ToastUtils.A(LanguageUtil.appContext.getString(R.string.nickname_verify_error));
+                            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.nickname_verify_error));
                         } else if (!TextUtils.isEmpty(shareUserInfo.getUserNickname()) && shareUserInfo.getUserNickname().equals(name)) {
-                            ToastUtils.A(getString(R.string.user_nickname_no_update));
+                            ToastUtils.showShort(getString(R.string.user_nickname_no_update));
                         } else {
                             showLoading(getString(R.string.is_modifing));
                             // The dialog closes only once the request is sent. The name field
@@ -221,9 +221,9 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
                         // unchanged check. The dialog stays open on either failure.
                         name = etName.getText().toString().trim();
                         if (!NicknameValidator.isValidNickname(name)) {
-                            ToastUtils.A(LanguageUtil.appContext.getString(R.string.nickname_verify_error));
+                            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.nickname_verify_error));
                         } else if (!TextUtils.isEmpty(shareUserInfo.getUserNickname()) && shareUserInfo.getUserNickname().equals(name)) {
-                            ToastUtils.A(getString(R.string.user_nickname_no_update));
+                            ToastUtils.showShort(getString(R.string.user_nickname_no_update));
                         } else {
                             showLoading(getString(R.string.is_modifing));
                             mPresenter.sendSecondRequest(sn, shareUserInfo.get_id(), name);
@@ -243,7 +243,7 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
         nickname = name;
         tvName.setText(nickname);
         shareUserInfo.setUserNickname(nickname);
-        ToastUtils.A(LanguageUtil.appContext.getString(R.string.modify_user_nickname_success));
+        ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.modify_user_nickname_success));
         onAction();
     }
 
@@ -253,14 +253,14 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
     @Override
     public void onUpdateFailed(BaseResult result) {
         if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
         onAction();
     }
 
     @Override
     public void onUpdateError(Throwable e) {
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(this, e));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
         onAction();
     }
 

@@ -29,8 +29,8 @@ import unnamed.DialogHelper3;
 import unnamed.ErrorMessageUtils;
 import unnamed.LanguageUtil;
 import unnamed.NetworkUtils;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusBarUtils;
 import unnamed.WifiLockShareUserPresenter;
 import unnamed.WifiLockShareView;
@@ -147,7 +147,7 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
     public void loadShareUsers() {
         // When offline, no request is made and dataUpdated keeps its previous value.
         if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
         }
         MyApplication.getInstance().getWifiLockInfoBySn(wifiSn).setProductID(3);
@@ -216,7 +216,7 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
         // Any failed load clears dataUpdated, so the next add tap retries loading first.
         dataUpdated = false;
         refreshLayout.z();
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(this, e));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
     }
 
     @Override
@@ -224,7 +224,7 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
         dataUpdated = false;
         refreshLayout.z();
         if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 }

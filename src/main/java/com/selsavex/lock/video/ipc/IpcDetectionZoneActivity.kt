@@ -61,7 +61,7 @@ class IpcDetectionZoneActivity :
     }
 
     override fun initBindingConfig(config: DataBindingConfig) {
-        config.addParam(DataBindingIds2.vm, viewModel)
+        config.addBindingParam(DataBindingIds2.vm, viewModel)
     }
 
     override fun initLayoutId(): Int {

@@ -177,7 +177,7 @@ class IpcLiveActivity : BaseActivityKt<IpcLiveActivityBinding>() {
 
 
     override fun initBindingConfig(config: DataBindingConfig) {
-        config.add(DataBindingIds.vm, viewModel)
+        config.addBindingParam(DataBindingIds.vm, viewModel)
     }
 
     override fun initLayoutId() = R.layout.ipc_live_activity

@@ -48,7 +48,7 @@ class IpcViewModel : BaseIpcViewModel() {
         return audioCaptureParam
     }
 
-    override fun getQualityList(): List<OptionBottomSheet.OptionItem> {
+    override fun getQualityList(): MutableList<OptionBottomSheet.OptionItem> {
         val list = mutableListOf<OptionBottomSheet.OptionItem>()
         list.add(
             OptionBottomSheet.OptionItem(

@@ -19,7 +19,7 @@ class LiveTabFragment : BaseFragmentKt<IpcLiveTabFragmentBinding>() {
     }
 
     override fun initBindingConfig(config: DataBindingConfig) {
-        config.bind(DataBindingIds2.vm, viewModel)
+        config.addBindingParam(DataBindingIds2.vm, viewModel)
     }
 
     override fun initLayoutId(): Int = R.layout.ipc_live_tab_fragment

@@ -2,7 +2,7 @@ package com.selsavex.lock.video.lifecycle;
 
 import unnamed.Component;
 import unnamed.LifecycleHooks;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.VideoPlayer;
 
 /**

@@ -65,7 +65,7 @@ import unnamed.ClickEventBase;
 import unnamed.ClickUtils;
 import unnamed.CornerRadiusTransform;
 import unnamed.DataBindingConfig;
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.DensityUtil;
 import unnamed.ErrorDialogState;
 import unnamed.Logger3;
@@ -336,7 +336,7 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
      */
     private void debugView() {
         try {
-            if (VideoUtils.isAppDebuggable(getActivity()) || DebugUtil.isDebugEnabled()) {
+            if (VideoUtils.isAppDebuggable(getActivity()) || AppEnv.isDebuggable()) {
                 ViewGroup rootView = (FrameLayout) getActivity().getWindow().getDecorView();
                 float density = getResources().getDisplayMetrics().density;
                 testInfo = new TextView(getContext());

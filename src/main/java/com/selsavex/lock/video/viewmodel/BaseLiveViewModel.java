@@ -63,7 +63,7 @@ import unnamed.LogUtil;
 import unnamed.Logger3;
 import unnamed.Logger5;
 import unnamed.NetworkUtils2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.OneKeyUnlockState;
 import unnamed.ResultObserver;
 import unnamed.ResultTransformers;

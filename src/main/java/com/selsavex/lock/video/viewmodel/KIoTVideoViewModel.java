@@ -36,12 +36,12 @@ import org.json.JSONObject;
 import unnamed.AudioCaptureParam;
 import unnamed.AvatarItem;
 import unnamed.ClickUtils;
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.ErrorDialogState;
 import unnamed.LoadingMessage;
 import unnamed.Logger3;
 import unnamed.LogUtil;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PlayerListener;
 import unnamed.ResultTransformers;
 import unnamed.ScreenModeState;
@@ -107,7 +107,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
         }
         delegate.init(triggerFrom, funcSet, wifiSN, pid, ext);
 
-        if (DebugUtil.saveAvData) {
+        if (AppEnv.kiotAvLog) {
             File dir = VideoUtils.getVideoDirFor(wifiSN);
             Logger3.SAVE_AV_DATA = true;
             Logger3.SAVE_AV_DATA_PATH = dir.getPath();
@@ -264,7 +264,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
             return;
         }
         // Non-release builds also dump talkback audio as AAC into this device's video directory.
-        if (!DebugUtil.isReleaseMode()) {
+        if (!AppEnv.getReleaseEnv()) {
             ErrorDialogState.class.getName();
             unnamed.LibraryLoader.outputAACFile = true;
             unnamed.LibraryLoader.outputDir = VideoUtils.getVideoDirFor(wifiSN).getPath();

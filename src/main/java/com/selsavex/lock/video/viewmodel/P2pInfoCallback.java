@@ -3,7 +3,7 @@ package com.selsavex.lock.video.viewmodel;
 import com.selsavex.lock.video.bean.VideoP2PInfo;
 
 import unnamed.ApiResponse;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.VideoCallManager;
 
 /**

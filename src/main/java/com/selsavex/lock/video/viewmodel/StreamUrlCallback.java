@@ -3,7 +3,7 @@ package com.selsavex.lock.video.viewmodel;
 import org.json.JSONObject;
 
 import unnamed.ApiResponse;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the stream-URL request. Failures toast through ErrorCallback; success plays the returned

@@ -66,7 +66,7 @@ public class VideoController {
                 return !isDebug;
             }
         });
-        Logger2.setInterceptor(new Logger2.Interceptor() {
+        Logger2.setInterceptor(new Logger2.LogInterceptor() {
             @Override
             public boolean intercept(int priority, String tag, String msg) {
                 LogUtil.write(tag + ": " + msg);

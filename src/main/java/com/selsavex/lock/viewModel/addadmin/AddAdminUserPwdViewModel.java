@@ -130,7 +130,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
      */
     public void createAdmin(String sn, String username, List<Map> users) {
         if (!NetworkUtil.isConnected()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         } else {
             ApiRequests2.addOrdinaryUser(sn, username, 1, users).subscribe(new ResultObserver<BaseResult<AddOrdinaryUserResult>>() {
                 @Override
@@ -182,10 +182,10 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
                 httpPwdResult.postValue(null);
                 String errMessage = ErrorMessages.getErrorMessage(baseResult.getCode());
                 if (!TextUtils.isEmpty(errMessage)) {
-                    ToastUtils.V(errMessage);
+                    ToastUtils.showShort(errMessage);
                 } else {
                     if (!TextUtils.isEmpty(baseResult.getMsg())) {
-                        ToastUtils.V(baseResult.getMsg());
+                        ToastUtils.showShort(baseResult.getMsg());
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
             @Override
             public void onException(Throwable e) {
                 httpPwdResult.postValue(null);
-                ToastUtils.V(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
         });
     }

@@ -74,7 +74,7 @@ public class VoicemailToGoOutViewmodel extends BaseViewModel {
         ApiRequests.deleteVoiceOutDoor(lockInfo.getWifiSN()).subscribe(new ResultObserver<BaseResult>() {
             @Override
             public void onFailure(BaseResult result) {
-                ToastUtils.V(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
 
             @Override
@@ -109,7 +109,7 @@ public class VoicemailToGoOutViewmodel extends BaseViewModel {
 
             @Override
             public void onFailure(BaseResult<VoicemailBean> result) {
-                ToastUtils.V(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
 
             @Override

@@ -1205,13 +1205,13 @@ public class LockRecordViewModel extends BaseViewModel {
                         // Chinese locales pass the user name first and the key type second, while
                         // other languages pass them the other way round, to fill the same format
                         // string.
-                        if (LanguageUtil.getCurrentLanguage().contains("zh")) {
+                        if (LanguageUtil.getLanguage().contains("zh")) {
                             return String.format(getStringByResId(R.string.administrator_added_coercion), userName, getStringByResId(R.string.coercion) + pwdTypeStr);
                         } else {
                             return String.format(getStringByResId(R.string.administrator_added_coercion), getStringByResId(R.string.coercion) + pwdTypeStr, userName);
                         }
                     } else {
-                        if (LanguageUtil.getCurrentLanguage().contains("zh")) {
+                        if (LanguageUtil.getLanguage().contains("zh")) {
                             return String.format(getStringByResId(R.string.administrator_added_coercion), userName, pwdTypeStr);
                         } else {
                             return String.format(getStringByResId(R.string.administrator_added_coercion), pwdTypeStr, userName);

@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.LogUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
@@ -320,7 +320,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
         downloadTask.setCallback(new DownloadCallback() {
             @Override
             public void onStart(DownloadTask task, int soFarBytes, int totalBytes) {
-                f.o("OTA", "开始下载");
+                LogUtils.d("OTA", "开始下载");
             }
 
             @Override
@@ -330,7 +330,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
 
             @Override
             public void onProgress(DownloadTask task, int soFarBytes, int totalBytes) {
-                f.o("OTA", "下载进度：" + (soFarBytes * 1.0 / totalBytes) * 100);
+                LogUtils.d("OTA", "下载进度：" + (soFarBytes * 1.0 / totalBytes) * 100);
                 // Download progress fills the lower half of the bar, from 0 to 50. For example,
                 // 300 of 600 bytes gives 25.
                 viewState.getValue().setProgress((int) ((soFarBytes * 1.0 / totalBytes) * 50));
@@ -339,7 +339,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
 
             @Override
             public void onComplete(DownloadTask task) {
-                f.o("OTA", "下载成功 MD5：");
+                LogUtils.d("OTA", "下载成功 MD5：");
                 // Publishes the stateValue created at the start of this method. It replaces any
                 // in-place changes that onProgress made to the current value.
                 stateValue.setProgress(50);
@@ -353,7 +353,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
 
             @Override
             public void onError(DownloadTask task, Throwable error) {
-                f.o("error", "error ：" + error.getMessage());
+                LogUtils.d("error", "error ：" + error.getMessage());
                 stateValue.setTitle(SelsavexApplication.getStringByResId(R.string.tips_upgrade_fail));
                 stateValue.setStepDownloadTips(SelsavexApplication.getStringByResId(R.string.firmware_download_faild));
                 stateValue.setStepUpgradeTips(SelsavexApplication.getStringByResId(R.string.tips_upgrade_fail));
@@ -363,7 +363,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
 
             @Override
             public void onExists(DownloadTask task) {
-                f.o("OTA", "已存在   任务");
+                LogUtils.d("OTA", "已存在   任务");
             }
         }).start();
     }
@@ -472,7 +472,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
         BleManager.getInstance().startScanWithFilter(scanConfig, new BleScanCallback2() {
             @Override
             public void onDeviceFound(BleDevice device) {
-                f.o("device------ getDeviceSN  " + device.getDeviceSN());
+                LogUtils.d("device------ getDeviceSN  " + device.getDeviceSN());
             }
 
             @Override
@@ -486,13 +486,13 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
                         BleManager.getInstance().stopScan();
                     }
                 } catch (Exception e) {
-                    f.o("device------ onScanResult------>" + e.getMessage());
+                    LogUtils.d("device------ onScanResult------>" + e.getMessage());
                 }
             }
 
             @Override
             public void onScanFinished(List<BleDevice> scanResultList, int code) {
-                f.o("device------ onScanFinished " + code);
+                LogUtils.d("device------ onScanFinished " + code);
                 // Only codes 10 and 12 publish a failed state. Other finish codes leave the state
                 // unchanged.
                 if (code == 10 || code == 12) {

@@ -209,7 +209,7 @@ public class SmartKeyViewModel extends BaseViewModel {
 
         Log.e("devlog"," searchDevices ");
         if (!LocationHelper.isLocationEnabled(context)) {
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.check_phone_not_open_gps_please_open));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.check_phone_not_open_gps_please_open));
             return;
         }
         PermissionRequester.with(context)

@@ -25,7 +25,7 @@ import unnamed.CryptoUtils;
 import unnamed.DateTimeUtils;
 import unnamed.ErrorMessages;
 import unnamed.Logger5;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ResultObserver;
 import unnamed.TempPwdRequests;
 import unnamed.UserSession;

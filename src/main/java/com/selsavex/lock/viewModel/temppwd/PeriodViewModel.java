@@ -769,7 +769,7 @@ public class PeriodViewModel extends AddPwdViewModel {
                         loadingStatus.postValue(false);
                         addPwdResult.postValue(result);
                         String pwdDes = LanguageUtil.mContext.getString(data.getCycleType() == CycleType.PERIOD ? R.string.period_pwd : R.string.timeliness_pwd);
-                        if (LanguageUtil.d().contains("zh")) {
+                        if (LanguageUtil.getLanguage().contains("zh")) {
                             if (result.getResult().isSuccess()) {
                                 addResultTips.postValue(pwdDes + LanguageUtil.mContext.getString(R.string.period_pwd_add_success));
                             } else {

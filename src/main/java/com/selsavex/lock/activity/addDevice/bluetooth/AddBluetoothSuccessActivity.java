@@ -60,14 +60,14 @@ public class AddBluetoothSuccessActivity extends BaseActivity<ResultCallback5, L
     @Override
     public void onSuccess(BaseResult t) {
         onAction();
-        ToastUtils.A(t.getMsg());
+        ToastUtils.showShort(t.getMsg());
     }
 
     @Override
     public void onFailure(Throwable e) {
 
         onAction();
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(this, e));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
     }
 
     public final void initViews(View decorView) {
@@ -184,12 +184,12 @@ public class AddBluetoothSuccessActivity extends BaseActivity<ResultCallback5, L
             // validation.
             String name = input_name.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.A(getString(StringResourceIds3.not_empty));
+                ToastUtils.showShort(getString(StringResourceIds3.not_empty));
                 return;
             }
 
             if (!NicknameValidator.isValid(name)) {
-                ToastUtils.A(getString(StringResourceIds3.nickname_verify_error));
+                ToastUtils.showShort(getString(StringResourceIds3.nickname_verify_error));
                 return;
             }
 
@@ -209,7 +209,7 @@ public class AddBluetoothSuccessActivity extends BaseActivity<ResultCallback5, L
     @Override
     public void onFinish() {
         onAction();
-        ToastUtils.A(getString(StringResourceIds3.save_success));
+        ToastUtils.showShort(getString(StringResourceIds3.save_success));
 
         Intent intent = new Intent();
         intent.setClassName(this, "com.selsavex.lock.ui.MainActivity");

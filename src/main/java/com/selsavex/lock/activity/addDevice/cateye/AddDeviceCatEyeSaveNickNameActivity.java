@@ -152,10 +152,10 @@ public class AddDeviceCatEyeSaveNickNameActivity extends BaseActivity<NicknameVi
                 if (!TextUtils.isEmpty(deviceId) && !TextUtils.isEmpty(gatewayId)){
                     updateNickname(newName);
                 }else {
-                    ToastUtils.A(getString(StringResourceIds3.gateway_or_device_null));
+                    ToastUtils.showShort(getString(StringResourceIds3.gateway_or_device_null));
                 }
             } else {
-                ToastUtils.A(getString(StringResourceIds3.nickname_not_null));
+                ToastUtils.showShort(getString(StringResourceIds3.nickname_not_null));
             }
         }
     }
@@ -198,7 +198,7 @@ public class AddDeviceCatEyeSaveNickNameActivity extends BaseActivity<NicknameVi
 
     @Override
     public void showUpdateNicknameFail() {
-        ToastUtils.A( getString(StringResourceIds3.update_nickname_fail));
+        ToastUtils.showShort( getString(StringResourceIds3.update_nickname_fail));
     }
 
     @Override

@@ -128,10 +128,10 @@ public class AddDeviceCatEyeScanActivity extends CaptureActivity {
             if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     //用户选择了禁止，不再询问
-                    ToastUtils.A(getString(StringResourceIds3.ban_camera_permission));
+                    ToastUtils.showShort(getString(StringResourceIds3.ban_camera_permission));
                     finish();
                 } else {
-                    ToastUtils.A(getString(StringResourceIds3.inquire_camera_permission));
+                    ToastUtils.showShort(getString(StringResourceIds3.inquire_camera_permission));
                     finish();
                 }
             }

@@ -66,7 +66,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
     private ImageView back, help;
 
     @Override
-    public ScanPresenter<ScanView> createPresent() {
+    public ScanPresenter<ScanView> createPresenter() {
         return new ScanPresenter();
     }
 
@@ -99,7 +99,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
         setContentView(R.layout.activity_add_rg4300_scan);
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.aler_no_entry_location));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.aler_no_entry_location));
                 finish();
                 return;
             }
@@ -188,7 +188,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
             // loading dialog.
             showLoading(getString(R.string.is_checking_bind));
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         }
     }
 
@@ -275,7 +275,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
 
     @Override
     public void onCheckBindFailed(Throwable exception) {
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.bind_failed) + ErrorMessages.getErrorMessage(this, exception));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.bind_failed) + ErrorMessages.getErrorMessage(this, exception));
         hiddenLoading();
 
     }
@@ -283,7 +283,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
     @Override
     public void onCheckBindFailedServer(String message) {
         hiddenLoading();
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.network_exception));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.network_exception));
     }
 
     @Override
@@ -306,7 +306,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
     @Override
     public void onConnectFailed() {
         hiddenLoading();
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.connect_failed_retry));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.connect_failed_retry));
     }
 
     @Override
@@ -319,21 +319,21 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
     @Override
     public void pwdIsEmpty() {
         hiddenLoading();
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.server_data_error));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.server_data_error));
     }
 
 
     @Override
     public void onScanFailed(Throwable exception) {
         stopAnimation();
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.scan_fail) + ErrorMessages.getErrorMessage(this, exception));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.scan_fail) + ErrorMessages.getErrorMessage(this, exception));
 
     }
 
     @Override
     public void readSNFailed() {
         hiddenLoading();
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.connect_failed_retry));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.connect_failed_retry));
     }
 
     @Override
@@ -359,19 +359,19 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
     @Override
     public void getPwd1Failed(Throwable exception) {
         hiddenLoading();
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.connect_failed_retry));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.connect_failed_retry));
     }
 
     @Override
     public void getPwd1FailedServer(BaseResult baseResult) {
         hiddenLoading();
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.connect_failed_retry));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.connect_failed_retry));
     }
 
     @Override
     public void checkBindFailed() {
         hiddenLoading();
-        ToastUtils.R(LanguageUtil.mContext.getString(R.string.network_exception));
+        ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.network_exception));
     }
     @Override
     public void onStopScan() {
@@ -406,7 +406,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
             mPresenter.startScan();
 
         } else {
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.check_phone_not_open_gps_please_open));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.check_phone_not_open_gps_please_open));
         }
 
     }
@@ -438,7 +438,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
 
                 mPresenter.startScan();
             } else {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.check_phone_not_open_gps_please_open));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.check_phone_not_open_gps_please_open));
             }
         }
     }

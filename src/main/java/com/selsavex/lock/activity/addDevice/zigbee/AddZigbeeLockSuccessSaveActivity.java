@@ -46,7 +46,7 @@ public class AddZigbeeLockSuccessSaveActivity extends BaseActivity<NickNameView,
     private View mBack;
 
     @Override
-    public NickNamePresenter<NickNameView> createPresent() {
+    public NickNamePresenter<NickNameView> createPresenter() {
         return new NickNamePresenter<>();
     }
 
@@ -174,11 +174,11 @@ public class AddZigbeeLockSuccessSaveActivity extends BaseActivity<NickNameView,
             // Trimmed, so a name of only spaces counts as empty.
             String nickName = inputName.getText().toString().trim();
             if (TextUtils.isEmpty(nickName)) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.nickname_not_null));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.nickname_not_null));
                 return;
             }
             if (TextUtils.isEmpty(deviceId) || TextUtils.isEmpty(gatewayId)) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.gateway_or_device_null));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.gateway_or_device_null));
                 return;
             }
 
@@ -219,12 +219,12 @@ public class AddZigbeeLockSuccessSaveActivity extends BaseActivity<NickNameView,
 
     @Override
     public void updateDevNickNameFail() {
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.update_nickname_fail));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.update_nickname_fail));
     }
 
     @Override
     public void updateDevNickNameThrowable(Throwable e) {
-        Logger5.c("修改名称出现异常" + e.getMessage());
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.update_nickname_exception));
+        Logger5.error("修改名称出现异常" + e.getMessage());
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.update_nickname_exception));
     }
 }

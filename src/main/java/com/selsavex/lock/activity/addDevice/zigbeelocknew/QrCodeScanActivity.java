@@ -71,7 +71,7 @@ public class QrCodeScanActivity extends BaseAddToApplicationActivity implements 
                     finish();
                 } else {
                     //如果用户点击拒绝
-                    ToastUtils.A(getString(StringResourceIds3.inquire_camera_permission));
+                    ToastUtils.showShort(getString(StringResourceIds3.inquire_camera_permission));
                     finish();
                 }
             }

@@ -52,11 +52,11 @@ public class AddBluetoothFamilyMemberActivity extends BaseAddToApplicationActivi
             // Compares the trimmed input as typed, before any prefix is added, so the user cannot
             // add their own stored phone.
             if (myphone != null && myphone.equals(telephone)){
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.no_add_my));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.no_add_my));
                 return;
             }
             if (!NetworkUtil.isNetworkAvailable()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             if(TextUtils.isEmpty(telephone)){

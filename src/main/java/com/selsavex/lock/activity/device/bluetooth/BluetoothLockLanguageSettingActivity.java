@@ -48,7 +48,7 @@ public class BluetoothLockLanguageSettingActivity extends BaseBleActivity<Langua
         if (mPresenter.isLockConnected(bleLockInfo, false)) {
             mPresenter.connectBle();
         } else {
-            ToastUtils.x(StringResourceIds3.please_connect_lock);
+            ToastUtils.showLong(StringResourceIds3.please_connect_lock);
         }
         MyApplication.refreshConfig();
         initData();
@@ -146,7 +146,7 @@ public class BluetoothLockLanguageSettingActivity extends BaseBleActivity<Langua
 
     @Override
     public void onSetLanguageFailed(Throwable e) {
-        ToastUtils.z(StringResourceIds3.set_failed);
+        ToastUtils.showShort(StringResourceIds3.set_failed);
         // Called after the toast on both failure and success.
         onAction();
 
@@ -160,14 +160,14 @@ public class BluetoothLockLanguageSettingActivity extends BaseBleActivity<Langua
         } else {
             stata = "en";
         }
-        ToastUtils.z(StringResourceIds3.set_success);
+        ToastUtils.showShort(StringResourceIds3.set_success);
         onAction();
 
     }
 
     @Override
     public void onReadLanguageFailed(Throwable e) {
-        ToastUtils.A(getString(StringResourceIds3.read_device_language_fail));
+        ToastUtils.showShort(getString(StringResourceIds3.read_device_language_fail));
     }
 
     @Override

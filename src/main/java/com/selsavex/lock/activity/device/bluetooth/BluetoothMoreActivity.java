@@ -108,7 +108,7 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
         nickName = pendingName;
         tvDeviceName.setText(nickName);
         bleLockInfo.getServerLockInfo().setLockNickName(nickName);
-        ToastUtils.x(StringIds.device_nick_name_update_success);
+        ToastUtils.showLong(StringIds.device_nick_name_update_success);
     }
 
     public final void bindViews(View view) {
@@ -151,13 +151,13 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
     @Override
     public void onErrorToast(Throwable throwable) {
         hideLoading();
-        ToastUtils.A("" + throwable.toString());
+        ToastUtils.showShort("" + throwable.toString());
     }
 
     @Override
     public void onRequestError(Throwable throwable) {
         hideLoading();
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, throwable));
     }
 
     @Override
@@ -220,7 +220,7 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
             ivSilentMode.setImageResource(DrawableIds.iv_close);
             ivSilentMode.setEnabled(true);
         }
-        ToastUtils.y(getString(StringIds.set_success));
+        ToastUtils.showLong(getString(StringIds.set_success));
     }
 
     @Override
@@ -235,12 +235,12 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
             ivSilentMode.setImageResource(DrawableIds.iv_close);
             ivSilentMode.setEnabled(true);
         }
-        ToastUtils.y(getString(StringIds.set_failed));
+        ToastUtils.showLong(getString(StringIds.set_failed));
     }
 
     @Override
     public void onDeleteSuccess() {
-        ToastUtils.x(StringIds.delete_success);
+        ToastUtils.showLong(StringIds.delete_success);
         hideLoading();
         Intent intent = new Intent();
         // MainActivity is opened by class name, and finish removes this screen so it cannot be
@@ -254,7 +254,7 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
     @Override
     public void onDeleteError(Throwable throwable) {
         LogUtils.debug("删除失败   " + throwable.getMessage());
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, throwable));
         hideLoading();
     }
 
@@ -265,7 +265,7 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
         if (TextUtils.isEmpty(result.getMsg())) {
 
         } else {
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
         hideLoading();
     }
@@ -276,20 +276,20 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
         if (TextUtils.isEmpty(result.getMsg())) {
 
         } else {
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
     @Override
     public void onUpdateBleVersionResult(BaseResult result) {
         hideLoading();
-        ToastUtils.y(getString(StringIds.update_ble_version_failed));
+        ToastUtils.showLong(getString(StringIds.update_ble_version_failed));
     }
 
     @Override
     public void onUpdateBleVersionError(Throwable throwable) {
         hideLoading();
-        ToastUtils.y(getString(StringIds.update_ble_version_failed));
+        ToastUtils.showLong(getString(StringIds.update_ble_version_failed));
     }
 
     @Override
@@ -320,7 +320,7 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
                 break;
 
         }
-        ToastUtils.A(result);
+        ToastUtils.showShort(result);
     }
 
     @Override
@@ -358,13 +358,13 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
                     pendingName = etName.getText().toString().trim();
                     // An invalid name keeps the dialog open so the user can correct it.
                     if (!NicknameValidator.isValid(pendingName)) {
-                        ToastUtils.z(StringIds.nickname_verify_error);
+                        ToastUtils.showShort(StringIds.nickname_verify_error);
                         return;
                     }
                     // An unchanged name closes the dialog without a request; a null current name
                     // always counts as changed.
                     if (nickName != null && nickName.equals(pendingName)) {
-                        ToastUtils.A(getString(StringIds.device_nick_name_no_update));
+                        ToastUtils.showShort(getString(StringIds.device_nick_name_no_update));
                         dialog.dismiss();
                         return;
                     }
@@ -419,7 +419,7 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
                     showLoading(getString(StringIds.is_close_auto_mode));
                 }
             } else {
-                ToastUtils.x(StringIds.please_lock_countrol);
+                ToastUtils.showLong(StringIds.please_lock_countrol);
             }
         } else if (id == ViewIds.rl_door_lock_language_switch) {
             startActivity(new Intent(this,BluetoothLockLanguageSettingActivity.class));

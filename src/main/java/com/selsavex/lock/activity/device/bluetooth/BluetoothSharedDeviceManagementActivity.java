@@ -84,7 +84,7 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
         hasQueried = false;
         refreshLayout.z();
         if(!TextUtils.isEmpty(result.getMsg())){
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -92,25 +92,25 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
     public void onLoadError(Throwable throwable) {
         hasQueried = false;
         refreshLayout.z();
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivity.this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivity.this, throwable));
     }
 
     @Override
     public void onShareSuccess(BaseResult result) {
         // Reloads the list so the newly shared user appears.
         queryUsers();
-        ToastUtils.z(StringResourceIds.add_common_user_success);
+        ToastUtils.showShort(StringResourceIds.add_common_user_success);
     }
 
     @Override
     public void onShareError(Throwable throwable) {
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivity.this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivity.this, throwable));
     }
 
     @Override
     public void onUnshareSuccess(BaseResult result) {
         if(!TextUtils.isEmpty(result.getMsg())){
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -169,7 +169,7 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
         if(NetworkUtils.isNetworkAvailable()){
             presenter.getSharedUserList(MyApplication.getInstance().getUid(), lockInfo.getServerLockInfo().getLockName());
         }else{
-            ToastUtils.z(StringResourceIds.noNet);
+            ToastUtils.showShort(StringResourceIds.noNet);
         }
     }
 
@@ -214,7 +214,7 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
                 }else{
                     DialogHelper.getInstance().showSingleButtonEditDialog(BluetoothSharedDeviceManagementActivity.this, "", getString(StringResourceIds.more_then_ten_member), getString(StringResourceIds.hao_de), new DialogHelper.DialogInputListener() {
                         @Override
-                        public void onTextChanged(String str) {
+                        public void onTextChanged2(String str) {
 
                         }
                         @Override
@@ -230,7 +230,7 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
                 }
 
             }else{
-                ToastUtils.z(StringResourceIds.query_fail_requery);
+                ToastUtils.showShort(StringResourceIds.query_fail_requery);
             }
         }
     }

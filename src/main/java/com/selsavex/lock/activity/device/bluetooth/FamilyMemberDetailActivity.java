@@ -73,12 +73,12 @@ public class FamilyMemberDetailActivity extends BaseActivity<FamilyMemberDetailV
         // Only this screen's copy of the member changes. The list screen reloads from the server
         // in onStart.
         memberData.setUnickname(nickname);
-        ToastUtils.z(StringResourceIds.modify_user_nickname_success);
+        ToastUtils.showShort(StringResourceIds.modify_user_nickname_success);
     }
 
     @Override
     public void onDeleteUserError(Throwable throwable) {
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(FamilyMemberDetailActivity.this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(FamilyMemberDetailActivity.this, throwable));
     }
 
     /**
@@ -86,19 +86,19 @@ public class FamilyMemberDetailActivity extends BaseActivity<FamilyMemberDetailV
      */
     @Override
     public void onDeleteUserSuccess(BaseResult result) {
-        ToastUtils.z(StringResourceIds.delete_common_user_success);
+        ToastUtils.showShort(StringResourceIds.delete_common_user_success);
         finish();
     }
 
     @Override
     public void onModifyNicknameError(Throwable throwable) {
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(FamilyMemberDetailActivity.this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(FamilyMemberDetailActivity.this, throwable));
     }
 
     @Override
     public void onDeleteUserFailed(BaseResult result) {
         if(!TextUtils.isEmpty(result.getMsg())){
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -106,7 +106,7 @@ public class FamilyMemberDetailActivity extends BaseActivity<FamilyMemberDetailV
     @Override
     public void onModifyNicknameFailed(BaseResult result) {
         if(!TextUtils.isEmpty(result.getMsg())){
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -130,7 +130,7 @@ public class FamilyMemberDetailActivity extends BaseActivity<FamilyMemberDetailV
             if(NetworkUtils.isNetworkAvailable()){
                 DialogHelper.getInstance().showEditTwoButtonDialog(FamilyMemberDetailActivity.this, "", getString(StringResourceIds.sure_delete_user_permission), getString(StringResourceIds.cancel),getString(StringResourceIds.delete), new DialogHelper.DialogInputListener() {
                     @Override
-                    public void onTextChanged(String str) {
+                    public void onTextChanged2(String str) {
                     }
                     @Override
                     public void onLeftClick() {
@@ -147,7 +147,7 @@ public class FamilyMemberDetailActivity extends BaseActivity<FamilyMemberDetailV
                     }
                 });
             }else{
-                ToastUtils.x(StringResourceIds.network_exception);
+                ToastUtils.showLong(StringResourceIds.network_exception);
             }
         } else if (id == ViewIds.iv_editor) {
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -177,10 +177,10 @@ public class FamilyMemberDetailActivity extends BaseActivity<FamilyMemberDetailV
                     // unchanged when the current nickname is "Bob".
                     editedNickname = et_name.getText().toString().trim();
                     if(!NicknameValidator.isValid(editedNickname)){
-                        ToastUtils.z(StringResourceIds.nickname_verify_error);
+                        ToastUtils.showShort(StringResourceIds.nickname_verify_error);
                         return;
                     }else if(editedNickname.equals(memberData.getUnickname())){
-                        ToastUtils.A(getString(StringResourceIds.user_nickname_no_update));
+                        ToastUtils.showShort(getString(StringResourceIds.user_nickname_no_update));
                         return;
                     }else{
                         String userID =MyApplication.getInstance().getUid();

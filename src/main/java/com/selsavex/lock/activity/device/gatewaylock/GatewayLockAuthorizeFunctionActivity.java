@@ -94,7 +94,7 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
     private int flagEvent = 0;//0为online,1为offline
 
     @Override
-    public GatewayLockAuthorizePresenter<GatewayLockAuthorizeView> createPresent() {
+    public GatewayLockAuthorizePresenter<GatewayLockAuthorizeView> createPresenter() {
         return new GatewayLockAuthorizePresenter<>();
     }
 
@@ -177,7 +177,7 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
             String saveLockPwd = (String) SpUtil.get("saveLockPwd" + deviceId, "");
             //如果关联的门锁离线则不可点击
             if (flagEvent == 1) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.lock_already_offline));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.lock_already_offline));
                 return;
             }
             if (TextUtils.isEmpty(saveLockPwd)) {
@@ -204,10 +204,10 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
                     // it, and the icon, from the status that comes back.
                     mPresenter.setArmLock(MyApplication.getInstance().getUid(), gatewayId, deviceId, armLock);
                 } else {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.get_arm_lock_fail));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.get_arm_lock_fail));
                 }
             } else {//未获取到是否设置过的状态，则不准修改
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.get_aram_lock));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.get_aram_lock));
             }
         } else if (v.getId() == R.id.delete_share) {
             String phone = (String) SpUtil.get("phone", "");
@@ -345,7 +345,7 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
         if (deleteDialog != null) {
             deleteDialog.dismiss();
         }
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.delete_fialed));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.delete_fialed));
     }
 
     @Override
@@ -353,7 +353,7 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
         if (deleteDialog != null) {
             deleteDialog.dismiss();
         }
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.delete_fialed));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.delete_fialed));
     }
 
     /**
@@ -386,7 +386,7 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
             getArmLockSuccess = true;
         } else {
             getArmLockSuccess = false;
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.get_alarm_lock_fail));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.get_alarm_lock_fail));
         }
     }
 
@@ -394,7 +394,7 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
     public void getArmLockedThrowable(Throwable throwable) {
         getArmLock = true;
         getArmLockSuccess = false;
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.get_alarm_lock_fail));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.get_alarm_lock_fail));
 
     }
 
@@ -419,15 +419,15 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
     public void setArmLockedFail(String status) {
         // A "405" reply gets the not-supported message. Every other code gets the generic failure.
         if ("405".equals(status)) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.the_lock_no_support_func));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.the_lock_no_support_func));
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.set_failed));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.set_failed));
         }
     }
 
     @Override
     public void setArmLockedThrowable(Throwable throwable) {
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.set_failed));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.set_failed));
     }
 
     @Override
@@ -748,7 +748,7 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
                     tvOpenClock.setClickable(false);
                     dialog.dismiss();
                 } else {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.random_verify_error));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.random_verify_error));
                 }
             }
         });

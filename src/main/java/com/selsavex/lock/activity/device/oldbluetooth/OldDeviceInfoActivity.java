@@ -117,7 +117,7 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
     @Override
     public void onInfoReadFailed(Throwable throwable) {
         // Unlike onReadFailedAndHideLoading, this leaves the loading dialog open.
-        ToastUtils.z(StringResourceIds3.read_device_info_fail);
+        ToastUtils.showShort(StringResourceIds3.read_device_info_fail);
 
     }
 
@@ -129,7 +129,7 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
     @Override
     public void onReadFailedAndHideLoading(Throwable throwable) {
         hideLoadingDialog();
-        ToastUtils.z(StringResourceIds3.read_device_info_fail);
+        ToastUtils.showShort(StringResourceIds3.read_device_info_fail);
 
     }
 
@@ -149,20 +149,20 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
 
     @Override
     public void onDeviceInfoFetchFailed(Throwable throwable) {
-        ToastUtils.z(StringResourceIds3.read_device_info_fail);
+        ToastUtils.showShort(StringResourceIds3.read_device_info_fail);
 
     }
 
     @Override
     public void onBleInfoFailed(Throwable throwable) {
-        ToastUtils.z(StringResourceIds3.read_device_info_fail);
+        ToastUtils.showShort(StringResourceIds3.read_device_info_fail);
     }
 
     @Override
     public void showResultMessage(BaseResult result) {
         hideLoadingDialog();
         if (!TextUtils.isEmpty(result.getMsg())){
-            ToastUtils.A(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
 
         }
     }
@@ -175,7 +175,7 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
         }else {
             hideLoadingDialog();
             if (!isConnected){
-                ToastUtils.x(StringResourceIds3.connet_failed_please_near);
+                ToastUtils.showLong(StringResourceIds3.connet_failed_please_near);
             }
         }
     }
@@ -189,7 +189,7 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
     public void showErrorToast(Throwable throwable) {
         hideLoadingDialog();
         String errorMsg = ErrorMessageUtils.getErrorMessage(this,throwable);
-        ToastUtils.A(errorMsg);
+        ToastUtils.showShort(errorMsg);
 
     }
 
@@ -273,7 +273,7 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
         nickName = newNickName;
         deviceNameView.setText(nickName);
         lockInfo.getServerLockInfo().setLockNickName(nickName);
-        ToastUtils.x(StringResourceIds3.device_nick_name_update_success);
+        ToastUtils.showLong(StringResourceIds3.device_nick_name_update_success);
 
 
     }
@@ -317,7 +317,7 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
                 // Without serial or module version the read is incomplete, so the read is retried
                 // instead of uploading.
                 if (TextUtils.isEmpty(serialNumber) || TextUtils.isEmpty(bluetoothModuleVersion)) {
-                    ToastUtils.x(StringResourceIds3.get_device_info);
+                    ToastUtils.showLong(StringResourceIds3.get_device_info);
                     if (mPresenter.isAuth(lockInfo,true)){
                         mPresenter.startDeviceInfoRead();
                     }
@@ -351,12 +351,12 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
                     public void onClick(View v) {
                         newNickName = et_name.getText().toString().trim();
                         if (!NicknameValidator.isValid(newNickName)){
-                            ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                            ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                             return;
                         }
                         // An unchanged name closes the dialog without sending a request.
                         if (nickName!=null && nickName.equals(newNickName)){
-                            ToastUtils.A(getString(StringResourceIds3.device_nick_name_no_update));
+                            ToastUtils.showShort(getString(StringResourceIds3.device_nick_name_no_update));
                             dialog.dismiss();
                             return;
                         }

@@ -319,14 +319,14 @@ public class WifiLockAuthDeviceInfoActivity extends BaseActivity<DeviceInfoView,
     public void onSwitchFailed(BaseResult result) {
         // Both failure paths leave wifiLockInfo and the icon unchanged.
         onAction();
-        ToastUtils.x(StringResourceIds3.set_failed);
+        ToastUtils.showLong(StringResourceIds3.set_failed);
     }
 
     //设置开关状态失败
     @Override
     public void onSwitchError(Throwable ex) {
         onAction();
-        ToastUtils.x(StringResourceIds3.set_failed);
+        ToastUtils.showLong(StringResourceIds3.set_failed);
     }
 
     @Override

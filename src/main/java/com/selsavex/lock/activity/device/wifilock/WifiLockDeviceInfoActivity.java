@@ -82,12 +82,12 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
     @Override
     public void showSnError() {
         dismissLoading();
-        ToastUtils.y(getString(StringResourceIds3.sn_error));
+        ToastUtils.showLong(getString(StringResourceIds3.sn_error));
     }
 
     @Override
     public void showErrorMessage(String msg2) {
-        ToastUtils.A(msg2);
+        ToastUtils.showShort(msg2);
         dismissLoading();
     }
 
@@ -551,7 +551,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
 
     @Override
     public void showCheckFailed(Throwable throwable) {
-        ToastUtils.y(getString(StringResourceIds3.check_update_failed));
+        ToastUtils.showLong(getString(StringResourceIds3.check_update_failed));
         dismissLoading();
     }
 
@@ -752,12 +752,12 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
     @Override
     public void showSetFailed(BaseResult error) {
         dismissLoading();
-        ToastUtils.x(StringResourceIds3.set_failed);
+        ToastUtils.showLong(StringResourceIds3.set_failed);
     }
 
     @Override
     public void showSetError(Throwable throwable) {
         dismissLoading();
-        ToastUtils.x(StringResourceIds3.set_failed);
+        ToastUtils.showLong(StringResourceIds3.set_failed);
     }
 }

@@ -125,7 +125,7 @@ public class WifiLockMessagePushActivity extends BaseActivity<DeviceInfoView, Wi
 
     @Override
     public void onListResult(List list) {
-        DialogHelper.handleListResult(WifiLockMessagePushActivity.this, list);
+        DialogHelper.showList(WifiLockMessagePushActivity.this, list);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class WifiLockMessagePushActivity extends BaseActivity<DeviceInfoView, Wi
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.A(getString(StringResourceIds3.modify_failed));
+                    ToastUtils.showShort(getString(StringResourceIds3.modify_failed));
                 }
             });
         }
@@ -169,7 +169,7 @@ public class WifiLockMessagePushActivity extends BaseActivity<DeviceInfoView, Wi
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.A(getString(StringResourceIds3.modify_failed));
+                    ToastUtils.showShort(getString(StringResourceIds3.modify_failed));
                 }
             });
         }

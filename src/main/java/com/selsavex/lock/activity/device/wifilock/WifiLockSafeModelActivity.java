@@ -71,7 +71,7 @@ public class WifiLockSafeModelActivity extends BaseActivity<LifecycleListener2, 
         // Safe mode cannot be switched from here; tapping it only asks the user to change it on
         // the lock.
         if (viewId == ViewIds4.rl_safe_mode) {
-            ToastUtils.x(StringResourceIds3.please_operation_in_lock);
+            ToastUtils.showLong(StringResourceIds3.please_operation_in_lock);
             return;
         }
     }

@@ -77,7 +77,7 @@ public class PLAddLockQrCodeActivity extends BaseActivity {
                     Glide.with(this).load(bitmap).into(codeBinding.ivQrcode);
                     NetworkConfigManager.getInstance().startTokenRefresh();
                 } else {
-                    ToastUtils.R( LanguageUtil.mContext.getString(R.string.selsavex_pl_wifi_code_fail));
+                    ToastUtils.showLong( LanguageUtil.mContext.getString(R.string.selsavex_pl_wifi_code_fail));
                 }
             });
             // When the lock reports back, refreshing stops before the result screen opens. The

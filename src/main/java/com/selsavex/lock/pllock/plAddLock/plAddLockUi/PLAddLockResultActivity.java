@@ -92,14 +92,14 @@ public class PLAddLockResultActivity extends BaseActivity {
         viewModel.getResultMutableLiveData().observe(this, result -> runOnUiThread(() -> {
             hideLoading();
             if (result != null && !TextUtils.equals(result.getCode(),"200")) {
-                ToastUtils.R(TextUtils.isEmpty(result.getMsg()) ? LanguageUtil.mContext.getString(R.string.set_failed) : result.getMsg());
+                ToastUtils.showLong(TextUtils.isEmpty(result.getMsg()) ? LanguageUtil.mContext.getString(R.string.set_failed) : result.getMsg());
             }
             backToMain();
         }));
         // Errors also hide the loading dialog, show a message and then return to the main screen.
         viewModel.getThrowableMutableLiveData().observe(this, throwable -> runOnUiThread(() -> {
             hideLoading();
-            ToastUtils.R(ErrorMessages.getMessage(this, throwable));
+            ToastUtils.showLong(ErrorMessages.getMessage(this, throwable));
             backToMain();
         }));
     }
@@ -179,12 +179,12 @@ public class PLAddLockResultActivity extends BaseActivity {
         if (checkName) {
             //检查名字是否为空
             if (TextUtils.isEmpty(resultBinding.getNickname())) {
-                ToastUtils.V( LanguageUtil.mContext.getString(R.string.not_empty));
+                ToastUtils.showShort( LanguageUtil.mContext.getString(R.string.not_empty));
                 return;
             }
             //检查名字是否符合要求
             if (!NicknameValidator.isValid(resultBinding.getNickname())) {
-                ToastUtils.V( LanguageUtil.mContext.getString(R.string.nickname_verify_error));
+                ToastUtils.showShort( LanguageUtil.mContext.getString(R.string.nickname_verify_error));
                 return;
             }
         }

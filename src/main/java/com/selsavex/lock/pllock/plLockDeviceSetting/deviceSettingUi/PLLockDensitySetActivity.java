@@ -57,7 +57,7 @@ public class PLLockDensitySetActivity extends BaseActivity<SensorSettingView, Se
     private View mRlPLSensorMan;
 
     @Override
-    public SensorSettingPresenter<SensorSettingView> createPresent() {
+    public SensorSettingPresenter<SensorSettingView> createPresenter() {
         return new SensorSettingPresenter<>();
     }
 
@@ -265,14 +265,14 @@ public class PLLockDensitySetActivity extends BaseActivity<SensorSettingView, Se
         wifiLockInfo.setBodySensor(sensorLevel);
         setCheckbox();
         hiddenLoading();
-        ToastUtils.R(getString(R.string.modify_success));
+        ToastUtils.showLong(getString(R.string.modify_success));
         finish();
     }
 
     @Override
     public void modifySensorFail(String msg) {
-        ToastUtils.R(getString(R.string.modify_failed));
-        ToastUtils.V(msg);
+        ToastUtils.showLong(getString(R.string.modify_failed));
+        ToastUtils.showShort(msg);
         hiddenLoading();
     }
 }

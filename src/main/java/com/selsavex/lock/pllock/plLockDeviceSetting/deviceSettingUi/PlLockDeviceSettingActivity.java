@@ -267,7 +267,7 @@ public class PlLockDeviceSettingActivity extends BaseActivity {
     private void addDeleteListener() {
         // Each observer posts to the UI thread and hides the loading dialog that onConfirm showed.
         viewModel.deleteSuccess.observe(this, baseResult -> runOnUiThread(() -> {
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.delete_success));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.delete_success));
             hideLoading();
             Intent intent = new Intent();
             // The home screen is reached by class-name string, and this screen is then finished so
@@ -280,13 +280,13 @@ public class PlLockDeviceSettingActivity extends BaseActivity {
         viewModel.deleteFail.observe(this, baseResult -> runOnUiThread(() -> {
             hideLoading();
             if (!TextUtils.isEmpty(baseResult.getMsg())) {
-                ToastUtils.R(baseResult.getMsg());
+                ToastUtils.showLong(baseResult.getMsg());
             } else {
-                ToastUtils.R(baseResult.getMsg());
+                ToastUtils.showLong(baseResult.getMsg());
             }
         }));
         viewModel.deleteThrowable.observe(this, throwable -> runOnUiThread(() -> {
-            ToastUtils.V(ErrorMessages.getErrorMessage(this, throwable));
+            ToastUtils.showShort(ErrorMessages.getErrorMessage(this, throwable));
             hideLoading();
         }));
     }
@@ -301,7 +301,7 @@ public class PlLockDeviceSettingActivity extends BaseActivity {
             if (baseResult != null && TextUtils.equals(baseResult.getCode(), "200")) {
                 settingBinding.setDeviceName(getNickname(lockNickName));
                 wifiLockInfo.setLockNickname(lockNickName);
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.device_nick_name_update_success));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.device_nick_name_update_success));
                 Intent intent = new Intent();
                 intent.putExtra("wifiLockNewName", lockNickName);
                 // The new name is handed back to the caller under "wifiLockNewName" so it can
@@ -309,16 +309,16 @@ public class PlLockDeviceSettingActivity extends BaseActivity {
                 setResult(RESULT_OK, intent);
             } else {
                 if (baseResult != null && !TextUtils.isEmpty(baseResult.getMsg())) {
-                    ToastUtils.R(baseResult.getMsg());
+                    ToastUtils.showLong(baseResult.getMsg());
                 } else {
-                    ToastUtils.R(baseResult.getMsg());
+                    ToastUtils.showLong(baseResult.getMsg());
                 }
             }
 
         }));
         viewModel.modifyFail.observe(this, throwable -> runOnUiThread(() -> {
             hideLoading();
-            ToastUtils.V(ErrorMessages.getErrorMessage(this, throwable));
+            ToastUtils.showShort(ErrorMessages.getErrorMessage(this, throwable));
         }));
     }
 
@@ -372,13 +372,13 @@ public class PlLockDeviceSettingActivity extends BaseActivity {
             lockNickName = name_et.getText().toString().trim();
 
             if (!NicknameValidator.isValid(lockNickName)) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.nickname_verify_error));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.nickname_verify_error));
                 return;
             }
 
             // An unchanged name closes the dialog without sending a request.
             if (!TextUtils.isEmpty(wifiLockInfo.getLockNickname()) && TextUtils.equals(wifiLockInfo.getLockNickname(), lockNickName)) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.device_nick_name_no_update));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.device_nick_name_no_update));
                 dialog.dismiss();
                 return;
             }

@@ -798,7 +798,7 @@ public class WiFiLockFragment extends BaseFragment {
                 switch (bleStateEvent.state) {
                     case 2:
                         stateMsg = LanguageUtil.mContext.getString(R.string.ble_connect_successfully);
-                        ToastUtils.V(stateMsg);
+                        ToastUtils.showShort(stateMsg);
                         readOnlyBleConnect();
                         //当前连接的密码锁是否是wifi离线，如果是的话加载的是蓝牙消息
                         if (!viewModel.lockInfo.getDistributedNetwork()) {
@@ -1554,7 +1554,7 @@ public class WiFiLockFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onInputConfirm(String title) {
+                            public void onInput(String title) {
                             }
 
                             @Override

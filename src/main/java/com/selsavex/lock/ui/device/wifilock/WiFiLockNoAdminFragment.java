@@ -378,7 +378,7 @@ public class WiFiLockNoAdminFragment extends BaseFragment {
             hideLoading();
             // Loading always ends here. Every finish state except 13 shows the connect-fail toast.
             if (state != 13) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
             }
         }
     };

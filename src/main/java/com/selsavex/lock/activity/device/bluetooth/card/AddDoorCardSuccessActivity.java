@@ -123,7 +123,7 @@ public class AddDoorCardSuccessActivity extends BaseActivity<AlarmRecordView, Do
                 String name = nameEdit.getText().toString();
                 // An invalid nickname stops here with a toast, and no upload is made.
                 if (!NicknameValidator.isNicknameValid(name)) {
-                    ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                    ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                     return;
                 }
                 showLoading(getString(StringResourceIds3.is_savving));
@@ -178,7 +178,7 @@ public class AddDoorCardSuccessActivity extends BaseActivity<AlarmRecordView, Do
     @Override
     public void onError(Throwable e) {
         hideLoading();
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(this, e));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
     }
 
 
@@ -187,7 +187,7 @@ public class AddDoorCardSuccessActivity extends BaseActivity<AlarmRecordView, Do
         hideLoading();
         // An empty server message only hides the loading view, with no toast.
         if (!TextUtils.isEmpty(baseResult.getMsg())) {
-            ToastUtils.A(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         }
     }
 

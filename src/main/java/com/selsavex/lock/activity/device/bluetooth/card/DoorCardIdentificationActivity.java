@@ -111,7 +111,7 @@ public class DoorCardIdentificationActivity extends BaseBleActivity<DoorCardIden
     @Override
     public void onSyncRequired(Throwable e) {
         // A required sync shows the same message as a finished sync, then opens the card manager.
-        ToastUtils.z(StringResourceIds3.lock_set_success_please_sync);
+        ToastUtils.showShort(StringResourceIds3.lock_set_success_please_sync);
         startActivity(new Intent(this, DoorCardManagerActivity.class));
         this.finish();
     }
@@ -119,7 +119,7 @@ public class DoorCardIdentificationActivity extends BaseBleActivity<DoorCardIden
     @Override
     public void onSyncResult(BaseResult syncResult) {
         // Same message and destination as onSyncRequired.
-        ToastUtils.z(StringResourceIds3.lock_set_success_please_sync);
+        ToastUtils.showShort(StringResourceIds3.lock_set_success_please_sync);
         startActivity(new Intent(this, DoorCardManagerActivity.class));
         this.finish();
     }
@@ -138,7 +138,7 @@ public class DoorCardIdentificationActivity extends BaseBleActivity<DoorCardIden
             msg = getString(StringResourceIds3.set_failed_tineout);
 
         }
-        ToastUtils.y(msg);
+        ToastUtils.showLong(msg);
         // Unlike the other outcomes this page is not finished, so going back from the next page
         // returns here.
         startActivity(new Intent(this, DoorCardNoConnectOneActivity.class));
@@ -147,7 +147,7 @@ public class DoorCardIdentificationActivity extends BaseBleActivity<DoorCardIden
     @Override
     public void onCardSetFailed(Throwable e) {
         // A failed card set leads to the card manager and closes this page.
-        ToastUtils.z(StringResourceIds3.set_card_failed_number);
+        ToastUtils.showShort(StringResourceIds3.set_card_failed_number);
         startActivity(new Intent(this, DoorCardManagerActivity.class));
         this.finish();
     }

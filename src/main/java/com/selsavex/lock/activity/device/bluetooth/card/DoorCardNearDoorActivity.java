@@ -48,7 +48,7 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BasePre
      * The presenter does nothing on init. The lock info is handed to it later, in onCreate.
      */
     @Override
-    public BasePresenter2<OpenLockView> createPresent() {
+    public BasePresenter2<OpenLockView> createPresenter() {
         return new BasePresenter2<OpenLockView>() {
             @Override
             public void onInit() {
@@ -107,7 +107,7 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BasePre
     @Override
     public void onBleOpenStateChange(boolean b) {
         if (!b) {
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.please_allow_open_ble));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.please_allow_open_ble));
         }
     }
 
@@ -132,7 +132,7 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BasePre
 
     @Override
     public void onSearchDeviceFailed(Throwable throwable) {
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.search_device_fail));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.search_device_fail));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BasePre
     @Override
     public void onEndConnectDevice(boolean b) {
         if (!b) {
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.connect_failed_please_hand_connect));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.connect_failed_please_hand_connect));
             toHandView();
         }
     }

@@ -124,7 +124,7 @@ public class AddFingerprintSuccessActivity extends BaseActivity<AlarmRecordView,
         } else if (id == ViewIds4.btn_save) {
             String name = etFingerprintName.getText().toString();
             if(!NicknameValidator.isValid(name)){
-                ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                 return;
             }
             showLoading(getString(StringResourceIds3.is_savving));
@@ -162,12 +162,12 @@ public class AddFingerprintSuccessActivity extends BaseActivity<AlarmRecordView,
     @Override
     public void onSaveError(Throwable throwable) {
         hideLoading();
-        ToastUtils.x(StringResourceIds3.save_failed);
+        ToastUtils.showLong(StringResourceIds3.save_failed);
     }
 
     @Override
     public void onSaveFailed(BaseResult result) {
         hideLoading();
-        ToastUtils.x(StringResourceIds3.save_failed);
+        ToastUtils.showLong(StringResourceIds3.save_failed);
     }
 }

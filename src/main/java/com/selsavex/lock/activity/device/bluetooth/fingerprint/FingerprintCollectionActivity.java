@@ -99,7 +99,7 @@ public class FingerprintCollectionActivity extends BaseBleActivity<FingerprintCo
 
     @Override
     public void onSetFailedNumber(Throwable throwable) {
-        ToastUtils.z(StringResourceIds3.set_finger_failed_number);
+        ToastUtils.showShort(StringResourceIds3.set_finger_failed_number);
         Intent intent = new Intent(this, FingerprintManagerActivity.class);
         startActivity(intent);
         finish();
@@ -107,7 +107,7 @@ public class FingerprintCollectionActivity extends BaseBleActivity<FingerprintCo
 
     @Override
     public void onSetFingerprintError(Throwable throwable) {
-        ToastUtils.A(ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, throwable));
         String msg = getString(StringResourceIds3.set_pinger_failed);
         if(throwable instanceof ErrorCodeException){
             ErrorCodeException ece = (ErrorCodeException) throwable;
@@ -117,20 +117,20 @@ public class FingerprintCollectionActivity extends BaseBleActivity<FingerprintCo
         }else  if(throwable instanceof TimeoutException){
             msg = getString(StringResourceIds3.set_failed_tineout);
         }
-        ToastUtils.y(msg);
+        ToastUtils.showLong(msg);
         startActivity(new Intent(this, FingerprintNoConnectBluetoothOneActivity.class));
     }
 
     @Override
     public void onSetCompleteError(Throwable throwable) {
-        ToastUtils.z(StringResourceIds3.lock_set_success_please_sync);
+        ToastUtils.showShort(StringResourceIds3.lock_set_success_please_sync);
         startActivity(new Intent(FingerprintCollectionActivity.this, FingerprintManagerActivity.class));
         finish();
     }
 
     @Override
     public void onSetResult(BaseResult result) {
-        ToastUtils.z(StringResourceIds3.lock_set_success_please_sync);
+        ToastUtils.showShort(StringResourceIds3.lock_set_success_please_sync);
         startActivity(new Intent(FingerprintCollectionActivity.this, FingerprintManagerActivity.class));
         finish();
     }

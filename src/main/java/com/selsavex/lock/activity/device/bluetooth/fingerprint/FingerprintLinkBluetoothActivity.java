@@ -58,21 +58,21 @@ public class FingerprintLinkBluetoothActivity extends BaseActivity<Object, Finge
     @Override
     public void onBleStateResult(boolean isOpen) {
         if (!isOpen) {
-            ToastUtils.x(StringResourceIds3.please_allow_open_ble);
+            ToastUtils.showLong(StringResourceIds3.please_allow_open_ble);
         }
     }
 
     @Override
     public void onConnectResult(boolean success) {
         if (!success) {
-            ToastUtils.x(StringResourceIds3.connect_failed_please_hand_connect);
+            ToastUtils.showLong(StringResourceIds3.connect_failed_please_hand_connect);
             navigateToNoConnect();
         }
     }
 
     @Override
     public void onSearchFailed(Throwable throwable) {
-        ToastUtils.A(getString(StringResourceIds3.search_device_fail));
+        ToastUtils.showShort(getString(StringResourceIds3.search_device_fail));
     }
 
     public void navigateToNoConnect() {

@@ -101,7 +101,7 @@ public class FingerprintManagerActivity extends BaseBleActivity<FingerprintManag
             finish();
         } else if (id == ViewIds4.ll_add) {
             if (!NetworkUtils.isAvailable()) {
-                ToastUtils.z(StringResourceIds3.please_add_finger);
+                ToastUtils.showShort(StringResourceIds3.please_add_finger);
                 return;
             }
             if (!presenter.isBleConnected(bleLockInfo)) {
@@ -113,7 +113,7 @@ public class FingerprintManagerActivity extends BaseBleActivity<FingerprintManag
             }
         } else if (id == ViewIds4.tv_synchronized_record) {//同步锁记录
             if (syncing) {
-                ToastUtils.z(StringResourceIds3.is_sync_please_wait);
+                ToastUtils.showShort(StringResourceIds3.is_sync_please_wait);
                 return;
             }
             if (presenter.checkConnection(bleLockInfo, true)) {
@@ -179,13 +179,13 @@ public class FingerprintManagerActivity extends BaseBleActivity<FingerprintManag
 
     @Override
     public void onError(Throwable throwable) {
-        ToastUtils.z(StringResourceIds3.get_finger_failed);
+        ToastUtils.showShort(StringResourceIds3.get_finger_failed);
         refreshLayout.z();
     }
 
     @Override
     public void onGetFailed(BaseResult baseResult) {
-        ToastUtils.z(StringResourceIds3.get_finger_failed);
+        ToastUtils.showShort(StringResourceIds3.get_finger_failed);
         refreshLayout.z();
     }
 
@@ -197,7 +197,7 @@ public class FingerprintManagerActivity extends BaseBleActivity<FingerprintManag
 
     @Override
     public void onSyncError(Throwable throwable) {
-        ToastUtils.z(StringResourceIds3.sync_finger_failed);
+        ToastUtils.showShort(StringResourceIds3.sync_finger_failed);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class FingerprintManagerActivity extends BaseBleActivity<FingerprintManag
             @Override
             public void b(ql6 layout) {
                 if (syncing) {
-                    ToastUtils.z(StringResourceIds3.is_sync_please_wait);
+                    ToastUtils.showShort(StringResourceIds3.is_sync_please_wait);
                     layout.e();
                     return;
                 }

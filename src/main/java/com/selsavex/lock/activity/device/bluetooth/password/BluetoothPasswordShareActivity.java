@@ -213,14 +213,14 @@ public class BluetoothPasswordShareActivity extends BaseBleActivity<PasswordView
             startActivity(new Intent(this, BlePasswordManagerActivity.class));
         }
         hiddenLoading();
-        ToastUtils.x(StringResourceIds3.nickname_modify_success);
+        ToastUtils.showLong(StringResourceIds3.nickname_modify_success);
         //当前页面关闭
         finish();
     }
 
     @Override
     public void onDeleteFailure(Throwable e) {
-        ToastUtils.z(StringResourceIds3.delete_fialed);
+        ToastUtils.showShort(StringResourceIds3.delete_fialed);
         hiddenLoading();
     }
 
@@ -232,14 +232,14 @@ public class BluetoothPasswordShareActivity extends BaseBleActivity<PasswordView
     @Override
     public void onDeleteError(Throwable throwable) {
         Logger2.log("删除失败  " + throwable.getMessage());
-        ToastUtils.z(StringResourceIds3.delete_fialed);
+        ToastUtils.showShort(StringResourceIds3.delete_fialed);
         hiddenLoading();
     }
 
     @Override
     public void onDeleteFailed(BaseResult baseResult) {
         Logger2.log("删除失败  " + baseResult.toString());
-        ToastUtils.z(StringResourceIds3.delete_fialed);
+        ToastUtils.showShort(StringResourceIds3.delete_fialed);
         hiddenLoading();
     }
 
@@ -297,11 +297,11 @@ public class BluetoothPasswordShareActivity extends BaseBleActivity<PasswordView
                     // keeps the dialog open.
                     String name = dialogEdtText.getText().toString().trim();
                     if (TextUtils.isEmpty(name)) {
-                        ToastUtils.z(StringResourceIds3.name_not_empty);
+                        ToastUtils.showShort(StringResourceIds3.name_not_empty);
                         return;
                     }
                     if (name.equals(nickName)) {
-                        ToastUtils.z(StringResourceIds3.nickname_not_modify);
+                        ToastUtils.showShort(StringResourceIds3.nickname_not_modify);
                         return;
                     }
                     // The label changes before the server confirms. The nickName field keeps its
@@ -327,7 +327,7 @@ public class BluetoothPasswordShareActivity extends BaseBleActivity<PasswordView
             if (ShareHelper.isWeChatInstalled(this)) {
                 ShareHelper.getInstance().shareToWeChat(shareBeanContent);
             } else {
-                ToastUtils.z(StringResourceIds3.telephone_not_install_wechat);
+                ToastUtils.showShort(StringResourceIds3.telephone_not_install_wechat);
             }
         } else if (id == ViewIds4.tv_copy) {
             ShareHelper.getInstance().copyToClipboard(this, shareBeanContent);

@@ -108,7 +108,7 @@ public class CatEyeResolutionActivity extends BaseActivity<CatEyeResolutionView,
             // Save is refused when nothing was picked or the pick equals the saved value. Both
             // null and empty count as nothing picked.
             if (TextUtils.equals(savedResolution, selectedResolution) || TextUtils.isEmpty(selectedResolution)) {
-                ToastUtils.z(StringResourceIds3.current_resolution_no_change);
+                ToastUtils.showShort(StringResourceIds3.current_resolution_no_change);
             } else {
                 // If either id is missing, nothing is sent and no dialog or message appears.
                 if (!TextUtils.isEmpty(gatewayId) && !TextUtils.isEmpty(deviceId)){
@@ -133,7 +133,7 @@ public class CatEyeResolutionActivity extends BaseActivity<CatEyeResolutionView,
         intent.putExtra("resolutionNumber", selectedResolution);
         // The activity stays open. The result reaches the caller only when the user leaves.
         setResult(RESULT_OK, intent);
-        ToastUtils.A(getString(StringResourceIds3.set_success));
+        ToastUtils.showShort(getString(StringResourceIds3.set_success));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class CatEyeResolutionActivity extends BaseActivity<CatEyeResolutionView,
                 twiceImg.setChecked(true);
             }
         }
-        ToastUtils.z(StringResourceIds3.set_failed);
+        ToastUtils.showShort(StringResourceIds3.set_failed);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class CatEyeResolutionActivity extends BaseActivity<CatEyeResolutionView,
                 twiceImg.setChecked(true);
             }
         }
-        ToastUtils.z(StringResourceIds3.set_failed);
+        ToastUtils.showShort(StringResourceIds3.set_failed);
     }
 
     /**

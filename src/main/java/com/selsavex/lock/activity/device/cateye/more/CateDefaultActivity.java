@@ -63,14 +63,14 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, BasePresenter
         // cache cannot be sent back.
         settingsLoaded = false;
         if (loadingDialog != null) loadingDialog.dismiss();
-        ToastUtils.z(StringResourceIds3.get_pir_slient_fail);
+        ToastUtils.showShort(StringResourceIds3.get_pir_slient_fail);
     }
 
     @Override
     public void onPirSilentError(Throwable t) {
         settingsLoaded = false;
         if (loadingDialog != null) loadingDialog.dismiss();
-        ToastUtils.z(StringResourceIds3.get_pir_slient_fail);
+        ToastUtils.showShort(StringResourceIds3.get_pir_slient_fail);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, BasePresenter
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        ToastUtils.A(getString(StringResourceIds3.set_success));
+        ToastUtils.showShort(getString(StringResourceIds3.set_success));
 
     }
 
@@ -152,7 +152,7 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, BasePresenter
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        ToastUtils.A(getString(StringResourceIds3.set_failed));
+        ToastUtils.showShort(getString(StringResourceIds3.set_failed));
 
     }
 
@@ -161,7 +161,7 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, BasePresenter
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        ToastUtils.A(getString(StringResourceIds3.set_failed));
+        ToastUtils.showShort(getString(StringResourceIds3.set_failed));
 
     }
 
@@ -273,7 +273,7 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, BasePresenter
             }
         } else if (i == ViewIds4.save) {
             if (!settingsLoaded) {
-                ToastUtils.A(getString(StringResourceIds3.get_pir_slient_fail));
+                ToastUtils.showShort(getString(StringResourceIds3.get_pir_slient_fail));
                 return;
             }
             String periodtimeStr = etPeriodtime.getText().toString().trim();
@@ -284,7 +284,7 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, BasePresenter
             // All five fields are required. Text is trimmed first, so whitespace alone counts as
             // empty.
             if (TextUtils.isEmpty(periodtimeStr) || TextUtils.isEmpty(thresholdStr) || TextUtils.isEmpty(protecttimeStr) || TextUtils.isEmpty(ustStr) || TextUtils.isEmpty(maxprohibitionStr)) {
-                ToastUtils.A(getString(StringResourceIds3.parameter_not_empty));
+                ToastUtils.showShort(getString(StringResourceIds3.parameter_not_empty));
                 return;
             }
             //取值范围1~60
@@ -292,27 +292,27 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, BasePresenter
             // All five use the same inclusive 1..60 range: 0 and 61 are rejected, 1 and 60
             // accepted. The first failure stops the save and nothing is sent.
             if (periodtime > 60 || periodtime <= 0) {
-                ToastUtils.A(getString(StringResourceIds3.please_input_legal_number));
+                ToastUtils.showShort(getString(StringResourceIds3.please_input_legal_number));
                 return;
             }
             int threshold = Integer.parseInt(thresholdStr);
             if (threshold > 60 || threshold <= 0) {
-                ToastUtils.A(getString(StringResourceIds3.please_input_legal_number));
+                ToastUtils.showShort(getString(StringResourceIds3.please_input_legal_number));
                 return;
             }
             int protecttime = Integer.parseInt(protecttimeStr);
             if (protecttime > 60 || protecttime <= 0) {
-                ToastUtils.A(getString(StringResourceIds3.please_input_legal_number));
+                ToastUtils.showShort(getString(StringResourceIds3.please_input_legal_number));
                 return;
             }
             int ust = Integer.parseInt(ustStr);
             if (ust > 60 || ust <= 0) {
-                ToastUtils.A(getString(StringResourceIds3.please_input_legal_number));
+                ToastUtils.showShort(getString(StringResourceIds3.please_input_legal_number));
                 return;
             }
             int maxprohibition = Integer.parseInt(maxprohibitionStr);
             if (maxprohibition > 60 || maxprohibition <= 0) {
-                ToastUtils.A(getString(StringResourceIds3.please_input_legal_number));
+                ToastUtils.showShort(getString(StringResourceIds3.please_input_legal_number));
                 return;
             }
             // Closed by onSetSuccess, onSetFailed or onSetError.

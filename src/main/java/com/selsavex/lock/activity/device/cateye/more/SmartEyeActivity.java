@@ -66,7 +66,7 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
         if(setDialog != null){
             setDialog.dismiss();
         }
-        ToastUtils.A(getString(StringResourceIds3.set_failed));
+        ToastUtils.showShort(getString(StringResourceIds3.set_failed));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
         if(setDialog != null){
             setDialog.dismiss();
         }
-        ToastUtils.A(getString(StringResourceIds3.set_failed));
+        ToastUtils.showShort(getString(StringResourceIds3.set_failed));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
         if(checkDialog != null){
             checkDialog.dismiss();
         }
-        ToastUtils.z(StringResourceIds3.smart_check_set_fail);
+        ToastUtils.showShort(StringResourceIds3.smart_check_set_fail);
 
     }
 
@@ -109,7 +109,7 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
         if(checkDialog != null){
             checkDialog.dismiss();
         }
-        ToastUtils.z(StringResourceIds3.smart_check_set_fail);
+        ToastUtils.showShort(StringResourceIds3.smart_check_set_fail);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
 
             // Monitoring can only be toggled when sdStatus is exactly 1 (card present).
             if(sdStatus != 1){//无SD卡
-                ToastUtils.z(StringResourceIds3.please_insert_sd_card);
+                ToastUtils.showShort(StringResourceIds3.please_insert_sd_card);
                 return;
             }
 

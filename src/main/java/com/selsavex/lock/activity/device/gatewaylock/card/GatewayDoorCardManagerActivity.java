@@ -95,7 +95,7 @@ public class GatewayDoorCardManagerActivity extends BaseAddToApplicationActivity
             // Adding a card needs the network; without it the user gets a toast and nothing else
             // happens.
             if (!NetworkUtils.isNetworkAvailable()) {
-                ToastUtils.z(StringResourceIds3.please_have_net_add_card);
+                ToastUtils.showShort(StringResourceIds3.please_have_net_add_card);
                 return;
             }
         }

@@ -85,7 +85,7 @@ public class GatewayDoorCardManagerDetailActivity extends BaseAddToApplicationAc
                     // An invalid name leaves the dialog open and shows a toast so the user can
                     // correct it. Only a valid name reaches dismiss.
                     if (!NicknameValidator.isValid(newNickName)) {
-                        ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                        ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                         return;
                     }
 
@@ -97,7 +97,7 @@ public class GatewayDoorCardManagerDetailActivity extends BaseAddToApplicationAc
             //判断网络状态
             if (!NetworkUtils.isNetworkAvailable()) {
                 // With no network the user gets a toast and the confirmation dialog never opens.
-                ToastUtils.A(getString(StringResourceIds3.network_exception));
+                ToastUtils.showShort(getString(StringResourceIds3.network_exception));
                 return;
             }
             // Confirmation dialog titled with the hint text. The left button is labelled from

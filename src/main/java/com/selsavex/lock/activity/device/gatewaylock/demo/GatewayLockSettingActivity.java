@@ -114,7 +114,7 @@ public class GatewayLockSettingActivity extends BaseActivity<IGatewayLockSetting
         if(amStatus != null){
             amStatus.setText(getResources().getString(StringResourceIds3.am_is) + value);
         }
-        ToastUtils.A(getResources().getString(StringResourceIds3.get_am_success));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.get_am_success));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class GatewayLockSettingActivity extends BaseActivity<IGatewayLockSetting
         if(armLockStatus != null){
             armLockStatus.setText(getResources().getString(StringResourceIds3.when_armed) + armedValue);
         }
-        ToastUtils.A(getResources().getString(StringResourceIds3.get_armed_successfully));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.get_armed_successfully));
     }
 
     /**
@@ -131,37 +131,37 @@ public class GatewayLockSettingActivity extends BaseActivity<IGatewayLockSetting
      */
     @Override
     public void setArmLockedThrowable(Throwable throwable) {
-        ToastUtils.A(getResources().getString(StringResourceIds3.arming_exception));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.arming_exception));
     }
 
     @Override
     public void getArmLockedThrowable(Throwable throwable) {
-        ToastUtils.A(getResources().getString(StringResourceIds3.get_arming_exception));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.get_arming_exception));
     }
 
     @Override
     public void getArmLockedFailed() {
-        ToastUtils.A(getResources().getString(StringResourceIds3.get_arming_failed));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.get_arming_failed));
     }
 
     @Override
     public void setArmLockedSuccess() {
-        ToastUtils.A(getResources().getString(StringResourceIds3.set_defense_mode_success));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.set_defense_mode_success));
     }
 
     @Override
     public void setArmLockedFailed() {
-        ToastUtils.A(getResources().getString(StringResourceIds3.arm_failed));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.arm_failed));
     }
 
     @Override
     public void setAMSuccess() {
-        ToastUtils.A(getResources().getString(StringResourceIds3.successfully_set_am));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.successfully_set_am));
     }
 
     @Override
     public void setAMFailed() {
-        ToastUtils.A(getResources().getString(StringResourceIds3.failed_to_set_am));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.failed_to_set_am));
     }
 
     @Override
@@ -172,16 +172,16 @@ public class GatewayLockSettingActivity extends BaseActivity<IGatewayLockSetting
 
     @Override
     public void getAMFailed() {
-        ToastUtils.A(getResources().getString(StringResourceIds3.failed_get_am));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.failed_get_am));
     }
 
     @Override
     public void setAMThrowable(Throwable throwable) {
-        ToastUtils.A(getResources().getString(StringResourceIds3.set_am_exception));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.set_am_exception));
     }
 
     @Override
     public void getAMThrowable(Throwable throwable) {
-        ToastUtils.A(getResources().getString(StringResourceIds3.get_am_exception));
+        ToastUtils.showShort(getResources().getString(StringResourceIds3.get_am_exception));
     }
 }

@@ -94,7 +94,7 @@ public class GatewayFingerprintManagerActivity extends BaseAddToApplicationActiv
         } else if (id == ViewIds4.ll_add) {
             // Adding a fingerprint requires the network; offline, only a toast is shown.
             if (!NetworkUtils.isNetworkAvailable()) {
-                ToastUtils.z(StringResourceIds3.please_add_finger);
+                ToastUtils.showShort(StringResourceIds3.please_add_finger);
                 return;
             }
         }

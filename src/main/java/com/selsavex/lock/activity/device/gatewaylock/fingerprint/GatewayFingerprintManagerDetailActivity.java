@@ -75,7 +75,7 @@ public class GatewayFingerprintManagerDetailActivity extends BaseAddToApplicatio
                     }
                 });
             } else {
-                ToastUtils.R(LanguageUtil.mContext.getString(R.string.network_exception));
+                ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.network_exception));
             }
 
         } else if (v.getId() == R.id.iv_editor) {
@@ -105,7 +105,7 @@ public class GatewayFingerprintManagerDetailActivity extends BaseAddToApplicatio
                     // On an invalid name a toast is shown and the dialog stays open. It is
                     // dismissed only after NicknameValidator accepts the name.
                     if (!NicknameValidator.isValid(name)) {
-                        ToastUtils.V(LanguageUtil.mContext.getString(R.string.nickname_verify_error));
+                        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.nickname_verify_error));
                         return;
                     }
                     alertDialog.dismiss();

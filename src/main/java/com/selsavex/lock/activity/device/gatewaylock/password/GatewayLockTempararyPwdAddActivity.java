@@ -105,7 +105,7 @@ public class GatewayLockTempararyPwdAddActivity extends BaseActivity<ListItemMod
             // trimmed text.
             String pwd = passwordEdit.getText().toString().trim();
             if (!NicknameValidator.isValidPassword(pwd)){
-                ToastUtils.z(StringResourceIds3.random_verify_error);
+                ToastUtils.showShort(StringResourceIds3.random_verify_error);
                 return;
             }
             // A password that passes validation but is judged simple is never sent from here.
@@ -115,17 +115,17 @@ public class GatewayLockTempararyPwdAddActivity extends BaseActivity<ListItemMod
                 DialogHelper3.getInstance().showTwoButtonColorDialog(context, getString(StringResourceIds3.password_simple_please_reset), getString(StringResourceIds3.go_on),
                         getString(StringResourceIds3.reinstall), "#1F96F7", "#1F96F7", new DialogHelper3.ClickListener() {
                             @Override
-                            public void left() {
+                            public void onLeftClick() {
 
                             }
 
                             @Override
-                            public void right() {
+                            public void onRightClick() {
                                 passwordEdit.setText("");
                             }
 
                             @Override
-                            public void onInputText(String newValue) {
+                            public void onTextChanged2(String newValue) {
 
                             }
                         });
@@ -159,17 +159,17 @@ public class GatewayLockTempararyPwdAddActivity extends BaseActivity<ListItemMod
         if (context != null) {
             DialogHelper3.getInstance().showOneButtonColorDialog(context, getString(StringResourceIds3.add_lock_pwd_fail), getString(StringResourceIds3.confirm), "#1F96F7", new DialogHelper3.ClickListener() {
                 @Override
-                public void left() {
+                public void onLeftClick() {
 
                 }
 
                 @Override
-                public void right() {
+                public void onRightClick() {
 
                 }
 
                 @Override
-                public void onInputText(String newValue) {
+                public void onTextChanged2(String newValue) {
 
                 }
 
@@ -198,17 +198,17 @@ public class GatewayLockTempararyPwdAddActivity extends BaseActivity<ListItemMod
         DialogHelper3.getInstance().showOneButtonDialog(this, getString(StringResourceIds3.hint), getString(StringResourceIds3.password_full_and_delete_exist_code),
                 getString(StringResourceIds3.hao_de), new DialogHelper3.ClickListener() {
                     @Override
-                    public void left() {
+                    public void onLeftClick() {
 
                     }
 
                     @Override
-                    public void right() {
+                    public void onRightClick() {
 
                     }
 
                     @Override
-                    public void onInputText(String newValue) {
+                    public void onTextChanged2(String newValue) {
 
                     }
                 });
@@ -234,7 +234,7 @@ public class GatewayLockTempararyPwdAddActivity extends BaseActivity<ListItemMod
     @Override
     public void onSetPlanSuccess(GatewayPasswordPlanBean passwordPlanBean, String pwd) {
         onAction();
-        ToastUtils.y(this.getString(StringResourceIds3.set_success));
+        ToastUtils.showLong(this.getString(StringResourceIds3.set_success));
         // The share screen receives the ids, the plain password value, its slot number and the
         // whole plan bean.
         Intent intent = new Intent(this, GatewayLockPasswordShareActivity.class);

@@ -75,7 +75,7 @@ public class AddGatewayLockShareActivity extends BaseAddToApplicationActivity im
                     // Matching the signed-in user's own stored phone is rejected first, even
                     // offline. The comparison uses the raw trimmed input, without the "86" prefix.
                     if (phone.equals(account)){
-                        ToastUtils.V(LanguageUtil.mContext.getString(R.string.no_add_my));
+                        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.no_add_my));
                         return;
                     }
                 }
@@ -113,7 +113,7 @@ public class AddGatewayLockShareActivity extends BaseAddToApplicationActivity im
 
 
                 } else {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 }
 
                 break;

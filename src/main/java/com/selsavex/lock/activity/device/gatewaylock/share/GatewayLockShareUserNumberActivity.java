@@ -181,7 +181,7 @@ public class GatewayLockShareUserNumberActivity extends BaseActivity<GatewayLock
                 DialogHelper3.getInstance().showEditTwoButtonDialog(this, "", getString(StringResourceIds3.sure_delete_user_permission),
                         getString(StringResourceIds3.cancel), getString(StringResourceIds3.delete), new DialogHelper3.DialogInputListener() {
                             @Override
-                            public void onConfirm() {
+                            public void onRightClick() {
                                 //解除授权
                                 presenter.shareDevice(2, gatewayId, deviceId, currentUserId, username,
                                         newNickname, 0);
@@ -192,17 +192,17 @@ public class GatewayLockShareUserNumberActivity extends BaseActivity<GatewayLock
                             }
 
                             @Override
-                            public void onInput(String content) {
+                            public void onTextChanged2(String content) {
 
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onLeftClick() {
 
                             }
                         });
             } else {
-                ToastUtils.x(StringResourceIds3.network_exception);
+                ToastUtils.showLong(StringResourceIds3.network_exception);
             }
 
         } else if (id == ViewIds4.iv_editor) {
@@ -238,11 +238,11 @@ public class GatewayLockShareUserNumberActivity extends BaseActivity<GatewayLock
                     // An invalid or unchanged name returns before dismiss(), so the dialog stays
                     // open for correction.
                     if (!NicknameValidator.isValidNickname(newNickname)) {
-                        ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                        ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                         return;
                     } else {
                         if (newNickname.equals(shareUser.getUserNickname())) {
-                            ToastUtils.A(getString(StringResourceIds3.user_nickname_no_update));
+                            ToastUtils.showShort(getString(StringResourceIds3.user_nickname_no_update));
                             return;
                         } else {
                             // The rename goes out only when gateway, device and username are all
@@ -302,16 +302,16 @@ public class GatewayLockShareUserNumberActivity extends BaseActivity<GatewayLock
         if (shareUser != null) {
             shareUser.setUserNickname(newName);
         }
-        ToastUtils.A(getString(StringResourceIds3.update_nick_name));
+        ToastUtils.showShort(getString(StringResourceIds3.update_nick_name));
     }
 
     @Override
     public void onNicknameChangeFailed() {
-        ToastUtils.A(getString(StringResourceIds3.update_nickname_fail));
+        ToastUtils.showShort(getString(StringResourceIds3.update_nickname_fail));
     }
 
     @Override
     public void onUpdateNicknameFailed() {
-        ToastUtils.A(getString(StringResourceIds3.update_nickname_fail));
+        ToastUtils.showShort(getString(StringResourceIds3.update_nickname_fail));
     }
 }

@@ -75,7 +75,7 @@ public class GatewayStressPasswordShareActivity extends BaseAddToApplicationActi
                     // An invalid name shows a toast and leaves the dialog open. Only a valid name
                     // closes it.
                     if(!NicknameValidator.isValidNickname(name)){
-                        ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                        ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                         return;
                     }
                     dialog.dismiss();

@@ -70,7 +70,7 @@ public class GatewayStressWarnDetailActivity extends BaseAddToApplicationActivit
                     if(!success){
                         // On an invalid name the dialog stays open so the user can correct the
                         // input.
-                        ToastUtils.V(LanguageUtil.mContext.getString(com.selsavex.lock2.R.string.nickname_verify_error));
+                        ToastUtils.showShort(LanguageUtil.mContext.getString(com.selsavex.lock2.R.string.nickname_verify_error));
                         return;
                     }
                     else {

@@ -205,11 +205,11 @@ public class WifiLockAddBleSuccessActivity extends BaseActivity<AddBleSuccessVie
             String name = inputName.getText().toString().trim();
             // The check is made after trimming, so a name of only spaces counts as empty.
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.z(StringResourceIds3.not_empty);
+                ToastUtils.showShort(StringResourceIds3.not_empty);
                 return;
             }
             if (!NicknameValidator.isValid(name)) {
-                ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                 return;
             }
             // This loading dialog is hidden by whichever of onError, onResultFailed or

@@ -52,7 +52,7 @@ public class WifiLockAddSuccessActivity extends BaseActivity<SetNameView, SetNam
     private View mBack;
 
     @Override
-    public SetNamePresenter<SetNameView> createPresent() {
+    public SetNamePresenter<SetNameView> createPresenter() {
         return new SetNamePresenter<>();
     }
 
@@ -148,11 +148,11 @@ public class WifiLockAddSuccessActivity extends BaseActivity<SetNameView, SetNam
             // checks pass, so a rejected name never leaves a spinner up.
             String name = inputName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.not_empty));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.not_empty));
             return;
         }
         if (!NicknameValidator.isValid(name)) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.nickname_verify_error));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.nickname_verify_error));
             return;
         }
         showLoading(getString(R.string.is_saving_name));

@@ -134,7 +134,7 @@ public class WifiLockApInputAdminPasswordActivity extends BaseAddToApplicationAc
             // next screen.
             String adminPassword = passwordEdit.getText().toString().trim();
             if (!NicknameValidator.isValidPassword(adminPassword)) {
-                ToastUtils.z(StringResourceIds.random_verify_error);
+                ToastUtils.showShort(StringResourceIds.random_verify_error);
                 return;
             }
 

@@ -145,7 +145,7 @@ public class WifiLockInputAdminPasswordActivity extends BaseAddToApplicationActi
             // An invalid password shows a toast and stays on this screen without starting
             // anything.
             if (!InputValidator.isValidPassword(password)) {
-                ToastUtils.z(StringResourceIds3.random_verify_error);
+                ToastUtils.showShort(StringResourceIds3.random_verify_error);
                 return;
             }
             Intent intent = new Intent(this, WifiLockCheckAdminPasswordActivity.class);

@@ -159,12 +159,12 @@ public class AddK20BindActivity extends BaseActivity<AddBleSuccessView,AddBleSuc
             String name = inputName.getText().toString().trim();
             // A name that is empty or only whitespace stops here, before the nickname check.
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.z(StringResourceIds3.not_empty);
+                ToastUtils.showShort(StringResourceIds3.not_empty);
                 return;
             }
             boolean verify = NicknameValidator.isValidNickname(name);
             if (!verify) {
-                ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                 return;
             }
             // The loading view stays up until one of the bind callbacks hides it.

@@ -47,12 +47,12 @@ public class AddK20LockInputAdminActivity extends BaseAddToApplicationActivity {
     private void deviceIsBinded() {
         DialogHelper.getInstance().showDialog(this, getString(R.string.device_is_binded), getResources().getString(R.string.perform_device_binding), getString(R.string.confirm), R.color.app_main_status_bar, true, new DialogHelper.DialogCallback() {
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
 
             }
 
@@ -167,12 +167,12 @@ public class AddK20LockInputAdminActivity extends BaseAddToApplicationActivity {
     private void show5TimesWrongTips() {
         DialogHelper.getInstance().showDialog(this, getString(R.string.password_error), getString(R.string.the_tips_of_5_times_pwd_error), getString(R.string.confirm), R.color.app_main_status_bar, false, new DialogHelper.DialogCallback() {
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
                 // Restarts pairing from the Wi-Fi input screen and closes this one.
                 Intent intent = new Intent(AddK20LockInputAdminActivity.this, AddK20LockInputWifiActivity.class);
                 startActivity(intent);
@@ -195,12 +195,12 @@ public class AddK20LockInputAdminActivity extends BaseAddToApplicationActivity {
     private void showLes5TimesWrongTips() {
         DialogHelper.getInstance().showTwoButtonDialog(this, getString(R.string.password_error), getString(R.string.the_tips_of_less_5_times_pwd_error), getString(R.string.re_input), getString(R.string.forget_password), getColor(R.color.app_main_status_bar), new DialogHelper.DialogCallback() {
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
                 //忘记密码
                 Intent intent = new Intent(AddK20LockInputAdminActivity.this, K20ForgetMasterPasswordTipsActivity.class);
                 // This screen stays open, so the user can come back and retry after reading the
@@ -224,12 +224,12 @@ public class AddK20LockInputAdminActivity extends BaseAddToApplicationActivity {
     private void showWarring() {
         DialogHelper.getInstance().showWarningDialog(this, getString(R.string.confirm_exit_pair_net), getString(R.string.cancel), getString(R.string.confirm), "#A4A4A4", "#1F96F7", new DialogHelper.DialogCallback() {
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
                 // The BLE service is released only if one exists, before returning to the main
                 // screen, which is opened by class name.
                 if (MyApplication.getInstance().getBleService() != null) {

@@ -98,7 +98,7 @@ public class AddK20LockQRActivity extends BaseAddToApplicationActivity {
             } else {
                 // Without a token no QR can be built, so the message is shown and the screen
                 // closes.
-                ToastUtils.V(netTokenResult.getMessage());
+                ToastUtils.showShort(netTokenResult.getMessage());
                 finish();
             }
         });

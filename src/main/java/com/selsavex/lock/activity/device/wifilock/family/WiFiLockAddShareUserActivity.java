@@ -89,7 +89,7 @@ public class WiFiLockAddShareUserActivity extends BaseActivity<BaseResultView, A
                 String loginAccount = (String) SpUtils.getShareData("account", "");
                 if (loginAccount != null) {
                     if (loginAccount.equals(account)) {
-                        ToastUtils.z(StringResourceIds3.no_add_my);
+                        ToastUtils.showShort(StringResourceIds3.no_add_my);
                         break;
                     }
                 }
@@ -118,7 +118,7 @@ public class WiFiLockAddShareUserActivity extends BaseActivity<BaseResultView, A
                     // returns first.
                     showLoading(getString(StringResourceIds3.is_adding));
                 } else {
-                    ToastUtils.z(StringResourceIds3.noNet);
+                    ToastUtils.showShort(StringResourceIds3.noNet);
                 }
                 break;
         }
@@ -132,12 +132,12 @@ public class WiFiLockAddShareUserActivity extends BaseActivity<BaseResultView, A
         // Codes are compared as strings, so a null code falls through to the server message. That
         // message is shown only when it is non-empty.
         if("409".equals(baseResult.getCode())){
-            ToastUtils.A(getString(StringResourceIds3.user_exit));
+            ToastUtils.showShort(getString(StringResourceIds3.user_exit));
         }else if ("402".equals(baseResult.getCode())){
-            ToastUtils.A(getString(StringResourceIds3.user_not_exist));
+            ToastUtils.showShort(getString(StringResourceIds3.user_not_exist));
         }else{
             if(!TextUtils.isEmpty(baseResult.getMsg())){
-                ToastUtils.A(baseResult.getMsg());
+                ToastUtils.showShort(baseResult.getMsg());
             }
         }
 
@@ -147,7 +147,7 @@ public class WiFiLockAddShareUserActivity extends BaseActivity<BaseResultView, A
     public void onComplete() {
         hideLoading();
         // Closing returns to the member list, whose onStart reloads the users.
-        ToastUtils.x(StringResourceIds3.share_success);
+        ToastUtils.showLong(StringResourceIds3.share_success);
         finish();
 
     }
@@ -156,6 +156,6 @@ public class WiFiLockAddShareUserActivity extends BaseActivity<BaseResultView, A
     public void onError(Throwable e) {
         hideLoading();
         String registerError = ErrorMessageUtils.getErrorMessage(this, e);
-        ToastUtils.y(registerError);
+        ToastUtils.showLong(registerError);
     }
 }

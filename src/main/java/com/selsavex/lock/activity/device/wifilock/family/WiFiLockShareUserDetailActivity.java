@@ -132,7 +132,7 @@ public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, Fe
                                 }
                             });
                 } else {
-                    ToastUtils.x(StringResourceIds3.network_exception);
+                    ToastUtils.showLong(StringResourceIds3.network_exception);
                 }
                 break;
 
@@ -175,14 +175,14 @@ public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, Fe
                     // changed, valid one is sent, and the dialog closes at once, before any
                     // result.
                     if(!TextUtils.isEmpty(shareUser.getUserNickname()) && shareUser.getUserNickname().equals(newNickName)){
-                        ToastUtils.A(getString(StringResourceIds3.user_nickname_no_update));
+                        ToastUtils.showShort(getString(StringResourceIds3.user_nickname_no_update));
                     }else{
                         showLoading(getString(StringResourceIds3.is_modifing));
                         presenter.sendSecondRequest(deviceSN,shareUser.get_id(),newNickName);
                         dialog.dismiss();
                     }
                 }else{
-                    ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                    ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                 }
 
             }
@@ -192,7 +192,7 @@ public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, Fe
     @Override
     public void onDeleteFailed(BaseResult baseResult) {
         if(!TextUtils.isEmpty(baseResult.getMsg())){
-            ToastUtils.A(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         }
         hideLoading();
     }
@@ -202,13 +202,13 @@ public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, Fe
     @Override
     public void onRequestError(Throwable throwable) {
         String error = ErrorMessageUtils.getErrorMessage(this, throwable);
-        ToastUtils.A(error);
+        ToastUtils.showShort(error);
         hideLoading();
     }
 
     @Override
     public void onDeleteSuccess(BaseResult baseResult) {
-        ToastUtils.z(StringResourceIds3.delete_common_user_success);
+        ToastUtils.showShort(StringResourceIds3.delete_common_user_success);
         // Closing returns to the member list, which reloads in onStart, so the removed user
         // disappears.
         finish();
@@ -228,14 +228,14 @@ public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, Fe
         // Updates the passed copy as well, so reopening the dialog prefills the new name and the
         // unchanged check compares against it.
         shareUser.setUserNickname(nickName);
-        ToastUtils.z(StringResourceIds3.modify_user_nickname_success);
+        ToastUtils.showShort(StringResourceIds3.modify_user_nickname_success);
         hideLoading();
     }
 
     @Override
     public void onUpdateFailed(BaseResult baseResult) {
         if(!TextUtils.isEmpty(baseResult.getMsg())){
-            ToastUtils.A(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         }
         hideLoading();
     }
@@ -243,7 +243,7 @@ public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, Fe
     @Override
     public void onNicknameError(Throwable throwable) {
         String error = ErrorMessageUtils.getErrorMessage(this, throwable);
-        ToastUtils.A(error);
+        ToastUtils.showShort(error);
         hideLoading();
 
     }

@@ -193,7 +193,7 @@ public class WifiLockFamilyManagerActivity extends BaseActivity<WifiLockShareVie
         if (NetworkUtils.isNetworkAvailable()) {
             presenter.loadShareUsers(deviceSN);
         } else {
-            ToastUtils.z(StringResourceIds3.noNet);
+            ToastUtils.showShort(StringResourceIds3.noNet);
         }
     }
 
@@ -225,7 +225,7 @@ public class WifiLockFamilyManagerActivity extends BaseActivity<WifiLockShareVie
         loaded = false;
         refreshLayout.z();
         String error = ErrorMessageUtils.getErrorMessage(this, throwable);
-        ToastUtils.A(error);
+        ToastUtils.showShort(error);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class WifiLockFamilyManagerActivity extends BaseActivity<WifiLockShareVie
         loaded = false;
         refreshLayout.z();
         if(!TextUtils.isEmpty(baseResult.getMsg())){
-            ToastUtils.A(baseResult.getMsg());
+            ToastUtils.showShort(baseResult.getMsg());
         }
     }
 }

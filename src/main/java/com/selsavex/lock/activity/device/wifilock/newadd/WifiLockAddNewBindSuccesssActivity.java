@@ -60,11 +60,11 @@ public class WifiLockAddNewBindSuccesssActivity extends
             // decides. The loading shown afterwards is hidden in every result callback.
             String name = nameInput.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.z(StringResourceIds3.not_empty);
+                ToastUtils.showShort(StringResourceIds3.not_empty);
                 return;
             }
             if (!NicknameValidator.isValid(name)) {
-                ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                 return;
             }
             showLoading(getString(StringResourceIds3.is_saving_name));

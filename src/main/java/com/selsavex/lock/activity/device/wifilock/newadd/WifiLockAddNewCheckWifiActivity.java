@@ -190,13 +190,13 @@ public class WifiLockAddNewCheckWifiActivity extends BaseActivity<WifiLockBindVi
         DialogHelper.getInstance().showSingleButtonDialog(WifiLockAddNewCheckWifiActivity.this, "", getResources().getString(R.string.wifi_input_error_5_times), getString(R.string.confirm), new DialogCallback() {
 
             @Override
-            public void onPositive() {
+            public void onConfirm() {
                 // Confirm and dismiss are treated the same.
                 onError(socketManager, -5);
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
                 onError(socketManager, -5);
             }
 
@@ -225,12 +225,12 @@ public class WifiLockAddNewCheckWifiActivity extends BaseActivity<WifiLockBindVi
                 new DialogCallback() {
 
                                                       @Override
-                                                      public void onPositive() {
+                                                      public void onConfirm() {
                                                           confirmExit();
                                                       }
 
                                                       @Override
-                                                      public void onNegative() {
+                                                      public void onCancel() {
                                                       }
 
                                                       @Override
@@ -539,7 +539,7 @@ public class WifiLockAddNewCheckWifiActivity extends BaseActivity<WifiLockBindVi
     }
 
     @Override
-    public WifiLockBindPresenter<WifiLockBindView> createPresent() {
+    public WifiLockBindPresenter<WifiLockBindView> createPresenter() {
         return new WifiLockBindPresenter<>();
     }
 

@@ -87,7 +87,7 @@ public class WifiLockOldUserSecondActivity extends BaseAddToApplicationActivity 
                     Intent intent = new Intent(WifiLockOldUserSecondActivity.this,WifiLockAddNewScanBLEActivity.class);
                     startActivity(intent);
                 }else{
-                    ToastUtils.V(getResources().getString(R.string.unknown_mod_type));
+                    ToastUtils.showShort(getResources().getString(R.string.unknown_mod_type));
                 }
             }else{
                 Intent intent = new Intent(WifiLockOldUserSecondActivity.this, WifiLockAddNewScanActivity.class);

@@ -67,7 +67,7 @@ public class AddWifiLockTempPasswordSecondActivity extends BaseActivity<Object, 
             // Trimmed, so leading or trailing spaces never count toward validation.
             String newPassword = etPassword.getText().toString().trim();
             if (!NicknameValidator.isValidPassword(newPassword)) {
-                ToastUtils.z(StringResourceIds3.random_verify_error);
+                ToastUtils.showShort(StringResourceIds3.random_verify_error);
                 return;
             }
             // A password that passes validation but counts as simple asks for confirmation. The

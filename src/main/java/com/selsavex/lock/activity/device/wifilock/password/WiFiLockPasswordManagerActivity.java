@@ -38,7 +38,7 @@ import unnamed.ColorRes;
 import unnamed.DrawableResources4;
 import unnamed.LayoutRes;
 import unnamed.NicknameValidator;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.SpUtils;
 import unnamed.StatusBarUtils;
@@ -168,7 +168,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
 
     @Override
     public void onErrorMessage(BaseResult result) {
-        ToastUtils.A(result.getMsg());
+        ToastUtils.showShort(result.getMsg());
     }
 
     @Override
@@ -176,7 +176,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
         if (refreshLayout != null) {
             refreshLayout.x();
         }
-        ToastUtils.z(StringResourceIds3.refresh_failed_please_retry_later);
+        ToastUtils.showShort(StringResourceIds3.refresh_failed_please_retry_later);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
         if (refreshLayout != null) {
             refreshLayout.x();
         }
-        ToastUtils.z(StringResourceIds3.refresh_failed_please_retry_later);
+        ToastUtils.showShort(StringResourceIds3.refresh_failed_please_retry_later);
     }
 
     /**
@@ -373,12 +373,12 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
                 String nikeName = et_name.getText().toString().trim();
                 // An invalid name keeps the dialog open so it can be corrected.
                 if (!NicknameValidator.isValidNickname(nikeName)) {
-                    ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                    ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                     return;
                 }
                 // An unchanged name closes the dialog without sending a request.
                 if (NicknameValidator.isSameNickname(oldNickName, nikeName)) {
-                    ToastUtils.z(StringResourceIds3.nickname_not_modify);
+                    ToastUtils.showShort(StringResourceIds3.nickname_not_modify);
                     dialog.dismiss();
                     return;
                 }

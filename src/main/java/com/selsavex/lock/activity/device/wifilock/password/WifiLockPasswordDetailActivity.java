@@ -232,7 +232,7 @@ public class WifiLockPasswordDetailActivity extends BaseActivity<HttpResultCallb
     @Override
     public void onSuccess() {
         dismissLoading();
-        ToastUtils.x(StringResourceIds3.modify_success);
+        ToastUtils.showLong(StringResourceIds3.modify_success);
         setResult(RESULT_OK);
         finish();
     }
@@ -240,13 +240,13 @@ public class WifiLockPasswordDetailActivity extends BaseActivity<HttpResultCallb
     @Override
     public void onFailure(BaseResult baseResult) {
         dismissLoading();
-        ToastUtils.x(StringResourceIds3.modify_failed);
+        ToastUtils.showLong(StringResourceIds3.modify_failed);
     }
 
     @Override
     public void onError(Throwable e) {
         dismissLoading();
-        ToastUtils.x(StringResourceIds3.modify_failed);
+        ToastUtils.showLong(StringResourceIds3.modify_failed);
     }
 
     public final void showEditNameDialog() {
@@ -286,9 +286,9 @@ public class WifiLockPasswordDetailActivity extends BaseActivity<HttpResultCallb
                 // An invalid name keeps the dialog open. An unchanged name closes it without any
                 // request.
                 if (!NicknameValidator.isValidNickname(nickname)) {
-                    ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                    ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                 } else if (NicknameValidator.isSameNickname(nickName, nickname)) {
-                    ToastUtils.z(StringResourceIds3.nickname_not_modify);
+                    ToastUtils.showShort(StringResourceIds3.nickname_not_modify);
                     dialog.dismiss();
                 } else {
                     // The loading indicator stays up until one of onSuccess, onFailure or onError

@@ -237,10 +237,10 @@ public class WifiVideoLockAddSuccessActivity extends BaseActivity<IWifiVideoLock
             // failed check returns before the loading dialog is shown.
             nickName = inputName.getText().toString().trim();
             if (TextUtils.isEmpty(nickName)) {
-                ToastUtils.z(StringResourceIds3.not_empty);
+                ToastUtils.showShort(StringResourceIds3.not_empty);
                 return;
             } else if (!NicknameValidator.isValid(nickName)) {
-                ToastUtils.z(StringResourceIds3.nickname_verify_error);
+                ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                 return;
             }
             showLoading(getString(StringResourceIds3.is_saving_name));

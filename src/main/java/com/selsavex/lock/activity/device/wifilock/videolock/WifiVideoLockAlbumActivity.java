@@ -364,7 +364,7 @@ public class WifiVideoLockAlbumActivity extends BaseAddToApplicationActivity {
                     showDeleteDialog();
                 } else {
                     exitSelectMode();
-                    ToastUtils.A(getString(StringResourceIds3.wifi_video_lock_delete_show_toast) + "");
+                    ToastUtils.showShort(getString(StringResourceIds3.wifi_video_lock_delete_show_toast) + "");
                 }
             } else if (cancelText.getVisibility() == View.GONE) {
                 selectMode = true;

@@ -314,16 +314,16 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
         info1 += getString(StringResourceIds3.already_newest_version);
         DialogHelper3.getInstance().showSingleButtonEditDialog(this, getString(StringResourceIds3.hint), info1, getString(StringResourceIds3.confirm), new DialogHelper3.DialogClickListener() {
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
             }
 
             @Override
-            public void onTextResult(String yourString) {
+            public void onTextChanged2(String yourString) {
 
             }
         });
@@ -403,7 +403,7 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
                 @Override
                 public void run() {
                     if (!checking) {
-                        ToastUtils.y(getString(StringResourceIds3.ota_fail));
+                        ToastUtils.showLong(getString(StringResourceIds3.ota_fail));
                     }
                     if (avi != null) {
                         avi.f();
@@ -428,17 +428,17 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
         // presenter.
         DialogHelper3.getInstance().showEditDialogNoCancel(this, "", this.getString(StringResourceIds3.dialog_wifi_video_check_ota) + version + "\n" + getString(StringResourceIds3.dialog_wifi_video_ota_update), this.getString(StringResourceIds3.cancel), this.getString(StringResourceIds3.confirm), new DialogHelper3.DialogClickListener() {
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 presenter.sendOtaResult(bean, fileName);
             }
 
             @Override
-            public void onTextResult(String yourString) {
+            public void onTextChanged2(String yourString) {
 
             }
         });

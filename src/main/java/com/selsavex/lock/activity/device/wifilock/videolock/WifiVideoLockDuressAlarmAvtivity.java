@@ -67,10 +67,10 @@ public class WifiVideoLockDuressAlarmAvtivity extends BaseActivity<WiFiLockPassw
     public void onResultSuccess(BaseResult s) {
         // The code is compared as text against "200"; both outcomes close the screen.
         if ("200".equals("" + s.getCode())) {
-            ToastUtils.z(StringResourceIds3.set_success);
+            ToastUtils.showShort(StringResourceIds3.set_success);
             finish();
         } else {
-            ToastUtils.z(StringResourceIds3.set_failed);
+            ToastUtils.showShort(StringResourceIds3.set_failed);
             finish();
         }
     }

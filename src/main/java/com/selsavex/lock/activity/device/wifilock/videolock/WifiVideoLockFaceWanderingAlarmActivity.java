@@ -261,7 +261,7 @@ public class WifiVideoLockFaceWanderingAlarmActivity extends BaseActivity<WifiVi
             }
 
             @Override
-            public void onTextChanged(String text) {
+            public void onTextChanged2(String text) {
 
             }
         });
@@ -354,13 +354,13 @@ public class WifiVideoLockFaceWanderingAlarmActivity extends BaseActivity<WifiVi
                 @Override
                 public void run() {
                     if (isSuccess) {
-                        ToastUtils.y(getString(StringResourceIds3.modify_success));
+                        ToastUtils.showLong(getString(StringResourceIds3.modify_success));
                         Intent intent = new Intent();
                         // The caller gets only the switch state, not the level.
                         intent.putExtra("wifi_video_lock_wandering_alarm", hoverAlarm);
                         setResult(RESULT_OK, intent);
                     } else {
-                        ToastUtils.y(getString(StringResourceIds3.modify_failed));
+                        ToastUtils.showLong(getString(StringResourceIds3.modify_failed));
                     }
                     // The screen closes on both success and failure.
                     finish();

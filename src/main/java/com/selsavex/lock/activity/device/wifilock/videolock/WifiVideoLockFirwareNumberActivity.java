@@ -172,7 +172,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
     @Override
     public void showSnError() {
         hideLoading();
-        ToastUtils.y(getString(RString.sn_error));
+        ToastUtils.showLong(getString(RString.sn_error));
     }
 
     // 注销屏幕变化广播
@@ -185,7 +185,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
 
     @Override
     public void showErrorMessage(String message) {
-        ToastUtils.A(message);
+        ToastUtils.showShort(message);
         hideLoading();
     }
 
@@ -244,7 +244,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 @Override
                 public void run() {
                     if (!upSuc) {
-                        ToastUtils.y(getString(RString.ota_fail));
+                        ToastUtils.showLong(getString(RString.ota_fail));
                     }
                     if (loadingIndicator != null) {
                         loadingIndicator.hide();
@@ -538,7 +538,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
 
     @Override
     public void showCheckFailed(Throwable throwable) {
-        ToastUtils.y(getString(RString.check_update_failed));
+        ToastUtils.showLong(getString(RString.check_update_failed));
         hideLoading();
     }
 

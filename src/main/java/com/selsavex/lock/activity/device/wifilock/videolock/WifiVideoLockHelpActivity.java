@@ -77,10 +77,10 @@ public class WifiVideoLockHelpActivity extends BaseAddToApplicationActivity {
             return;
         }
         if (leftFragment != null) {
-            transaction.q(leftFragment);
+            transaction.hide(leftFragment);
         }
         if (rightFragment != null) {
-            transaction.q(rightFragment);
+            transaction.hide(rightFragment);
         }
     }
 
@@ -90,15 +90,15 @@ public class WifiVideoLockHelpActivity extends BaseAddToApplicationActivity {
      * right one waits for its first tap.
      */
     public final void initFragments() {
-        fragmentManager = this.Fb();
-        transaction = fragmentManager.k();
+        fragmentManager = this.getSupportFragmentManager();
+        transaction = fragmentManager.beginTransaction();
         vLeft.setVisibility(View.VISIBLE);
         vRight.setVisibility(View.GONE);
         tvLeft.setTextColor(Color.parseColor("#1F96F7"));
         tvRight.setTextColor(Color.parseColor("#333333"));
         leftFragment = new LeftHelpFragment();
-        transaction.b(ViewIds4.content, leftFragment);
-        transaction.j();
+        transaction.add(ViewIds4.content, leftFragment);
+        transaction.commit();
     }
 
     public final void onClick(View v) {
@@ -109,7 +109,7 @@ public class WifiVideoLockHelpActivity extends BaseAddToApplicationActivity {
         else if (id == ViewIds4.rl_left) {
             // Each switch takes a new transaction from the manager. The one kept from
             // initFragments is not reused.
-            FragmentTransaction transaction = fragmentManager.k();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             hideFragments(transaction);
             vLeft.setVisibility(View.VISIBLE);
             vRight.setVisibility(View.GONE);
@@ -118,28 +118,28 @@ public class WifiVideoLockHelpActivity extends BaseAddToApplicationActivity {
             // A fragment that was already added is reused rather than added again, so each tab
             // puts at most one instance into the content container.
             if (leftFragment != null) {
-                transaction.z(leftFragment);
+                transaction.show(leftFragment);
             } else {
                 leftFragment = new LeftHelpFragment();
-                transaction.b(ViewIds4.content, leftFragment);
+                transaction.add(ViewIds4.content, leftFragment);
             }
-            transaction.j();
+            transaction.commit();
         }
         else if (id == ViewIds4.rl_right) {
             // Mirrors the left branch, with the indicators and colours swapped.
-            FragmentTransaction transaction = fragmentManager.k();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             hideFragments(transaction);
             vLeft.setVisibility(View.GONE);
             vRight.setVisibility(View.VISIBLE);
             tvRight.setTextColor(Color.parseColor("#1F96F7"));
             tvLeft.setTextColor(Color.parseColor("#333333"));
             if (rightFragment != null) {
-                transaction.z(rightFragment);
+                transaction.show(rightFragment);
             } else {
                 rightFragment = new WifiVideoHelpFragment();
-                transaction.b(ViewIds4.content, rightFragment);
+                transaction.add(ViewIds4.content, rightFragment);
             }
-            transaction.j();
+            transaction.commit();
         }
     }
 

@@ -134,12 +134,12 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
             }
         });
         if (isSwitchOn) {
-            ToastUtils.y(getString(StringResourceIds3.modify_success));
+            ToastUtils.showLong(getString(StringResourceIds3.modify_success));
             Intent intent = new Intent();
             intent.putExtra("wifi_video_lock_language", selectedLanguage);
             setResult(RESULT_OK, intent);
         } else {
-            ToastUtils.y(getString(StringResourceIds3.modify_failed));
+            ToastUtils.showLong(getString(StringResourceIds3.modify_failed));
         }
         finish();
     }

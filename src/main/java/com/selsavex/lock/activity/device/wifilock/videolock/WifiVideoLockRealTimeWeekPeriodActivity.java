@@ -415,7 +415,7 @@ public class WifiVideoLockRealTimeWeekPeriodActivity extends BaseActivity<Device
     @Override
     public void showDeviceList(List model) {
         // This is the only DeviceInfoView callback that does anything here.
-        DialogHelper.showDeviceList(this, model);
+        DialogHelper.showList(this, model);
     }
 
     @Override

@@ -177,14 +177,14 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
             @Override
             public void run() {
                 if (isModifySuccess){
-                    ToastUtils.y(WifiVideoLockSafeModeActivity.this.getString(StringResourceIds3.modify_success));
+                    ToastUtils.showLong(WifiVideoLockSafeModeActivity.this.getString(StringResourceIds3.modify_success));
                     Intent intent = new Intent();
                     // The result is set only on success. On failure the activity finishes without
                     // calling setResult, so the caller gets RESULT_CANCELED.
                     intent.putExtra("wifi_video_lock_safe_mode", safeMode);
                     setResult(RESULT_OK, intent);
                 }else {
-                    ToastUtils.y(WifiVideoLockSafeModeActivity.this.getString(StringResourceIds3.modify_failed));
+                    ToastUtils.showLong(WifiVideoLockSafeModeActivity.this.getString(StringResourceIds3.modify_failed));
                 }
                 if (loadingIndicator != null){
                     loadingIndicator.f();

@@ -201,7 +201,7 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
                 //取消等待对话框
                 hideLoading();
                 if (haveSuccess) {
-                    ToastUtils.y(getString(StringResourceIds3.modify_success));
+                    ToastUtils.showLong(getString(StringResourceIds3.modify_success));
                     Intent i;
                     // Result target is picked by the same isCode59 test that confirmAndExit used
                     // to choose the send path.
@@ -216,7 +216,7 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
                     i.putExtra("setAMSSensitivity",sensitivity);
                     setResult(RESULT_OK, i);
                 } else {
-                    ToastUtils.y(getString(StringResourceIds3.modify_failed));
+                    ToastUtils.showLong(getString(StringResourceIds3.modify_failed));
                 }
                 if (getLoadingView() != null) {
                     getTipsView().setVisibility(View.GONE);

@@ -191,7 +191,7 @@ public class WifiVideoLockSettingDuressAlarmAvtivity extends BaseActivity<Reques
             });
         } else {
             // Any other code returns to the list screen for this lock.
-            ToastUtils.z(StringResourceIds3.set_failed);
+            ToastUtils.showShort(StringResourceIds3.set_failed);
             //更改失败
             Intent intent = new Intent(WifiVideoLockSettingDuressAlarmAvtivity.this, WifiVideoLockDuressAlarmAvtivity.class);
             intent.putExtra("wifiSn", duressBean.getWifiSN());

@@ -108,7 +108,7 @@ public class WifiVideoLockSettingDuressAlarmReceiverAvtivity extends BaseActivit
             if (PhoneValidator.isMobileValid(receiverAccount)) {
                 if (duressBean == null) {
                     finish();
-                    ToastUtils.z(StringResourceIds3.modify_failed);
+                    ToastUtils.showShort(StringResourceIds3.modify_failed);
                 } else {
                     accountType = 1;
                     //传入手机地区号码
@@ -122,7 +122,7 @@ public class WifiVideoLockSettingDuressAlarmReceiverAvtivity extends BaseActivit
             }
         } else if (EmailValidator.matchEmail(receiverAccount)) {
             if (duressBean == null) {
-                ToastUtils.z(StringResourceIds3.set_failed);
+                ToastUtils.showShort(StringResourceIds3.set_failed);
                 finish();
             } else {
                 accountType = 2;
@@ -145,7 +145,7 @@ public class WifiVideoLockSettingDuressAlarmReceiverAvtivity extends BaseActivit
             //更改成功
             presenter.setDuressPwdAccount(duressBean.getWifiSN(), duressBean.getPwdType(), duressBean.getNum(), accountType, receiverAccount);
         } else {
-            ToastUtils.z(StringResourceIds3.set_failed);
+            ToastUtils.showShort(StringResourceIds3.set_failed);
         }
     }
 
@@ -157,7 +157,7 @@ public class WifiVideoLockSettingDuressAlarmReceiverAvtivity extends BaseActivit
         if ("200".equals(code)) {
             duressBean.setDuressAlarmAccount(receiverAccount);
             duressBean.setPwdDuressSwitch(1);
-            ToastUtils.z(StringResourceIds3.set_success);
+            ToastUtils.showShort(StringResourceIds3.set_success);
             Intent intent = new Intent(WifiVideoLockSettingDuressAlarmReceiverAvtivity.this, WifiVideoLockDuressAlarmAvtivity.class);
             intent.putExtra("duressPasswordInfo", duressBean);
             intent.putExtra("wifiSn", duressBean.getWifiSN());
@@ -170,7 +170,7 @@ public class WifiVideoLockSettingDuressAlarmReceiverAvtivity extends BaseActivit
         } else if ("453".equals(code)) {
             DialogHelper.getInstance().showMessageDialog(this, getString(StringResourceIds3.user_not_registered));
         } else {
-            ToastUtils.z(StringResourceIds3.set_failed);
+            ToastUtils.showShort(StringResourceIds3.set_failed);
             //更改失败
             Intent intent = new Intent(WifiVideoLockSettingDuressAlarmReceiverAvtivity.this, WifiVideoLockDuressAlarmAvtivity.class);
             intent.putExtra("wifiSn", duressBean.getWifiSN());

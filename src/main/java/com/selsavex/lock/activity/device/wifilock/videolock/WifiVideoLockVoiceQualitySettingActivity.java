@@ -106,7 +106,7 @@ public class WifiVideoLockVoiceQualitySettingActivity extends BaseActivity<Boole
             // On success the new level is returned under "setVoiceQuality" to the caller. On
             // failure only a toast is shown. The screen closes in both cases.
             if (enabled) {
-                ToastUtils.y(getString(StringResourceIds3.modify_success));
+                ToastUtils.showLong(getString(StringResourceIds3.modify_success));
                 final Intent intent;
                 if (CodeRegistry.isCode59(wifiLockInfo.getFunctionSet())) {
                     intent = new Intent(this, WifiVideoLockMoreActivity.class);
@@ -116,7 +116,7 @@ public class WifiVideoLockVoiceQualitySettingActivity extends BaseActivity<Boole
                 intent.putExtra("setVoiceQuality", voiceLevel);
                 setResult(RESULT_OK, intent);
             } else {
-                ToastUtils.y(this.getString(StringResourceIds3.modify_failed));
+                ToastUtils.showLong(this.getString(StringResourceIds3.modify_failed));
             }
 
             if (loadingView != null) {

@@ -240,12 +240,12 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
 
             if (success) {
                 Logger2.i("修改成功: stay=" + alarmEnabled + " pirSen=" + pirSensitivity + " stayTime=" + stayTime);
-                ToastUtils.y(getString(StringResourceIds3.modify_success));
+                ToastUtils.showLong(getString(StringResourceIds3.modify_success));
                 Intent intent = new Intent();
                 intent.putExtra("wifi_video_lock_wandering_alarm", alarmEnabled);
                 setResult(Activity.RESULT_OK, intent);
             } else {
-                ToastUtils.y(getString(StringResourceIds3.modify_failed));
+                ToastUtils.showLong(getString(StringResourceIds3.modify_failed));
             }
             finish();
         }

@@ -357,7 +357,7 @@ public class WifiVideoLockWanderingJudgeTimeActivity extends BaseActivity<Device
 
     @Override
     public void onListResult(List list) {
-        DialogHelper.dispatchListResult(this, list);
+        DialogHelper.showList(this, list);
     }
 
     @Override

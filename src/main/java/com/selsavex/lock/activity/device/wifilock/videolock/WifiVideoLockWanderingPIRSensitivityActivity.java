@@ -230,7 +230,7 @@ public class WifiVideoLockWanderingPIRSensitivityActivity extends BaseActivity<D
 
     @Override
     public void onListResult(List list) {
-        DialogHelper.dispatchListResult(this, list);
+        DialogHelper.showList(this, list);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class WifiVideoScreenBrightnessActivity extends BaseActivity<WifiVideoBri
                     }
 
                     @Override
-                    public void onTextChanged(String text) {
+                    public void onTextChanged2(String text) {
 
                     }
                 });
@@ -355,7 +355,7 @@ public class WifiVideoScreenBrightnessActivity extends BaseActivity<WifiVideoBri
             public void run() {
                 hideLoading();
                 if (isVisibility) {
-                    ToastUtils.y(getString(StringResourceIds3.modify_success));
+                    ToastUtils.showLong(getString(StringResourceIds3.modify_success));
                     Intent intent;
                     if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
                         intent = new Intent(WifiVideoScreenBrightnessActivity.this, WifiVideoLockMoreActivity.class);
@@ -367,7 +367,7 @@ public class WifiVideoScreenBrightnessActivity extends BaseActivity<WifiVideoBri
                     intent.putExtra("setScreenLightLevel", brightness);
                     setResult(RESULT_OK, intent);
                 } else {
-                    ToastUtils.y(getString(StringResourceIds3.modify_failed));
+                    ToastUtils.showLong(getString(StringResourceIds3.modify_failed));
                 }
                 if (loadingView != null) {
                     tipsView.setVisibility(View.GONE);

@@ -157,7 +157,7 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
                     }
 
                     @Override
-                    public void onTextChanged(String text) {
+                    public void onTextChanged2(String text) {
 
                     }
                 });
@@ -395,7 +395,7 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
         presenter.setState(0);
         hideLoading();
         if (isVisibility) {
-            ToastUtils.y(getString(StringResourceIds3.modify_success));
+            ToastUtils.showLong(getString(StringResourceIds3.modify_success));
             Intent intent;
             if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
                 intent = new Intent(WifiVideoScreenDurationActivity.this, WifiVideoLockMoreActivity.class);
@@ -413,7 +413,7 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
         } else {
             // A failure still returns RESULT_OK. The value sent back comes from the lock's stored
             // screen light switch and time fields, not from the user's choice.
-            ToastUtils.y(getString(StringResourceIds3.modify_failed));
+            ToastUtils.showLong(getString(StringResourceIds3.modify_failed));
             Intent intent;
             if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
                 intent = new Intent(WifiVideoScreenDurationActivity.this, WifiVideoLockMoreActivity.class);

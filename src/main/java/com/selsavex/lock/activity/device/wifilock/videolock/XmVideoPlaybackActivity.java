@@ -88,7 +88,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
 
 
     @Override
-    public VideoPlaybackPresenter<VideoPlaybackView> createPresent() {
+    public VideoPlaybackPresenter<VideoPlaybackView> createPresenter() {
         return new VideoPlaybackPresenter<>();
     }
 
@@ -293,7 +293,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
             }
 
             @Override
-            public void onInputText(String input) {
+            public void onInput(String input) {
 
             }
 
@@ -756,7 +756,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
                     }
 
                     @Override
-                    public void onInputText(String input) {
+                    public void onInput(String input) {
 
                     }
 

@@ -59,7 +59,7 @@ public class WifiSnBean implements Parcelable {
                 }
             }
         }catch (Exception e) {
-            Logger2.c("getWifiSn Exception: " + e.getMessage());
+            Logger2.error("getWifiSn Exception: " + e.getMessage());
             return "";
         }
         return wifiSn;

@@ -343,7 +343,7 @@ public class WifiLockLockingMethodActivity extends BaseActivity<LockingMethodVie
             public void run() {
                 hideLoading();
                 if (isSuccess) {
-                    ToastUtils.y(getString(StringResourceIds3.modify_success));
+                    ToastUtils.showLong(getString(StringResourceIds3.modify_success));
                     Intent intent;
                     if (CodeRegistry.isCode59(wifiLockInfo.getFunctionSet())) {
                         intent = new Intent(WifiLockLockingMethodActivity.this, WifiVideoLockMoreActivity.class);
@@ -356,7 +356,7 @@ public class WifiLockLockingMethodActivity extends BaseActivity<LockingMethodVie
                     intent.putExtra("setLockingMethod", lockingMethod);
                     setResult(RESULT_OK, intent);
                 } else {
-                    ToastUtils.y(getString(StringResourceIds3.modify_failed));
+                    ToastUtils.showLong(getString(StringResourceIds3.modify_failed));
                 }
                 if (loadingView != null) {
                     tipsView.setVisibility(View.GONE);

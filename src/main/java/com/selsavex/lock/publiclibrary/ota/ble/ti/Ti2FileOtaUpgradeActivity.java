@@ -395,7 +395,7 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
             if (scanner != null) {
                 scanner.stopScan(scanCallback);
             }
-            ToastUtils.x(StringResourceIds3.please_near_lock);
+            ToastUtils.showLong(StringResourceIds3.please_near_lock);
             onUpgradeFailed("搜索超时  " + statusText);
         }
     };
@@ -408,7 +408,7 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
                 bluetoothGatt.close();
                 noRescan=true;
             }
-            ToastUtils.x(StringResourceIds3.connet_failed_please_near);
+            ToastUtils.showLong(StringResourceIds3.connet_failed_please_near);
             onUpgradeFailed(getResources().getString(StringResourceIds3.tiem_out) + "  " + statusText);
         }
     };
@@ -570,7 +570,7 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
         int id = view.getId();
         if(id == ViewIds4.iv_back) {
             if (isUpgrading) {
-                ToastUtils.x(StringResourceIds3.isupdating_can_not_back);
+                ToastUtils.showLong(StringResourceIds3.isupdating_can_not_back);
             } else {
                 finish();
             }
@@ -578,7 +578,7 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
         } else if(id == ViewIds4.circle_progress_bar2) {
         } else if(id == ViewIds4.start_upgrade) {
             if (isUpgrading) {
-                ToastUtils.x(StringResourceIds3.isupdating_can_not_back);
+                ToastUtils.showLong(StringResourceIds3.isupdating_can_not_back);
             } else {
                 isUpgrading = true;
                 mutiProgress.setCurrentStep(0, true);
@@ -686,7 +686,7 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
     @Override
     public void onDownloadError(String url, String savePath, Throwable throwable) {
         Logger2.log("下载出错  " + throwable.getMessage());
-        ToastUtils.x(StringResourceIds3.down_failed);
+        ToastUtils.showLong(StringResourceIds3.down_failed);
         mutiProgress.setCurrentStep(0, false);
         circleProgress.setValue(0);
         onUpgradeFailed("");
@@ -696,7 +696,7 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isUpgrading) {
-                ToastUtils.x(StringResourceIds3.isupdating_can_not_back);
+                ToastUtils.showLong(StringResourceIds3.isupdating_can_not_back);
             } else {
                 finish();
             }

@@ -131,7 +131,7 @@ public class AddDeviceBindStep1Activity extends BaseBleActivity<AddDeviceBindSte
                     if (v.getId() == R.id.tv_content3) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setText(bleDevice.getLockSn());
-                        ToastUtils.V(LanguageUtil.mContext.getString(R.string.copy_success));
+                        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.copy_success));
                     } else {
                         // alertDialog is reassigned by later dialogs, so this dismisses whichever
                         // dialog the field holds at click time.
@@ -296,11 +296,11 @@ public class AddDeviceBindStep1Activity extends BaseBleActivity<AddDeviceBindSte
                 shareViewModel.refreshDevice(new RefreshBean(AddDeviceBindStep1Activity.class.getSimpleName()));
                 finish();
             } else if (result.getCode()== 1099 && !TextUtils.isEmpty(result.getMsg())){
-                ToastUtils.R(result.getMsg());
+                ToastUtils.showLong(result.getMsg());
                 startActivity(AddDeviceListActivity.class);
                 finish();
             } else
-                ToastUtils.V(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
         });
 
         // This state machine drives the non-things-mode bind started by sendBindRequest. bundle1
@@ -363,7 +363,7 @@ public class AddDeviceBindStep1Activity extends BaseBleActivity<AddDeviceBindSte
                         AddDeviceBindStep1Activity.this.finish();
                         break;
                     case 12:
-                        ToastUtils.R(bleDevice.getBindServerFailedReason());
+                        ToastUtils.showLong(bleDevice.getBindServerFailedReason());
                         bundle1.putBoolean("authFailed", true);
                         AddDeviceBindStep1Activity.this.startActivity(AddDeviceBindStep1FailedActivity.class, bundle1);
                         AddDeviceBindStep1Activity.this.finish();

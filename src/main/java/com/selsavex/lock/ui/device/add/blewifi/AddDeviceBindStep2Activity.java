@@ -237,12 +237,12 @@ public class AddDeviceBindStep2Activity extends BaseBleActivity<AddDeviceBindSte
                 case 2:
                     //蓝牙连接成功
                     hideLoading();
-                    ToastUtils.V(getResources().getString(R.string.ble_connect_successfully));
+                    ToastUtils.showShort(getResources().getString(R.string.ble_connect_successfully));
                     break;
                 default:
                     if (bleStateEvent.state < 0) {
                         hideLoading();
-                        ToastUtils.V(getResources().getString(R.string.ble_connect_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.ble_connect_fail));
                     }
                     break;
             }

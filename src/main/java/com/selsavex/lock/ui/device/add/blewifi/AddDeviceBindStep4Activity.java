@@ -173,9 +173,9 @@ public class AddDeviceBindStep4Activity extends BaseBleActivity<AddDeviceBindSte
                 // State 1 means connected and any negative state means failure. Other states only
                 // dismiss the loading dialog.
                 if (bleStateEvent.state == 1) {
-                    ToastUtils.V(getResources().getString(R.string.ble_connect_successfully));
+                    ToastUtils.showShort(getResources().getString(R.string.ble_connect_successfully));
                 } else if (bleStateEvent.state < 0) {
-                    ToastUtils.V(getResources().getString(R.string.ble_connect_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.ble_connect_fail));
                 }
             }
         });

@@ -138,13 +138,13 @@ public class AddDeviceBindStep7Activity extends BaseBleActivity<AddDeviceBindSte
                 // Checks run in order: network, then Bluetooth, then name. When Bluetooth is off
                 // the click does nothing and shows no message.
                 if (!NetworkUtil.isNetworkAvailable()) {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                     return;
                 } else {
                     if (BleStateChecker.isEnabled()) {
                         // A null or empty name only shows the nickname hint.
                         if (TextUtils.isEmpty(viewModel.adminName.get())) {
-                            ToastUtils.V(LanguageUtil.mContext.getString(R.string.period_pwd_nickname_hint));
+                            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.period_pwd_nickname_hint));
                         } else {
                             Log.e("zqx", " viewModel.adminName == null " );
 

@@ -202,7 +202,7 @@ public class AddDeviceListActivity extends BaseBleActivity<AddDeviceListViewMode
                     @Override
                     public void onFailure(BaseResult result) {
                         hideLoading();
-                        ToastUtils.V(result.getMsg());
+                        ToastUtils.showShort(result.getMsg());
                     }
                 });
 
@@ -605,7 +605,7 @@ public class AddDeviceListActivity extends BaseBleActivity<AddDeviceListViewMode
     }
 
     public void showErrorQR() {
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.unknow_qr1));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.unknow_qr1));
     }
 
     @Override

@@ -230,7 +230,7 @@ public class AddDeviceSelectDeviceActivity
                 public void onError(BaseResult result) {
                     hideLoading();
                     // On error the message comes from the result.
-                    ToastUtils.V(result.getMsg());
+                    ToastUtils.showShort(result.getMsg());
                 }
             });
 

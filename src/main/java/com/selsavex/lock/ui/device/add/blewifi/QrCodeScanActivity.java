@@ -122,7 +122,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                         if (QrCodeScanActivity.this.mCameraScan != null) {
                             QrCodeScanActivity.this.mCameraScan.o(true);
                         }
-                        ToastUtils.P(R.string.qrcode_not_found);
+                        ToastUtils.showLong(R.string.qrcode_not_found);
                     }
                 } catch (IOException e) {
                     throw new RuntimeException(e);
@@ -372,7 +372,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
             ApiRequests2.getMasterDevices("11").subscribe(new ResultObserver<BaseResult<List<MasterDeviceBean>>>() {
                 @Override
                 public void onFailed(BaseResult<List<MasterDeviceBean>> t) {
-                    ToastUtils.m().r(Color.parseColor("#99000000")).D(Color.parseColor("#ffffff")).w(17, 0, 0).M(t.getMsg());
+                    ToastUtils.make().setBgColor(Color.parseColor("#99000000")).setTextColor(Color.parseColor("#ffffff")).setGravity(17, 0, 0).show(t.getMsg());
                 }
 
                 @Override
@@ -550,7 +550,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
         // With no network this returns early. The help link, album and manual-add listeners and
         // the image picker settings are then never set.
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
         this.find_qrcode.setOnClickListener(new View.OnClickListener() {
@@ -692,7 +692,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
     }
 
     public void showErrorQR() {
-        ToastUtils.P(R.string.qrcode_is_error);
+        ToastUtils.showLong(R.string.qrcode_is_error);
     }
 
     public File uriToFile(Uri uri) throws IOException {

@@ -40,7 +40,7 @@ public class RefreshClickListener implements View.OnClickListener {
                 if (device!=null&&binder.callback.activity.shareViewModel2.isConnected(device.getMac())){
                     binder.callback.activity.bleViewModel.connectDevice();
                 }else {
-                    ToastUtils.A(binder.callback.activity.getResources().getString(R.string.connecting_devices));
+                    ToastUtils.showShort(binder.callback.activity.getResources().getString(R.string.connecting_devices));
                     binder.callback.activity.shareViewModel2.connectDevice(binder.callback.device, false);
                 }
             }

@@ -32,7 +32,7 @@ public class RefreshWifiClickListener implements View.OnClickListener {
             }
             // Without a device or a live connection, this starts connecting rather than scanning.
             if (binder.callback.bleDevice == null || !binder.callback.activity.shareViewModel.isBleConnect(binder.callback.bleDevice.getDeviceMAC())) {
-                ToastUtils.V(binder.callback.activity.getResources().getString(R.string.connecting_devices));
+                ToastUtils.showShort(binder.callback.activity.getResources().getString(R.string.connecting_devices));
                 binder.callback.activity.shareViewModel.connectBleDevice(binder.callback.bleDevice, false);
             } else {
                 binder.callback.activity.viewModel.sanWifiDevices();

@@ -316,7 +316,7 @@ public class AddAdminFingerprintActivity extends BaseActivity {
         public void startAddFingerprint() {
             // Without a network, this only shows a toast and leaves the result state untouched.
             if (!NetworkUtil.isNetworkConnected()) {
-                ToastUtils.T(R.string.noNet);
+                ToastUtils.showShort(R.string.noNet);
                 return;
             }
             // The lock must be both connected and authenticated. Otherwise this is recorded as

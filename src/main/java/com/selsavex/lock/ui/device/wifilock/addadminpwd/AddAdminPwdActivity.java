@@ -262,7 +262,7 @@ public class AddAdminPwdActivity extends BaseActivity {
                 // state change, whatever the state.
                 hideLoading();
                 if (bleStateEvent.state == 2) {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_connect_successfully));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_successfully));
                 }
                 if (!viewModel.showAddView.getValue()){
                     return;
@@ -412,7 +412,7 @@ public class AddAdminPwdActivity extends BaseActivity {
                 return;
             }
             if (!NetworkUtil.isNetworkAvailable()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             if (!BleStateChecker.check()) {

@@ -403,7 +403,7 @@ public class AddAdminUserActivity extends BaseActivity {
             // Network, location service and Bluetooth are checked in that order; the first one
             // that is off shows its prompt and stops the click.
             if (!NetworkUtil.isNetworkAvailable()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
 
                 return;
             }

@@ -72,7 +72,7 @@ public class CloudStorageConvertActivity extends Activity {
                 if (loading != null && loading.isShowing()) {
                   loading.dismiss();
                 }
-                ToastUtils.V(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
               }
             });
   }

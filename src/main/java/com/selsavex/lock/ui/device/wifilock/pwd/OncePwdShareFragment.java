@@ -88,7 +88,7 @@ public class OncePwdShareFragment extends NavBaseFragment {
             if (WechatShareHelper.isWechatInstalled(view.getContext())) {
                 WechatShareHelper.getInstance().shareToMoments(sharePwd);
             } else {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.telephone_not_install_wechat));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.telephone_not_install_wechat));
             }
         }
 

@@ -177,7 +177,7 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
             selectedDay = calendar.get(Calendar.DATE);
             selectedHour = calendar.get(Calendar.HOUR_OF_DAY);
             selectedMinute = calendar.get(Calendar.MINUTE);
-            Logger5.c(String.format("DateTimeDialog onDateTimeSelected setDatetime=%d", calendar.getTimeInMillis() / 1000));
+            Logger5.error(String.format("DateTimeDialog onDateTimeSelected setDatetime=%d", calendar.getTimeInMillis() / 1000));
         } else {
             // Only the part within one day counts, e.g. 90000 gives hour 1, minute 0.
             selectedHour = (int) (datetime % (24 * 60 * 60) / 60 / 60);

@@ -25,7 +25,7 @@ import com.selsavex.lock.viewModel.temppwd.PeriodViewModel;
 import java.util.Objects;
 
 import unnamed.DataBindingConfig;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists the period or timeless passwords of the current lock. periodType starts at 5 and is

@@ -165,7 +165,7 @@ public class TempPwdFragment extends BaseFragment {
                 // the loading spinner.
                 switch (bleStateEvent.state){
                     case 2:
-                        ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_connect_successfully));
+                        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_successfully));
                         break;
                     case -4:
                         toast(getString(R.string.ble_connect_fail));
@@ -192,7 +192,7 @@ public class TempPwdFragment extends BaseFragment {
                     hideLoading();
                     switch (bleStateEvent.state){
                         case 2:
-                            ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_connect_successfully));
+                            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_successfully));
                             break;
                         case -4:
                             toast(getString(R.string.ble_connect_fail));

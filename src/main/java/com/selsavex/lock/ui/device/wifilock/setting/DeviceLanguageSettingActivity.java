@@ -159,7 +159,7 @@ public class DeviceLanguageSettingActivity extends BaseActivity {
         public final void applyLanguage(String language) {
             // Checked again here because this can run later, after a BLE connection finishes.
             if (!NetworkUtil.isAvailable()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             showLoading(SelsavexApplication.getStringByResId(R.string.is_setting_now));

@@ -106,7 +106,7 @@ public class IntelligentSettingActivity extends BaseActivity {
      */
     private void handleSubPageBackOperation() {
         if (!NetworkUtil.isAvailable()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             backToHome();
             return;
         }

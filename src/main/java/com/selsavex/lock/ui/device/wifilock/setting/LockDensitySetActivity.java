@@ -353,7 +353,7 @@ public class LockDensitySetActivity extends BaseActivity {
         // The network is checked again here because this can run later, from the BLE state
         // observer.
         if (!NetworkUtil.isAvailable()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
         showLoading(SelsavexApplication.getStringByResId(R.string.is_setting_now));

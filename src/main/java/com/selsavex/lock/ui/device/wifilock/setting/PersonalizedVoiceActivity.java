@@ -31,7 +31,7 @@ public class PersonalizedVoiceActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.of(R.layout.personalized_voice_activity, 78, viewModel)
+        return DataBindingConfig.create(R.layout.personalized_voice_activity, 78, viewModel)
                 .addBindingParam(1, personalizedVoiceAdapter = new PersonalizedVoiceAdapter(this, new DiffUtil.ItemCallback<PersonalizedVoiceBean>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull PersonalizedVoiceBean oldItem, @NonNull PersonalizedVoiceBean newItem) {

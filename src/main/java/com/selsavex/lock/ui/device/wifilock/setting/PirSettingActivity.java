@@ -277,7 +277,7 @@ public class PirSettingActivity extends BaseActivity {
             // Two separate connectivity checks, each with its own toast. Either one failing keeps
             // the page open and the changes unsent.
             if (!NetworkUtil.isConnected()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
 

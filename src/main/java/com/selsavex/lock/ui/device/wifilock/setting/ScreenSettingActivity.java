@@ -214,7 +214,7 @@ public class ScreenSettingActivity extends BaseActivity {
      */
     private void onBackOperation() {
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
         if (viewModel.isSubPage.getValue()) {

@@ -164,7 +164,7 @@ public class TriggerModeActivity extends BaseActivity {
         // the same mode into the lock info.
         this.mode = mode ? 1 : 2;
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
         viewModel.setTargetMode(this.mode);

@@ -124,7 +124,7 @@ public class VerificationModeSettingActivity extends BaseActivity {
     public class VerificationClickHandler extends BaseClickProxy {
         public void onSwitchClick(View v) {
             if (!NetworkUtil.isNetworkAvailable()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             // Turning the mode off needs no confirmation. Turning it on asks first.

@@ -471,7 +471,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
             // chosen by isDeprecatedFunction. Without network, or when the SN is not known to
             // HomeDeviceManager, nothing is posted to isDelete.
             if (!NetworkUtil.isAvailable()) {//没有网络的时候
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             WifiLockInfo lockInfo = HomeDeviceManager.getInstance().getLockByWifiSn(wifiSN);
@@ -760,7 +760,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
             // The network check comes before the configuration check, so an offline user gets the
             // no-network toast.
             if (!NetworkUtil.isAvailable()) {//没有网络的时候
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             if (checkDistributedNetwork()) return;

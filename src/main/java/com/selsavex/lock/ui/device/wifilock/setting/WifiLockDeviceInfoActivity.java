@@ -424,7 +424,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity {
                 return;
             }
             if (!NetworkUtil.isConnected()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             // 电量不超过20%时不允许升级
@@ -462,7 +462,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity {
             String wifiSn = viewModel.info.getWifiSN();
             ClipData clipData = ClipData.newPlainText("text", wifiSn);
             cmb.setPrimaryClip(clipData);
-            ToastUtils.W(wifiSn + " " + WifiLockDeviceInfoActivity.this.getResources().getString(R.string.copied), 0);
+            ToastUtils.showShort(wifiSn + " " + WifiLockDeviceInfoActivity.this.getResources().getString(R.string.copied));
         }
 
         //人脸升级

@@ -151,7 +151,7 @@ public class WifiLockSettingSingleSwitchActivity extends BaseActivity {
 
     private void toChange() {
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastUtils.V( LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort( LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
         //低电量时不能设置

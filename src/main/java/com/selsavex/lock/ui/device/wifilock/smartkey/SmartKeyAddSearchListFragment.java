@@ -169,7 +169,7 @@ public class SmartKeyAddSearchListFragment extends BaseFragment {
                 LockApi.loginSaas(getH5Data(v.getContext())).subscribe(new ResultObserver<BaseResult>() {
                     @Override
                     public void onFailed(BaseResult baseResult) {
-                        ToastUtils.V(baseResult.getMsg());
+                        ToastUtils.showShort(baseResult.getMsg());
                     }
 
                     @Override
@@ -199,7 +199,7 @@ public class SmartKeyAddSearchListFragment extends BaseFragment {
                 mSmartKeyViewModel.mac.setValue(mSmartKeyViewModel.getBleDevices().getValue().get(position).getDeviceMAC());
 
                 if (!NetworkUtil.isNetworkAvailable()) {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                     return;
                 }
 

@@ -67,7 +67,7 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.c(R.layout.smart_key_info_fragment, 78, viewModel)
+        return DataBindingConfig.create(R.layout.smart_key_info_fragment, 78, viewModel)
                 .addBindingParam(20, new ClickHandler());
     }
 
@@ -82,7 +82,7 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
                 String wifiSn = viewModel.detailItem.getValue().getSubSN();
                 ClipData mClipData = ClipData.newPlainText("text", wifiSn);
                 cm.setPrimaryClip(mClipData);
-                ToastUtils.W(wifiSn + " " + getResources().getString(R.string.copied), Toast.LENGTH_SHORT);
+                ToastUtils.showShort(wifiSn + " " + getResources().getString(R.string.copied));
             }
         };
         // The span covers the whole "click to copy" text, so a tap anywhere on it copies the sub
@@ -231,7 +231,7 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
         public void onUpgradeClick(View view) {
             //先检测网络是否可用
             if (!NetworkUtil.isNetworkAvailable()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             //再检测子设备电量
@@ -264,7 +264,7 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
 
         public void onUnbindClick(View view) {
             if(!NetworkUtil.isNetworkAvailable()) {
-                ToastUtils.R(LanguageUtil.mContext.getResources().getString(R.string.network_exception));
+                ToastUtils.showLong(LanguageUtil.mContext.getResources().getString(R.string.network_exception));
                 return;
             }
 

@@ -182,14 +182,14 @@ public class FingerVeinAddActivity extends BaseActivity {
 
         public void openTips(){
             // Repeated taps within 2000 ms on this layout are dropped.
-            if (!ClickUtils.isClickAllowed(getDataBindingConfig().getLayout(), 2000)) {
+            if (!ClickUtils.isClickAllowed(getDataBindingConfig().getLayoutId(), 2000)) {
                 return;
             }
             startActivity(new Intent(FingerVeinAddActivity.this, FingerVeinAddTipsActivity.class));
         }
 
         public void startAdd() {
-            if (!ClickUtils.isClickAllowed(getDataBindingConfig().getLayout(), 2000)) {
+            if (!ClickUtils.isClickAllowed(getDataBindingConfig().getLayoutId(), 2000)) {
                 return;
             }
             ((FingerVeinAddGuideActivityBinding)getBinding()).titleBarView.setTitleRightVisibility(false);

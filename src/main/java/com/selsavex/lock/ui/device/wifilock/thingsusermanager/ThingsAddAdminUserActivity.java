@@ -367,7 +367,7 @@ public class ThingsAddAdminUserActivity extends BaseActivity {
             // The checks run in order: network, location service, then Bluetooth. The first one
             // that fails shows its prompt and stops the click.
             if (!NetworkUtil.isNetworkAvailable()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             if (!LocationHelper.isLocationEnabled(getApplication())) {

@@ -457,7 +457,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                     viewModel.uploadPic(viewModel.userData.getValue().getDid(), viewModel.userData.getValue().getP_user_id(), path);
                 }
             } else {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.no_data));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.no_data));
             }
         }
         // 213 matches the ACTION_IMAGE_CAPTURE request in showHeadDialog. Without EXTRA_OUTPUT the

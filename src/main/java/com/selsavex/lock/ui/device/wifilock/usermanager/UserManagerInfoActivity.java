@@ -60,7 +60,7 @@ import unnamed.FunctionSupport;
 import unnamed.HomeDeviceManager;
 import unnamed.ImagePickerConfig;
 import unnamed.LockUserManager;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class UserManagerInfoActivity extends BaseActivity {
     UserManagerInfoViewModel viewModel;
@@ -674,7 +674,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                     viewModel.uploadPic(viewModel.userData.getValue().getEsn(), viewModel.userData.getValue().getUserId(), path);
                 }
             } else {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.no_data));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.no_data));
             }
         }
         // -1 is RESULT_OK. With no output Uri, the camera returns only a small thumbnail Bitmap

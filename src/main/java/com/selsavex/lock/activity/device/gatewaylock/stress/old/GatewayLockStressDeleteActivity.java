@@ -116,7 +116,7 @@ public class GatewayLockStressDeleteActivity extends BaseActivity<ClearPwdView, 
         } else if (viewID == ViewIds.btn_delete) {
             DialogHelper.getInstance().showTitleTwoButtonDialog(context, getString(StringResourceIds.sure_delete_password), getString(StringResourceIds.cancel), getString(StringResourceIds.delete), "#333333", "#FF3B30", new DialogHelper.DialogInputListener() {
                 @Override
-                public void onTextChanged(String text) {
+                public void onTextChanged2(String text) {
 
                 }
 
@@ -151,7 +151,7 @@ public class GatewayLockStressDeleteActivity extends BaseActivity<ClearPwdView, 
         if (null != alertDialog) {
             alertDialog.dismiss();
         }
-        ToastUtils.A(getString(StringResourceIds.delete_fialed));
+        ToastUtils.showShort(getString(StringResourceIds.delete_fialed));
     }
 
     @Override

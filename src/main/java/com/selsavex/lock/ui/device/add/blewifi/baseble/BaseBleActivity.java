@@ -261,7 +261,7 @@ public abstract class BaseBleActivity<VM extends BaseBleViewModel, SV extends Vi
       // 12 and 10 are BluetoothAdapter.STATE_ON and STATE_OFF. The intermediate turning-on and
       // turning-off states are ignored, as is a missing extra, which reads as 0.
       if (blueState == 12) {
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_already_open));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_already_open));
 
         // Reruns the whole check on every Bluetooth-on broadcast. When it passes, initView and
         // initData run again, so both must tolerate being called more than once for the same
@@ -270,7 +270,7 @@ public abstract class BaseBleActivity<VM extends BaseBleViewModel, SV extends Vi
 
         bleStateChange(true);
       } else if (blueState == 10) {
-        ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_already_close));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_already_close));
         bleStateChange(false);
         // The auth flag is shared by all screens and is cleared when Bluetooth turns off, so the
         // next connection has to authenticate again.

@@ -258,7 +258,7 @@ public class BaseBleViewModel extends BaseViewModel {
                 device.setConnected(false);
                 bleDeviceConnectedState.setValue(device);
                 showConnectAndAuthBleLoading.setValue(false);
-                ToastUtils.V(LanguageUtil.mContext.getResources().getString(R.string.wifi_connect_success));
+                ToastUtils.showShort(LanguageUtil.mContext.getResources().getString(R.string.wifi_connect_success));
             }
 
             @Override
@@ -291,7 +291,7 @@ public class BaseBleViewModel extends BaseViewModel {
                 });
 
                 showConnectAndAuthBleLoading.setValue(false);
-                ToastUtils.V(LanguageUtil.mContext.getResources().getString(R.string.wifi_connect_success));
+                ToastUtils.showShort(LanguageUtil.mContext.getResources().getString(R.string.wifi_connect_success));
             }
 
             @Override
@@ -375,7 +375,7 @@ public class BaseBleViewModel extends BaseViewModel {
 
     public void getBLEwd(BleDevice device, Context context) {
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
         DeviceApi.fetchBlePwd(device.getDeviceSN())
@@ -386,16 +386,16 @@ public class BaseBleViewModel extends BaseViewModel {
                         Logger.error("getBLEwd ", "onAckErrorCode ");
                         String errorMessageTip = ErrorMessages.getErrorMessage(baseResult.getCode());
                         if (!TextUtils.isEmpty(errorMessageTip)) {
-                            ToastUtils.V(errorMessageTip);
+                            ToastUtils.showShort(errorMessageTip);
                         } else if (!TextUtils.isEmpty(baseResult.getMsg())) {
-                            ToastUtils.V(baseResult.getMsg());
+                            ToastUtils.showShort(baseResult.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         String errorMessageTip = ErrorMessages.getErrorMessage(context, e);
-                        ToastUtils.V(errorMessageTip);
+                        ToastUtils.showShort(errorMessageTip);
                     }
 
                     @Override
@@ -719,7 +719,7 @@ public class BaseBleViewModel extends BaseViewModel {
         // Location services are checked before any permission prompt. When they are off, the
         // method shows a toast and stops.
         if (!LocationHelper.isLocationEnabled(context)) {
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.check_phone_not_open_gps_please_open));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.check_phone_not_open_gps_please_open));
             return;
         }
 
@@ -862,7 +862,7 @@ public class BaseBleViewModel extends BaseViewModel {
      */
     public void sendBindDeviceInfoToServer(BleDevice bleDevice, int isFirst, Context context) {
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastUtils.V(context.getString(R.string.noNet));
+            ToastUtils.showShort(context.getString(R.string.noNet));
             return;
         }
         DeviceApi.reportBindDevice(bleDevice.getSignBytes(),
@@ -888,9 +888,9 @@ public class BaseBleViewModel extends BaseViewModel {
                         } else {
                             String errorMessageTip = ErrorMessages.getErrorMessage(baseResult.getCode());
                             if (!TextUtils.isEmpty(errorMessageTip)) {
-                                ToastUtils.V(errorMessageTip);
+                                ToastUtils.showShort(errorMessageTip);
                             } else if (!TextUtils.isEmpty(baseResult.getMsg())) {
-                                ToastUtils.V(baseResult.getMsg());
+                                ToastUtils.showShort(baseResult.getMsg());
                             }
                             // Any error other than 595 is toasted and ends in state 14.
                             bleDevice.setCurrentState(14);
@@ -901,7 +901,7 @@ public class BaseBleViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         String errorMessageTip = ErrorMessages.getErrorMessage(context, e);
-                        ToastUtils.V(errorMessageTip);
+                        ToastUtils.showShort(errorMessageTip);
                     }
 
                     @Override
@@ -944,7 +944,7 @@ public class BaseBleViewModel extends BaseViewModel {
     public void sendBindRequest(BleDevice bleDevice, Context context) {
         Logger.error("sendBindRequest esn", bleDevice.getDeviceSN());
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastUtils.V(context.getString(R.string.noNet));
+            ToastUtils.showShort(context.getString(R.string.noNet));
             return;
         }
 
@@ -970,9 +970,9 @@ public class BaseBleViewModel extends BaseViewModel {
                             bleDevice.setCurrentState(2);
                             String errorMessageTip = ErrorMessages.getErrorMessage(baseResult.getCode());
                             if (!TextUtils.isEmpty(errorMessageTip)) {
-                                ToastUtils.V(errorMessageTip);
+                                ToastUtils.showShort(errorMessageTip);
                             } else if (!TextUtils.isEmpty(baseResult.getMsg())) {
-                                ToastUtils.V(baseResult.getMsg());
+                                ToastUtils.showShort(baseResult.getMsg());
                             }
                         }
                     }
@@ -984,7 +984,7 @@ public class BaseBleViewModel extends BaseViewModel {
                         bleDevice.setCurrentState(2);
                         bleDeviceBindRequestState.setValue(bleDevice);
                         String errorMessageTip = ErrorMessages.getErrorMessage(context, e);
-                        ToastUtils.V(errorMessageTip);
+                        ToastUtils.showShort(errorMessageTip);
                     }
 
                     @Override
@@ -1031,7 +1031,7 @@ public class BaseBleViewModel extends BaseViewModel {
 
     public void createPwd(String esn, int type, int pswType, int pdType, int pswValidNum, int orderType, int timesMode, String psw) {
         if (!NetworkUtil.isNetworkAvailable()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
         ApiRequests2.prestoreUser(esn, type, pswType, pdType, pswValidNum, orderType, timesMode, psw)
@@ -1042,7 +1042,7 @@ public class BaseBleViewModel extends BaseViewModel {
                         // For code 1116 the server message is also shown. The result is posted
                         // either way, and the loading flag is cleared on both paths.
                         if (result.getCode() == 1116) {
-                            ToastUtils.V(result.getMsg());
+                            ToastUtils.showShort(result.getMsg());
                         }
                         showSettingLoading.setValue(false);
 

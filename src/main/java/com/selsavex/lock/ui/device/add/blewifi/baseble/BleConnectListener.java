@@ -36,7 +36,7 @@ public  class  BleConnectListener  implements AnalyticsListener {
         device.setConnected(true);
         BleManager.getInstance().setNotifyListener(device, new BleStateListener(this));
         viewModel.connecting.postValue(false);
-        ToastUtils.A(LanguageUtil.appContext.getResources().getString(R.string.wifi_connect_success));
+        ToastUtils.showShort(LanguageUtil.appContext.getResources().getString(R.string.wifi_connect_success));
     }
 
     @Override
@@ -45,7 +45,7 @@ public  class  BleConnectListener  implements AnalyticsListener {
         device.setConnected(false);
         viewModel.connectState.postValue(device);
         viewModel.connecting.postValue(false);
-        ToastUtils.A(LanguageUtil.appContext.getResources().getString(R.string.wifi_connect_success));
+        ToastUtils.showShort(LanguageUtil.appContext.getResources().getString(R.string.wifi_connect_success));
     }
 
     @Override

@@ -101,7 +101,7 @@ public class AddDeviceBindStep1ViewModel extends BaseBleViewModel {
                     @Override
                     public void onFailure(BaseResult t) {
                         if (!TextUtils.isEmpty(t.getMsg())) {
-                            ToastUtils.V(t.getMsg());
+                            ToastUtils.showShort(t.getMsg());
                         }
                     }
 

@@ -168,15 +168,15 @@ public class AddDeviceBindStep2ViewModel extends BaseBleViewModel {
                 String wifiName = wifi.get();
                 String wifiPassword = password.get();
                 if (TextUtils.isEmpty(wifiName)) {
-                    ToastUtils.V(v.getContext().getResources().getString(R.string.wifi_pwd_empty_input_tip));
+                    ToastUtils.showShort(v.getContext().getResources().getString(R.string.wifi_pwd_empty_input_tip));
                 } else {
                     if (TextUtils.isEmpty(wifiPassword)) {
-                        ToastUtils.V(v.getContext().getResources().getString(R.string.please_enter_password));
+                        ToastUtils.showShort(v.getContext().getResources().getString(R.string.please_enter_password));
                     } else {
                         // The password must have at least 8 characters, so a 7-character password
                         // such as "abc1234" is rejected here.
                         if (wifiPassword.length() < 8) {
-                            ToastUtils.V(v.getContext().getResources().getString(R.string.activity_wifi_video_fourth_password));
+                            ToastUtils.showShort(v.getContext().getResources().getString(R.string.activity_wifi_video_fourth_password));
                         } else {
                             // Step 3 reads these four keys; deviceSn and deviceMac come from init.
                             Bundle bundle = new Bundle();

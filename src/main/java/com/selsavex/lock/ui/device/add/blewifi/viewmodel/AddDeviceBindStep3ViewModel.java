@@ -16,7 +16,7 @@ import unnamed.ByteUtils2;
 import unnamed.BlePacket;
 import unnamed.ClientConnection;
 import unnamed.DefaultHandlerRegistry;
-import unnamed.ObservableField;
+import androidx.databinding.ObservableField;
 import unnamed.RxTransformers;
 import unnamed.TimedCommand;
 

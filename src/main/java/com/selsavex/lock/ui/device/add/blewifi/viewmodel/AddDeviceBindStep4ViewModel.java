@@ -21,7 +21,7 @@ import unnamed.ClickUtils;
 import unnamed.LanguageUtil;
 import unnamed.LockRequests;
 import unnamed.NetworkUtils;
-import unnamed.ObservableField;
+import androidx.databinding.ObservableField;
 import unnamed.ObservableValue;
 import unnamed.ResultObserver2;
 import unnamed.ErrorMessageUtils;
@@ -60,7 +60,7 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
             @Override
             public void onClick(View view) {
                 if (!NetworkUtils.isNetworkAvailable()) {
-                    ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+                    ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
                     return;
                 }
                 // The BLE service is released and the disabled dialog shown only when a service
@@ -90,7 +90,7 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
                 // created in initData, which must run before clicks.
                 if (ClickUtils.isValidClick() && esn != null) {
                     if (TextUtils.isEmpty(nicknameInput.get())) {
-                        ToastUtils.A(LanguageUtil.appContext.getString(R.string.period_pwd_nickname_hint));
+                        ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.period_pwd_nickname_hint));
                         return;
                     }
                     submitNickname(esn, nicknameInput.get());
@@ -131,7 +131,7 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
      */
     public void submitNickname(String esn, String nickname) {
         if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
         }
         loading.postValue(true);
@@ -161,9 +161,9 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
                 String loadInfo = ErrorMessageUtils.getCodeMessage(baseResult.getCode());
 
                 if (!(TextUtils.isEmpty(loadInfo))){
-                    ToastUtils.A(getContextOf(AddDeviceBindStep4ViewModel.this).getString(R.string.set_failed)+" "+loadInfo);
+                    ToastUtils.showShort(getContextOf(AddDeviceBindStep4ViewModel.this).getString(R.string.set_failed)+" "+loadInfo);
                 }else if (!(TextUtils.isEmpty(baseResult.getMsg()))){
-                    ToastUtils.A(getContextOf(AddDeviceBindStep4ViewModel.this).getString(R.string.set_failed)+" "+baseResult.getMsg());
+                    ToastUtils.showShort(getContextOf(AddDeviceBindStep4ViewModel.this).getString(R.string.set_failed)+" "+baseResult.getMsg());
                 }
             }
 
@@ -171,7 +171,7 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
             public void onFailed(Throwable e) {
                 requestSuccess.postValue(false);
                 loading.postValue(false);
-                ToastUtils.A(getContextOf(AddDeviceBindStep4ViewModel.this).getString(R.string.set_failed) + " " + ErrorMessageUtils.getThrowableMessage(getContextOf(AddDeviceBindStep4ViewModel.this),e));
+                ToastUtils.showShort(getContextOf(AddDeviceBindStep4ViewModel.this).getString(R.string.set_failed) + " " + ErrorMessageUtils.getThrowableMessage(getContextOf(AddDeviceBindStep4ViewModel.this),e));
             }
 
         });

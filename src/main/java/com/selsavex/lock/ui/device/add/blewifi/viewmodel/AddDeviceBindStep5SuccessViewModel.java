@@ -24,7 +24,7 @@ import unnamed.DoorLockProtocol;
 import unnamed.LanguageUtil;
 import unnamed.Logger2;
 import unnamed.NetworkUtils;
-import unnamed.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * On click, asks the lock for its type-2 password list, checks whether slot 0 is set, then uploads
@@ -48,7 +48,7 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
             public void onClick(View view) {
                 BleDevice con = BleManager.getInstance().getDevice();
                 if(!NetworkUtils.isNetworkAvailable()){
-                    ToastUtils.A(LanguageUtil.appContext.getString(R.string.noNet));
+                    ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
                     return;
                 }
 

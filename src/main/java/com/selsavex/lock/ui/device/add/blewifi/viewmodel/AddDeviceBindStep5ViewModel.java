@@ -84,12 +84,12 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
             // passwordEasy starts false and is only set to true or false, so unboxing never meets
             // null.
             if (getPasswordEasy().getValue()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.period_pwd_simple));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.period_pwd_simple));
             } else{
                 // A missing network or Bluetooth being off shows a prompt and returns before the
                 // passwords are read.
                 if (!NetworkUtil.isNetworkAvailable()) {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                     return;
                 }
                 // 蓝牙未开启时提示用户
@@ -99,22 +99,22 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
                     return;
                 }
                 if (!BaseBleViewModel.isAuth) {
-                    ToastUtils.R(LanguageUtil.mContext.getString(R.string.bluetooth_no_connect));
+                    ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.bluetooth_no_connect));
                 }
                 if(BleStateChecker.isReady()){
                     showSettingLoading.setValue(true);
                     String password1 = password1Filed.get();
                     String password2 = password2Filed.get();
                     if (TextUtils.isEmpty(password1)) {
-                        ToastUtils.V(v.getContext().getResources().getString(R.string.please_enter_password));
+                        ToastUtils.showShort(v.getContext().getResources().getString(R.string.please_enter_password));
                         return;
                     }
                     if (TextUtils.isEmpty(password2)) {
-                        ToastUtils.V(v.getContext().getResources().getString(R.string.please_enter_password));
+                        ToastUtils.showShort(v.getContext().getResources().getString(R.string.please_enter_password));
                         return;
                     }
                     if (!(password1.equals(password2))) {
-                        ToastUtils.V(v.getContext().getResources().getString(R.string.the_two_passwords_are_inconsistent));
+                        ToastUtils.showShort(v.getContext().getResources().getString(R.string.the_two_passwords_are_inconsistent));
                         return;
                     }
                     BleDevice device = BleManager.getInstance().getBleDevice();

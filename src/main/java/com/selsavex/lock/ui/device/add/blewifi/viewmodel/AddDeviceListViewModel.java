@@ -104,10 +104,10 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
                     // fallback. If both are empty, no toast is shown.
                     String strMsg = ErrorMessages.getMessageByCode(result.getCode());
                     if (!TextUtils.isEmpty(strMsg)) {
-                        ToastUtils.V(strMsg);
+                        ToastUtils.showShort(strMsg);
                     } else {
                         if (!TextUtils.isEmpty(result.getMsg())) {
-                            ToastUtils.V(result.getMsg());
+                            ToastUtils.showShort(result.getMsg());
                         }
                     }
                 }
@@ -115,12 +115,12 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
                 @Override
                 public void onFailed(Throwable e) {
                     String msg = ErrorMessages.getMessageByThrowable(context, e);
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             });
         } else {
             // Without a network, no request is made and neither LiveData changes.
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         }
     }
 
@@ -158,10 +158,10 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
             public void onAckErrorCode(BaseResult result) {
                 String strMsg = ErrorMessages.getMessageByCode(result.getCode());
                 if (!TextUtils.isEmpty(strMsg)) {
-                    ToastUtils.V(strMsg);
+                    ToastUtils.showShort(strMsg);
                 } else {
                     if (!TextUtils.isEmpty(result.getMsg())) {
-                        ToastUtils.V(result.getMsg());
+                        ToastUtils.showShort(result.getMsg());
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
             @Override
             public void onFailed(Throwable e) {
                 String msg = ErrorMessages.getMessageByThrowable(context, e);
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -223,10 +223,10 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
             public void onAckErrorCode(BaseResult result) {
                 String strMsg = ErrorMessages.getMessageByCode(result.getCode());
                 if (!TextUtils.isEmpty(strMsg)) {
-                    ToastUtils.V(strMsg);
+                    ToastUtils.showShort(strMsg);
                 } else {
                     if (!TextUtils.isEmpty(result.getMsg())) {
-                        ToastUtils.V(result.getMsg());
+                        ToastUtils.showShort(result.getMsg());
                     }
                 }
             }
@@ -234,7 +234,7 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
             @Override
             public void onFailed(Throwable e) {
                 String msg = ErrorMessages.getMessageByThrowable(context, e);
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -62,10 +62,10 @@ public class AddDeviceSearchViewModel extends BaseBleViewModel{
                         // shown, if any.
                         String strMsg = ErrorMessages.getMessageByCode(result.getCode());
                         if (!TextUtils.isEmpty(strMsg)) {
-                            ToastUtils.V(strMsg);
+                            ToastUtils.showShort(strMsg);
                         } else {
                             if (!TextUtils.isEmpty(result.getMsg())) {
-                                ToastUtils.V(result.getMsg());
+                                ToastUtils.showShort(result.getMsg());
                             }
                         }
                     }
@@ -73,12 +73,12 @@ public class AddDeviceSearchViewModel extends BaseBleViewModel{
                     @Override
                     public void onFailed(Throwable e) {
                         String msg = ErrorMessages.getMessageByThrowable(context, e);
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
             }
         } else {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         }
     }
 }

@@ -45,7 +45,7 @@ public class AddDeviceSelectDeviceViewModel extends BaseBleViewModel {
         Log.e("dbg"," searchDevices  pid "+pidLists);
         boolean locationEnable = LocationHelper.isLocationEnabled(context);
         if (!locationEnable) {
-            ToastUtils.R(LanguageUtil.mContext.getString(R.string.check_phone_not_open_gps_please_open));
+            ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.check_phone_not_open_gps_please_open));
             return;
         }
         PermissionRequester.with(context)

@@ -138,7 +138,7 @@ public class DoorContactEsnFragment extends BaseFragment {
         public void onNextClick(View view) {
             // No request is sent while offline. A toast is shown instead.
             if (!NetworkUtil.isNetworkAvailable()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             String esn = mBinding.edEsn.getText().toString().toUpperCase();

@@ -73,7 +73,7 @@ public class DoorContactInfoFragment extends BaseFragment {
                 String serialNumber = viewModel.detailItem.getValue().getSubSN();
 
                 cmb.setPrimaryClip(ClipData.newPlainText("text", serialNumber));
-                ToastUtils.W(serialNumber + " " + getResources().getString(R.string.copied), Toast.LENGTH_SHORT);
+                ToastUtils.showShort(serialNumber + " " + getResources().getString(R.string.copied));
             }
         }, 0, des.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((DoorContactInfoFragmentBinding) binding).lsSerial.setValueText(viewModel.detailItem.getValue().getSubSN());
@@ -187,7 +187,7 @@ public class DoorContactInfoFragment extends BaseFragment {
                 return;
             }
             if (!NetworkUtil.isConnected()) {
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                 return;
             }
             if (shareViewModel.getCurrentWifiLockInfo().getPower() <= 20) {
@@ -216,7 +216,7 @@ public class DoorContactInfoFragment extends BaseFragment {
 
         public void onDeleteClick(View view) {
             if (!NetworkUtil.isConnected()) {
-                ToastUtils.R(LanguageUtil.mContext.getResources().getString(R.string.network_exception));
+                ToastUtils.showLong(LanguageUtil.mContext.getResources().getString(R.string.network_exception));
                 return;
             }
             // Deleting needs a ready BLE link. Otherwise this only connects, and after connecting

@@ -81,7 +81,7 @@ public class ChangeWifiCheckActivity extends BaseBleActivity<ChangeWifiCheckView
                     viewModel.sendWifiNameToBle(wifiName);
                 } else if (bleStateEvent.state < 0) {
                     hideLoading();
-                    ToastUtils.V(getString(R.string.ble_connect_fail));
+                    ToastUtils.showShort(getString(R.string.ble_connect_fail));
                     finish();
                 }
             });
@@ -91,7 +91,7 @@ public class ChangeWifiCheckActivity extends BaseBleActivity<ChangeWifiCheckView
             shareViewModel.getBLEState().observe(this, bleStateEvent -> {
                 if(bleStateEvent.state < 0){
                     hideLoading();
-                    ToastUtils.V(getString(R.string.ble_connect_fail));
+                    ToastUtils.showShort(getString(R.string.ble_connect_fail));
                     finish();
                 }
             });

@@ -204,16 +204,16 @@ public class ChangeWifiInputActivity extends BaseActivity {
                 String wifi = viewModel.wifi.get();
                 String pwd = viewModel.password.get();
                 if (TextUtils.isEmpty(wifi)) {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.wifi_pwd_empty_input_tip));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.wifi_pwd_empty_input_tip));
                     return;
                 }
 
                 if (TextUtils.isEmpty(pwd)) {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.please_enter_password));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.please_enter_password));
                     return;
                 }
                 if (pwd.length() < 8) {
-                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.activity_wifi_video_fourth_password));
+                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.activity_wifi_video_fourth_password));
                     return;
                 }
                 if (shareViewModel.isBleReady(mac)) {
@@ -256,7 +256,7 @@ public class ChangeWifiInputActivity extends BaseActivity {
                 finish();
             } else if (state < 1) {
                 hideLoading();
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
             }
         }
     }
@@ -433,7 +433,7 @@ public class ChangeWifiInputActivity extends BaseActivity {
                 doScan();
             } else if (state < 1) {
                 hideLoading();
-                ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
             }
         });
     }

@@ -97,7 +97,7 @@ public class ChangeWifiModeActivity extends BaseBleActivity<ChangeWifiModeViewMo
                                     setSavePowerMode();
                                 } else if (bleStateEvent.state < 0) {
                                     //当前是连接失败的状态，
-                                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
+                                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
                                 }
                             }
                         });
@@ -123,7 +123,7 @@ public class ChangeWifiModeActivity extends BaseBleActivity<ChangeWifiModeViewMo
                                     setNormalMode();
                                 } else if (bleStateEvent.state < 0) {
                                     //当前是连接失败的状态，
-                                    ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
+                                    ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
                                 }
                             }
                         });
@@ -145,7 +145,7 @@ public class ChangeWifiModeActivity extends BaseBleActivity<ChangeWifiModeViewMo
                             sendData();
                         } else if (bleStateEvent.state < 0) {
                             //当前是连接失败的状态，
-                            ToastUtils.V(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
+                            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
                         }
                     }
                 });
@@ -163,7 +163,7 @@ public class ChangeWifiModeActivity extends BaseBleActivity<ChangeWifiModeViewMo
         viewModel.setResult.observe(this, (result) -> {
             hideLoading();
             if (result.getMsg() != null) {
-                ToastUtils.V(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
             switch (result.getCode()) {
                 case 200:
@@ -174,7 +174,7 @@ public class ChangeWifiModeActivity extends BaseBleActivity<ChangeWifiModeViewMo
                     shareViewModel.currentWiFiLockInfo.postValue(wifiLockInfo);
                     break;
                 case -1:
-                    ToastUtils.V(getResources().getString(R.string.set_fail_retry_pls));
+                    ToastUtils.showShort(getResources().getString(R.string.set_fail_retry_pls));
                     break;
                 default:
                     showMsgDialog(getString(R.string.tips),

@@ -133,7 +133,7 @@ public class EmergencyContactsFragment extends BaseFragment {
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
                     public void onFailure(BaseResult result) {
-                        ToastUtils.V(result.getMsg());
+                        ToastUtils.showShort(result.getMsg());
                     }
 
                     @Override
@@ -240,7 +240,7 @@ public class EmergencyContactsFragment extends BaseFragment {
             String deviceMode = Build.BRAND + " " + Build.MODEL;
             // Unlike getH5language, this reads LanguageUtil's current language. Any value
             // containing "zh" maps to "zh_CN".
-            String lang = LanguageUtil.getCurrentLanguage().contains("zh") ? "zh_CN" : "en_US";
+            String lang = LanguageUtil.getLanguage().contains("zh") ? "zh_CN" : "en_US";
             String uid = MyApplication.getInstance().getUid();
             String SystemVersion = android.os.Build.VERSION.RELEASE;
             String atoken = UserSession.getInstance().getToken();

@@ -61,8 +61,8 @@ public class CloseIntervalActivity extends BaseActivity {
      * result: success, failure or timeout.
      */
     private void toChange(int duration) {
-        if (!NetworkUtil.b()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+        if (!NetworkUtil.isNetworkAvailable()) {
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
         showLoading(SelsavexApplication.getStringByResId(R.string.is_setting_now));

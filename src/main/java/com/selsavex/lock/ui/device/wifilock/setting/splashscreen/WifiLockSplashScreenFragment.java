@@ -541,7 +541,7 @@ public class WifiLockSplashScreenFragment extends BaseFragment {
                                     }
                                 });
                             } else {
-                                ToastUtils.V(LanguageUtil.mContext.getString(R.string.no_data));
+                                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.no_data));
                             }
                         }
                     }

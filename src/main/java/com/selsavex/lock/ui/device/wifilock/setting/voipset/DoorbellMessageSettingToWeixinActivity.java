@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.ApiRequests;
 import unnamed.BaseClickProxy;
 import unnamed.DataBindingConfig;
-import unnamed.DebugUtil;
+import unnamed.AppEnv;
 import unnamed.NetworkUtils2;
 import unnamed.SpUtil;
 import unnamed.UserSession;
@@ -215,7 +215,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
     public class WeixinAuthClickHandler extends BaseClickProxy {
 
         public void onOpenMiniProgramClick(View view) {
-            WXApiFactory.shareMiniProgram(DoorbellMessageSettingToWeixinActivity.this, "/settings/doorbellSetting/doorbellSetting?isShare=true&esn=" + viewModel.getWifiSn(), DebugUtil.getMiniProgramType());
+            WXApiFactory.shareMiniProgram(DoorbellMessageSettingToWeixinActivity.this, "/settings/doorbellSetting/doorbellSetting?isShare=true&esn=" + viewModel.getWifiSn(), AppEnv.getMiniProgramType());
         }
 
         public void onAuthClick(View view) {
@@ -238,7 +238,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
             boolean authTips = (boolean) SpUtil.get(UserSession.getInstance().getUid()+"wxAuthTips", false);
             if (authTips) {
                 viewModel.setToWeiXinAuth(true);
-                WXApiFactory.openMiniProgram(DoorbellMessageSettingToWeixinActivity.this, "MINI_PROGRAM_ORIGINAL_ID", "/settings/doorbellSetting/doorbellSetting?isShare=true&esn=" + viewModel.getWifiSn(), DebugUtil.getMiniProgramType());
+                WXApiFactory.openMiniProgram(DoorbellMessageSettingToWeixinActivity.this, "MINI_PROGRAM_ORIGINAL_ID", "/settings/doorbellSetting/doorbellSetting?isShare=true&esn=" + viewModel.getWifiSn(), AppEnv.getMiniProgramType());
             } else {
                 new CommonAlertDialog.Builder().setTitle(getResources().getString(R.string.tips)).setContent2(getString(R.string.to_mini_pro_auth)).setConfirm(getString(R.string.to_auth)).setShowTvContent(true).setCallback2(this::onAuthTipsConfirmed).build().show(DoorbellMessageSettingToWeixinActivity.this);
             }
@@ -248,7 +248,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
         public final void onAuthTipsConfirmed(View v, String str) {
             SpUtil.put(UserSession.getInstance().getUid()+"wxAuthTips", true);
             viewModel.setToWeiXinAuth(true);
-            WXApiFactory.openMiniProgram(DoorbellMessageSettingToWeixinActivity.this, "MINI_PROGRAM_ORIGINAL_ID", "/settings/doorbellSetting/doorbellSetting?isShare=true&esn=" + viewModel.getWifiSn(), DebugUtil.getMiniProgramType());
+            WXApiFactory.openMiniProgram(DoorbellMessageSettingToWeixinActivity.this, "MINI_PROGRAM_ORIGINAL_ID", "/settings/doorbellSetting/doorbellSetting?isShare=true&esn=" + viewModel.getWifiSn(), AppEnv.getMiniProgramType());
         }
 
         public void onSwitchClick(View view) {

@@ -230,7 +230,7 @@ public class SelectTimeDialogFragment extends DialogFragment {
                             endMinute);
                 dismiss();
             } else
-                ToastUtils.T(R.string.start_end_time_cannt_equal);
+                ToastUtils.showShort(R.string.start_end_time_cannt_equal);
         });
     }
 

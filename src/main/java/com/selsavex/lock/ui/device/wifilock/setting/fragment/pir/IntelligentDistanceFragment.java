@@ -135,7 +135,7 @@ public class IntelligentDistanceFragment extends BaseFragment {
         // Both connectivity checks must pass, because a successful BLE write is followed by a
         // server update.
         if (!NetworkState.isConnected()) {
-            ToastUtils.V(LanguageUtil.mContext.getString(R.string.noNet));
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
         if (!NetworkUtil.isNetworkAvailable(MyApplication.getInstance())) {

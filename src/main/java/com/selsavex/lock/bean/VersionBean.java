@@ -1,0 +1,4 @@
+package com.selsavex.lock.bean;
+
+public class VersionBean {
+}

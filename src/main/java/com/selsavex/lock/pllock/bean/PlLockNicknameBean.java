@@ -1,0 +1,4 @@
+package com.selsavex.lock.pllock.bean;
+
+public class PlLockNicknameBean {
+}

@@ -1,0 +1,9 @@
+package com.selsavex.lock.publiclibrary.http.postbean;
+
+public class GetDevicesBean {
+    private String uId;
+
+    public GetDevicesBean(String uId) {
+        this.uId = uId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.selsavex.lock.publiclibrary.http.postbean;
+
+public class GetUserNickBean {
+    private String uid;
+
+    public GetUserNickBean(String uid) {
+        this.uid = uid;
+    }
+}

@@ -1,0 +1,4 @@
+package com.selsavex.lock.publiclibrary.http.postbean;
+
+public class SettingPwdDuressAlarmBean {
+}

@@ -1,0 +1,12 @@
+package com.selsavex.lock.publiclibrary.http.result;
+
+public class WifiDeviceListResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

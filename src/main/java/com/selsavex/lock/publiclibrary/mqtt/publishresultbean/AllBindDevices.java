@@ -1,0 +1,4 @@
+package com.selsavex.lock.publiclibrary.mqtt.publishresultbean;
+
+public class AllBindDevices {
+}
