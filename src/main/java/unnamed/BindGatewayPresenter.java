@@ -66,13 +66,13 @@ public class BindGatewayPresenter<T> extends BasePresenter2<BindGatewayView> {
                                 }else{
                                     mViewRef.get().bindGatewaySuccessWithDevices(gatewayId,bindGatewayResultBean.getData().getDeviceList(),false);
                                 }
-                                MyApplication.getInstance().setNeedRefreshDevices(true);
+                                MyApplication.getInstance().setNeedRefresh(true);
                             }
                         }
                         else if("200".equals(bindGatewayResultBean.getCode())){
                             if (isSafe()) {
                                 mViewRef.get().bindGatewaySuccess(gatewayId);
-                                MyApplication.getInstance().setNeedRefreshDevices(true);
+                                MyApplication.getInstance().setNeedRefresh(true);
                             }
                         }
                         else{

@@ -18,7 +18,10 @@ import com.selsavex.lock.bean.BluetoothRecordBean;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.SelectOpenLockResultBean;
 import com.selsavex.lock.utils.greenDao.bean.GatewayLockRecord;
 import com.selsavex.lock.utils.greenDao.db.GatewayLockRecordDao;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.greendao.query.DeleteQuery;
 
@@ -119,8 +122,8 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
             recordAdapter.notifyDataSetChanged();
         }
         if (refreshLayout!=null) {
-            refreshLayout.z();
-            refreshLayout.w();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
     }
@@ -222,8 +225,8 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
     public void onLoadFailed() {
 
         if (refreshLayout!=null) {
-            refreshLayout.z();
-            refreshLayout.w();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
         showRecordList(false);
@@ -286,9 +289,9 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
 
     // ⚠️ 设置下拉刷新和上拉加载
     public final void setupRefresh() {
-        refreshLayout.T(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(RefreshLayout refreshLayout1) {
+            public void onRefresh(RefreshLayout refreshLayout1) {
                 //下拉肯定是要重新加载
 
                 if (!TextUtils.isEmpty(gatewayId) && !TextUtils.isEmpty(deviceId)) {
@@ -309,9 +312,9 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
                 }
             }
         });
-        refreshLayout.S(new OnLoadMoreListener() {//上拉时执行
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {//上拉时执行
             @Override
-            public void a(RefreshLayout refreshLayout2) {
+            public void onLoadMore(RefreshLayout refreshLayout2) {
 
 
                 if (!TextUtils.isEmpty(gatewayId) && !TextUtils.isEmpty(deviceId)) {
@@ -333,8 +336,8 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
     @Override
     public void onLoadError(Throwable e) {
         if (refreshLayout != null) {
-            refreshLayout.z();
-            refreshLayout.w();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         Logger2.debug("获取开锁记录异常  网关锁");
         ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import com.selsavex.lock.publiclibrary.bean.BleLockInfo;
 import com.selsavex.lock.publiclibrary.ble.bean.WarringRecord;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.utils.PermissionTipsUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,24 +90,24 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
     }
 
     public final void setupRefresh() {
-        refreshLayout.T(new dm6() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(ql6 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refusing the refresh while a lock sync runs keeps the list from being rebuilt
                 // during the sync; the gesture is still finished before returning.
                 if (isLoading) {
                     ToastUtils.showShort(R.string.is_sync_warring_record);
-                    refreshLayout.e();
+                    refreshLayout.finishRefresh();
                     return;
                 }
-                refreshLayout.h(true);
+                refreshLayout.setEnableLoadMore(true);
                 presenter.loadRecords(1);
             }
         });
 
-        refreshLayout.S(new bm6() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(ql6 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex is the next page to ask for. It starts at 1, so a load-more before any
                 // result arrives requests page 1 again.
                 presenter.loadRecords(pageIndex);
@@ -133,23 +134,23 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
 
     @Override
     public void showNoData() {
-        refreshLayout.z();
-        refreshLayout.O(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         ToastUtils.showShort(R.string.server_no_warring_data);
     }
 
     @Override
     public void showNoMoreData() {
         ToastUtils.showShort(R.string.no_more_data);
-        refreshLayout.w();
-        refreshLayout.O(false);
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
     }
 
     @Override
     public void onRequestError(Throwable error) {
         ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(getActivity(), error));
-        refreshLayout.z();
-        refreshLayout.w();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -159,8 +160,8 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
         if (!TextUtils.isEmpty(baseResult.getMsg())) {
             ToastUtils.showShort(baseResult.getMsg());
         }
-        refreshLayout.z();
-        refreshLayout.w();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     // ========== 数据转换和展示 ==========
@@ -174,7 +175,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
         hideLoadingDialog();
         buildRecordGroups(warringRecords);
         adapter.notifyDataSetChanged();
-        refreshLayout.O(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
     }
 
     public final void buildRecordGroups(List<WarringRecord> warringRecords) {
@@ -338,7 +339,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
         // isLoading is set here and cleared only by showNoWarnMessage or onSyncFinished. While it
         // is set, pull-to-refresh and a second sync are both refused.
         isLoading = true;
-        refreshLayout.O(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         showLoadingDialog(getString(R.string.is_loading_lock_record));
     }
 
@@ -370,10 +371,10 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
         // Page 1 comes from initViews or pull-to-refresh, and later pages come from load-more, so
         // each branch finishes the gesture that started the request.
         if (pageNum == 1) {
-            refreshLayout.z();
-            refreshLayout.O(true);
+            refreshLayout.finishRefresh();
+            refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         } else {
-            refreshLayout.w();
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -326,7 +326,7 @@ public class DeviceCommandPresenter<T> extends BasePresenter<DeviceCommandView> 
                             // view and leaves the shared flag unchanged.
                             if (gwId.equals(deviceShareResultBean.getGwId()) && devId.equals(deviceShareResultBean.getDeviceId())) {
                                 viewRef.get().shareDeviceSuccess();
-                                MyApplication.getInstance().setDeviceShared(true);
+                                MyApplication.getInstance().setNeedRefresh(true);
                             }
                         }
 

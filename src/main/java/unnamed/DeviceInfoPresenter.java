@@ -69,7 +69,7 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                 // even when isSafe() fails and the view is not told.
                 bleLockInfo.getServerLockInfo().setLockNickName(nickname);
                 BleService.getBleLockInfo().getServerLockInfo().setLockNickName(nickname);
-                MyApplication.getInstance().refreshDevices(true);
+                MyApplication.getInstance().getAllDevicesByMqtt(true);
             }
 
             @Override

@@ -16,6 +16,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialogx.util.TextInfo;
 import com.selsavex.kaadasproducer.SelsavexProducer;
 import com.selsavex.lock.bean.ADPicResult;
 import com.selsavex.lock.bean.ActivateResult;
@@ -299,25 +304,25 @@ public class DialogHelper2 {
         try {
             // button2 is passed to E1 and button1 to x1. The same order is used in the other
             // message dialog helpers.
-            pe6 dialogBuilder = pe6.E1(title, content, button2);
-            dialogBuilder.x1(button1);
-            pf6 textInfo = new pf6();
+            MessageDialog dialogBuilder = MessageDialog.show(title, content, button2);
+            dialogBuilder.setCancelButton(button1);
+            TextInfo textInfo = new TextInfo();
             // The grey colour goes to y1 and the blue #4E95FF to C1. These colours are repeated in
             // the other message dialog helpers.
-            textInfo.h(Color.parseColor("#666666"));
-            dialogBuilder.y1(textInfo);
+            textInfo.setFontColor(Color.parseColor("#666666"));
+            dialogBuilder.setCancelTextInfo(textInfo);
 
 
-            pf6 textInfo_sure = new pf6();
-            textInfo_sure.h(Color.parseColor("#4E95FF"));
-            dialogBuilder.C1(textInfo_sure);
+            TextInfo textInfo_sure = new TextInfo();
+            textInfo_sure.setFontColor(Color.parseColor("#4E95FF"));
+            dialogBuilder.setOkTextInfo(textInfo_sure);
 
-            pf6 textInfo_btn = new pf6();
-            textInfo_btn.j(Gravity.CENTER);
+            TextInfo textInfo_btn = new TextInfo();
+            textInfo_btn.setGravity(Gravity.CENTER);
             // The button text uses size 14 with centred gravity. showConfirmCancelDialog uses left
             // gravity instead.
-            textInfo_btn.i(14);
-            dialogBuilder.A1(textInfo_btn);
+            textInfo_btn.setFontSize(14);
+            dialogBuilder.setMessageTextInfo(textInfo_btn);
 
 
         } catch (Exception e) {
@@ -328,26 +333,26 @@ public class DialogHelper2 {
     /*
     左右按钮均有点击回调
      */
-    public static void showMessageDialogWithCallbacks(String title, String content, String button1, String button2, af6 cancelCallback, af6 callback) {
+    public static void showMessageDialogWithCallbacks(String title, String content, String button1, String button2, OnDialogButtonClickListener cancelCallback, OnDialogButtonClickListener callback) {
 
         try {
-            pe6 dialogBuilder = pe6.E1(title, content, button2);
-            dialogBuilder.x1(button1);
-            pf6 textInfo = new pf6();
-            textInfo.h(Color.parseColor("#666666"));
-            dialogBuilder.y1(textInfo);
+            MessageDialog dialogBuilder = MessageDialog.show(title, content, button2);
+            dialogBuilder.setCancelButton(button1);
+            TextInfo textInfo = new TextInfo();
+            textInfo.setFontColor(Color.parseColor("#666666"));
+            dialogBuilder.setCancelTextInfo(textInfo);
             // cancelCallback goes to w1 and callback goes to B1.
-            dialogBuilder.w1(cancelCallback);
+            dialogBuilder.setCancelButton(cancelCallback);
 
-            dialogBuilder.B1(callback);
-            pf6 textInfo_sure = new pf6();
-            textInfo_sure.h(Color.parseColor("#4E95FF"));
-            dialogBuilder.C1(textInfo_sure);
+            dialogBuilder.setOkButton(callback);
+            TextInfo textInfo_sure = new TextInfo();
+            textInfo_sure.setFontColor(Color.parseColor("#4E95FF"));
+            dialogBuilder.setOkTextInfo(textInfo_sure);
 
-            pf6 textInfo_btn = new pf6();
-            textInfo_btn.j(Gravity.CENTER);
-            textInfo_btn.i(14);
-            dialogBuilder.A1(textInfo_btn);
+            TextInfo textInfo_btn = new TextInfo();
+            textInfo_btn.setGravity(Gravity.CENTER);
+            textInfo_btn.setFontSize(14);
+            dialogBuilder.setMessageTextInfo(textInfo_btn);
 
 
         } catch (Exception e) {
@@ -355,27 +360,27 @@ public class DialogHelper2 {
 
     }
 
-    public static void showNonCancelableMessageDialog(String title, String content, String button1, String button2, af6 cancelCallback, af6 callback) {
+    public static void showNonCancelableMessageDialog(String title, String content, String button1, String button2, OnDialogButtonClickListener cancelCallback, OnDialogButtonClickListener callback) {
 
         try {
-            pe6 dialogBuilder = pe6.E1(title, content, button2);
-            dialogBuilder.x1(button1);
-            pf6 textInfo = new pf6();
-            textInfo.h(Color.parseColor("#666666"));
-            dialogBuilder.y1(textInfo);
-            dialogBuilder.w1(cancelCallback);
+            MessageDialog dialogBuilder = MessageDialog.show(title, content, button2);
+            dialogBuilder.setCancelButton(button1);
+            TextInfo textInfo = new TextInfo();
+            textInfo.setFontColor(Color.parseColor("#666666"));
+            dialogBuilder.setCancelTextInfo(textInfo);
+            dialogBuilder.setCancelButton(cancelCallback);
 
-            dialogBuilder.B1(callback);
-            pf6 textInfo_sure = new pf6();
-            textInfo_sure.h(Color.parseColor("#4E95FF"));
-            dialogBuilder.C1(textInfo_sure);
+            dialogBuilder.setOkButton(callback);
+            TextInfo textInfo_sure = new TextInfo();
+            textInfo_sure.setFontColor(Color.parseColor("#4E95FF"));
+            dialogBuilder.setOkTextInfo(textInfo_sure);
 
-            pf6 textInfo_btn = new pf6();
-            textInfo_btn.j(Gravity.CENTER);
-            textInfo_btn.i(14);
-            dialogBuilder.A1(textInfo_btn);
+            TextInfo textInfo_btn = new TextInfo();
+            textInfo_btn.setGravity(Gravity.CENTER);
+            textInfo_btn.setFontSize(14);
+            dialogBuilder.setMessageTextInfo(textInfo_btn);
             // This z1(false) call is the only difference from showMessageDialogWithCallbacks.
-            dialogBuilder.z1(false);
+            dialogBuilder.setCancelable(false);
 
 
         } catch (Exception e) {
@@ -446,12 +451,12 @@ public class DialogHelper2 {
     }
 
 
-    public static void showNoTitleDialog(Context mContext, String dialogString, af6 callbackCancel, af6 callbackSure) {
+    public static void showNoTitleDialog(Context mContext, String dialogString, OnDialogButtonClickListener callbackCancel, OnDialogButtonClickListener callbackSure) {
         try {
-            oe6.B0(new ze6<oe6>(R.layout.layout_dialog_no_title) {
+            CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_dialog_no_title) {
 
                 @Override
-                public void h(oe6 cd, View view) {
+                public void onBind(CustomDialog cd, View view) {
                     TextView txtDialogtip = view.findViewById(R.id.txt_dialog_tip);
                     txtDialogtip.setText(dialogString);
                     TextView tv_cancel = view.findViewById(R.id.tv_left);
@@ -460,69 +465,69 @@ public class DialogHelper2 {
                     tv_cancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Cancel calls cd.r0() before callbackCancel. Confirm does not, so
+                            // Cancel calls cd.dismiss() before callbackCancel. Confirm does not, so
                             // callbackSure receives cd and decides what to do with it.
-                            cd.r0();
-                            callbackCancel.a(cd, v);
+                            cd.dismiss();
+                            callbackCancel.onClick(cd, v);
                         }
                     });
                     tv_confirm.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            callbackSure.a(cd, v);
+                            callbackSure.onClick(cd, v);
 
                         }
                     });
                 }
-            }).z0(mContext.getApplicationContext().getResources().getColor(R.color.black30));
+            }).setMaskColor(mContext.getApplicationContext().getResources().getColor(R.color.black30));
         } catch (Exception e) {
         }
 
     }
 
-    public static oe6 showNoWifiDialog(Context mContext, View.OnClickListener listener) {
-        oe6 customDialog = oe6.B0(new ze6<oe6>(R.layout.layout_no_wifi_dialog) {
+    public static CustomDialog showNoWifiDialog(Context mContext, View.OnClickListener listener) {
+        CustomDialog customDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_no_wifi_dialog) {
 
             @Override
-            public void h(oe6 a, View view) {
+            public void onBind(CustomDialog a, View view) {
                 ImageView ivClose = view.findViewById(R.id.iv_close_dialog);
                 TextView tvNext = view.findViewById(R.id.tv_search_again);
                 ivClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a.r0();
+                        a.dismiss();
                     }
                 });
-                // The retry button uses the caller's listener unchanged and does not call a.r0().
+                // The retry button uses the caller's listener unchanged and does not call a.dismiss().
                 tvNext.setOnClickListener(listener);
             }
         });
-        customDialog.z0(mContext.getApplicationContext().getResources().getColor(R.color.black30));
+        customDialog.setMaskColor(mContext.getApplicationContext().getResources().getColor(R.color.black30));
         return customDialog;
     }
 
-    public static void showConfirmCancelDialog(String title, String content, af6 cancelCallback) {
+    public static void showConfirmCancelDialog(String title, String content, OnDialogButtonClickListener cancelCallback) {
 
         // Strings come from LanguageUtil.appContext, so this method needs no context argument.
         Context context = LanguageUtil.appContext;
         try {
-            pe6 dialogBuilder = pe6.E1(title, content, context.getResources().getString(R.string.confirm));
-            dialogBuilder.x1(context.getResources().getString(R.string.cancel));
-            pf6 textInfo = new pf6();
-            textInfo.h(Color.parseColor("#666666"));
-            dialogBuilder.y1(textInfo);
+            MessageDialog dialogBuilder = MessageDialog.show(title, content, context.getResources().getString(R.string.confirm));
+            dialogBuilder.setCancelButton(context.getResources().getString(R.string.cancel));
+            TextInfo textInfo = new TextInfo();
+            textInfo.setFontColor(Color.parseColor("#666666"));
+            dialogBuilder.setCancelTextInfo(textInfo);
 
             // cancelCallback is given to B1, the setter that receives callback in the helpers
             // above. Nothing is passed to w1 here.
-            dialogBuilder.B1(cancelCallback);
-            pf6 textInfo_sure = new pf6();
-            textInfo_sure.h(Color.parseColor("#4E95FF"));
-            dialogBuilder.C1(textInfo_sure);
+            dialogBuilder.setOkButton(cancelCallback);
+            TextInfo textInfo_sure = new TextInfo();
+            textInfo_sure.setFontColor(Color.parseColor("#4E95FF"));
+            dialogBuilder.setOkTextInfo(textInfo_sure);
 
-            pf6 textInfo_btn = new pf6();
-            textInfo_btn.j(Gravity.LEFT);
-            textInfo_btn.i(14);
-            dialogBuilder.A1(textInfo_btn);
+            TextInfo textInfo_btn = new TextInfo();
+            textInfo_btn.setGravity(Gravity.LEFT);
+            textInfo_btn.setFontSize(14);
+            dialogBuilder.setMessageTextInfo(textInfo_btn);
 
 
         } catch (Exception e) {
@@ -533,23 +538,23 @@ public class DialogHelper2 {
     /*
     WiFi搜索中的进度框
      */
-    public static oe6 showWifiSearchingDialog(Context mContext) {
+    public static CustomDialog showWifiSearchingDialog(Context mContext) {
         // The only control is the close icon. The caller keeps the returned dialog to end the
         // search state.
-        oe6 customDialog = oe6.B0(new ze6<oe6>(R.layout.layout_wifi_searching_dialog) {
+        CustomDialog customDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_wifi_searching_dialog) {
 
             @Override
-            public void h(oe6 a, View view) {
+            public void onBind(CustomDialog a, View view) {
                 ImageView ivClose = view.findViewById(R.id.iv_close_dialog);
                 ivClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a.r0();
+                        a.dismiss();
                     }
                 });
             }
         });
-        customDialog.z0(mContext.getApplicationContext().getResources().getColor(R.color.black30));
+        customDialog.setMaskColor(mContext.getApplicationContext().getResources().getColor(R.color.black30));
         return customDialog;
     }
 

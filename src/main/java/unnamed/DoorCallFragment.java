@@ -39,11 +39,11 @@ public class DoorCallFragment extends BaseFragment {
             if(!status){
                 // For an incoming call the failure text goes straight to the view; otherwise it is
                 // published through the view model.
-                if (viewModel.incomingCall.f()){
+                if (viewModel.incomingCall.getValue()){
                     getBinding().callStatusText.setText(getString(StringResIds.door_intercom_failed_to_connect));
                 }else {
-                    viewModel.callConnected.n(null);
-                    viewModel.statusText.n(getString(StringResIds.door_intercom_failed_to_connect));
+                    viewModel.callConnected.postValue(null);
+                    viewModel.statusText.postValue(getString(StringResIds.door_intercom_failed_to_connect));
                 }
                 // Unlike the other failure paths, this closes at once, not after the one-second
                 // delay.
@@ -72,11 +72,11 @@ public class DoorCallFragment extends BaseFragment {
                 CallTimeFormatter.isDebuggable(getActivity()) ? View.VISIBLE : View.GONE
         );
         if (CallTimeFormatter.isDebuggable(getActivity())) {
-            viewModel.debugFrameInfo.j(this, s -> getBinding().debugInfoText.append("PE-" + s));
+            viewModel.debugFrameInfo.observe(this, s -> getBinding().debugInfoText.append("PE-" + s));
         }
 
         // 状态
-        viewModel.videoEvent.j(this, integer -> {
+        viewModel.videoEvent.observe(this, integer -> {
             // This event value starts a microphone permission check 500 ms later; on grant the
             // retry count is reset to 0 and the call restarted.
             if (integer == 104) {
@@ -127,38 +127,38 @@ public class DoorCallFragment extends BaseFragment {
         });
 
         // 状态
-        viewModel.callEvent.j(this, integer -> {
+        viewModel.callEvent.observe(this, integer -> {
             // Both handled codes stop the duration timer before closing. Other codes are ignored.
             if (integer == 2001) {
                 cancelTimer();
 
-                if (viewModel.incomingCall.f()){
+                if (viewModel.incomingCall.getValue()){
                     showConnectFailure();
                 }else {
-                    viewModel.statusText.n(getString(StringResIds.door_intercom_disconnect));
+                    viewModel.statusText.postValue(getString(StringResIds.door_intercom_disconnect));
                     finishAfterDelay();
                 }
             }else if (integer == -1007){
                 cancelTimer();
-                viewModel.statusText.n(getString(StringResIds.door_intercom_failed_to_connect));
+                viewModel.statusText.postValue(getString(StringResIds.door_intercom_failed_to_connect));
                 finishAfterDelay();
             }
         });
 
-        viewModel.closeEvent.j(this, closeCallEvent -> {
+        viewModel.closeEvent.observe(this, closeCallEvent -> {
             // A null event is skipped, so clearing the value does not close the page.
             if (closeCallEvent == null){
                 return;
             }
             cancelTimer();
-            if (viewModel.incomingCall.f()){
+            if (viewModel.incomingCall.getValue()){
                 showConnectFailure();
             }else {
-                viewModel.statusText.n(getString(StringResIds.door_intercom_disconnect));
+                viewModel.statusText.postValue(getString(StringResIds.door_intercom_disconnect));
                 finishAfterDelay();
             }
         });
-        viewModel.doorbellingResult.j(this, doorbellingResult -> {
+        viewModel.doorbellingResult.observe(this, doorbellingResult -> {
             if (doorbellingResult != null
                     &&doorbellingResult.getEventparams()!=null) {
                 // Only call values 2 and 3 close the page; any other value, or missing params, is
@@ -167,13 +167,13 @@ public class DoorCallFragment extends BaseFragment {
                     showToast(getString(StringResIds.msg_other_has_canceled));
                     finishAfterDelay();
                 }else if (doorbellingResult.getEventparams().getCallValue()==3){
-                    viewModel.statusText.n(getString(StringResIds.door_intercom_other_hung_up));
+                    viewModel.statusText.postValue(getString(StringResIds.door_intercom_other_hung_up));
                     finishAfterDelay();
                 }
             }
         });
 
-        viewModel.initResult.j(this,aBoolean -> {
+        viewModel.initResult.observe(this,aBoolean -> {
             // Null is skipped; only an exact TRUE counts as success.
             if (aBoolean == null) {
                 return;
@@ -182,7 +182,7 @@ public class DoorCallFragment extends BaseFragment {
             viewModel.onInitResult(initState);
         });
         //监听视频通话是否连接成功
-        viewModel.callConnected.j(this,aBoolean -> {
+        viewModel.callConnected.observe(this,aBoolean -> {
             if (aBoolean == null) {
                 return;
             }
@@ -191,7 +191,7 @@ public class DoorCallFragment extends BaseFragment {
                 startTalking();
             }else {
                 // A false result shows failure only when callRequestSucceeded does not hold.
-                if (!viewModel.callRequestSucceeded.f()){
+                if (!viewModel.callRequestSucceeded.getValue()){
                     showConnectFailure();
                 }
             }
@@ -206,15 +206,15 @@ public class DoorCallFragment extends BaseFragment {
         // 0.
         elapsedSeconds = 0;
         String initialText = CallTimeFormatter.formatMinuteSecond(elapsedSeconds);
-        viewModel.statusText.n(getString(StringResIds.door_intercom_is_talking));
-        viewModel.durationText.n(initialText);
+        viewModel.statusText.postValue(getString(StringResIds.door_intercom_is_talking));
+        viewModel.durationText.postValue(initialText);
 
         timerDisposable = Observable2.G(1, TimeUnit.SECONDS).L(MainScheduler.a()).Z(IoScheduler.b()).U(aLong -> {
             // The emitted value plus one is shown, so value 0 reads 1 second and value 64 reads
             // 65. toIntExact throws if the value leaves int range.
             elapsedSeconds = Math.toIntExact(aLong + 1);
             String formattedTime = CallTimeFormatter.formatMinuteSecond(elapsedSeconds);
-            viewModel.durationText.n(formattedTime);
+            viewModel.durationText.postValue(formattedTime);
         });
     }
 
@@ -298,7 +298,7 @@ public class DoorCallFragment extends BaseFragment {
         public void onHangUpClick(View view) {
             // The timer is stopped first, so the duration stops as the ended text appears.
             cancelTimer();
-            viewModel.statusText.n(getString(StringResIds.door_intercom_call_ended));
+            viewModel.statusText.postValue(getString(StringResIds.door_intercom_call_ended));
             getHandler().removeCallbacks(timeoutRunnable);
             viewModel.sendCallAction("interruptDoorCall", 1);
             finishAfterDelay();
@@ -310,7 +310,7 @@ public class DoorCallFragment extends BaseFragment {
             // AudioManager, so the view follows the real mute state.
             audioManager.setMode(AudioManager.MODE_IN_CALL);
             audioManager.setMicrophoneMute(!audioManager.isMicrophoneMute());
-            viewModel.microphoneMuted.n(audioManager.isMicrophoneMute());
+            viewModel.microphoneMuted.postValue(audioManager.isMicrophoneMute());
         }
     }
 

@@ -38,7 +38,7 @@ public class DoorbellIntentFactory {
             Logger2.debug("doorbell push", "jump record, " + functionEx);
         } else {
             doorbellIntent.putExtra("push_doorbell_is_video", true);
-            WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfo(wifiSN);
+            WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN);
             // A lock the app does not know counts as not power-save.
             powerSave = wifiLockInfo != null && wifiLockInfo.getPowerSave() != 0;
             if (powerSave) {

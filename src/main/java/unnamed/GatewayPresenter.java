@@ -112,7 +112,7 @@ public class GatewayPresenter<T> extends BasePresenter2<GatewayLockInfoView> {
                                         // The device-changed flag is set only inside the isSafe()
                                         // check, so it stays unset if the view is gone when the
                                         // reply arrives.
-                                        MyApplication.getInstance().setDeviceChanged(true);
+                                        MyApplication.getInstance().setNeedRefresh(true);
                                     }
                                 }else {
                                     if (isSafe()) {

@@ -508,7 +508,7 @@ public class HomeDeviceManager {
             // The cache is cleared before the new set is saved, so devices missing from this
             // response are dropped from it.
             DeviceCache.getInstance().clear();
-            MyApplication.getInstance().refreshDevices(allBindDevices);
+            MyApplication.getInstance().refreshDevices(allBindDevices.getHomeShow());
             DeviceCache.getInstance().saveDevices(allBindDevices);
             homeShowBeanList = allBindDevices.getHomeShow();
             isHasCatEyeDevice = allBindDevices.isHasCatEyeDevice();

@@ -50,8 +50,8 @@ public class HomeFragment extends BaseFragment3 {
         super.onViewCreated(view, savedInstanceState);
         // Device-list updates feed homeViewModel. Every value posted to selectedLive, including
         // picks from the device list dialog, is routed to onDeviceSelected.
-        shareViewModel.getHomeDeviceList().j(getViewLifecycleOwner(), homeViewModel::updateHomeList);
-        homeViewModel.selectedLive.j(getViewLifecycleOwner(), this::onDeviceSelected);
+        shareViewModel.getHomeDeviceList().observe(getViewLifecycleOwner(), homeViewModel::updateHomeList);
+        homeViewModel.selectedLive.observe(getViewLifecycleOwner(), this::onDeviceSelected);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment3 {
         // An existing no-admin screen is reused and handed the new lock info through the shared
         // live data instead of being rebuilt.
         if (currentFragment instanceof WiFiLockNoAdminFragment) {
-            shareViewModel.deviceInfoLiveData.n(wifiLockInfo);
+            shareViewModel.deviceInfoLiveData.postValue(wifiLockInfo);
             return;
         }
         replaceFragment(new WiFiLockNoAdminFragment());
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseFragment3 {
         private void onDeviceItemSelected(DeviceSelectDialog dialog, int index, HomeShowBean homeBean, int position) {
             homeViewModel.savePosition(position);
             dialog.dismiss();
-            homeViewModel.selectedLive.n(homeBean);
+            homeViewModel.selectedLive.postValue(homeBean);
         }
 
         public void showAddDeviceDialog() {
@@ -248,9 +248,9 @@ public class HomeFragment extends BaseFragment3 {
         }
 
         public void showDeviceListDialog() {
-            Logger2.log("click list size :" + homeViewModel.homeListLive.f().size());
+            Logger2.log("click list size :" + homeViewModel.homeListLive.getValue().size());
             // No dialog opens when the device list is null or empty.
-            if (homeViewModel.homeListLive.f() == null || homeViewModel.homeListLive.f().isEmpty())
+            if (homeViewModel.homeListLive.getValue() == null || homeViewModel.homeListLive.getValue().isEmpty())
                 return;
 
             DeviceSelectDialog dialog = DeviceSelectDialog.newInstance();
@@ -288,7 +288,7 @@ public class HomeFragment extends BaseFragment3 {
     }
 
     public void showUnknownQrToast() {
-        String result = ContextHolder.appContext.getString(com.zensatix.lock.R.string.unknow_qr1);
+        String result = AppContextHolder.appContext.getString(com.zensatix.lock.R.string.unknow_qr1);
         ToastUtils.showShort(result);
     }
 

@@ -186,7 +186,7 @@ public class IntelligentDistanceFragment extends BaseFragment2 {
         if (conn == null) {
             ApiResponse errorMesssage = new ApiResponse();
             errorMesssage.setMessage(SelsavexApplication.getResString(R.string.ble_not_conn_retry_pls));
-            settingViewModel.resultLiveData.n(errorMesssage);
+            settingViewModel.resultLiveData.postValue(errorMesssage);
             return;
         }
         // The payload is 16 bytes: byte 0 is 1 and byte 1 is the mode (1 wander, 2 invade). Unused
@@ -286,7 +286,7 @@ public class IntelligentDistanceFragment extends BaseFragment2 {
                         wander.setDistance(distance);
                         if (getSettingViewModel(IntelligentDistanceFragment.this).distanceLevel.getValue() == 4) {
                             byte[] shapeBytes = ByteUtil.binaryToBytes(getRadarAreaView(IntelligentDistanceFragment.this).getSelectString());
-                            getSettingViewModel(IntelligentDistanceFragment.this).wanderShape.n(ByteUtils2.toHexString(shapeBytes));
+                            getSettingViewModel(IntelligentDistanceFragment.this).wanderShape.postValue(ByteUtils2.toHexString(shapeBytes));
                             wander.setShape(ByteUtils2.toHexString(shapeBytes));
                         } else {
                             wander.setShape("");
@@ -298,7 +298,7 @@ public class IntelligentDistanceFragment extends BaseFragment2 {
                         invade.setDistance(distance);
                         if (getSettingViewModel(IntelligentDistanceFragment.this).distanceLevel.getValue() == 4) {
                             byte[] shapeBytes = ByteUtil.binaryToBytes(getRadarAreaView(IntelligentDistanceFragment.this).getSelectString());
-                            getSettingViewModel(IntelligentDistanceFragment.this).invadeShape.n(ByteUtils2.toHexString(shapeBytes));
+                            getSettingViewModel(IntelligentDistanceFragment.this).invadeShape.postValue(ByteUtils2.toHexString(shapeBytes));
                             invade.setShape(ByteUtils2.toHexString(shapeBytes));
                         } else {
                             invade.setShape("");
@@ -315,21 +315,21 @@ public class IntelligentDistanceFragment extends BaseFragment2 {
                                     super.onFailure(e, errorMessage);
                                     ApiResponse errorMesssage = new ApiResponse();
                                     errorMesssage.setMessage(errorMessage);
-                                    getSettingViewModel(IntelligentDistanceFragment.this).resultLiveData.n(errorMesssage);
+                                    getSettingViewModel(IntelligentDistanceFragment.this).resultLiveData.postValue(errorMesssage);
                                 }
 
                                 @Override
                                 public void onSuccess(ApiResponse model) {
-                                    getSettingViewModel(IntelligentDistanceFragment.this).finishOnSave.q(Boolean.FALSE);
+                                    getSettingViewModel(IntelligentDistanceFragment.this).finishOnSave.setValue(Boolean.FALSE);
 
-                                    getSettingViewModel(IntelligentDistanceFragment.this).resultLiveData.n(model);
+                                    getSettingViewModel(IntelligentDistanceFragment.this).resultLiveData.postValue(model);
                                 }
 
                                 @Override
                                 public void onComplete(ApiResponse model) {
-                                    getSettingViewModel(IntelligentDistanceFragment.this).finishOnSave.q(Boolean.FALSE);
+                                    getSettingViewModel(IntelligentDistanceFragment.this).finishOnSave.setValue(Boolean.FALSE);
 
-                                    getSettingViewModel(IntelligentDistanceFragment.this).resultLiveData.n(model);
+                                    getSettingViewModel(IntelligentDistanceFragment.this).resultLiveData.postValue(model);
                                 }
                             });
 
@@ -340,7 +340,7 @@ public class IntelligentDistanceFragment extends BaseFragment2 {
                     ErrorCodeException exception = new ErrorCodeException(packet.getRawData()[4] & 0xFF);
                     errorMesssage.setMessage(exception.getMessage());
                     errorMesssage.setCode(-1);
-                    getSettingViewModel(IntelligentDistanceFragment.this).resultLiveData.n(errorMesssage);
+                    getSettingViewModel(IntelligentDistanceFragment.this).resultLiveData.postValue(errorMesssage);
                 }
                 Logger2.info("收到原始数据是   " + ByteUtil.toHexString(packet.getRawData()));
             }
@@ -350,7 +350,7 @@ public class IntelligentDistanceFragment extends BaseFragment2 {
                 ApiResponse errorMesssage = new ApiResponse();
                 errorMesssage.setMessage(SelsavexApplication.getResString(R.string.op_timeout_retry_pls));
                 errorMesssage.setCode(-2);
-                getSettingViewModel(IntelligentDistanceFragment.this).resultLiveData.n(errorMesssage);
+                getSettingViewModel(IntelligentDistanceFragment.this).resultLiveData.postValue(errorMesssage);
             }
         });
 

@@ -40,7 +40,7 @@ public class IntelligentHomeFragment extends BaseFragment2 {
         if (shareViewModel.productResource.i()) {
             shareViewModel.productResource.p(this);
         }
-        shareViewModel.productResource.j(this, new LiveDataObserver<ProductResourceBean>() {
+        shareViewModel.productResource.observe(this, new LiveDataObserver<ProductResourceBean>() {
             @Override
             public void onChanged(ProductResourceBean productResourceBean) {
                 // Only the first resource is used. A null or empty list, an empty url, or a type
@@ -49,11 +49,11 @@ public class IntelligentHomeFragment extends BaseFragment2 {
                     if (productResourceBean.getData().get(0).getResourceType() == 2 && !TextUtils.isEmpty(productResourceBean.getData().get(0).getUrl())) {
                         // Type 2 is video: saveFlag is set true and playback is prepared from the
                         // url.
-                        settingViewModel.saveFlag.n(true);
+                        settingViewModel.saveFlag.postValue(true);
                         //是视频
                         initVideoPlayer(productResourceBean.getData().get(0).getUrl());
                     } else if (productResourceBean.getData().get(0).getResourceType() == 1&& !TextUtils.isEmpty(productResourceBean.getData().get(0).getUrl())) {
-                        settingViewModel.saveFlag.n(false);
+                        settingViewModel.saveFlag.postValue(false);
                         // This matches ".gif" anywhere in the url, so "a.gif?x=1" also loads as a
                         // gif.
                         if (productResourceBean.getData().get(0).getUrl().contains(".gif")){
@@ -210,23 +210,23 @@ public class IntelligentHomeFragment extends BaseFragment2 {
             // Watch type 2 here and 1 in onDistanceClick decide which features and distance are
             // set up.
             if (shareViewModel.isBleDeviceBusy(shareViewModel.getCurrentDevice().getBleMac())) {
-                settingViewModel.watchType.n(2);
+                settingViewModel.watchType.postValue(2);
                 settingViewModel.applyInvadeFeatures(shareViewModel.getCurrentDevice());
                 settingViewModel.initDistance(shareViewModel.getCurrentDevice(), 2);
-                settingViewModel.intervalChangedEvent.n(true);
+                settingViewModel.intervalChangedEvent.postValue(true);
             } else {
-                settingViewModel.connectEvent.n(true);
+                settingViewModel.connectEvent.postValue(true);
             }
         }
 
         public void onDistanceClick(View view) {
             if (shareViewModel.isBleDeviceBusy(shareViewModel.getCurrentDevice().getBleMac())) {
-                settingViewModel.watchType.n(1);
+                settingViewModel.watchType.postValue(1);
                 settingViewModel.initDistance(shareViewModel.getCurrentDevice(), 1);
                 settingViewModel.applyWanderFeatures(shareViewModel.getCurrentDevice());
-                settingViewModel.intervalChangedEvent.n(true);
+                settingViewModel.intervalChangedEvent.postValue(true);
             } else {
-                settingViewModel.connectEvent.n(true);
+                settingViewModel.connectEvent.postValue(true);
             }
         }
 
@@ -235,23 +235,23 @@ public class IntelligentHomeFragment extends BaseFragment2 {
         }
 
         public void onDistanceTypeClick(View view) {
-            settingViewModel.watcherEnabled.n(true);
+            settingViewModel.watcherEnabled.postValue(true);
             // A watch type other than 1 or 2 leaves mode unchanged.
-            if (settingViewModel.watchType.f() == 1) {
-                settingViewModel.mode.n(R.string.sense_distance);
+            if (settingViewModel.watchType.getValue() == 1) {
+                settingViewModel.mode.postValue(R.string.sense_distance);
             }
-            if (settingViewModel.watchType.f() == 2) {
-                settingViewModel.mode.n(R.string.customiz_a_selection_area4);
+            if (settingViewModel.watchType.getValue() == 2) {
+                settingViewModel.mode.postValue(R.string.customiz_a_selection_area4);
             }
         }
 
         public void onDurationClick(View view) {
-            settingViewModel.watcherEnabled.n(true);
+            settingViewModel.watcherEnabled.postValue(true);
             // Any watch type but 1, including 2 or unset, gets the area string.
-            if (settingViewModel.watchType.f() == 1) {
-                settingViewModel.mode.n(R.string.pir_duration);
+            if (settingViewModel.watchType.getValue() == 1) {
+                settingViewModel.mode.postValue(R.string.pir_duration);
             } else {
-                settingViewModel.mode.n(R.string.customiz_a_selection_area5);
+                settingViewModel.mode.postValue(R.string.customiz_a_selection_area5);
             }
         }
     }

@@ -12,8 +12,38 @@ import android.widget.TextView;
  */
 public  class LoadingDialog2 extends Dialog {
 
+    public TextView messageText;
+
     public LoadingDialog2(Context context, int themeResId) {
         super(context, themeResId);
+    }
+
+    /** A loading dialog for the given page, not yet shown. */
+    public static LoadingDialog2 create(Context context) {
+        Builder builder = new Builder(context);
+        builder.dialog.messageText = builder.messageText;
+        return builder.build();
+    }
+
+    public static LoadingDialog2 getInstance(Context context) {
+        return create(context);
+    }
+
+    public static LoadingDialog2 show(Context context) {
+        LoadingDialog2 dialog = create(context);
+        dialog.show();
+        return dialog;
+    }
+
+    public LoadingDialog2 setMessage(String message) {
+        messageText.setText(message);
+        return this;
+    }
+
+    /** Shows the dialog with the given message. */
+    public void show(String message) {
+        setMessage(message);
+        show();
     }
 
     public static class Builder {

@@ -47,7 +47,7 @@ public class LockDeviceManager {
             List<WifiLockInfo> wifiLockInfos = allBindDevices.getData().getWifiList();
             // Delete-then-insert makes the stored rows exactly the received list, so devices the
             // server no longer returns are dropped locally.
-            AbstractDao wifiLockInfoDao = MyApplication.H().B().r();
+            AbstractDao wifiLockInfoDao = MyApplication.getInstance().B().r();
             wifiLockInfoDao.deleteAll();
             wifiLockInfoDao.insertOrReplaceInTx(wifiLockInfos);
 
@@ -62,7 +62,7 @@ public class LockDeviceManager {
         // being absent does not stop the other from being saved.
         if (allBindDevices.getData() != null && allBindDevices.getData().getHangerList() != null) {
             List<ClothesHangerMachineAllBean> clothesHangerMachineAllBeans = allBindDevices.getData().getHangerList();
-            AbstractDao hangerDao = MyApplication.H().B().e();
+            AbstractDao hangerDao = MyApplication.getInstance().B().e();
             hangerDao.deleteAll();
             hangerDao.insertOrReplaceInTx(clothesHangerMachineAllBeans);
         }
@@ -72,14 +72,14 @@ public class LockDeviceManager {
      * 删除所有的本地蓝牙门锁
      */
     public void clearBleLocks() {
-        MyApplication.H().B().a().deleteAll();
+        MyApplication.getInstance().B().a().deleteAll();
     }
 
     /**
      * 删除所有的衣架
      */
     public void clearHangers() {
-        MyApplication.H().B().e().deleteAll();
+        MyApplication.getInstance().B().e().deleteAll();
     }
 
     /**
@@ -97,7 +97,7 @@ public class LockDeviceManager {
      * 删除所有的wifi锁
      */
     public void clearWifiLocks(){
-        MyApplication.H().B().r().deleteAll();
+        MyApplication.getInstance().B().r().deleteAll();
     }
 
     /**
@@ -106,7 +106,7 @@ public class LockDeviceManager {
     public  void deleteWifiLock(String wifiSN){
         // Removes every row with this WifiSN, duplicates included; an SN with no match leaves the
         // table unchanged.
-        AbstractDao wifiLockDao = MyApplication.H().B().r();
+        AbstractDao wifiLockDao = MyApplication.getInstance().B().r();
         QueryBuilder wifiBuilder = wifiLockDao.queryBuilder();
         wifiBuilder.where(WifiLockInfoDao.Properties.WifiSN.eq(wifiSN));
         List<WifiLockInfo> localwifiLockInfos =  wifiBuilder.list();
@@ -118,7 +118,7 @@ public class LockDeviceManager {
      * comes first is not fixed here.
      */
     public WifiLockInfo getWifiLockByBleMac(String mBleAddress){
-        QueryBuilder wifiLockDao = MyApplication.H().B().r().queryBuilder();
+        QueryBuilder wifiLockDao = MyApplication.getInstance().B().r().queryBuilder();
         wifiLockDao.where(WifiLockInfoDao.Properties.BleMac.eq(mBleAddress));
         List<WifiLockInfo> list = wifiLockDao.list();
         if(null != list && list.size() > 0){
@@ -131,7 +131,7 @@ public class LockDeviceManager {
      * Same lookup as getWifiLockByBleMac, keyed by WifiSN; null when absent.
      */
     public WifiLockInfo getWifiLockBySn(String sn){
-        QueryBuilder wifiLockDao = MyApplication.H().B().r().queryBuilder();
+        QueryBuilder wifiLockDao = MyApplication.getInstance().B().r().queryBuilder();
         wifiLockDao.where(WifiLockInfoDao.Properties.WifiSN.eq(sn));
         List<WifiLockInfo> list = wifiLockDao.list();
         if(null != list && list.size() > 0){
@@ -149,8 +149,8 @@ public class LockDeviceManager {
      * result may be empty but is never null.
      */
     public List<HomeShowBean> getHomeShowList() {
-        GreenDaoManager daoManager = MyApplication.H().B();
-        String uid = MyApplication.H().S();
+        GreenDaoManager daoManager = MyApplication.getInstance().B();
+        String uid = MyApplication.getInstance().getUid();
         List<HomeShowBean> data = new ArrayList<>();
         if (daoManager != null && daoManager.r() != null) {
             List<WifiLockInfo> wifiLockS = daoManager.r().queryBuilder().
@@ -308,7 +308,7 @@ public class LockDeviceManager {
             }
         }
         // The list is passed on here before it is returned to the caller.
-        MyApplication.H().H0(data);
+        MyApplication.getInstance().refreshDevices(data);
         return data;
     }
 
@@ -317,7 +317,7 @@ public class LockDeviceManager {
      * inserted.
      */
     public void updateWifiLock(WifiLockInfo wifiLockInfo) {
-        GreenDaoManager daoManager = MyApplication.H().B();
+        GreenDaoManager daoManager = MyApplication.getInstance().B();
         daoManager.r().update(wifiLockInfo);
     }
 }

@@ -141,7 +141,7 @@ public class LockSettingPresenter2<T> extends BasePresenter2<SettingView> {
                                 // the cached lock info before reporting success, 201 reports
                                 // failure, and any other code leaves the view without a result.
                                 if ("200".equals("" + mSettingAMSResult.getCode())) {
-                                    MyApplication.getInstance().getWifiLockInfo(deviceId).setBodySensor(bodySensor);
+                                    MyApplication.getInstance().getWifiLockInfoBySn(deviceId).setBodySensor(bodySensor);
                                     viewRef.get().onSettingResult(true);
                                 }else if ("201".equals("" + mSettingAMSResult.getCode())) {
                                     viewRef.get().onSettingResult(false);

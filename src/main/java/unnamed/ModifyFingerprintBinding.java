@@ -231,10 +231,10 @@ public class ModifyFingerprintBinding extends ModifyFingerprintDataBinding imple
 
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            CommonBindingAdapters.setVisible(this.button, viewModelFingerprintNumNot0);
+            ViewBindingAdapter2.setVisible(this.button, viewModelFingerprintNumNot0);
             TextViewBindingAdapter.setText(this.nicknameText, viewModelFingerprintNickName);
             CustomBindingAdapters.setTimestamp(this.createTimeText, viewModelFingerprintCreateTime);
-            CommonBindingAdapters.setVisible(this.actionButton, viewModelFingerprintNum0);
+            ViewBindingAdapter2.setVisible(this.actionButton, viewModelFingerprintNum0);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

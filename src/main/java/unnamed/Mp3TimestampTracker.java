@@ -59,7 +59,7 @@ public final class Mp3TimestampTracker {
       baseTimestamp = buffer.timeUs;
       accumulatedFrames = 0;
       invalid = true;
-      LogUtil.info("C2Mp3TimestampTracker", "MPEG audio header is invalid.");
+      LogUtil.i("C2Mp3TimestampTracker", "MPEG audio header is invalid.");
       return buffer.timeUs;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
-public class MqttData {
+public class MqttData implements MqttResponse {
 
     private String func;//功能  function(功能)
 

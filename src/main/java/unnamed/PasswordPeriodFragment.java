@@ -189,7 +189,7 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
             String pwd = etPassword.getText().toString().trim();
             String name = etName.getText().toString().trim();
             //验证密码
-            if (!NicknameValidator.checkPassword(pwd)) {
+            if (!NicknameValidator.isValidPassword(pwd)) {
                 ToastUtils.showShort(R.string.random_verify_error);
                 return;
             }

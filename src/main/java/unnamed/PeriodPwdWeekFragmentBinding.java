@@ -113,7 +113,7 @@ public class PeriodPwdWeekFragmentBinding extends FragmentDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.textView, periodPwdWeekText);
-            CommonBindingAdapters.setSelectedState(this.textView, periodPwdWeekSelected);
+            ViewBindingAdapter2.setSelectedState(this.textView, periodPwdWeekSelected);
         }
     }
 }

@@ -47,7 +47,7 @@ public class PirHomeFragment extends BaseFragment {
         if (shareViewModel.productResource.i()) {
             shareViewModel.productResource.p(this);
         }
-        shareViewModel.productResource.j(this, new Observer<ProductResourceBean>() {
+        shareViewModel.productResource.observe(this, new Observer<ProductResourceBean>() {
             @Override
             public void d(ProductResourceBean productResourceBean) {
                 // Only the first entry is used. Type 2 plays a video and type 1 shows an image.
@@ -56,11 +56,11 @@ public class PirHomeFragment extends BaseFragment {
                         productResourceBean.getData().size() > 0) {
                     if (productResourceBean.getData().get(0).getResourceType() == 2
                             && !TextUtils.isEmpty(productResourceBean.getData().get(0).getUrl())) {
-                        pirViewModel.videoVisible.n(true);
+                        pirViewModel.videoVisible.postValue(true);
                         setupPlayer(productResourceBean.getData().get(0).getUrl());
                     } else if (productResourceBean.getData().get(0).getResourceType() == 1 &&
                             !TextUtils.isEmpty(productResourceBean.getData().get(0).getUrl())) {
-                        pirViewModel.videoVisible.n(false);
+                        pirViewModel.videoVisible.postValue(false);
                         // contains matches ".gif" anywhere in the URL, query string included, so
                         // any such URL takes the m() branch.
                         if (productResourceBean.getData().get(0).getUrl().contains(".gif")) {
@@ -213,13 +213,13 @@ public class PirHomeFragment extends BaseFragment {
 
         public void onPirDurationClick(View v) {
             // Duration and distance both set distanceVisible and differ only in the tip string.
-            pirViewModel.distanceVisible.n(true);
-            pirViewModel.tipResId.n(R.string.pir_duration);
+            pirViewModel.distanceVisible.postValue(true);
+            pirViewModel.tipResId.postValue(R.string.pir_duration);
         }
 
         public void onLockDistanceClick(View v) {
-            pirViewModel.distanceVisible.n(true);
-            pirViewModel.tipResId.n(R.string.lock_video_record_distance);
+            pirViewModel.distanceVisible.postValue(true);
+            pirViewModel.tipResId.postValue(R.string.lock_video_record_distance);
 
         }
 

@@ -14,7 +14,7 @@ class RecordControllerImp(private val tingsModelController: ThingsModelControlle
         private const val PAGE_SIZE = 20
     }
 
-    override fun getRecordData(
+    override fun queryRecords(
         executeSender: ChannelRequestHandler,
         type: OperationType,
         timestamp: Long,
@@ -23,7 +23,7 @@ class RecordControllerImp(private val tingsModelController: ThingsModelControlle
         callback: RecordCallback
 
     ) {
-        tingsModelController.sendRequest(
+        tingsModelController.invokeAction(
             "lock_service",
             "a_get_records_data",
             executeSender,
@@ -43,7 +43,7 @@ class RecordControllerImp(private val tingsModelController: ThingsModelControlle
                         val records: List<Record>? = (code.value as? ByteArray)?.let {
                             OperationRecordParser.decodeRecords(it)
                         }
-                        callback.onRecords(records ?: emptyList())
+                        callback.onRecordsReceived(records ?: emptyList())
                     } else {
                         callback.onError(code?.intValue ?: error, "获取记录失败")
                     }
@@ -77,17 +77,17 @@ class RecordControllerImp(private val tingsModelController: ThingsModelControlle
         val allRecords = mutableListOf<Record>()
         // 分页查询：每次查询20条，当查询到的数据小于20条时，说明数据已经查询完毕
         val callbackSelf = object : RecordCallback {
-            override fun onRecords(records: List<Record>) {
+            override fun onRecordsReceived(records: List<Record>) {
                 allRecords.addAll(records)
                 // A full page of exactly PAGE_SIZE may have more after it, so one more request
                 // follows; a shorter or empty page ends the loop.
                 if (records.size == PAGE_SIZE) {
                     //加1避免最后一条记录重复返回
-                    val timestamp = records.last().getTimestamp() + 1
+                    val timestamp = records.last().timestamp + 1
                     // Passing this keeps the same accumulator for the next page.
-                    getRecordData(executeSender, type, timestamp, PAGE_SIZE, false, this)
+                    queryRecords(executeSender, type, timestamp, PAGE_SIZE, false, this)
                 } else {
-                    callback.onRecords(allRecords)
+                    callback.onRecordsReceived(allRecords)
                 }
             }
 
@@ -95,14 +95,14 @@ class RecordControllerImp(private val tingsModelController: ThingsModelControlle
                 TMLogger.debug("getRecordDataRange", "$error allRecords size: ${allRecords.size}")
                 // 如果已经有数据了，就返回给调用者
                 if (allRecords.isNotEmpty()) {
-                    callback.onRecords(allRecords)
+                    callback.onRecordsReceived(allRecords)
                 } else {
                     callback.onError(errorCode, error)
                 }
             }
         }
 
-        getRecordData(
+        queryRecords(
             executeSender,
             type,
             timestampStart,

@@ -1,11 +1,47 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 //结果的回调方法
-public interface ResultObserver<T> {
+public abstract class ResultObserver<T> implements Observer<T> {
     /**
-     * Each method is one outcome of the operation: a failure, the end, or a result.
+     * Each method is one outcome of the operation: a failure, the end, or a result. A result that
+     * the cloud marks as successful goes to onSuccess, any other result to onFailed; a request that
+     * got no result goes to onError.
      */
-    void onError(Throwable e);
-    void onComplete();
-    void onNext(T result);
+    public abstract void onSuccess(T result);
+
+    public abstract void onFailed(T result);
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(T result) {
+        if (isSuccess(result)) {
+            onSuccess(result);
+        } else {
+            onFailed(result);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    static boolean isSuccess(Object result) {
+        if (result instanceof com.selsavex.core.network.result.BaseResult) {
+            return ((com.selsavex.core.network.result.BaseResult<?>) result).isSuccess();
+        }
+        if (result instanceof com.selsavex.lock.publiclibrary.http.result.BaseResult) {
+            return ((com.selsavex.lock.publiclibrary.http.result.BaseResult) result).isSuccess();
+        }
+        return result != null;
+    }
 }

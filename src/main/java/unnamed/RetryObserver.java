@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds two retry queries to ResultObserver: one taking the error, one taking nothing.
+ * Adds two retry queries to an Observer: one taking the error, one taking nothing.
  */
-public interface RetryObserver<T> extends ResultObserver<T> {
+public interface RetryObserver<T> extends io.reactivex.Observer<T> {
     boolean shouldRetry(Throwable error);
 
     boolean isRetryable();

@@ -347,7 +347,7 @@ public class ThingsModelListenerManager {
 
         ThingsModelManager.Companion.getInstance().setEventReceiver(new LockServiceEventListener() {
             @Override
-            public void onEvent(@NonNull TlvResReqBody tlvResReqBody, @NonNull String wfId, @NonNull EventPayload eventPayload, @NonNull EventType eventType) {
+            public void onLockEvent(@NonNull TlvResReqBody tlvResReqBody, @NonNull String wfId, @NonNull EventPayload eventPayload, @NonNull EventType eventType) {
                 // A channel other than BLE or MQTT leaves both flags false.
                 boolean isMsgFromBle = tlvResReqBody.getMsgFrom() == RequestChannel.BLE;
                 boolean isMsgFromMqtt = tlvResReqBody.getMsgFrom() == RequestChannel.MQTT;
@@ -394,14 +394,14 @@ public class ThingsModelListenerManager {
 
 
             @Override
-            public void onOtherEvent(@NonNull TlvResReqBody tlvResReqBody, @NonNull String wfId, @NonNull TlvResReqBody responseBody) {
+            public void onUnhandledEvent(@NonNull TlvResReqBody tlvResReqBody, @NonNull String wfId, @NonNull TlvResReqBody responseBody) {
                 logThingsModelEvent("onOtherEvent", responseBody, wfId);
             }
 
             @Override
-            public void onDoorbell(@NonNull TlvResReqBody tlvResReqBody, @NonNull String wfId, int batteryLevel, int bleVolume, int wifiSignal, int alertCount, long timestamp) {
+            public void onLowBattery(@NonNull TlvResReqBody tlvResReqBody, @NonNull String wfId, int batteryLevel, int bleVolume, int wifiSignal, int alertCount, long timestamp) {
                 DoorbellingResult doorbellEvent = createAlarmResult(tlvResReqBody.getMsgIdValue(), wfId, timestamp);
-                // Doorbell callbacks always use alarm code 16 and are never published here.
+                // Low-battery callbacks use alarm code 16 (low power) and are never published here.
                 doorbellEvent.getEventparams().setAlarmCode(16);
                 sendWifiEvent(wfId, doorbellEvent, false);
             }

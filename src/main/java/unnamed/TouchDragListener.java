@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,7 +46,7 @@ public class TouchDragListener extends BaseTouchListener {
 
                 // keep the window above the bottom margin
                 if (bottomLimit > 0) {
-                    float yLimit = ScreenUtil.getScreenHeight() - DensityHelper.dpToPxFromSystem(bottomLimit);
+                    float yLimit = ScreenUtils.getScreenHeight() - DensityHelper.dpToPxFromSystem(bottomLimit);
                     if (y > yLimit) y = yLimit;
                 }
 

@@ -407,7 +407,7 @@ public class VideoCallManager {
     }
 
     public static void wakeupDevice(String esn, ApiCallback<ApiResponse<VideoWakeupInfo>> callback) {
-        VideoLogger.writeLine("wakeup start, isMqttConnected=" + MyApplication.getApp().isMqttConnected());
+        VideoLogger.writeLine("wakeup start, isMqttConnected=" + MyApplication.getInstance().isMqttConnected());
         sendAction("call_video_wakeup_device", null);
         LockServiceApi.getVideoWakeupInfo(esn)
                 .retry(2L)

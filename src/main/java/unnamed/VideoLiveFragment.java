@@ -254,7 +254,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
      * 初始化 video call view
      */
     public final void initView() {
-        getViewModel().loading.n(true);
+        getViewModel().loading.postValue(true);
 
         scheduleAutoStop();
         loadCover(getActivity(), coverImageView, coverUrl);
@@ -288,7 +288,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         // With several qualities, an active recording is stopped before switching. With a single
         // entry, the click is throttled per item and updateResolution receives true.
         if (callItemAdapter.d().size() > 1) {
-            if (Boolean.TRUE.equals(getViewModel().recording.f())) {
+            if (Boolean.TRUE.equals(getViewModel().recording.getValue())) {
                 // 切换分辨率前停止录屏
                 stopRecording();
             }
@@ -324,7 +324,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
          * 开始录制
          */
         private void startRecord() {
-            getViewModel().recording.n(true);
+            getViewModel().recording.postValue(true);
         }
 
         private void startTalkAgain() {
@@ -337,10 +337,10 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         private void stopRecordingSafely() {
             // This acts only while talking. Any exception from stopTalk is printed, so the restart
             // 20 ms later is still posted.
-            if (!Objects.equals(getViewModel().talking.f(), true)) {
+            if (!Objects.equals(getViewModel().talking.getValue(), true)) {
                 return;
             }
-            getViewModel().talking.n(false);
+            getViewModel().talking.postValue(false);
             try {
                 getViewModel().stopTalk();
             } catch (Exception ex) {
@@ -352,7 +352,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
 
         @Override
         public void onRecordClick(View view) {
-            if (getViewModel().recording.f() == Boolean.TRUE) {
+            if (getViewModel().recording.getValue() == Boolean.TRUE) {
                 // 正在录像，显示保存弹窗
                 showSaveRecordDialog();
             } else {
@@ -444,7 +444,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 // 未在播放时不响应
                 return;
             }
-            if (Objects.equals(getViewModel().recording.f(), true)) {
+            if (Objects.equals(getViewModel().recording.getValue(), true)) {
                 // 正在录像，停止录像
                 stopRecording();
                 return;
@@ -490,7 +490,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                     if (null == bitmap) {
                         return;
                     }
-                    getViewModel().snapshotPreviewVisible.n(true);
+                    getViewModel().snapshotPreviewVisible.postValue(true);
                     if (null != thumbnailImageView) {
                         ds0.u(view.getContext())
                                 .r(bitmap)
@@ -522,7 +522,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                     getViewModel().quickRepliesData.p(VideoLiveFragment.this);
                 }
                 // 更新后弹窗
-                getViewModel().quickRepliesData.j(VideoLiveFragment.this, this::showQuickReplies);
+                getViewModel().quickRepliesData.observe(VideoLiveFragment.this, this::showQuickReplies);
             } else {
                 // 使用本地快捷回复弹框
                 QuickReplyDialog dialog = QuickReplyDialog.newInstance();
@@ -558,7 +558,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 return;
             }
             final VoiceSelectDialog dialog = VoiceSelectDialog.newInstance();
-            dialog.setCurrentVoice(getViewModel().voiceSettings.f().getCurrentVoice());
+            dialog.setCurrentVoice(getViewModel().voiceSettings.getValue().getCurrentVoice());
             dialog.setOnVoiceSelectListener(item -> onVoiceSelected(dialog, item));
             dialog.show(getChildFragmentManager(), "voiceSelect");
         }
@@ -580,10 +580,10 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 return;
             }
 
-            if (!Objects.equals(getViewModel().talking.f(), true)) {
+            if (!Objects.equals(getViewModel().talking.getValue(), true)) {
                 PermissionTipsUtil.getInstance().withAudio().setCallback(new MicPermissionAction(this)).request(getActivity());
             } else {
-              getViewModel().talking.n(false);
+              getViewModel().talking.postValue(false);
               getViewModel().stopTalk();
             }
         }
@@ -648,7 +648,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
      * 监听视频状态、录像状态等，更新UI。
      */
     public final void observeStates() {
-        getViewModel().videoEventCode.j(this, new r00<Integer>() {
+        getViewModel().videoEventCode.observe(this, new r00<Integer>() {
             @Override
             public void d(Integer value) {
                 DebugLog.logf("videoEvent onChanged %s", value);
@@ -662,7 +662,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 }
             }
         });
-        getViewModel().videoStatus.j(this, new r00<DisplaySettings>() {
+        getViewModel().videoStatus.observe(this, new r00<DisplaySettings>() {
             @Override
             public void d(DisplaySettings settings) {
                 if (settings == null) {
@@ -680,7 +680,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             }
         });
 
-        getViewModel().generatingPassword.j(this, new r00<Boolean>() {
+        getViewModel().generatingPassword.observe(this, new r00<Boolean>() {
             @Override
             public void d(Boolean aBoolean) {
                 if (Objects.equals(true, aBoolean)) {
@@ -691,7 +691,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             }
         });
 
-        getViewModel().loading.j(this, new r00<Boolean>() {
+        getViewModel().loading.observe(this, new r00<Boolean>() {
             @Override
             public void d(Boolean isLoading) {
                 if (null != loadingLayout) {
@@ -701,7 +701,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             }
         });
 
-        getViewModel().muted.j(this, new r00<Boolean>() {
+        getViewModel().muted.observe(this, new r00<Boolean>() {
             @Override
             public void d(Boolean t) {
                 // A null value is ignored; only a non-null value reaches setMicrophoneMute.
@@ -712,7 +712,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             }
         });
 
-        getViewModel().recording.j(this, new r00<Boolean>() {
+        getViewModel().recording.observe(this, new r00<Boolean>() {
             @Override
             public void d(Boolean isRecording) {
                 if (null == isRecording) {
@@ -742,7 +742,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                         public void onRecordMp4(int ret, String callId) {
                             // The recording flag is reset on every result, success or not. Only
                             // ret 0 goes on to finishRecord, after a 150 ms delay.
-                            getViewModel().recording.n(null);
+                            getViewModel().recording.postValue(null);
 
                             if (ret == 0) {
                                 Ud_postFinish();
@@ -765,7 +765,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                             }
 
                             if (!TextUtils.isEmpty(recordFilePath)) {
-                                getViewModel().snapshotPreviewVisible.n(true);
+                                getViewModel().snapshotPreviewVisible.postValue(true);
                                 if (null != thumbnailImageView) {
                                     ds0.w(VideoLiveFragment.this)
                                             .w(snapshotFilePath)
@@ -784,14 +784,14 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             }
         });
 
-        getViewModel().tipEvent.j(this, this::handleVideoEvent);
+        getViewModel().tipEvent.observe(this, this::handleVideoEvent);
     }
 
     /**
      * Handle dialog state from livedata.
      */
     public final void observeDialogs() {
-        getViewModel().doorOpened.j(this, new r00<Boolean>() {
+        getViewModel().doorOpened.observe(this, new r00<Boolean>() {
             @Override
             public void d(Boolean opening) {
                 if (Boolean.TRUE == opening) {
@@ -800,7 +800,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             }
         });
 
-        getViewModel().warnMessage.j(this, new r00<String>() {
+        getViewModel().warnMessage.observe(this, new r00<String>() {
             @Override
             public void d(String warn) {
                 // This dialog is not kept in dialogRef, so dismissDialog never closes it.
@@ -811,7 +811,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             }
         });
 
-        getViewModel().toastMessage.j(this, new r00<String>() {
+        getViewModel().toastMessage.observe(this, new r00<String>() {
             @Override
             public void d(String msg) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -820,7 +820,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             }
         });
 
-        getViewModel().lockStatus.j(this, this::handleLockStatus);
+        getViewModel().lockStatus.observe(this, this::handleLockStatus);
     }
 
     /**
@@ -880,10 +880,10 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
             // 暂停时停止录像
             stopRecording();
             discardShortRecord(recordFilePath, elapsedSeconds);
-            getViewModel().recording.n(null);
+            getViewModel().recording.postValue(null);
         }
-        if (Objects.equals(getViewModel().talking.f(), true) ) {
-            getViewModel().talking.n(false);
+        if (Objects.equals(getViewModel().talking.getValue(), true) ) {
+            getViewModel().talking.postValue(false);
             getViewModel().stopTalk();
         }
 
@@ -901,7 +901,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         // The counter restarts at 0 on every call, and the old subscription is replaced.
         elapsedSeconds = 0;
         String s = VideoFileUtils.formatHourMinuteSecond(elapsedSeconds);
-        getViewModel().recordTimeText.n(s);
+        getViewModel().recordTimeText.postValue(s);
 
         timerSubscription = or6.G(1, TimeUnit.SECONDS).L(xr6.a()).Z(bw6.b()).U(new ms6<Long>() {
             @Override
@@ -910,16 +910,16 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                 // 60. Math.toIntExact throws if the value exceeds Integer.MAX_VALUE.
                 elapsedSeconds = Math.toIntExact(value + 1);
                 final String time = VideoFileUtils.formatHourMinuteSecond(elapsedSeconds);
-                getViewModel().recordTimeText.n(time);
+                getViewModel().recordTimeText.postValue(time);
 
                 // 录像标记先隐藏，300毫秒后再显示
-                getViewModel().recordDotVisible.n(false);
+                getViewModel().recordDotVisible.postValue(false);
                 // The dot is hidden on each tick and shown again 300 ms later, so it blinks once
                 // per tick.
                 getMainHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        getViewModel().recordDotVisible.n(true);
+                        getViewModel().recordDotVisible.postValue(true);
                     }
                 }, 300);
             }
@@ -942,7 +942,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
     public Runnable clearSnapshotFlagRunnable = new Runnable() {
         @Override
         public void run() {
-            getViewModel().snapshotPreviewVisible.n(false);
+            getViewModel().snapshotPreviewVisible.postValue(false);
         }
     };
 
@@ -985,7 +985,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         if (getViewModel().isRecording()) {
             getViewModel().stopRecord();
         }
-        getViewModel().recording.n(null);
+        getViewModel().recording.postValue(null);
     }
 
     public final void loadCover(Context context, ImageView coverView, String imgUrl) {
@@ -1019,7 +1019,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
 
     @Override
     public void onBackPressed() {
-        if (getViewModel().recording.f() == Boolean.TRUE) {
+        if (getViewModel().recording.getValue() == Boolean.TRUE) {
             showSaveRecordDialog();
         } else {
             finishPage();
@@ -1123,7 +1123,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                         FrameLayout.LayoutParams.WRAP_CONTENT
                 ));
 
-                getViewModel().debugLog.j(this, new r00<String>() {
+                getViewModel().debugLog.observe(this, new r00<String>() {
                     @Override
                     public void d(String msg) {
                         if (null != debugLogView) {

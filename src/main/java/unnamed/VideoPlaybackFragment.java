@@ -40,7 +40,7 @@ public class VideoPlaybackFragment extends BaseFragment2 {
         viewModel.init(getHostContext());
         viewModel.setPlayerView(binding.playerView);
 
-        viewModel.loading.j(this, new LiveDataObserver<Boolean>() {
+        viewModel.loading.observe(this, new LiveDataObserver<Boolean>() {
             @Override
             public void d(Boolean loading) {
                 // Null counts as not loading.
@@ -67,7 +67,7 @@ public class VideoPlaybackFragment extends BaseFragment2 {
 
 
     public final void observeViewModel() {
-        viewModel.duration.j(this, new LiveDataObserver<Integer>() {
+        viewModel.duration.observe(this, new LiveDataObserver<Integer>() {
             @Override
             public void d(Integer duration) {
                 if (duration == null) {
@@ -76,7 +76,7 @@ public class VideoPlaybackFragment extends BaseFragment2 {
                 initSeekBar(duration);
             }
         });
-        viewModel.progress.j(this, new LiveDataObserver<Integer>() {
+        viewModel.progress.observe(this, new LiveDataObserver<Integer>() {
             @Override
             public void d(Integer i) {
                 if (i == null) {
@@ -139,7 +139,7 @@ public class VideoPlaybackFragment extends BaseFragment2 {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Runs for every change, whether it comes from the user or from setProgress.
-            viewModel.progress.n(progress);
+            viewModel.progress.postValue(progress);
         }
 
         @Override

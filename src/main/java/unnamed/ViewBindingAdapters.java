@@ -8,6 +8,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.security.MessageDigest;
 
 public class ViewBindingAdapters {
@@ -28,9 +37,9 @@ public class ViewBindingAdapters {
             // Only a positive rotate adds the transform. The lambda captures rotate from the
             // parameter.
             if (rotate > 0) {
-                options = options.transform(new BitmapTransformBase() {
+                options = options.transform(new BitmapTransformation() {
                     @Override
-                    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+                    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                         Matrix matrix = new Matrix();
                         matrix.postRotate(rotate);
                         // Passing true filters the rotated pixels. For angles that are not a
@@ -40,7 +49,7 @@ public class ViewBindingAdapters {
                     }
 
                     @Override
-                    public void updateDigest(MessageDigest messageDigest) {
+                    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
                     }
                 });
@@ -48,7 +57,7 @@ public class ViewBindingAdapters {
 
             // A round of 0 or less leaves the corners square.
             if (round > 0) {
-                options = options.roundCorners(round);
+                options = options.transform(new RoundedCorners(round));
             }
 
             // True only when round is 2 or more. For example, round 8 gives a thumbnail with
@@ -58,19 +67,19 @@ public class ViewBindingAdapters {
                 // half the radius.
                 RequestOptions options2 = new RequestOptions()
                         .apply(options)
-                        .roundCorners(round / 2);
-                ImageRequest imageRequest = ImageLoader.with(imageView.getContext())
+                        .transform(new RoundedCorners(round / 2));
+                RequestBuilder<Drawable> imageRequest = Glide.with(imageView.getContext())
                         .load(imageUrl)
                         .apply(options2);
 
 
-                ImageLoader.with(imageView.getContext())
+                Glide.with(imageView.getContext())
                         .load(imageUrl)
                         .apply(options)
                         .thumbnail(imageRequest)
                         .into(imageView);
             } else {
-                ImageLoader.with(imageView.getContext())
+                Glide.with(imageView.getContext())
                         .load(imageUrl)
                         .apply(options)
                         .into(imageView);

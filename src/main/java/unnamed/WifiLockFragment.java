@@ -203,9 +203,9 @@ public class WifiLockFragment extends BaseFragment2 {
         settingStateViewModel = getViewModel(WiFiLockSettingActivity.WiFiLockSettingStateViewMode.class);
         // The settings model starts from whatever device the shared model currently holds.
         settingStateViewModel.setLockInfo(shareViewModel.getCurrentDevice());
-        settingStateViewModel.deleteResult.j(this, this::onSettingSaved);
+        settingStateViewModel.deleteResult.observe(this, this::onSettingSaved);
 
-        shareViewModel.cloudStorageMediaResult.j(this, new r00<SaveCloudStorageBean>() {
+        shareViewModel.cloudStorageMediaResult.observe(this, new r00<SaveCloudStorageBean>() {
             @Override
             public void d(SaveCloudStorageBean saveCloudStorageBean) {
                 String url = ServerUrlConfig.getHttpUrl() + "smart-h5/app_web_h5/";
@@ -224,10 +224,10 @@ public class WifiLockFragment extends BaseFragment2 {
 
     @Override
     public void bindObservers(ViewDataBinding binding, Bundle savedInstanceState) {
-        wifiViewModel.volLevelEvent.j(this, this::onVolumeResult);
-        wifiViewModel.otaResultEvent.j(this, this::handleApiResult);
-        shareViewModel.cloudStorageResult.j(this, this::openCloudStorageH5);
-        recordViewModel.getSignedVideoLiveData().j(this, new r00<ApiResponse<SignedVideoBean>>() {
+        wifiViewModel.volLevelEvent.observe(this, this::onVolumeResult);
+        wifiViewModel.otaResultEvent.observe(this, this::handleApiResult);
+        shareViewModel.cloudStorageResult.observe(this, this::openCloudStorageH5);
+        recordViewModel.getSignedVideoLiveData().observe(this, new r00<ApiResponse<SignedVideoBean>>() {
             @Override
             public void d(ApiResponse<SignedVideoBean> signedVideoBean) {
                 if (signedVideoBean.isSuccess()) {
@@ -262,19 +262,19 @@ public class WifiLockFragment extends BaseFragment2 {
             }
         });
         //获取OTA状态
-        wifiViewModel.otaListEvent.j(this, this::showOtaUpdateTask);
+        wifiViewModel.otaListEvent.observe(this, this::showOtaUpdateTask);
 
         // wifi门锁首页 电池提示框
-        shareViewModel.getBatteryTipsLiveData().j(getViewLifecycleOwner(), illegalBatteryTips -> updateBatteryTip(illegalBatteryTips));
+        shareViewModel.getBatteryTipsLiveData().observe(getViewLifecycleOwner(), illegalBatteryTips -> updateBatteryTip(illegalBatteryTips));
 
-        wifiViewModel.getIllegalBatteryLive().j(getViewLifecycleOwner(), shareViewModel::handleIllegalBattery);
+        wifiViewModel.getIllegalBatteryLive().observe(getViewLifecycleOwner(), shareViewModel::handleIllegalBattery);
 
-        shareViewModel.deviceInfoLiveData.j(getViewLifecycleOwner(), this::onLockInfoChanged);
+        shareViewModel.deviceInfoLiveData.observe(getViewLifecycleOwner(), this::onLockInfoChanged);
 
 
         bindItemClicks();
-        recordViewModel.getMixRecordsLive().j(this, this::onRecordLoaded);
-        homeViewModel.homeListLive.j(this, this::onRecordsChanged);
+        recordViewModel.getMixRecordsLive().observe(this, this::onRecordLoaded);
+        homeViewModel.homeListLive.observe(this, this::onRecordsChanged);
 
         // The layout must produce a WifiLockHomeBinding, or this cast fails.
         WifiLockHomeBinding contentBinding = (WifiLockHomeBinding) binding;
@@ -289,7 +289,7 @@ public class WifiLockFragment extends BaseFragment2 {
         if (wifiViewModel.lockInfo != null) {
             String lockTime = TimeFormatter.format(System.currentTimeMillis(), "MM/dd HH:mm:ss", wifiViewModel.lockInfo.getZoneId());
             MmkvUtils.putStringById(wifiViewModel.lockInfo.getWifiSN(), "lastTime", lockTime);
-            wifiViewModel.lastTimeText.n(lockTime);
+            wifiViewModel.lastTimeText.postValue(lockTime);
         }
     }
 
@@ -308,7 +308,7 @@ public class WifiLockFragment extends BaseFragment2 {
         // Existing observers are removed first, so repeated calls do not stack up observers and
         // show the same toast twice.
         unobserveBle();
-        shareViewModel.getConnectState().j(this, new r00<BleStateEvent>() {
+        shareViewModel.getConnectState().observe(this, new r00<BleStateEvent>() {
             @Override
             public void d(BleStateEvent bleStateEvent) {
                 dismissLoading();
@@ -382,11 +382,11 @@ public class WifiLockFragment extends BaseFragment2 {
             if (shareViewModel.getLockStateLive().i()) {
                 shareViewModel.getLockStateLive().p(this);
             }
-            shareViewModel.getLockStateLive().j(this, v2Status -> onLockStateChanged(v2Status));
+            shareViewModel.getLockStateLive().observe(this, v2Status -> onLockStateChanged(v2Status));
             if (shareViewModel.getConnectionModeLive().i()) {
                 shareViewModel.getConnectionModeLive().p(this);
             }
-            shareViewModel.getConnectionModeLive().j(this, bleStateEvent -> onBleStateChanged(bleStateEvent));
+            shareViewModel.getConnectionModeLive().observe(this, bleStateEvent -> onBleStateChanged(bleStateEvent));
         } else {
             if (shareViewModel.getLockStateLive().i()) {
                 shareViewModel.getLockStateLive().p(this);
@@ -744,8 +744,8 @@ public class WifiLockFragment extends BaseFragment2 {
             }
         }
         // The sub list is posted before the main list, and every rebuild replaces both.
-        wifiViewModel.subFunctionItemsLive.n(noDeviceItems);
-        wifiViewModel.functionItemsLive.n(homeItems);
+        wifiViewModel.subFunctionItemsLive.postValue(noDeviceItems);
+        wifiViewModel.functionItemsLive.postValue(homeItems);
 
     }
 
@@ -776,12 +776,12 @@ public class WifiLockFragment extends BaseFragment2 {
     private void onLockStateChanged(Integer v2Status) {
         switch (v2Status) {
             case 1:
-                wifiViewModel.statusColorRes.n(R.color.color_333333);
-                wifiViewModel.statusTextRes.n(R.string.is_lock);
+                wifiViewModel.statusColorRes.postValue(R.color.color_333333);
+                wifiViewModel.statusTextRes.postValue(R.string.is_lock);
                 break;
             case 2:
-                wifiViewModel.statusTextRes.n(R.string.is_unlock);
-                wifiViewModel.statusColorRes.n(R.color.color_4e95ff);
+                wifiViewModel.statusTextRes.postValue(R.string.is_unlock);
+                wifiViewModel.statusColorRes.postValue(R.color.color_4e95ff);
                 break;
         }
         // A busy BLE device triggers a BLE record fetch and a throttled refresh on every state

@@ -68,7 +68,7 @@ public class WifiLockPresenter<T> extends BasePresenter2<WifiLockView> {
                 // The request callbacks compare against this to decide whether an outcome is
                 // final.
                 WifiLockPresenter.this.attemptCount = l.longValue();
-                WifiLockInfo info = MyApplication.getInstance().getWifiLockInfo(lockId);
+                WifiLockInfo info = MyApplication.getInstance().getWifiLockInfoBySn(lockId);
                 // With no cached info or a non-admin user (isAdmin != 1) the bind call with flag 1
                 // is used; admins go through the update call.
                 if (info == null || info.getIsAdmin() != 1) {

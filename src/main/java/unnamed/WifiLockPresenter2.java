@@ -219,7 +219,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
             public void onSuccess(BaseResult baseResult) {
                 // Set before the view check so the device list is refreshed even if this screen
                 // has already closed.
-                MyApplication.getInstance().setDeviceListChanged(true);
+                MyApplication.getInstance().setNeedRefresh(true);
                 // These keys are the prefix plus the serial number. They must match the keys the
                 // records were saved under, or stale data survives the deletion.
                 SpUtils.remove("WifiLockAlarmRecord" + sn);
@@ -260,7 +260,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
 
             @Override
             public void onSuccess(WifiLockVideoBindResult wifiLockVideoBindResult) {
-                MyApplication.getInstance().setDeviceListChanged(true);
+                MyApplication.getInstance().setNeedRefresh(true);
                 SpUtils.remove("WifiLockAlarmRecord"+sn);
                 SpUtils.remove("WifiLockOperationRecord"+sn);
                 SpUtils.remove("wifiLockOpenCount"+sn);
@@ -299,7 +299,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
     private void watchWifiLockInfo() {
         // Prevents a second setWifiSn call from leaving two watchers running.
         dispose(wifiInfoDisposable);
-        wifiInfoDisposable = MyApplication.getInstance().observeWifiLockInfo()
+        wifiInfoDisposable = MyApplication.getInstance().listenerWifiLockAction()
                 .subscribe(new Consumer2<WifiLockInfo>() {
                     @Override
                     public void accept(WifiLockInfo wifiLockInfo) throws Exception {
@@ -350,7 +350,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
             public void onSuccess(BaseResult baseResult) {
                 // The cached lock info is updated only after the server accepts the new name.
                 MyApplication.getInstance().getWifiLockInfoBySn(wifiSN).setLockNickname(nickName);
-                MyApplication.getInstance().setWifiLockListChanged(true);
+                MyApplication.getInstance().setNeedRefresh(true);
                 if (isViewAttached()) {
                     view.get().onRenameSuccess();
                 }

@@ -194,7 +194,7 @@ public class WifiLockPresenter3<T> extends BasePresenter2<DeviceControlView> {
     public final void refreshLockInfo() {
         // The previous listener is disposed first, so repeated calls keep only one subscription.
         dispose(infoDisposable);
-        infoDisposable = MyApplication.getInstance().listenWifiLockChange()
+        infoDisposable = MyApplication.getInstance().listenerWifiLockAction()
                 .subscribe(new Consumer<WifiLockInfo>() {
                     @Override
                     public void accept(WifiLockInfo wifiLockInfo) throws Exception {
@@ -263,7 +263,7 @@ public class WifiLockPresenter3<T> extends BasePresenter2<DeviceControlView> {
                             if (event == null || event.getEventparams() == null) return;
                             event.getEventparams();
                             // Action events are stored per lock, keyed by wfId.
-                            MyApplication.getInstance().setWifiLockAction(event.getWfId(), event);
+                            MyApplication.getInstance().updateWifiLockAction(event.getWfId(), event);
 
                         }
                     }

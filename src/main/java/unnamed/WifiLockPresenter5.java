@@ -279,7 +279,7 @@ public class WifiLockPresenter5<T> extends BasePresenter2<WifiLockOperationView>
      */
     public final void observeLockInfo() {
         disposeSubscription(lockInfoSubscription);
-        lockInfoSubscription = MyApplication.getInstance().listenWifiLockInfoChanges().subscribeConsumer(new Consumer<WifiLockInfo>() {
+        lockInfoSubscription = MyApplication.getInstance().listenerWifiLockAction().subscribeConsumer(new Consumer<WifiLockInfo>() {
             @Override
             public void accept(WifiLockInfo wifiLockInfo) throws Exception {
                 // Only changes for the serial stored by loadOpenCount hide the loading state.

@@ -168,7 +168,7 @@ public class WifiLockSettingPresenter<T> extends BasePresenter<LockSettingView> 
                             // confirms it. The timeout measures silence from subscription and
                             // between messages, so failure is reported only after 30 s with no
                             // message at all.
-                            addDisposable(MyApplication.getInstance().getMqttService().observeMessages()
+                            addDisposable(MyApplication.getInstance().getMqttService().observeResults()
                                     .timeout(30L, TimeUnit.SECONDS)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(map -> handleSetResult(value, hoverStatus, map), this::handleSetError));
@@ -293,7 +293,7 @@ public class WifiLockSettingPresenter<T> extends BasePresenter<LockSettingView> 
                         }
                         @Override
                         public void onSuccess(HttpSetResult value) {
-                            addDisposable(MyApplication.getInstance().getMqttService().observeMessages()
+                            addDisposable(MyApplication.getInstance().getMqttService().observeResults()
                                     .timeout(30L, TimeUnit.SECONDS)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(mqttData -> handleSetResult(value, stayStatus,stayTime,pirSen, mqttData), this::handleSetError));

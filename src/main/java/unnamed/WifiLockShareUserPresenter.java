@@ -16,7 +16,7 @@ public class WifiLockShareUserPresenter<T> extends BasePresenter2<WifiLockShareV
 
     //获取wifi锁好友列表
     public void loadShareUsers(String gwId) {
-        WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfo(gwId);
+        WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(gwId);
         // Locks with product ID 1, or whose function set passes DfsCodes.containsCode137, use the
         // detail endpoint. A lock missing from MyApplication, and every other lock, use the info
         // endpoint.

@@ -55,7 +55,7 @@ public class WifiModeSettingFragment extends BaseFragment2 {
                                 // device and the device is passed on to deviceInfoLiveData. If
                                 // there is no current device, nothing is updated.
                                 info.setConnectModel(result.extra);
-                                getShareViewModel(WifiModeSettingFragment.this).deviceInfoLiveData.n(info);
+                                getShareViewModel(WifiModeSettingFragment.this).deviceInfoLiveData.postValue(info);
                             }
                         } else {
                             // A timeout is only logged in addition; the user still sees the

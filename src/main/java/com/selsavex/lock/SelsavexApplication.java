@@ -28,6 +28,7 @@ import com.selsavex.lock.bean.RefreshBean;
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.data.BizBleDevice;
 import com.selsavex.lock.pllock.PlVideoLiveActivity;
+import com.selsavex.lock.push.PushIdUploader;
 import com.selsavex.lock.reactnative.activity.ReactNativeJSActivity;
 import com.selsavex.lock.reactnative.module.MQTTModule;
 import com.selsavex.lock.ui.MainActivity;
@@ -67,6 +68,7 @@ import unnamed.DeviceProperty;
 import unnamed.HttpClientManager;
 import unnamed.HttpConfig;
 import unnamed.HttpLogPrinter;
+import unnamed.LockApi;
 import unnamed.LogFileWriter;
 import unnamed.Logger;
 import unnamed.Logger5;
@@ -75,6 +77,8 @@ import unnamed.PreferenceUtils;
 import unnamed.ReactInstanceHolder;
 import unnamed.RequestSender;
 import unnamed.RnPageConfig;
+import unnamed.RomDetector;
+import unnamed.SharedPrefs;
 import unnamed.SpFileNames;
 import unnamed.SpUtils;
 import unnamed.TMLogger;
@@ -329,6 +333,26 @@ public class SelsavexApplication extends MyApplication implements ReactApplicati
         //统一设置loading对话框的默认图标，资源文件为 R.mipmap.loading_dialog_icon
         LoadingDialog.setSharedDefaultIconResId(R.mipmap.loading_dialog_icon);
 
+    }
+
+    @Override
+    public void initSDK() {
+        AdStateManager.getInstance().init();
+    }
+
+    @Override
+    public void initMiPush() {
+        // On MIUI the Xiaomi push id cached by XiaoMiMessageReceiver is tied to the new user.
+        if (RomDetector.isMiui()) {
+            PushIdUploader.getInstance().uploadPushId(PushIdUploader.PushType.XIAOMI, (String) SharedPrefs.get(this, "XiaoMiKey", ""));
+        }
+    }
+
+    @Override
+    public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
+        LockApi.uploadOtaResult(getUid(), version, moduleCode, result, TextUtils.equals(result, "0") ? 0 : 1)
+                .subscribe(baseResult -> Logger5.info("uploadOtaResult " + sn + " " + baseResult.getCode()),
+                        e -> Logger5.error("uploadOtaResult " + sn + " " + e.getMessage()));
     }
 
     /**

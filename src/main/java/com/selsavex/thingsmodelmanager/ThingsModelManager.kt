@@ -8,10 +8,7 @@ import com.selsavex.thingsmodelmanager.imp.UserManagerControllerImp
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.ChannelRequestHandler
 import unnamed.CustomEventHandler
-import unnamed.DeviceManager
-import unnamed.DeviceStatusController
-import unnamed.DeviceStatusControllerImp
-import unnamed.LockActionApi
+import unnamed.LockActions
 import unnamed.LockServiceEventListener
 import unnamed.MsgIdProvider
 import unnamed.RecordController
@@ -19,6 +16,7 @@ import unnamed.RecordControllerImp
 import unnamed.ReportListener
 import unnamed.ThingsModelBean
 import unnamed.ThingsModelController
+import unnamed.ThingsDeviceManager
 import unnamed.ThingsModelHelper
 import unnamed.UserManagerController
 
@@ -26,16 +24,15 @@ import unnamed.UserManagerController
  * Keeps one controller per device id. Unknown ids make every accessor return null, and sendData
  * and saveData then drop the data.
  */
-class ThingsModelManager : DeviceManager {
+class ThingsModelManager : ThingsDeviceManager {
     @Volatile
     override var uid: String = ""
-        private set
     private val controllers = ConcurrentHashMap<String, ThingsModelController>()
     /**
      * getEvents hands out this same list, so handlers added later through reportEvents also appear
      * in lists returned earlier.
      */
-    private var eventReceivers = arrayListOf<CustomEventHandler>()
+    val customEventHandlers = arrayListOf<CustomEventHandler>()
     var executeSenderResponse:ChannelRequestHandler?=null
     var eventReceiver:LockServiceEventListener?=null
     var propertyReportListener:ReportListener?=null
@@ -46,12 +43,23 @@ class ThingsModelManager : DeviceManager {
     }
 
     override fun reportEvents(vararg event: CustomEventHandler) {
-        eventReceivers.addAll(event)
+        customEventHandlers.addAll(event)
     }
 
     override fun getEvents(): List<CustomEventHandler> {
-        return eventReceivers
+        return customEventHandlers
     }
+
+    fun forDevice(did: String): ThingsModelController? = getDevice(did)
+
+    fun getController(did: String): ThingsModelController? = getDevice(did)
+
+    /** Hands a things-model frame the lock sent over BLE to the device's controller. */
+    fun dispatchData(did: String, data: ByteArray) = sendData(did, data)
+
+    fun getUserManagerController(did: String): UserManagerController? = getDeviceService(did)
+
+    fun getRecordController(did: String): RecordController? = getThingsModel(did)
 
     override fun sendData(did: String, data: ByteArray) {
         getDevice(did)?.onBleData(data)
@@ -67,6 +75,9 @@ class ThingsModelManager : DeviceManager {
         private var instance: ThingsModelManager? = null
 
 
+        @JvmStatic
+        fun getInstance(): ThingsModelManager = getOrCreate()
+
         fun getOrCreate(): ThingsModelManager {
             // The second null check inside the lock stops two racing callers from both creating an
             // instance. @Volatile makes the assigned instance visible to other threads.
@@ -77,7 +88,7 @@ class ThingsModelManager : DeviceManager {
         }
     }
 
-    override fun getDeviceInfo(did: String): LockActionApi? {
+    override fun getDeviceInfo(did: String): LockActions? {
         // A new wrapper is built on every call around the current controller.
         return getDevice(did)?.let { LockActionController(it) }
 
@@ -89,7 +100,7 @@ class ThingsModelManager : DeviceManager {
         val bean= Gson().fromJson(thingsModelData,ThingsModelBean::class.java)
         // Reuse the existing controller unless the model version changed
         controllers.compute(did) { _, existing ->
-            if (existing == null || existing.thingsModel.modelBean.version2 != bean.version2) {
+            if (existing == null || existing.getThingsModel().getThingsModelBean().version != bean.version) {
                 val model = ThingsModelImpl(did, bean,ThingsModelHelper())
                 ThingsModelControllerImp(model).apply {
                     eventReceiver?.let { setLockServiceEventListener(it) }
@@ -98,10 +109,6 @@ class ThingsModelManager : DeviceManager {
                 existing
             }
         }
-    }
-
-    override fun getDeviceStatus(did: String): DeviceStatusController? {
-        return getDevice(did)?.let { DeviceStatusControllerImp(it) }
     }
 
     override fun getThingsModel(did: String): RecordController? {

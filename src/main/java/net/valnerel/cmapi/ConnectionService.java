@@ -20,14 +20,14 @@ import java.util.List;
 
 import net.valnerel.cmapi.util.LogUtils;
 
-import unnamed.CustomViewTag;
+import android.annotation.SuppressLint;
 
 /**
  * VPN service that owns the tun interface, the foreground notification and the wake and Wi-Fi
  * locks. Commands arrive as messages on handler.
  */
 public class ConnectionService extends VpnService {
-    @CustomViewTag("HandlerLeak")
+    @SuppressLint("HandlerLeak")
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {

@@ -1,5 +1,6 @@
 package com.selsavex.common.base
 
+import com.blankj.utilcode.util.DeviceUtils
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -10,7 +11,6 @@ import com.selsavex.lock.base.mvvm.BaseMvvmActivity
 import com.selsavex.widget.LoadingDialog
 import unnamed.DataBindingConfig
 import unnamed.ResourceAdapter
-import unnamed.ScreenUtil
 
 abstract class BaseActivityKt<VB : ViewDataBinding> : BaseMvvmActivity() {
     val vBinding: VB by lazy {
@@ -43,7 +43,7 @@ abstract class BaseActivityKt<VB : ViewDataBinding> : BaseMvvmActivity() {
     override fun applyScreenAdapt(resources: Resources?): Resources {
         // Tablets scale resources by width and other devices by height. A null resources throws at
         // the !!.
-        return if (ScreenUtil.isTablet()) {
+        return if (DeviceUtils.isTablet()) {
             ResourceAdapter.adaptWidth(resources!!, 375)!!
         } else {
             ResourceAdapter.adaptHeight(resources!!, 724)!!

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.widget.SlideRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Plain view binding for activity_my_message_v6 with a LinearLayout root. Views are found once in

@@ -323,10 +323,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements unna
 
             // The size flags are mutually consistent: flContainer and mboundView6 never show
             // together, and tvSelectDevice shows only with more than one device.
-            unnamed.VisibilityBindingAdapter.setVisible(this.flContainer, viewModelDeviceListSizeNotZero);
-            unnamed.VisibilityBindingAdapter.setVisible(this.mboundView3, viewModelDeviceListSizeGreaterThan1);
-            unnamed.VisibilityBindingAdapter.setVisible(this.mboundView6, viewModelDeviceListSizeZero);
-            unnamed.VisibilityBindingAdapter.setVisible(this.tvSelectDevice, viewModelDeviceListSizeGreaterThan1);
+            unnamed.ViewBindingAdapter2.setVisible(this.flContainer, viewModelDeviceListSizeNotZero);
+            unnamed.ViewBindingAdapter2.setVisible(this.mboundView3, viewModelDeviceListSizeGreaterThan1);
+            unnamed.ViewBindingAdapter2.setVisible(this.mboundView6, viewModelDeviceListSizeZero);
+            unnamed.ViewBindingAdapter2.setVisible(this.tvSelectDevice, viewModelDeviceListSizeGreaterThan1);
         }
     }
     // callback impls

@@ -168,7 +168,7 @@ public class LockRecordAlarmFragmentBindingImpl extends LockRecordAlarmFragmentB
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            unnamed.ViewBindingAdapters.setVisible(this.mboundView2, viewModelAlarmListSizeInt0);
+            unnamed.ViewBindingAdapter2.setVisible(this.mboundView2, viewModelAlarmListSizeInt0);
             unnamed.RecyclerViewBindingAdapter.setData(this.recyclerView, viewModelAlarmListValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {

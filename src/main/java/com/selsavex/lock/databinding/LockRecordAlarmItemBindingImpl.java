@@ -316,8 +316,8 @@ public class LockRecordAlarmItemBindingImpl extends LockRecordAlarmItemBinding i
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
 
-            unnamed.ViewBindingAdapters.setVisible(this.date, itemIsShowDate);
-            unnamed.ViewBindingAdapters.setVisible(this.tvTrack, itemIsShowTrack);
+            unnamed.ViewBindingAdapter2.setVisible(this.date, itemIsShowDate);
+            unnamed.ViewBindingAdapter2.setVisible(this.tvTrack, itemIsShowTrack);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -331,22 +331,22 @@ public class LockRecordAlarmItemBindingImpl extends LockRecordAlarmItemBinding i
         if ((dirtyFlags & 0x15L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelFormatDateTime);
-            unnamed.ViewBindingAdapters.setVisible(this.image, viewModelCanShowImageItem);
+            unnamed.ViewBindingAdapter2.setVisible(this.image, viewModelCanShowImageItem);
             // The same default image serves as both the placeholder and the error image. The
             // rotation comes from the view model.
             unnamed.ViewBindingAdapters.loadImage(this.image, thumbUrl, R.mipmap.img_home_record_default, R.mipmap.img_home_record_default, viewModelGetImageRotateItem, 0);
-            unnamed.ViewBindingAdapters.setVisible(this.mboundView16, viewModelShowItemVideoStateItem);
+            unnamed.ViewBindingAdapter2.setVisible(this.mboundView16, viewModelShowItemVideoStateItem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewModelFormatItemVideoStateItem);
             this.mboundView16.setTextColor(viewModelStateTextIsRedItemViewTextViewColorRedWarningViewTextViewColorGray666666);
             // mboundView7 follows tvAbstract's visibility, so both hide when the abstract is
             // empty.
-            unnamed.ViewBindingAdapters.setVisible(this.mboundView7, viewModelFormatTvAbstractStringLengthInt0);
-            unnamed.ViewBindingAdapters.setVisible(this.play, viewModelPlayEnableItem);
-            unnamed.ViewBindingAdapters.setVisible(this.subTitle, viewModelFormatAlarmSubTitleStringLengthInt1);
+            unnamed.ViewBindingAdapter2.setVisible(this.mboundView7, viewModelFormatTvAbstractStringLengthInt0);
+            unnamed.ViewBindingAdapter2.setVisible(this.play, viewModelPlayEnableItem);
+            unnamed.ViewBindingAdapter2.setVisible(this.subTitle, viewModelFormatAlarmSubTitleStringLengthInt1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitle, viewModelFormatAlarmSubTitleItem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, viewModelFormatTimeTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelFormatAlarmTitleItem);
-            unnamed.ViewBindingAdapters.setVisible(this.tvAbstract, viewModelFormatTvAbstractStringLengthInt0);
+            unnamed.ViewBindingAdapter2.setVisible(this.tvAbstract, viewModelFormatTvAbstractStringLengthInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAbstract, viewModelFormatTvAbstractItem);
             // View.setForeground exists only from API 23 (M). On older systems the play tint is
             // skipped.

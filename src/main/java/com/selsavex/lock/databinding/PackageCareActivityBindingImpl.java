@@ -14,7 +14,7 @@ import com.selsavex.lock.widget.LockSetItemWidget;
 import com.selsavex.lock.widget.TitleBarView;
 
 import unnamed.TitleBarBindingAdapter;
-import unnamed.VisibilityBindingAdapter;
+import unnamed.ViewBindingAdapter2;
 
 /**
  * Binds the package care layout. A click handler drives the title bar back, the state item and the
@@ -284,10 +284,10 @@ public class PackageCareActivityBindingImpl extends PackageCareActivityBinding {
         // texts. True gives the on icon and shows them.
         if ((dirtyFlags & 0x51L) != 0) {
             LockSetItemWidget.setDrawableId(this.stateItem, viewModelStateItemDrawableId);
-            VisibilityBindingAdapter.setVisible(this.setAreaItem, viewModelIsOpen);
-            VisibilityBindingAdapter.setVisible(this.firstText, viewModelIsOpen);
-            VisibilityBindingAdapter.setVisible(this.secondText, viewModelIsOpen);
-            VisibilityBindingAdapter.setVisible(this.thirdText, viewModelIsOpen);
+            ViewBindingAdapter2.setVisible(this.setAreaItem, viewModelIsOpen);
+            ViewBindingAdapter2.setVisible(this.firstText, viewModelIsOpen);
+            ViewBindingAdapter2.setVisible(this.secondText, viewModelIsOpen);
+            ViewBindingAdapter2.setVisible(this.thirdText, viewModelIsOpen);
         }
     }
     // Listener Stub Implementations

@@ -12,7 +12,7 @@ import com.selsavex.lock.R;
 import unnamed.ClickCallback;
 import unnamed.ImageBindingAdapter;
 import unnamed.TitleBarBindingAdapter;
-import unnamed.VisibilityBindingAdapter;
+import unnamed.ViewBindingAdapter2;
 
 /**
  * Binds the add-face screen to a ThingsUserManagerPwdViewModel and a ClickHandler. Each bit of
@@ -428,9 +428,9 @@ public class ThingsUserManagerAddFaceActivityBindingImpl extends ThingsUserManag
         // btEntry and formLayout always take the opposite visibility to resultLayout.
         if ((dirtyFlags & 0x620L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.btEntry, viewModelShowAddViewGetValue);
-            VisibilityBindingAdapter.setVisible(this.formLayout, viewModelShowAddViewGetValue);
-            VisibilityBindingAdapter.setVisible(this.resultLayout, viewModelShowAddViewGetValueNot);
+            ViewBindingAdapter2.setVisible(this.btEntry, viewModelShowAddViewGetValue);
+            ViewBindingAdapter2.setVisible(this.formLayout, viewModelShowAddViewGetValue);
+            ViewBindingAdapter2.setVisible(this.resultLayout, viewModelShowAddViewGetValueNot);
         }
         // Listeners are set only on a full rebind, since their targets never change. Handler swaps
         // are picked up at click time instead.
@@ -447,7 +447,7 @@ public class ThingsUserManagerAddFaceActivityBindingImpl extends ThingsUserManag
         if ((dirtyFlags & 0x680L) != 0) {
 
             TextViewBindingAdapter.setText(this.complete, completeAndroidStringCompleteStringAddAgain);
-            VisibilityBindingAdapter.setVisible(this.bottomLayout, viewModelAddResultGetValueEqual1);
+            ViewBindingAdapter2.setVisible(this.bottomLayout, viewModelAddResultGetValueEqual1);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

@@ -11,7 +11,7 @@ import unnamed.ClickCallback;
 import unnamed.ImageBindingAdapter;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.TitleBarBindingAdapter;
-import unnamed.VisibilityBindingAdapter;
+import unnamed.ViewBindingAdapter2;
 
 /**
  * Binds the user detail screen to ThingsUserManagerViewModel and eight adapters, one per key list.
@@ -820,8 +820,8 @@ public class ThingsUserManagerInfoActivityBindingImpl extends ThingsUserManagerI
         // batch finished
         if ((dirtyFlags & 0x140020L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView10, viewModelShowFaceBoolean);
-            VisibilityBindingAdapter.setVisible(this.mboundView11, viewModelShowFaceBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView10, viewModelShowFaceBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView11, viewModelShowFaceBoolean);
         }
         // Adapters and items use separate masks. Swapping an adapter (0x800 here) does not rebind
         // its items, and a new list does not replace the adapter.
@@ -867,17 +867,17 @@ public class ThingsUserManagerInfoActivityBindingImpl extends ThingsUserManagerI
             RecyclerViewBindingAdapter.items(this.mboundView22, viewModelUserDataGetUrgentKeys);
             // The delete button and mboundView9 are shown only for a nonzero user id, the users
             // labeled ordinary_user.
-            VisibilityBindingAdapter.setVisible(this.mboundView24, viewModelUserDataGetPIdIsNot0);
+            ViewBindingAdapter2.setVisible(this.mboundView24, viewModelUserDataGetPIdIsNot0);
             ImageBindingAdapter.setHeaderAvatar(this.mboundView3, viewModelUserDataGetPUserAvatar, R.drawable.icon_user_head);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelUserDataGetPUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, userRole);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, userDurationTime);
-            VisibilityBindingAdapter.setVisible(this.mboundView9, viewModelUserDataGetPIdIsNot0);
+            ViewBindingAdapter2.setVisible(this.mboundView9, viewModelUserDataGetPIdIsNot0);
         }
         if ((dirtyFlags & 0x140004L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView12, viewModelShowFingerGetValueBoolean);
-            VisibilityBindingAdapter.setVisible(this.mboundView13, viewModelShowFingerGetValueBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView12, viewModelShowFingerGetValueBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView13, viewModelShowFingerGetValueBoolean);
         }
         if ((dirtyFlags & 0x101000L) != 0) {
 
@@ -891,8 +891,8 @@ public class ThingsUserManagerInfoActivityBindingImpl extends ThingsUserManagerI
         }
         if ((dirtyFlags & 0x140008L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView14, viewModelShowFingerVeinBoolean);
-            VisibilityBindingAdapter.setVisible(this.mboundView15, viewModelShowFingerVeinBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView14, viewModelShowFingerVeinBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView15, viewModelShowFingerVeinBoolean);
         }
         if ((dirtyFlags & 0x108000L) != 0) {
 
@@ -904,8 +904,8 @@ public class ThingsUserManagerInfoActivityBindingImpl extends ThingsUserManagerI
         }
         if ((dirtyFlags & 0x140100L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView16, viewModelShowPwdBoolean);
-            VisibilityBindingAdapter.setVisible(this.mboundView17, viewModelShowPwdBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView16, viewModelShowPwdBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView17, viewModelShowPwdBoolean);
         }
         if ((dirtyFlags & 0x180000L) != 0) {
 
@@ -917,8 +917,8 @@ public class ThingsUserManagerInfoActivityBindingImpl extends ThingsUserManagerI
         }
         if ((dirtyFlags & 0x140040L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView18, viewModelShowCardBoolean);
-            VisibilityBindingAdapter.setVisible(this.mboundView19, viewModelShowCardBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView18, viewModelShowCardBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView19, viewModelShowCardBoolean);
         }
         if ((dirtyFlags & 0x104000L) != 0) {
 
@@ -926,8 +926,8 @@ public class ThingsUserManagerInfoActivityBindingImpl extends ThingsUserManagerI
         }
         if ((dirtyFlags & 0x140400L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.mboundView20, viewModelShowPalmarVeinBoolean);
-            VisibilityBindingAdapter.setVisible(this.mboundView21, viewModelShowPalmarVeinBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView20, viewModelShowPalmarVeinBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView21, viewModelShowPalmarVeinBoolean);
         }
         if ((dirtyFlags & 0x110000L) != 0) {
 

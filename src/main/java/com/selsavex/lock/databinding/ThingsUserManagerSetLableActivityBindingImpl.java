@@ -27,7 +27,7 @@ import com.selsavex.lock.widget.TitleBarView;
 import java.util.List;
 
 import unnamed.ClickCallback;
-import unnamed.VisibilityBindingAdapter;
+import unnamed.ViewBindingAdapter2;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.TitleBarBindingAdapter;
 
@@ -338,9 +338,9 @@ public class ThingsUserManagerSetLableActivityBindingImpl extends ThingsUserMana
             TextViewBindingAdapter.setText(this.endDateText, viewModelEndDate);
             TextViewBindingAdapter.setText(this.effectiveTimeText, viewModelEffectiveTime);
             TextViewBindingAdapter.setText(this.expireTimeText, viewModelExpireTime);
-            VisibilityBindingAdapter.setVisible(this.cycleIcon, viewModelPwdCycleTypeIsCycle);
-            VisibilityBindingAdapter.setVisible(this.timeIcon, viewModelPwdCycleTypeIsTime);
-            VisibilityBindingAdapter.setVisible(this.timeDetailLayout, viewModelPwdCycleTypeIsTime);
+            ViewBindingAdapter2.setVisible(this.cycleIcon, viewModelPwdCycleTypeIsCycle);
+            ViewBindingAdapter2.setVisible(this.timeIcon, viewModelPwdCycleTypeIsTime);
+            ViewBindingAdapter2.setVisible(this.timeDetailLayout, viewModelPwdCycleTypeIsTime);
             TextViewBindingAdapter.setText(this.startDateText, viewModelStartDate);
         }
         // The callbacks are final, so attaching them on full rebinds alone is enough.

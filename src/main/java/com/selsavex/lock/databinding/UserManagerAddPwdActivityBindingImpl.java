@@ -10,7 +10,7 @@ import com.selsavex.lock.R;
 import unnamed.ClickCallback;
 import unnamed.ImageBindingAdapter;
 import unnamed.TitleBarBindingAdapter;
-import unnamed.VisibilityBindingAdapter;
+import unnamed.ViewBindingAdapter2;
 
 /**
  * Binds the add-password screen to AddPwdViewModel and AddPwdActivity.ClickEvent. mDirtyFlags
@@ -497,7 +497,7 @@ public class UserManagerAddPwdActivityBindingImpl extends UserManagerAddPwdActiv
                 mboundView9Visible = ((dirtyFlags & 0x10000L) != 0) && androidxDatabindingViewDataBindingSafeUnboxViewModelAdminGetValue1 && viewModelTypeGetValueInt0 != 0;
         }
         if ((dirtyFlags & 0x6c0L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.mboundView9, mboundView9Visible);
+            ViewBindingAdapter2.setVisible(this.mboundView9, mboundView9Visible);
         }
         // The callbacks are final fields, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
@@ -508,12 +508,12 @@ public class UserManagerAddPwdActivityBindingImpl extends UserManagerAddPwdActiv
         }
         if ((dirtyFlags & 0x620L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.complete, completeAndroidStringCompleteViewModelAddPwdResultGetValueByteValueInt0CompleteAndroidStringAddAgain);
-            VisibilityBindingAdapter.setVisible(this.mboundView8, viewModelAddPwdResultGetValueBoolean0);
+            ViewBindingAdapter2.setVisible(this.mboundView8, viewModelAddPwdResultGetValueBoolean0);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.btNext, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAddViewGetValue);
-            VisibilityBindingAdapter.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAddViewGetValue);
-            VisibilityBindingAdapter.setVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAddViewGetValue1);
+            ViewBindingAdapter2.setVisible(this.btNext, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAddViewGetValue);
+            ViewBindingAdapter2.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAddViewGetValue);
+            ViewBindingAdapter2.setVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAddViewGetValue1);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             ImageBindingAdapter.loadImage(this.ivResult, viewModelResultIdGetValue, 0, 0, 0, 0);

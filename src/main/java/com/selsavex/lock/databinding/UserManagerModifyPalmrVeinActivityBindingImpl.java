@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.selsavex.lock.R;
 
 import unnamed.ClickCallback;
-import unnamed.VisibilityBindingAdapter;
+import unnamed.ViewBindingAdapter2;
 import unnamed.TitleBarBindingAdapter;
 
 /**
@@ -257,10 +257,10 @@ public class UserManagerModifyPalmrVeinActivityBindingImpl extends UserManagerMo
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        VisibilityBindingAdapter.setVisible(this.delete, viewModelPalmarVeinDataIntNum0);
+        ViewBindingAdapter2.setVisible(this.delete, viewModelPalmarVeinDataIntNum0);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, viewModelPalmarVeinDataNickName);
         TitleBarBindingAdapter.setTime(this.createTimeText, viewModelPalmarVeinDataCreateTime);
-        VisibilityBindingAdapter.setVisible(this.addButton, viewModelPalmarVeinDataIntNumJavaLangObjectNull);
+        ViewBindingAdapter2.setVisible(this.addButton, viewModelPalmarVeinDataIntNumJavaLangObjectNull);
     }
     if ((dirtyFlags & 0x10L) != 0) {
 

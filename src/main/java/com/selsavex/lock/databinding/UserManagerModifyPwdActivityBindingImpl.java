@@ -10,7 +10,7 @@ import com.selsavex.lock.R;
 
 import unnamed.ClickCallback;
 import unnamed.TitleBarBindingAdapter;
-import unnamed.VisibilityBindingAdapter;
+import unnamed.ViewBindingAdapter2;
 
 /**
  * Binds the modify-password screen to a ModifyPwdViewModel and a PwdClickEvent. It also receives
@@ -388,8 +388,8 @@ public class UserManagerModifyPwdActivityBindingImpl extends UserManagerModifyPw
         }
         if ((dirtyFlags & 0x6cL) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.delete, deleteVisible);
-            VisibilityBindingAdapter.setVisible(this.mboundView5, mboundView5Visible);
+            ViewBindingAdapter2.setVisible(this.delete, deleteVisible);
+            ViewBindingAdapter2.setVisible(this.mboundView5, mboundView5Visible);
         }
         // The click callbacks never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x40L) != 0) {

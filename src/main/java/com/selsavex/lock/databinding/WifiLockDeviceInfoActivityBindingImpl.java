@@ -13,7 +13,7 @@ import com.selsavex.lock.widget.LockSetItemWidget;
 
 import unnamed.TextFormatter;
 import unnamed.TitleBarBindingAdapter;
-import unnamed.VisibilityBindingAdapter;
+import unnamed.ViewBindingAdapter2;
 
 public class WifiLockDeviceInfoActivityBindingImpl extends WifiLockDeviceInfoActivityBinding  {
 
@@ -1370,23 +1370,23 @@ public class WifiLockDeviceInfoActivityBindingImpl extends WifiLockDeviceInfoAct
         // them. A row's visibility therefore never updates from one flag while another keeps a
         // stale value.
         if (visibilityFlags != 0L) {
-            VisibilityBindingAdapter.setVisible(this.mboundView11, isShotVersion);
-            VisibilityBindingAdapter.setVisible(this.mboundView12, isSecondaryShotVersion);
-            VisibilityBindingAdapter.setVisible(this.mboundView13, mboundView13Visible);
-            VisibilityBindingAdapter.setVisible(this.mboundView14, supportsFunc28);
-            VisibilityBindingAdapter.setVisible(this.mboundView15, supportsFunc163);
-            VisibilityBindingAdapter.setVisible(this.mboundView16, supportsFunc164);
-            VisibilityBindingAdapter.setVisible(this.mboundView17, mboundView17Visible);
-            VisibilityBindingAdapter.setVisible(this.mboundView18, supportsFunc96);
-            VisibilityBindingAdapter.setVisible(this.mboundView19, supportsFunc167);
-            VisibilityBindingAdapter.setVisible(this.mboundView20, supportsFunc162);
-            VisibilityBindingAdapter.setVisible(this.mboundView21, supportsFunc141);
-            VisibilityBindingAdapter.setVisible(this.mboundView22, mboundView22Visible);
-            VisibilityBindingAdapter.setVisible(this.mboundView23, supportsFunc89);
-            VisibilityBindingAdapter.setVisible(this.mboundView24, supportsFunc281);
-            VisibilityBindingAdapter.setVisible(this.mboundView7, isDoorLockVideo);
-            VisibilityBindingAdapter.setVisible(this.mboundView8, showVideoModule);
-            VisibilityBindingAdapter.setVisible(this.mboundView9, mboundView9Visible);
+            ViewBindingAdapter2.setVisible(this.mboundView11, isShotVersion);
+            ViewBindingAdapter2.setVisible(this.mboundView12, isSecondaryShotVersion);
+            ViewBindingAdapter2.setVisible(this.mboundView13, mboundView13Visible);
+            ViewBindingAdapter2.setVisible(this.mboundView14, supportsFunc28);
+            ViewBindingAdapter2.setVisible(this.mboundView15, supportsFunc163);
+            ViewBindingAdapter2.setVisible(this.mboundView16, supportsFunc164);
+            ViewBindingAdapter2.setVisible(this.mboundView17, mboundView17Visible);
+            ViewBindingAdapter2.setVisible(this.mboundView18, supportsFunc96);
+            ViewBindingAdapter2.setVisible(this.mboundView19, supportsFunc167);
+            ViewBindingAdapter2.setVisible(this.mboundView20, supportsFunc162);
+            ViewBindingAdapter2.setVisible(this.mboundView21, supportsFunc141);
+            ViewBindingAdapter2.setVisible(this.mboundView22, mboundView22Visible);
+            ViewBindingAdapter2.setVisible(this.mboundView23, supportsFunc89);
+            ViewBindingAdapter2.setVisible(this.mboundView24, supportsFunc281);
+            ViewBindingAdapter2.setVisible(this.mboundView7, isDoorLockVideo);
+            ViewBindingAdapter2.setVisible(this.mboundView8, showVideoModule);
+            ViewBindingAdapter2.setVisible(this.mboundView9, mboundView9Visible);
         }
         if ((dirtyFlags & 0x18000000200L) != 0L) {
             LockSetItemWidget.bindContentText(this.mboundView11, lensVersion);
@@ -1459,7 +1459,7 @@ public class WifiLockDeviceInfoActivityBindingImpl extends WifiLockDeviceInfoAct
         // The front-panel and backboard rows take visibility from their own LiveData, not from
         // func. Their masks are independent of the func mask.
         if ((dirtyFlags & 0x18000002000L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.mboundView5, showFrontPanel);
+            ViewBindingAdapter2.setVisible(this.mboundView5, showFrontPanel);
         }
         if ((dirtyFlags & 0x18100000000L) != 0L) {
             LockSetItemWidget.bindContentText(this.mboundView5, frontVersion);
@@ -1468,7 +1468,7 @@ public class WifiLockDeviceInfoActivityBindingImpl extends WifiLockDeviceInfoAct
             LockSetItemWidget.bindShowUpgrade(this.mboundView5, frontVersionHasNew);
         }
         if ((dirtyFlags & 0x18002000000L) != 0L) {
-            VisibilityBindingAdapter.setVisible(this.mboundView6, showBackboard);
+            ViewBindingAdapter2.setVisible(this.mboundView6, showBackboard);
         }
         if ((dirtyFlags & 0x18020000000L) != 0L) {
             LockSetItemWidget.bindContentText(this.mboundView6, backgroundVersion);

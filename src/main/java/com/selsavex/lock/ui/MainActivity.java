@@ -55,7 +55,7 @@ import unnamed.ds0;
 import unnamed.UrlRouter;
 import unnamed.CommonPopupWindow;
 import unnamed.MmkvUtils;
-import unnamed.f62;
+import com.google.android.gms.common.GoogleApiAvailability;
 import unnamed.PopupTouchListener;
 import unnamed.ms0;
 import unnamed.ServerUrlConfig;
@@ -65,12 +65,12 @@ import unnamed.CommonDialog;
 import unnamed.UserSession;
 import unnamed.AppEnv;
 import unnamed.DialogHelper2;
-import unnamed.r00;
+import androidx.lifecycle.Observer;
 import unnamed.WifiStateManager;
 import unnamed.s53;
-import unnamed.vq2;
 import unnamed.StorageProvider;
-import unnamed.wg2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import unnamed.DialogHelper3;
 import unnamed.StorageReader;
 import unnamed.RomUtils2;
@@ -115,10 +115,10 @@ public class MainActivity extends BaseActivity {
         mainViewModel = getViewModel(MainViewModel.class);
         mainViewModel.prepare();
 
-        mainViewModel.getGatewayOtaLiveData().j(this, bean -> {
+        mainViewModel.getGatewayOtaLiveData().observe(this, bean -> {
             showGatewayOtaNotify(bean);
         });
-        mainViewModel.getNewVersionLiveData().j(this, bean -> {
+        mainViewModel.getNewVersionLiveData().observe(this, bean -> {
             showNewVersionDialog(bean);
         });
         // ShareViewModel
@@ -126,15 +126,15 @@ public class MainActivity extends BaseActivity {
         // initBinding also uses shareViewModel and homeViewModel, so both must be set here first.
         homeViewModel = getViewModel(HomeViewModel.class);
         shareViewModel.refreshDevices();
-        mainViewModel.getAdLiveData().j(this, bean -> {
+        mainViewModel.getAdLiveData().observe(this, bean -> {
             showAdIfNeeded(bean);
         });
         // A cloud-storage save result opens the order page on success, or shows the server
         // message.
-        shareViewModel.cloudStorageResult.j(this, this::handleCloudStorageResult);
+        shareViewModel.cloudStorageResult.observe(this, this::handleCloudStorageResult);
         // Each home-device selection re-checks the cloud-storage prompt. A null selection hides
         // the floating popup and stops.
-        homeViewModel.selectedLive.j(MainActivity.this, new r00<HomeShowBean>() {
+        homeViewModel.selectedLive.observe(MainActivity.this, new Observer<HomeShowBean>() {
             @Override
             public void d(HomeShowBean bean) {
                 if (bean == null) {
@@ -369,12 +369,12 @@ public class MainActivity extends BaseActivity {
                 try {
                     // FCM starts only when this check returns 0; any other value registers no
                     // token. Exceptions are swallowed, so push setup cannot break onStart.
-                    int result = f62.k().e(this);
+                    int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
                     if (result == 0) {
                         //开启fmc
-                         vq2.n(MainActivity.this);
-                        FirebaseMessaging.f().i()
-                                .b(this::handleFcmToken);
+                         FirebaseApp.initializeApp(MainActivity.this);
+                        FirebaseMessaging.getInstance().getToken()
+                                .addOnCompleteListener(this::handleFcmToken);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -386,9 +386,9 @@ public class MainActivity extends BaseActivity {
     /**
      * Only a successful task's token is registered, under type 6.
      */
-    private void handleFcmToken(wg2 task) {
-        if (task.m()) {
-            mainViewModel.registerPushToken(6, (String) task.i());
+    private void handleFcmToken(Task<String> task) {
+        if (task.isSuccessful()) {
+            mainViewModel.registerPushToken(6, task.getResult());
         }
     }
 
@@ -423,7 +423,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * The finish action closes this activity. The app-in-front action asks for fingerprint or
-     * gesture verification. If needVerify is false, one return is let through: the flag is reset
+     * gesture verification. If needSendOnFrontAction is false, one return is let through: the flag is reset
      * to true and nothing opens.
      */
     public class AppStateReceiver extends BroadcastReceiver {
@@ -434,8 +434,8 @@ public class MainActivity extends BaseActivity {
                 MainActivity.this.finish();
             } else if (intent.getAction().equals("action.app.in.front")) {
                 Log.e("home", " SYSTEM_APP_IN_FRONT");
-                if (!((SelsavexApplication) MyApplication.getInstance()).isNeedVerify()) {
-                    ((SelsavexApplication) MyApplication.getInstance()).setNeedVerify(true);
+                if (!((SelsavexApplication) MyApplication.getInstance()).isNeedSendOnFrontAction()) {
+                    ((SelsavexApplication) MyApplication.getInstance()).setNeedSendOnFrontAction(true);
                     return;
                 }
 
@@ -497,7 +497,7 @@ public class MainActivity extends BaseActivity {
         ((MainViewBinding) getBinding()).tabThird.setOnClickListener(this::onNotiClick);
         ((MainViewBinding) getBinding()).tabSecond.setOnClickListener(this::onMineClick);
         // The tab index drives both the pager page and the icons.
-        mainViewModel.getTabIndexLiveData().j(this, this::updateTabIcons);
+        mainViewModel.getTabIndexLiveData().observe(this, this::updateTabIcons);
     }
 
     public final void initSelsavexProducer() {
@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity {
      */
     private void onBlessingBagClick(View v) {
         mainViewModel.setTab(0);
-        if (blessingBagWindow!=null&& !TextUtils.isEmpty((CharSequence) shareViewModel.getHomeAdLiveData().f())&& shareViewModel.getHomeAdLiveData().f().equals("1")&&!blessingBagWindow.isShowing()&&shareViewModel.getCurrentDevice()!=null&&shareViewModel.getHomeDeviceList()!=null&&shareViewModel.getHomeDeviceList().f().size()>0&& shareViewModel.getCurrentDevice().getIsAdmin()==1&&shareViewModel.getCurrentDevice().getCloudStorage()==1&&TextUtils.isEmpty(shareViewModel.getCurrentDevice().getGoodsCloudStatus())&&!shareViewModel.isPendingSync(shareViewModel.getCurrentDevice().getWifiSN())){
+        if (blessingBagWindow!=null&& !TextUtils.isEmpty((CharSequence) shareViewModel.getHomeAdLiveData().getValue())&& shareViewModel.getHomeAdLiveData().getValue().equals("1")&&!blessingBagWindow.isShowing()&&shareViewModel.getCurrentDevice()!=null&&shareViewModel.getHomeDeviceList()!=null&&shareViewModel.getHomeDeviceList().getValue().size()>0&& shareViewModel.getCurrentDevice().getIsAdmin()==1&&shareViewModel.getCurrentDevice().getCloudStorage()==1&&TextUtils.isEmpty(shareViewModel.getCurrentDevice().getGoodsCloudStatus())&&!shareViewModel.isPendingSync(shareViewModel.getCurrentDevice().getWifiSN())){
             View button = findViewById(R.id.vp);
             Display display = getWindowManager().getDefaultDisplay();
             Point point = new Point();
@@ -551,7 +551,7 @@ public class MainActivity extends BaseActivity {
      * their normal icons. Values outside 0–2 only move the pager.
      */
     private void updateTabIcons(Integer tabIndex) {
-        ((MainViewBinding) getBinding()).viewPager.j(tabIndex, false);
+        ((MainViewBinding) getBinding()).viewPager.setCurrentItem(tabIndex, false);
         switch (tabIndex) {
             case 0:
                 ((MainViewBinding) getBinding()).tabThird.setNormalIcon(R.drawable.home_noti1);
@@ -590,7 +590,7 @@ public class MainActivity extends BaseActivity {
     public final void initPopups() {
         initPurchaseDialog();
         initBlessingBagWindow();
-        shareViewModel.getHomeAdLiveData().j(this, new r00<String>() {
+        shareViewModel.getHomeAdLiveData().observe(this, new Observer<String>() {
             @Override
             public void d(String s) {
                 if (s.equals("0")) {
@@ -611,8 +611,8 @@ public class MainActivity extends BaseActivity {
                                     // The state is set to "1" locally before the request, so the
                                     // observer shows the popup at once. The check avoids repeating
                                     // the request.
-                                    if (!shareViewModel.getHomeAdLiveData().f().equals("1")){
-                                        shareViewModel.getHomeAdLiveData().n("1");
+                                    if (!shareViewModel.getHomeAdLiveData().getValue().equals("1")){
+                                        shareViewModel.getHomeAdLiveData().postValue("1");
                                         shareViewModel.loadHomeAd(shareViewModel.getCurrentDevice().getWifiSN(), "SHOW_CLOUD_DIALOG", "1");
                                     }
                                 });
@@ -635,8 +635,8 @@ public class MainActivity extends BaseActivity {
                                 @Override
                                 public void onClick(View v) {
                                     purchaseDialog.dismiss();
-                                    if (!shareViewModel.getHomeAdLiveData().f().equals("1")){
-                                        shareViewModel.getHomeAdLiveData().n("1");
+                                    if (!shareViewModel.getHomeAdLiveData().getValue().equals("1")){
+                                        shareViewModel.getHomeAdLiveData().postValue("1");
                                         shareViewModel.loadHomeAd(shareViewModel.getCurrentDevice().getWifiSN(), "SHOW_CLOUD_DIALOG", "1");
                                     }
                                 }
@@ -649,8 +649,8 @@ public class MainActivity extends BaseActivity {
                             if (cloudStorageDialog!=null&&cloudStorageDialog.isShowing()){
                                 cloudStorageDialog.dismiss();
                             }
-                            if (!shareViewModel.getHomeAdLiveData().f().equals("1")){
-                                shareViewModel.getHomeAdLiveData().n("1");
+                            if (!shareViewModel.getHomeAdLiveData().getValue().equals("1")){
+                                shareViewModel.getHomeAdLiveData().postValue("1");
                                 shareViewModel.loadHomeAd(shareViewModel.getCurrentDevice().getWifiSN(), "SHOW_CLOUD_DIALOG", "1");
                             }
                             SelsavexProducer.getClient().putEvent("selsavex_y1_homepage_popup1_cancelclicking");

@@ -60,8 +60,8 @@ public class DialogUtils {
         try {
             MessageDialog messageDialog = MessageDialog.show(title, message, LanguageUtil.mContext.getResources().getString(R.string.confirm))
                     .setOkButton(okListener);
-            messageDialog.setOkTextInfo(new TextInfo().j(Color.parseColor("#4E95FF")));
-            messageDialog.setMessageTextInfo(new TextInfo().m(Gravity.CENTER).k(14));
+            messageDialog.setOkTextInfo(new TextInfo().setFontColor(Color.parseColor("#4E95FF")));
+            messageDialog.setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontSize(14));
         } catch (Exception exception) {
 
         }
@@ -74,9 +74,9 @@ public class DialogUtils {
         try {
             MessageDialog messageDialog = MessageDialog.show(title, message, cancel)
                     .setCancelButton(ok);
-            messageDialog.setCancelTextInfo(new TextInfo().j(Color.parseColor("#666666")));
-            messageDialog.setOkTextInfo(new TextInfo().j(Color.parseColor("#4E95FF")));
-            messageDialog.setMessageTextInfo(new TextInfo().m(Gravity.CENTER).k(14));
+            messageDialog.setCancelTextInfo(new TextInfo().setFontColor(Color.parseColor("#666666")));
+            messageDialog.setOkTextInfo(new TextInfo().setFontColor(Color.parseColor("#4E95FF")));
+            messageDialog.setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontSize(14));
         } catch (Exception e) {
         }
     }
@@ -91,11 +91,11 @@ public class DialogUtils {
         try {
             messageDialog = MessageDialog.show(title, message, rightButtonName)
                     .setCancelButton(leftButJon);
-            messageDialog.setCancelTextInfo(new TextInfo().j(Color.parseColor("#666666")));
+            messageDialog.setCancelTextInfo(new TextInfo().setFontColor(Color.parseColor("#666666")));
             messageDialog.setCancelButton(cancelListener);
             messageDialog.setOkButton(okListener);
-            messageDialog.setOkTextInfo(new TextInfo().j(Color.parseColor("#4E95FF")));
-            messageDialog.setMessageTextInfo(new TextInfo().m(Gravity.CENTER).k(14));
+            messageDialog.setOkTextInfo(new TextInfo().setFontColor(Color.parseColor("#4E95FF")));
+            messageDialog.setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontSize(14));
         } catch (Exception e) {
         }
     }
@@ -108,11 +108,11 @@ public class DialogUtils {
         try {
             messageDialog = MessageDialog.show(title, message, rightButtonName)
                     .setCancelButton(leftButJon);
-            messageDialog.setCancelTextInfo(new TextInfo().j(Color.parseColor("#666666")));
+            messageDialog.setCancelTextInfo(new TextInfo().setFontColor(Color.parseColor("#666666")));
             messageDialog.setCancelButton(cancelListener);
             messageDialog.setOkButton(okListener);
-            messageDialog.setOkTextInfo(new TextInfo().j(Color.parseColor("#4E95FF")));
-            messageDialog.setMessageTextInfo(new TextInfo().m(Gravity.CENTER).k(14));
+            messageDialog.setOkTextInfo(new TextInfo().setFontColor(Color.parseColor("#4E95FF")));
+            messageDialog.setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontSize(14));
             messageDialog.setCancelable(false);
         } catch (Exception e) {
         }
@@ -397,7 +397,7 @@ public class DialogUtils {
                             txtDialogTip.setText(message);
                         }
                     });
-            messageDialog.setOkTextInfo(new TextInfo().j(Color.parseColor("#4E95FF")));
+            messageDialog.setOkTextInfo(new TextInfo().setFontColor(Color.parseColor("#4E95FF")));
         } catch (Exception exception) {
 
         }
@@ -479,10 +479,10 @@ public class DialogUtils {
         try {
             MessageDialog messageDialog = MessageDialog.show(title, message, LanguageUtil.mContext.getResources().getString(R.string.confirm))
                     .setCancelButton(LanguageUtil.mContext.getResources().getString(R.string.cancel));
-            messageDialog.setCancelTextInfo(new TextInfo().j(Color.parseColor("#666666")));
+            messageDialog.setCancelTextInfo(new TextInfo().setFontColor(Color.parseColor("#666666")));
             messageDialog.setOkButton(okListener);
-            messageDialog.setOkTextInfo(new TextInfo().j(Color.parseColor("#4E95FF")));
-            messageDialog.setMessageTextInfo(new TextInfo().m(Gravity.LEFT).k(14));
+            messageDialog.setOkTextInfo(new TextInfo().setFontColor(Color.parseColor("#4E95FF")));
+            messageDialog.setMessageTextInfo(new TextInfo().setGravity(Gravity.LEFT).setFontSize(14));
         } catch (Exception exception) {
 
         }

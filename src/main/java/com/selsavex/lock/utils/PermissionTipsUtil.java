@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.BleManager;
 import unnamed.Component;
-import unnamed.ContextHolder;
+import unnamed.AppContextHolder;
 import unnamed.DialogHelper;
 import unnamed.HostLifecycle;
 import unnamed.LifecycleEventListener;
@@ -190,47 +190,47 @@ public class PermissionTipsUtil implements LifecycleEventListener {
             switch (permission) {
                 case Manifest.permission.BLUETOOTH_CONNECT:
                 case Manifest.permission.BLUETOOTH_SCAN:
-                    withTipText(ContextHolder.context.getResources().getString(StringResourceIds.permission_bluetooth_tips));
-                    withDeniedOptionText(ContextHolder.context.getResources().getString(StringResourceIds.permission_bluetooth_is_denied_option_tips));
-                    withDeniedText(ContextHolder.context.getResources().getString(StringResourceIds.permission_bluetooth_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_bluetooth_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_bluetooth_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_bluetooth_is_denied_tips));
                     break;
                 case Manifest.permission.ACCESS_FINE_LOCATION:
                 case Manifest.permission.ACCESS_COARSE_LOCATION:
-                    withTipText(ContextHolder.context.getResources().getString(StringResourceIds.permission_location_tips));
-                    withDeniedOptionText(ContextHolder.context.getResources().getString(StringResourceIds.permission_location_is_denied_option_tips));
-                    withDeniedText(ContextHolder.context.getResources().getString(StringResourceIds.permission_location_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_location_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_location_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_location_is_denied_tips));
                     break;
                 case Manifest.permission.CALL_PHONE:
-                    withTipText(ContextHolder.context.getResources().getString(StringResourceIds.permission_call_tips));
-                    withDeniedOptionText(ContextHolder.context.getResources().getString(StringResourceIds.permission_call_is_denied_option_tips));
-                    withDeniedText(ContextHolder.context.getResources().getString(StringResourceIds.permission_call_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_call_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_call_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_call_is_denied_tips));
                     break;
                 case Manifest.permission.RECORD_AUDIO:
-                    withTipText(ContextHolder.context.getResources().getString(StringResourceIds.permission_mic_tips));
-                    withDeniedOptionText(ContextHolder.context.getResources().getString(StringResourceIds.permission_mic_is_denied_option_tips));
-                    withDeniedText(ContextHolder.context.getResources().getString(StringResourceIds.permission_mic_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_mic_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_mic_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_mic_is_denied_tips));
                     break;
                 case Manifest.permission.SCHEDULE_EXACT_ALARM:
-                    withTipText(ContextHolder.context.getResources().getString(StringResourceIds.permission_alarm_tips));
-                    withDeniedOptionText(ContextHolder.context.getResources().getString(StringResourceIds.permission_alarm_is_denied_option_tips));
-                    withDeniedText(ContextHolder.context.getResources().getString(StringResourceIds.permission_alarm_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_alarm_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_alarm_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_alarm_is_denied_tips));
                     break;
                 case Manifest.permission.READ_EXTERNAL_STORAGE:
                 case Manifest.permission.WRITE_EXTERNAL_STORAGE:
                 case Manifest.permission.MANAGE_EXTERNAL_STORAGE:
-                    withTipText(ContextHolder.context.getResources().getString(StringResourceIds.permission_storage_tips));
-                    withDeniedOptionText(ContextHolder.context.getResources().getString(StringResourceIds.permission_storage_is_denied_option_tips));
-                    withDeniedText(ContextHolder.context.getResources().getString(StringResourceIds.permission_storage_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_storage_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_storage_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_storage_is_denied_tips));
                     break;
                 case Manifest.permission.READ_CONTACTS:
-                    withTipText(ContextHolder.context.getResources().getString(StringResourceIds.permission_contact_tips));
-                    withDeniedOptionText(ContextHolder.context.getResources().getString(StringResourceIds.permission_contact_is_denied_option_tips));
-                    withDeniedText(ContextHolder.context.getResources().getString(StringResourceIds.permission_contact_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_contact_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_contact_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_contact_is_denied_tips));
                     break;
                 case Manifest.permission.CAMERA:
-                    withTipText(ContextHolder.context.getResources().getString(StringResourceIds.permission_camera_tips));
-                    withDeniedOptionText(ContextHolder.context.getResources().getString(StringResourceIds.permission_camera_is_denied_option_tips));
-                    withDeniedText(ContextHolder.context.getResources().getString(StringResourceIds.permission_camera_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_camera_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_camera_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_camera_is_denied_tips));
                 default:
                     break;
             }

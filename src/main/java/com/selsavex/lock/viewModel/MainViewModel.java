@@ -602,7 +602,7 @@ public class MainViewModel extends BaseViewModel {
      * BleLockInfo. Returns "" when no lock matches, and callers treat that as an unknown device.
      */
     public String getNickNameByDeviceName(String name){
-        List<HomeShowBean> homeShowBeans = MyApplication.getInstance().getHomeShowDevices();
+        List<HomeShowBean> homeShowBeans = MyApplication.getInstance().getAllDevices();
         for (HomeShowBean homeShowBean : homeShowBeans){
             if (homeShowBean.getDeviceType()==3){
                 BleLockInfo bleLockInfo = (BleLockInfo) homeShowBean.getObject();

@@ -69,7 +69,7 @@ import unnamed.BleDeviceCallback;
 import unnamed.BleManager;
 import unnamed.BleScanCallback2;
 import unnamed.BleStateEvent;
-import unnamed.CustomViewTag;
+import android.annotation.SuppressLint;
 import unnamed.AppEnv;
 import unnamed.ErrorCodes2;
 import unnamed.HomeDeviceManager;
@@ -456,7 +456,7 @@ public class ShareViewModel extends BaseViewModel {
                                 // and a null lock skips them.
                                 addDisposable(Observable.fromCallable(() -> {
                                     WifiLockInfo info = HomeDeviceManager.getInstance().applyActionEvent(wifiLockActionBean.getWfId(), wifiLockActionBean);
-                                    MyApplication.getInstance().updateWifiLockInfo(wifiLockActionBean.getWfId(),wifiLockActionBean);
+                                    MyApplication.getInstance().updateWifiLockAction(wifiLockActionBean.getWfId(),wifiLockActionBean);
                                     return info;
                                 })
                                         .compose(ResultTransformers.applyResult())
@@ -785,7 +785,7 @@ public class ShareViewModel extends BaseViewModel {
         }).callPermission(activity);
     }
 
-    @CustomViewTag("CheckResult")
+    @SuppressLint("CheckResult")
     public void getProductResource(String productId, String type) {
         // Only a non-empty resource list is posted. An empty list leaves the LiveData unchanged,
         // and errors are only logged.

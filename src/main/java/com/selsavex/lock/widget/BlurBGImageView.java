@@ -24,13 +24,13 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.CustomViewTag;
+import android.annotation.SuppressLint;
 import unnamed.DensityUtil;
 
 /**
  * Shows a blurred, scaled-down copy of part of a background bitmap, and can round its top corners.
  */
-@CustomViewTag(value = "AppCompatCustomView")
+@SuppressLint(value = "AppCompatCustomView")
 public class BlurBGImageView extends AppCompatImageView {
     private final static int FADE_IN_DURATION = 500;
     private final static int DEFAULT_SCALE_FACTOR = 2;

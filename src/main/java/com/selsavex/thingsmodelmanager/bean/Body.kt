@@ -18,4 +18,11 @@ data class Body(
     var outList: List<PropertyValue>? = null,
     var args:List<PropertyValue>?=null
 
-    )
+    ) {
+    val serviceValue: String? get() = service
+    val eventValue: String? get() = event
+    val propertiesValue: List<PropertyValue>? get() = properties
+    val propertyList: List<PropertyValue>? get() = properties
+    val argsValue: List<PropertyValue>? get() = args
+    val outListValue: List<PropertyValue>? get() = outList
+}

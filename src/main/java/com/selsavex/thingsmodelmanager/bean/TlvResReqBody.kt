@@ -30,9 +30,19 @@ data class TlvResReqBody(
     /**
      * key made of device id and message id
      */
-    fun getDidAndMsgId(): String {
+    val didAndMsgId: String
         // Null parts print as "null": did "abc", msgId 7 gives "abc-7"; msgId null gives
         // "abc-null".
-        return "$did-$msgId"
-    }
+        get() = "$did-$msgId"
+
+    val cmdValue: String? get() = cmd
+    val isResponseValue: Boolean? get() = isResponse
+    val msgIdValue: Int? get() = msgId
+    val bodyValue: Body? get() = body
+    val channelValue: RequestChannel get() = channel
+
+    /** The encoded frame, as sent over BLE. */
+    fun toBytes(): ByteArray? = tlvData
+
+    fun encode(): ByteArray? = tlvData
 }

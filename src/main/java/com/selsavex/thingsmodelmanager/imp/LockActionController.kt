@@ -7,7 +7,7 @@ import unnamed.ErrorCodes
 import unnamed.EventResult
 import unnamed.LockActions
 import unnamed.PropertyValue
-import unnamed.ThingsModelCallback
+import unnamed.ResponseCallback
 import unnamed.ThingsModelController
 
 class LockActionController(override val controller: ThingsModelController) : LockActions, BaseActionController(controller) {
@@ -16,7 +16,7 @@ class LockActionController(override val controller: ThingsModelController) : Loc
         uid: String,
         sign: String,
         executeSender: ChannelRequestHandler,
-        callback: ThingsModelCallback<String>
+        callback: ResponseCallback<String>
     ) {
 
         // The timestamp, uid and sign travel as properties of the "a_open_lock" action.

@@ -17,7 +17,7 @@ import unnamed.AddKeyCompleteListener
 import unnamed.AddPasswordStepListener
 import unnamed.BatteryListener
 import unnamed.ChannelRequestHandler
-import unnamed.CmdConverter
+import unnamed.CommandCodes
 import unnamed.ErrorCodes
 import unnamed.EventPayload
 import unnamed.EventResult
@@ -53,7 +53,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
     init {
         // did is captured once. A later change to deviceInfo.did is not seen by requests or
         // listeners.
-        did = iThingsModel.deviceInfo.did
+        did = iThingsModel.getThingsModelBean().did
     }
 
 
@@ -149,7 +149,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
         // sendCallback and onDataReceived hold.
         synchronized(notifyCallbacks) {
             notifyCallbacks.forEach { (key, value) ->
-                if (value.isTimeout || value.isTimeExpired) timeoutKeys.add(key)
+                if (value.isTimeout || value.isTimeExpired()) timeoutKeys.add(key)
             }
             timeoutKeys.forEach { notifyCallbacks.remove(it) }
             if (timeoutKeys.isNotEmpty()) {
@@ -190,7 +190,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
                 } else {
                     ErrorCodes.success
                 }
-                callback.onResult(code, callback.response)
+                callback.onSuccess(code, callback.response)
 
 
                 if (callback.isOnceTimes) {
@@ -214,7 +214,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
         // matching.
         val body = parsed?.parseData ?: return
         // the device id is read here but not stored
-        iThingsModel.deviceInfo.did
+        iThingsModel.getThingsModelBean().did
         body.msgFrom = RequestChannel.BLE
 
         onDataReceived(body)
@@ -228,7 +228,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
         try {
             val generator = ThingsModelManager.getInstance().msgIdGenerator
             // A missing generator falls back to the msgId field, which this class never changes.
-            val reportProperties = iThingsModel.getProperties(generator?.nextMsgId() ?: msgId, did, *properties)
+            val reportProperties = iThingsModel.reportCommand(generator?.nextMsgId() ?: msgId, did, *properties)
             callback.requestCmd = reportProperties
             // The request channel comes from the sender, and sendCallback uses it to pick the
             // transport and the notify key.
@@ -249,7 +249,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
     ) {
         try {
             val generator = ThingsModelManager.getInstance().msgIdGenerator
-            val setProperties = iThingsModel.updateProperties(generator?.nextMsgId() ?: msgId, did, *properties)
+            val setProperties = iThingsModel.setCommand(generator?.nextMsgId() ?: msgId, did, *properties)
             callback.requestCmd = setProperties
             callback.requestCmd.channel = executeSender.channel
 
@@ -266,7 +266,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
     ) {
         try {
             val generator = ThingsModelManager.getInstance().msgIdGenerator
-            val getProperties = iThingsModel.setProperties(generator?.nextMsgId() ?: msgId, did, *properties)
+            val getProperties = iThingsModel.getCommand(generator?.nextMsgId() ?: msgId, did, *properties)
             callback.requestCmd = getProperties
             callback.requestCmd.channel = executeSender.channel
             sendCallback(executeSender, callback)
@@ -276,7 +276,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
     }
 
     override fun getProperty(serviceName: String, propertyName: String): Property {
-        return iThingsModel.findProperty(serviceName, propertyName)
+        return iThingsModel.getProperty(serviceName, propertyName)
     }
 
     override fun getThingsModel(): ThingsModel {
@@ -292,7 +292,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
     ) {
         try {
             val generator = ThingsModelManager.getInstance().msgIdGenerator
-            val emitEvent = iThingsModel.emitEvent(generator?.nextMsgId() ?: msgId, did, service, event, *args)
+            val emitEvent = iThingsModel.eventCommand(generator?.nextMsgId() ?: msgId, did, service, event, *args)
             callback.requestCmd = emitEvent
             callback.requestCmd.channel = executeSender.channel
             sendCallback(executeSender, callback)
@@ -310,7 +310,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
     ) {
         try {
             val generator = ThingsModelManager.getInstance().msgIdGenerator
-            val invokeAction = iThingsModel.invokeAction(generator?.nextMsgId() ?: msgId, did, service, action, *inArgs)
+            val invokeAction = iThingsModel.actionCommand(generator?.nextMsgId() ?: msgId, did, service, action, *inArgs)
             callback.requestCmd = invokeAction
             callback.requestCmd.channel = executeSender.channel
             sendCallback(executeSender, callback)
@@ -343,9 +343,9 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
         // handleCallbackResponse and resend the request over HTTP.
         executeSenders[callback.requestCmd.didAndMsgId] = executeSender
         when (callback.requestCmd.channelValue) {
-            RequestChannel.BLE, RequestChannel.MIX -> executeSender.sendByBle(callback)
+            RequestChannel.BLE, RequestChannel.MIX -> executeSender.onSendRequest(callback)
             RequestChannel.MQTT -> executeSender.sendByMqtt(callback)
-            RequestChannel.HTTP -> executeSender.sendByHttp(callback)
+            RequestChannel.HTTP -> executeSender.onRequest(callback)
             else -> {}
         }
         // The callback doubles as the timeout Runnable. It is not posted when timeoutMillis is
@@ -381,7 +381,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
             val buffer = ByteBuffer.allocate(4)
             data.cmdValue?.let {
                 // The high bit 0x80 marks this as a response to the received cmd code.
-                buffer.put((0x80 or CmdConverter.getCmd(it)).toByte())
+                buffer.put((0x80 or CommandCodes.code(it)).toByte())
             }
             // Only the low byte of the msgId is written, the same range sendCallback uses.
             data.msgIdValue?.let { buffer.put(it.toByte()) }
@@ -519,7 +519,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
         if (index == null || sn == null || electricity == null || cycles == null || timestamp == null) {
             return
         }
-        batteryServiceEventListener?.onElectricityChange(index, sn, electricity, cycles, timestamp)
+        batteryServiceEventListener?.onBatteryUpdate(index, sn, electricity, cycles, timestamp)
     }
 
     private fun handleLockEvent(data: TlvResReqBody, eventType: EventType) {
@@ -623,15 +623,15 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
         // Only sn and devType are required. The remaining fields are passed on as null when absent
         // or of another type.
         if (sn != null && devType != null) {
-            subBindDeviceListener?.onSubBindResult(
-                statusCode = code,
-                devSn = sn,
-                devType = devType,
-                mac = mac,
-                timestamp = timestamp,
-                sign = sign,
-                firmwareVersion = firmwareVersion,
-                developCode = developCode,
+            subBindDeviceListener?.onSubBind(
+                code,
+                sn,
+                devType,
+                mac,
+                timestamp,
+                sign,
+                firmwareVersion,
+                developCode,
                 data.msgFrom
             )
         } else {
@@ -648,7 +648,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
             val pressStatus = toIntegerValue(propertyMap["p_vein_press_status"]?.value)
             TMLogger.error("handleFingerVeinAddStatus : step=$step, maxStep=$maxStep, pressStatus=$pressStatus")
             if (step != null && pressStatus != null && maxStep != null) {
-                addPasswordStepListener?.onVeinAddStep(step, maxStep, pressStatus)
+                addPasswordStepListener?.onVeinStepChange(step, maxStep, pressStatus)
             }
         } ?: TMLogger.error("属性为空或为null")
     }
@@ -659,7 +659,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
             val value = property.value as? Int
             val dataRange = property.dataRange?.getOrNull(1)
             if (value != null && dataRange != null) {
-                addPasswordStepListener?.onAddStep(value, dataRange.toInt())
+                addPasswordStepListener?.onStepChange(value, dataRange.toInt())
             } else {
                 TMLogger.error("Invalid property values: value=$value, dataRange=$dataRange")
             }
@@ -707,7 +707,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
         if (index == null || timestamp == null) {
             return
         }
-        batteryServiceEventListener?.onIllegalBattery(index, timestamp)
+        batteryServiceEventListener?.onBatteryRemoved(index, timestamp)
     }
 
     private fun handleLockBatteryStatus(data: TlvResReqBody) {

@@ -9,8 +9,8 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import unnamed.CommandCodes
 import unnamed.ErrorCodes
-import unnamed.PropertyCmd
 import unnamed.PropertyItem
+import unnamed.PropertyValue
 import unnamed.TMLogger
 import unnamed.ThingsModel
 import unnamed.ThingsModelBean
@@ -38,7 +38,7 @@ class ThingsModelImpl(
      * id.
      */
     override fun getThingsModelBean(): ThingsModelBean {
-        thingsModel.deviceId = did
+        thingsModel.did = did
         return thingsModel
     }
 
@@ -155,7 +155,7 @@ class ThingsModelImpl(
         did: String,
         service: String,
         event: String,
-        vararg args: PropertyCmd
+        vararg args: PropertyValue
     ): TlvResReqBody {
         validateEvent(args.toList())
         validateArgs(service, args.toList())
@@ -163,12 +163,12 @@ class ThingsModelImpl(
     }
 
 
-    override fun getCommand(msgId: Int, did: String, vararg properties: PropertyCmd): TlvResReqBody {
+    override fun getCommand(msgId: Int, did: String, vararg properties: PropertyValue): TlvResReqBody {
         validateArgs(null, properties.toList())
         return buildCommand { ICommandFactory.getProperties(msgId, did, *properties) }
     }
 
-    override fun setCommand(msgId: Int, did: String, vararg properties: PropertyCmd): TlvResReqBody {
+    override fun setCommand(msgId: Int, did: String, vararg properties: PropertyValue): TlvResReqBody {
         validateArgs(null, properties.toList())
         return buildCommand { ICommandFactory.setProperties(msgId, did, *properties) }
     }
@@ -192,7 +192,7 @@ class ThingsModelImpl(
         eventName = null
     }
 
-    override fun reportCommand(msgId: Int, did: String, vararg properties: PropertyCmd): TlvResReqBody {
+    override fun reportCommand(msgId: Int, did: String, vararg properties: PropertyValue): TlvResReqBody {
         validateArgs(null, properties.toList())
         return buildCommand { ICommandFactory.updateProperties(msgId, did, *properties) }
     }
@@ -202,7 +202,7 @@ class ThingsModelImpl(
         did: String,
         service: String,
         action: String,
-        vararg inArgs: PropertyCmd
+        vararg inArgs: PropertyValue
     ): TlvResReqBody {
         validateAction(service, action)
         validateArgs(service, inArgs.toList())
@@ -238,7 +238,7 @@ class ThingsModelImpl(
                     when (val dType = spiid["data_type"] as? String) {
                         "object" -> {
                             val objectData = mutableListOf<Byte>()
-                            (property.value as List<PropertyCmd>).forEach { item ->
+                            (property.value as List<PropertyValue>).forEach { item ->
                                 val piid = getPropertyInfo(serviceName, item.identifier)
                                 val dataType = piid["data_type"] as? String
                                 val encodedValue = encodeValue(dataType, item.value)
@@ -257,7 +257,7 @@ class ThingsModelImpl(
                             val arrayData = mutableListOf<Byte>()
 
                             if ("object" == item?.type) {
-                                (property.value as List<List<PropertyCmd>>).forEachIndexed { index, itemList ->
+                                (property.value as List<List<PropertyValue>>).forEachIndexed { index, itemList ->
                                     val objectData = mutableListOf<Byte>()
                                     // The element index and element length are single bytes from
                                     // toByte, so indexes and lengths above 255 wrap. This matches
@@ -375,7 +375,7 @@ class ThingsModelImpl(
                     spiid["data_type"]?.let { dataType ->
                         when (dataType) {
                             "object" -> {
-                                val property = property.value as List<PropertyCmd>
+                                val property = property.value as List<PropertyValue>
                                 val data = mutableListOf<Byte>()
                                 property.forEach { pro1 ->
                                     val spiid = getPropertyInfo(service, pro1.identifier)
@@ -391,11 +391,11 @@ class ThingsModelImpl(
                             }
 
                             "array" -> {
-                                val items = property.value as List<List<PropertyCmd>>
+                                val items = property.value as List<List<PropertyValue>>
                                 val arrayData = mutableListOf<Byte>()
                                 items.forEach { item ->
                                     item.forEach { objData ->
-                                        val property = property.value as List<PropertyCmd>
+                                        val property = property.value as List<PropertyValue>
                                         val objBytes = mutableListOf<Byte>()
 
                                         property.forEach { pro1 ->
@@ -435,7 +435,7 @@ class ThingsModelImpl(
      * back. A service or property missing from the model shows up here as a null siid or piid and
      * throws.
      */
-    private fun addSiidAndPiid(spiid: Map<String, Any?>, bytes: MutableList<Byte>, property: PropertyCmd) {
+    private fun addSiidAndPiid(spiid: Map<String, Any?>, bytes: MutableList<Byte>, property: PropertyValue) {
         spiid["siid"]?.let { siid ->
             if (siid is Int) {
                 bytes.addAll(ValueCodec.encodeUInt16(siid).toList())
@@ -519,7 +519,7 @@ class ThingsModelImpl(
             // Clears names left by the previous frame, so a frame that finds no action or event
             // does not report the last one's names.
             resetNames()
-            val frame = TlvFrame.fromBytes(bleBytes) ?: return null
+            val frame = TlvFrame.parse(bleBytes) ?: return null
             // A frame without a body is returned as is, with parseData left unset.
             val body = frame.body ?: return frame
             val tlv = parseFrame(frame.cmd, body)
@@ -579,7 +579,7 @@ class ThingsModelImpl(
                 listOf(property)
             } else buildProperties(tlv, property.copy())
         } catch (e: Exception) {
-            TMLogger.log("ThingsModelImpl : handleAction -> ${e.message}")
+            TMLogger.error("ThingsModelImpl : handleAction -> ${e.message}")
             listOf()
         }
     }
@@ -715,7 +715,7 @@ class ThingsModelImpl(
                 i += 5 + vlen
             }
         } catch (e: Exception) {
-            TMLogger.log("parseReportProperty error:${e.message}")
+            TMLogger.error("parseReportProperty error:${e.message}")
         }
         return result
     }
@@ -736,7 +736,7 @@ class ThingsModelImpl(
                 result.add(FrameProperty(siid.toInt(), piid.toInt(), status = status.toInt(), valueLength = 0))
             }
         } catch (e: Exception) {
-            TMLogger.log("parseSetResponseProperty error:${e.message}")
+            TMLogger.error("parseSetResponseProperty error:${e.message}")
         }
         return result
     }
@@ -770,7 +770,7 @@ class ThingsModelImpl(
                 i += 7 + valueLength
             }
         } catch (e: Exception) {
-            TMLogger.log("parseGetResponseProperty error:${e.message}")
+            TMLogger.error("parseGetResponseProperty error:${e.message}")
         }
         return properties
     }
@@ -799,7 +799,7 @@ class ThingsModelImpl(
                 i += 3 + len
             }
         } catch (e: Exception) {
-            TMLogger.log("parseReportEvent error:${e.message}")
+            TMLogger.error("parseReportEvent error:${e.message}")
         }
         return properties
     }
@@ -843,7 +843,7 @@ class ThingsModelImpl(
                 i += 3 + len
             }
         } catch (e: Exception) {
-            TMLogger.log("parseActionResponse error:${e.message}")
+            TMLogger.error("parseActionResponse error:${e.message}")
         }
         return properties
     }
@@ -867,7 +867,7 @@ class ThingsModelImpl(
      * 解析对象数组：每项为 索引(1) + 长度(1) + 若干 [piid(1) + 长度(2) + 值]
      */
     private fun decodeObjectValues(value: ByteArray, property: Property) {
-        val list = mutableListOf<List<PropertyCmd>>()
+        val list = mutableListOf<List<PropertyValue>>()
         var i = 0
         // The index byte is read and discarded, so elements keep their arrival order. A declared
         // length that runs past the end stops decoding, and elements already read are kept.
@@ -896,17 +896,17 @@ class ThingsModelImpl(
                     )
                 )
             }
-            val parts: MutableList<PropertyCmd> = mutableListOf()
+            val parts: MutableList<PropertyValue> = mutableListOf()
             frames.forEach { sub ->
                 val data = sub.value as? ByteArray ?: return@forEach
                 // Member piids are looked up in the same service as the array property.
                 val list = decodeGetValue(sub, data)
                 list.forEach { p ->
                     parts.add(
-                        PropertyCmd(
-                            identifier = p.identifier ?: "",
-                            serviceName = p.serviceName,
-                            value = p.propertyValue
+                        PropertyValue(
+                            p.identifier ?: "",
+                            p.serviceName,
+                            p.propertyValue
                         )
                     )
                 }
@@ -1033,12 +1033,12 @@ class ThingsModelImpl(
         service: String,
         event: String,
         property: Property
-    ) = PropertyCmd(
-        identifier = event,
-        serviceName = service,
-        value = property.propertyValue,
-        status = property.status,
-        dataRange = property.dataRange
+    ) = PropertyValue(
+        event,
+        service,
+        property.status,
+        property.propertyValue,
+        property.dataRange
     )
 
     private fun buildResponse(
@@ -1122,8 +1122,8 @@ class ThingsModelImpl(
      * 将属性列表转换为属性值参数列表
      * @return 属性值参数列表
      */
-    private fun List<Property>.toArgs(): List<PropertyCmd> {
-        val list = mutableListOf<PropertyCmd>()
+    private fun List<Property>.toArgs(): List<PropertyValue> {
+        val list = mutableListOf<PropertyValue>()
         forEach { property ->
             // 如果服务名称为空，跳过该属性
             val serviceName = property.serviceName ?: return@forEach
@@ -1161,7 +1161,7 @@ class ThingsModelImpl(
     /**
      * 事件属性有效性验证
      */
-    private fun validateEvent(args: List<PropertyCmd>) {
+    private fun validateEvent(args: List<PropertyValue>) {
         // Each arg's serviceName is used as the service, and its identifier must name an event
         // there, otherwise getEventProperty throws. Args without a serviceName are not checked.
         args.forEach {
@@ -1175,7 +1175,7 @@ class ThingsModelImpl(
     /**
      * 属性值输入有效性验证
      */
-    private fun validateArgs(service: String?, args: List<PropertyCmd>) {
+    private fun validateArgs(service: String?, args: List<PropertyValue>) {
         // Only args without their own serviceName are checked, and only when a service is passed;
         // getProperty throws if the identifier is not in that service. get, set and report pass
         // null, so their args are not looked up here.

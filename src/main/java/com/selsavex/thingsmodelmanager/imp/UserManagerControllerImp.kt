@@ -10,10 +10,9 @@ import unnamed.BaseController
 import unnamed.ByteConverter
 import unnamed.ErrorCodes
 import unnamed.EventResult
-import unnamed.ExecuteSender
-import unnamed.OperationCallback
+import unnamed.ChannelRequestHandler
 import unnamed.PropertyValue
-import unnamed.RequestCallback
+import unnamed.ResponseCallback
 import unnamed.ThingsModelController
 import unnamed.TimeoutCallback
 import unnamed.TMLogger
@@ -26,9 +25,9 @@ UserManagerController {
 
 
     override fun readUserInfo(
-        executeSender: ExecuteSender,
+        executeSender: ChannelRequestHandler,
         uid: Int,
-        callback: OperationCallback<ThingsUserData>
+        callback: ResponseCallback<ThingsUserData>
     ) {
         sendCommand(
             "a_get_user_data_raw",
@@ -60,9 +59,9 @@ UserManagerController {
     }
 
     override fun setUser(
-        executeSender: ExecuteSender,
+        executeSender: ChannelRequestHandler,
         userInfo: ThingsUserData,
-        callback: OperationCallback<Void>
+        callback: ResponseCallback<Void>
     ) {
         TMLogger.debug(
             "setUser: $userInfo"
@@ -84,7 +83,7 @@ UserManagerController {
             )
     }
 
-    override fun deleteUser(executeSender: ExecuteSender, uid: Int, callback: OperationCallback<Void>) {
+    override fun deleteUser(executeSender: ChannelRequestHandler, uid: Int, callback: ResponseCallback<Void>) {
         sendCommand(
             "a_del_user",
             executeSender,
@@ -101,9 +100,9 @@ UserManagerController {
     }
 
     override fun addUser(
-        executeSender: ExecuteSender,
+        executeSender: ChannelRequestHandler,
         userInfo: ThingsUserData,
-        callback: OperationCallback<Int>
+        callback: ResponseCallback<Int>
     ) {
         TMLogger.debug(
             "addUser: $userInfo"
@@ -131,11 +130,11 @@ UserManagerController {
             )
     }
 
-    override fun deletePassword(
-        executeSender: ExecuteSender,
+    override fun deleteKey(
+        executeSender: ChannelRequestHandler,
         keyType: Int,
         keyId: Int,
-        callback: OperationCallback<Void>
+        callback: ResponseCallback<Void>
     ) {
         sendCommand(
             "a_del_key",
@@ -153,14 +152,14 @@ UserManagerController {
         )
     }
 
-    override fun addPassword(
-        executeSender: ExecuteSender,
+    override fun addKey(
+        executeSender: ChannelRequestHandler,
         uid: Int,
         keyType: Int,
         keyId: Int,
         urgent: Int,
         password: String,
-        callback: OperationCallback<Void>,
+        callback: ResponseCallback<Void>,
         step: AddPasswordStepListener
     ) {
         // Both listeners are set before the request goes out, so step events that arrive while it
@@ -189,9 +188,9 @@ UserManagerController {
         )
     }
     class StepCallbackAdapter(private val step: AddPasswordStepListener) : AddKeyCompleteListener {
-        override fun onKeyAddComplete(error: Int, keyId: Int, keyType: Int, timestamp: Long) {
-            step.onAddPasswordStep(
-                error,
+        override fun onAddKeyComplete(errorCode: Int, keyId: Int, keyType: Int, timestamp: Long) {
+            step.onAddKeyComplete(
+                errorCode,
                 keyId,
                 keyType,
                 timestamp
@@ -199,7 +198,7 @@ UserManagerController {
         }
     }
 
-    override fun cancelAdd(executeSender: ExecuteSender, callback: OperationCallback<Void>) {
+    override fun cancelAddKey(executeSender: ChannelRequestHandler, callback: ResponseCallback<Void>) {
         sendCommand(
             "a_cancel_add_key",
             executeSender,
@@ -215,8 +214,8 @@ UserManagerController {
     }
 
     override fun getUsersTimestamp(
-        executeSender: ExecuteSender,
-        callback: OperationCallback<List<Long>>
+        executeSender: ChannelRequestHandler,
+        callback: ResponseCallback<List<Long>>
     ) {
         sendCommand(
             "a_get_user_list_timestamp",
@@ -245,22 +244,22 @@ UserManagerController {
             }
         )
     }
-    override fun addPasswordCompat(
-        executeSender: ExecuteSender,
+    fun addPasswordCompat(
+        executeSender: ChannelRequestHandler,
         uid: Int,
         keyType: Int,
         keyId: Int,
         urgent: Int,
         password: String,
-        callback: OperationCallback<Void>,
+        callback: ResponseCallback<Void>,
         step: AddPasswordStepListener
     ) {
         // This delegates with the same arguments, so both entry points behave the same.
-        addPassword(executeSender,uid,keyType,keyId,urgent,password,callback,step)
+        addKey(executeSender,uid,keyType,keyId,urgent,password,callback,step)
     }
 
     class TimedRequestCallback<T>(
-        private val callback: RequestCallback<T>,
+        private val callback: ResponseCallback<T>,
         private val onResult: (Int, TlvResReqBody?) -> EventResult<T>
     ) : TimeoutCallback(30000L){
         override fun onError(code: Int, error: Any) {
@@ -291,19 +290,19 @@ UserManagerController {
         }
     }
     override fun <T> createTimedCallback(
-        callback: RequestCallback<T>,
+        callback: ResponseCallback<T>,
         onResult: (Int, TlvResReqBody?) -> EventResult<T>
     ) : TimeoutCallback = TimedRequestCallback(callback, onResult)
     override fun <T> sendCommand(
         action: String,
-        executeSender: ExecuteSender,
-        callback: RequestCallback<T>,
+        executeSender: ChannelRequestHandler,
+        callback: ResponseCallback<T>,
         onResult: (Int, TlvResReqBody?) -> EventResult<T>,
         vararg propertyCmds: PropertyValue
     ) {
         // Each command gets a new timed callback, and the property values are spread through to
         // sendRequest in the order given.
-        controllerValue.sendRequest(requestTarget(), action, executeSender, createTimedCallback(callback, onResult), *propertyCmds)
+        controllerValue.invokeAction(requestTarget(), action, executeSender, createTimedCallback(callback, onResult), *propertyCmds)
     }
 
     /**
@@ -313,7 +312,7 @@ UserManagerController {
      * shorter array throws IndexOutOfBoundsException, which readUserInfo turns into exceptionCode.
      */
     private fun parseUserData(userData: ByteArray): ThingsUserData {
-        val userStatus = userData[0].toShort()
+        val userStatus = userData[0].toInt()
         // domain name occupying 41 bytes ranges from 1 to 41
         val domainName = (String(userData, 1, 41)).trim('\u0000')
         // the next 4 bytes
@@ -325,7 +324,7 @@ UserManagerController {
         // the next 4 bytes
         val userValidETime = ByteConverter.toLong(userData.slice(51..54).toByteArray())
         // the next byte
-        val userValidCnt = userData[55].toShort()
+        val userValidCnt = userData[55].toInt()
         // the next 4 bytes
         val userValidWd = ByteConverter.toLong(userData.slice(56..59).toByteArray())
         // the next 4 bytes
@@ -337,8 +336,8 @@ UserManagerController {
         val pwd = mutableListOf<KeyData>()
         var start = 65
         for (i in 0 until pwdSize) {
-            val type = userData[start].toShort()
-            val control = userData[start + 1].toShort()
+            val type = userData[start].toInt()
+            val control = userData[start + 1].toInt()
             // The key value below is always a 4-byte slice; keyLength is stored but does not
             // change how many bytes are read.
             val keyLength = userData[start + 2].toInt()

@@ -25,7 +25,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        iwxapi = WXApiFactory.getWxApi();
+        iwxapi = WXApiFactory.getApi();
         try {
             Intent intent = getIntent();
             iwxapi.handleIntent(intent, this);

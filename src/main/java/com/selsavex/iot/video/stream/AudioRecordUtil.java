@@ -32,7 +32,7 @@ import unnamed.AppLogger;
 import unnamed.AudioEncoder;
 import unnamed.AudioFrameListener;
 import unnamed.ByteUtils;
-import unnamed.CustomViewTag;
+import android.annotation.SuppressLint;
 import unnamed.LibraryLoader;
 
 /**
@@ -390,7 +390,7 @@ public class AudioRecordUtil implements AudioFrameListener {
         }
     }
 
-    @CustomViewTag("MissingPermission")
+    @SuppressLint("MissingPermission")
     public final void initRecorder() {
         buffer = new byte[minBufferSize];
         audioRecord = new AudioRecord(audioSource, sampleRate, channelConfig,

@@ -37,7 +37,7 @@ import unnamed.CmdResponse;
 import unnamed.CommandBuilder;
 import unnamed.LibraryLoader;
 import unnamed.AbstractVideoController;
-import unnamed.CustomViewTag;
+import android.annotation.SuppressLint;
 import unnamed.VideoPlayer;
 import unnamed.Logger3;
 import unnamed.SessionConfig;
@@ -525,7 +525,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
         StreamTask task = new StreamTask(sessionId, 0, handler) {
 
             @Override
-            @CustomViewTag("NewApi")
+            @SuppressLint("NewApi")
             public void onCmdData(DataPacket packet, byte[] data, int size) {
                 CmdResponse response = CommandBuilder.parseResponse(data, packet, size);
                 if (response == null) {

@@ -110,7 +110,7 @@ public class PersonalSystemSettingActivity extends BaseActivity<SettingView, Acc
             MyApplication.getInstance().getConnection().disconnect();
         }
 
-        MyApplication.getInstance().setLoginState(false);
+        MyApplication.getInstance().setLoggedIn(false);
     }
 
     /**

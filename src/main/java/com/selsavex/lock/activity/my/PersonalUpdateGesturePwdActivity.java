@@ -80,13 +80,13 @@ public class PersonalUpdateGesturePwdActivity extends BaseAddToApplicationActivi
                         gestureContentView.clearDrawing(0);
                         // The key is the user id with "handPassword" appended, so user "u1" gives
                         // "u1handPassword".
-                        String gesturePwd = (String) SpUtils.getProtectedShareData(MyApplication.getInstance().getUserId()+ "handPassword", "");
+                        String gesturePwd = (String) SpUtils.getProtectedShareData(MyApplication.getInstance().getUid()+ "handPassword", "");
                         if (gesturePwd != null && !TextUtils.isEmpty(gesturePwd)) {
                             // Any stored value is blanked before the new pattern is written to the
                             // same key.
-                            SpUtils.putProtectedShareData( MyApplication.getInstance().getUserId()+"handPassword", "");
+                            SpUtils.putProtectedShareData( MyApplication.getInstance().getUid()+"handPassword", "");
                         }
-                        SpUtils.putProtectedShareData(MyApplication.getInstance().getUserId()+"handPassword", input);
+                        SpUtils.putProtectedShareData(MyApplication.getInstance().getUid()+"handPassword", input);
                         finish();
                     } else {
                         // 左右移动动画

@@ -1,5 +1,8 @@
 package com.selsavex.lock.base.mvvm;
 
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -20,9 +23,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.DataBindingConfig;
-import unnamed.ScreenAdapter;
-import unnamed.ScreenUtil;
-import unnamed.StatusBarUtil;
 
 /**
  * Base activity: sets up the status bar, scaled resources, data binding and scoped view models.
@@ -58,7 +58,7 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
     public Resources applyScreenAdapt(Resources resources) {
         // Tablets are scaled against a width of 375 and other devices against a height of 667, so
         // layouts keep their proportions across screen sizes.
-        return ScreenUtil.isTablet() ? ScreenAdapter.adaptWidth(resources, 375) : ScreenAdapter.adaptHeight(resources, 667);
+        return DeviceUtils.isTablet() ? AdaptScreenUtils.adaptWidth(resources, 375) : AdaptScreenUtils.adaptHeight(resources, 667);
     }
 
     @Override
@@ -127,8 +127,8 @@ public abstract class BaseMvvmActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate so the window style is set before any content is attached.
         if (showTransparentStatusBar) {
-            StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
-            StatusBarUtil.setStatusBarLightMode(this, showTransparentStatusBarLightMode);
+            BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+            BarUtils.setStatusBarLightMode(this, showTransparentStatusBarLightMode);
         }
 
         super.onCreate(savedInstanceState);

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.BleScanner;
-import unnamed.CustomViewTag;
+import android.annotation.SuppressLint;
 import unnamed.Logger;
 
 /**
@@ -104,7 +104,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
         }
     }
 
-    @CustomViewTag("UnspecifiedRegisterReceiverFlag")
+    @SuppressLint("UnspecifiedRegisterReceiverFlag")
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // On API 34+, when targeting 34+, a context-registered receiver must pass an export flag
         // or registration throws. System broadcasts such as ACTION_STATE_CHANGED still reach a

@@ -25,7 +25,7 @@ import unnamed.BasePresenter2;
 import unnamed.LanguageUtil;
 import unnamed.LoadingDialog3;
 import unnamed.Logger2;
-import unnamed.ServiceUtils;
+import unnamed.ServiceUtil;
 
 /**
  * Subclasses supply the presenter. It is attached in onCreate, and its handlers are cleared in
@@ -144,7 +144,7 @@ public abstract class BaseActivity<T extends ActionCallback2, V extends BasePres
 	public void startLinphoneService(Context context) {
 		// The class name string must match LinphoneService's full name, or a second start is
 		// attempted while it runs.
-		if(!ServiceUtils.isServiceRunning(context,"com.selsavex.lock.publiclibrary.linphone.linphonenew.LinphoneService")){
+		if(!ServiceUtil.isServiceRunning(context,"com.selsavex.lock.publiclibrary.linphone.linphonenew.LinphoneService")){
 			startService(new Intent(context, LinphoneService.class));
 		}
 	}

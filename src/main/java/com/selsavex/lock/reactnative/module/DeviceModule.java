@@ -206,6 +206,10 @@ public class DeviceModule extends ReactContextBaseJavaModule {
                 response.putBoolean("isReset",true);
             }
             promise.resolve(response);
+        } else if (wifiLockInfo.getIsThingModel() == 1) {
+            handleThingsModelProperties(wifiLockInfo, promise);
+        } else {
+            handleBleLockInfo(BleManager.getInstance().getConnectionByMac(wifiLockInfo.getBleMac()), promise);
         }
     }
 

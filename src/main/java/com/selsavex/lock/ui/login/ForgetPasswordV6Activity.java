@@ -1,5 +1,6 @@
 package com.selsavex.lock.ui.login;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -37,7 +38,6 @@ import unnamed.Logger;
 import unnamed.NetworkUtil;
 import unnamed.NicknameValidator;
 import unnamed.PasswordValidator;
-import unnamed.StatusBarUtil;
 import unnamed.Validator;
 
 /**
@@ -76,7 +76,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget_password_v6);
-        StatusBarUtil.setStatusBarColor(this, R.color.color_f4);
+        BarUtils.setStatusBarColor(this, R.color.color_f4);
         View view=this.getWindow().getDecorView();
 
         bindView(view);

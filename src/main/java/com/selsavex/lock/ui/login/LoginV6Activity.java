@@ -53,7 +53,7 @@ import unnamed.AlertDialogV6Util;
 import unnamed.DeviceLoginCache;
 import unnamed.H5Opener;
 import unnamed.KeyboardUtil;
-import unnamed.LanguageUrlUtil;
+import unnamed.H5UrlUtils;
 import unnamed.LoadingDialog2;
 import unnamed.Logger5;
 import unnamed.NetworkUtil;
@@ -276,7 +276,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
             }
             // Phone is tested before email, so an input that matches both is sent as a phone
             // login.
-            if (NicknameValidator.isPhone(phone)) {
+            if (NicknameValidator.isPhoneNumber(phone)) {
                 showLoading(getString(R.string.login_in));
                 // areaData is filled by areaDataConfig in onResume, which runs before any click
                 // can reach here.
@@ -316,7 +316,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
         });
 //        跳转至 隐私协议
         privacyAgreement.setOnClickListener(v -> {
-            String url = LanguageUrlUtil.getUrl((this), "smart-h5/acme_Privacy_Policy/language/%s/index.html");
+            String url = H5UrlUtils.buildLocalizedUrl((this), "smart-h5/acme_Privacy_Policy/language/%s/index.html");
             // Only API 28 exactly opens the page through H5Opener. Every other version uses the
             // in-app web view titled with user_protocol.
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
@@ -329,7 +329,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
         });
 //        跳转至 用户协议
         userAgreement.setOnClickListener(v -> {
-            String url = LanguageUrlUtil.getUrl((this), "smart-h5/acme_User_Agreement/language/%s/index.html");
+            String url = H5UrlUtils.buildLocalizedUrl((this), "smart-h5/acme_User_Agreement/language/%s/index.html");
             ToastUtils.showShort(android.os.Build.VERSION.SDK_INT);
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                 H5Opener.getInstance().open(this, url);

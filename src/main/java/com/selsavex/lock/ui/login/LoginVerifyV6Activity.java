@@ -181,7 +181,7 @@ public class LoginVerifyV6Activity extends BaseBleActivity<LoginViewModel, Activ
                         if (loginResult.getData().getRestrictCount() >= 5) {
                             DialogHelper.getInstance().showMessage(LoginVerifyV6Activity.this, getResources().getString(R.string.wrong_input)
                                     + loginResult.getData().getRestrictCount() + getResources().getString(R.string.times_limit)
-                                    + NicknameValidator.formatRestrictTime(loginResult.getData().getRestrictTime()));
+                                    + NicknameValidator.formatTime(loginResult.getData().getRestrictTime()));
                         } else {
                             ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_password_error));
 

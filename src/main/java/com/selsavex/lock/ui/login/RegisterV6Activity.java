@@ -304,7 +304,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
 
     private void getVerification() {
         if (NetworkUtil.isNetworkAvailable()) {
-            String account = NicknameValidator.getInputText(this.etAccount);
+            String account = NicknameValidator.readText(this.etAccount);
             if (TextUtils.isEmpty(account)) {
                 ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
                 return;
@@ -367,20 +367,20 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
 
         if (NetworkUtil.isNetworkAvailable()) {
             //账号
-            account = NicknameValidator.getInputText(etAccount);
+            account = NicknameValidator.readText(etAccount);
             if (TextUtils.isEmpty(account)) {
                 ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
                 return;
             } 
             //验证码
-            String verificaton = NicknameValidator.getInputText(etVerification);
+            String verificaton = NicknameValidator.readText(etVerification);
             // The code must be exactly 6 characters after trimming. Anything shorter or longer is
             // rejected before any request is made.
             if (TextUtils.isEmpty(verificaton) || verificaton.length() != 6) {
                 ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.input_correct_verification_code));
                 return;
             }
-            pwd = NicknameValidator.getInputText(etPassword);
+            pwd = NicknameValidator.readText(etPassword);
             if (PasswordValidator.isValid(pwd)) {
                 // The agreement is checked again here, on top of the check in onClick, and only
                 // after the account, code and password have passed.

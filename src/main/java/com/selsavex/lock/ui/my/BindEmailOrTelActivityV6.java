@@ -1,5 +1,6 @@
 package com.selsavex.lock.ui.my;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -38,7 +39,6 @@ import unnamed.Logger5;
 import unnamed.NetworkUtil;
 import unnamed.NicknameValidator;
 import unnamed.PhoneValidator;
-import unnamed.StatusBarUtil;
 import unnamed.UserSession;
 import unnamed.AppEnv;
 import unnamed.Validator;
@@ -156,7 +156,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
     //获取验证码
     private void getVerification() {
         if (NetworkUtil.isNetworkAvailable()) {
-            String account = NicknameValidator.getText(etAccount);
+            String account = NicknameValidator.readText(etAccount);
             if (TextUtils.isEmpty(account)) {
                 ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
                 return;
@@ -197,12 +197,12 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
     //注册账号
     private void register() {
         if (NetworkUtil.isNetworkAvailable()) {
-            String account = NicknameValidator.getText(etAccount);
+            String account = NicknameValidator.readText(etAccount);
             if (TextUtils.isEmpty(account)) {
                 ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.account_message_not_empty));
                 return;
             }
-            String verificationCode = NicknameValidator.getText(etVerification);
+            String verificationCode = NicknameValidator.readText(etVerification);
             // The code must be exactly 6 characters long. For example, "12345" or "1234567" is
             // rejected before any request is made.
             if (TextUtils.isEmpty(verificationCode) || verificationCode.length() != 6) {
@@ -414,7 +414,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
         // The "type" extra must be present. A null here makes the type.equals calls below throw.
         type = intent.getStringExtra("type");//要绑定的类型，手机号或者邮箱
         from = intent.getStringExtra("from");//来源，如微信登录
-        StatusBarUtil.setStatusBarColor(this, R.color.color_f4);
+        BarUtils.setStatusBarColor(this, R.color.color_f4);
         View root = getWindow().getDecorView();
         bindView(root);
 

@@ -1,5 +1,6 @@
 package com.selsavex.lock.ui.my;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +38,6 @@ import unnamed.FileUtil;
 import unnamed.JsBridgeObject;
 import unnamed.JsHandler;
 import unnamed.LoadingDialog2;
-import unnamed.StatusBarUtil;
 import unnamed.StringUtil;
 import unnamed.WXApiFactory;
 
@@ -56,10 +56,10 @@ public class JavascriptCallNativeActivity extends AppCompatActivity {
         String url = getIntent().getStringExtra("url");
         //设置状态栏字体颜色
         boolean isFitsSystemWindows = true;
-        StatusBarUtil.setLightStatusBar(this,true);
+        BarUtils.setStatusBarLightMode(this,true);
         //设置状态栏背景颜色
         if (!TextUtils.isEmpty(url) && url.contains("#/video_list")) {
-            StatusBarUtil.setStatusBarColor(this, 0);
+            BarUtils.setStatusBarColor(this, 0);
             isFitsSystemWindows = false;
         }
         setContentView(R.layout.activity_js_call_native);

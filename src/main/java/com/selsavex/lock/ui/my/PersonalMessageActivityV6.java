@@ -27,7 +27,7 @@ import com.selsavex.lock.ui.adapter.PersonalMessageAdapterV6;
 import com.selsavex.lock.ui.device.add.blewifi.ByWebViewActivity;
 import com.selsavex.lock.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.selsavex.lock.widget.SlideRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -257,7 +257,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                         WxApiFactory.getWxApi().sendReq(req);
                         // Marks the pending authorization as a bind; the response arrives later
                         // through onNewIntent.
-                        MyApplication.getInstance().setWechatAuthType("bind");
+                        MyApplication.getInstance().setWechatType("bind");
                     } else {
                         ToastUtils.showLong(getResources().getString(R.string.device_wechat_not_installed));
                     }
@@ -314,7 +314,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                 PermissionTipsUtil.getInstance().addPermission(Manifest.permission.CAMERA).setCallback(new PermissionTipsUtil.PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        ((SelsavexApplication) MyApplication.getInstance()).setForegroundCheck(false);
+                        ((SelsavexApplication) MyApplication.getInstance()).setNeedSendOnFrontAction(false);
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         // 213 must match the camera branch in onActivityResult.
                         startActivityForResult(intent, 213);
@@ -543,8 +543,8 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
     public void onLogoutSuccess() {
         hideLoading();
         // Disconnects only when a connection service exists.
-        if (MyApplication.getInstance().getConnectionService() != null) {
-            MyApplication.getInstance().getConnectionService().disconnect();
+        if (MyApplication.getInstance().getConnection() != null) {
+            MyApplication.getInstance().getConnection().disconnect();
         }
         ToastUtils.showShort(getString(R.string.log_out_successfully));
         UserSession.getInstance().logout(false, getResources().getString(R.string.log_out_successfully));

@@ -148,7 +148,7 @@ public class PersonalUpdateNickNameActivityV6 extends BaseActivity<ResponseView,
             String nicknameInput = nickNameEdit.getText().toString().trim();
             if (NetworkUtils.isNetworkAvailable()){
                 if (!TextUtils.isEmpty(nicknameInput)){
-                    boolean validate = NicknameValidator.validate(nicknameInput);
+                    boolean validate = NicknameValidator.isValid(nicknameInput);
                     //需要用新的昵称比较   通过再判断
                     if (validate && nicknameInput.equals(savedNickName)){
                         ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.nickname_repeat));

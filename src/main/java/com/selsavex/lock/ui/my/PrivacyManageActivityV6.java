@@ -41,25 +41,25 @@ public class PrivacyManageActivityV6 extends BaseAddToApplicationActivity{
         // All four pages share the user_protocol title; only the path differs between the
         // handlers.
         String title = getResources().getString(R.string.user_protocol);
-        ByWebViewActivity.launch(view.getContext(),url,title,0);
+        ByWebViewActivity.loadUrl(view.getContext(),url,title,0);
 
     }
 
     private void onPrivacyPolicyClicked(View view) {
         String url = H5UrlUtils.buildLocalizedUrl(this,"smart-h5/selsavex_Privacy_Policy/language/%s/index.html");
         String title = getResources().getString(R.string.user_protocol);
-        ByWebViewActivity.launch(view.getContext(),url,title,0);
+        ByWebViewActivity.loadUrl(view.getContext(),url,title,0);
     }
 
     private void onThirdPartyInfoClicked(View view) {
         String url = H5UrlUtils.buildLocalizedUrl(this,"smart-h5/selsavex_third_information_sharing/language/%s/index.html");
         String title = getResources().getString(R.string.user_protocol);
-        ByWebViewActivity.launch(view.getContext(),url,title,0);
+        ByWebViewActivity.loadUrl(view.getContext(),url,title,0);
     }
 
     private void onPersonalInfoListClicked(View view) {
         String url = H5UrlUtils.buildLocalizedUrl(this,"smart-h5/selsavex_personal_information_list/language/%s/index.html");
         String title = getResources().getString(R.string.user_protocol);
-        ByWebViewActivity.launch(view.getContext(),url,title,0);
+        ByWebViewActivity.loadUrl(view.getContext(),url,title,0);
     }
 }

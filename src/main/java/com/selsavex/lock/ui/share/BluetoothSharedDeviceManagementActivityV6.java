@@ -1,5 +1,6 @@
 package com.selsavex.lock.ui.share;
 
+import androidx.annotation.NonNull;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,7 +25,7 @@ import com.selsavex.lock.publiclibrary.ble.BleService;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.BluetoothSharedDeviceBean;
 import com.zensatix.lock.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +36,8 @@ import unnamed.DialogHelper3;
 import unnamed.ErrorMessageUtils;
 import unnamed.LanguageUtil;
 import unnamed.NetworkUtils;
-import unnamed.dm6;
-import unnamed.ql6;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SharedDeviceManagementPresenter;
 
 /**
@@ -104,10 +105,10 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
     }
 
     public final void setupRefresh() {
-        refreshLayout.O(false);
-        refreshLayout.T(new dm6() {
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(ql6 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Rows are cleared and the adapter is notified before the reload, so old entries
                 // are not shown while the request runs.
                 sharedUsers.clear();
@@ -218,7 +219,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
     @Override
     public void onLoadError(Throwable throwable) {
         querySucceeded = false;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivityV6.this, throwable));
     }
 
@@ -227,7 +228,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
         // This callback clears querySucceeded, the same as the error path. Adding stays blocked
         // until onSharedDeviceUpdated runs, and only the server message is shown here.
         querySucceeded = false;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         if (!TextUtils.isEmpty(sharedDevice.getMsg())) {
             ToastUtils.showShort(sharedDevice.getMsg());
         }
@@ -236,7 +237,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
 
     @Override
     public void onSharedDeviceUpdated(BluetoothSharedDeviceBean sharedDevice) {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         querySucceeded=true;
         List<BluetoothSharedDeviceBean.DataBean> data = sharedDevice.getData();
         if(data!=null){

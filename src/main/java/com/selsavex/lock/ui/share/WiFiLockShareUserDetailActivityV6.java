@@ -180,7 +180,7 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
                         // Checks run in order: nickname rules, then unchanged name. On either
                         // failure only a toast is shown and the dialog stays open for another try.
                         name = etName2.getText().toString().trim();
-                        if (!NicknameValidator.isValidNickname(name)) {
+                        if (!NicknameValidator.isValid(name)) {
                             ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.nickname_verify_error));
                         } else if (!TextUtils.isEmpty(shareUserInfo.getUserNickname()) && shareUserInfo.getUserNickname().equals(name)) {
                             ToastUtils.showShort(getString(R.string.user_nickname_no_update));
@@ -220,7 +220,7 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
                         // Same order as the other rename handler: nickname rules first, then the
                         // unchanged check. The dialog stays open on either failure.
                         name = etName.getText().toString().trim();
-                        if (!NicknameValidator.isValidNickname(name)) {
+                        if (!NicknameValidator.isValid(name)) {
                             ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.nickname_verify_error));
                         } else if (!TextUtils.isEmpty(shareUserInfo.getUserNickname()) && shareUserInfo.getUserNickname().equals(name)) {
                             ToastUtils.showShort(getString(R.string.user_nickname_no_update));

@@ -20,7 +20,7 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.WifiLockShareResult;
 import com.selsavex.lock.ui.adapter.WifiLockShareUserAdapterV6;
 import com.zensatix.lock.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +95,8 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
 
     public final void setupRefresh() {
 
-        refreshLayout.O(false);
-        refreshLayout.T(new OnRefreshListener() {
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is emptied and the adapter notified at once, so old rows vanish while
@@ -131,7 +131,7 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
             updateEmptyState();
             return;
         }
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         dataUpdated = true;
         shareUserList.clear();
         shareUserList.addAll(wifiLockBeans);
@@ -215,14 +215,14 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
     public void showError(Throwable e) {
         // Any failed load clears dataUpdated, so the next add tap retries loading first.
         dataUpdated = false;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
     }
 
     @Override
     public void showResult(BaseResult result) {
         dataUpdated = false;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         if (!TextUtils.isEmpty(result.getMsg())) {
             ToastUtils.showShort(result.getMsg());
         }

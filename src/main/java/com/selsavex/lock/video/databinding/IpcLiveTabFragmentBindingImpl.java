@@ -152,7 +152,7 @@ public class IpcLiveTabFragmentBindingImpl extends IpcLiveTabFragmentBinding {
         }
         if ((dirtyFlags & 7L) != 0) {
 
-            unnamed.ViewBindingAdapter.setVisible(this.ptzView, vmUiStateIsVideoSuccess);
+            unnamed.ViewBindingAdapter2.setVisible(this.ptzView, vmUiStateIsVideoSuccess);
         }
     }
     // dirty flag

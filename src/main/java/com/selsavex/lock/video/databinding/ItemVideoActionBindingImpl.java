@@ -132,9 +132,9 @@ public class ItemVideoActionBindingImpl extends ItemVideoActionBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Speaker view and icon are exclusive: exactly one is visible.
-            unnamed.VisibilityBindingAdapter.setVisible(this.avSpeakerView, itemSpeaking);
-            unnamed.CommonBindingAdapters.setVisible(this.mboundView1, itemNotSpeaking);
-            unnamed.CommonBindingAdapters.setImageRes(this.mboundView1, itemIconRes);
+            unnamed.ViewBindingAdapter2.setVisible(this.avSpeakerView, itemSpeaking);
+            unnamed.ViewBindingAdapter2.setVisible(this.mboundView1, itemNotSpeaking);
+            unnamed.ViewBindingAdapter2.setImageRes(this.mboundView1, itemIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, itemName);
         }
     }

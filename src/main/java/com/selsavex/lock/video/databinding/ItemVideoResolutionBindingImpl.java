@@ -141,7 +141,7 @@ public class ItemVideoResolutionBindingImpl extends ItemVideoResolutionBinding  
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
             // The image is visible only when data is both available and selected.
-            unnamed.CommonBindingAdapters.setVisible(this.mboundView2, dataAvailable? dataSelected:false);
+            unnamed.ViewBindingAdapter2.setVisible(this.mboundView2, dataAvailable? dataSelected:false);
         }
     }
     // dirty flag

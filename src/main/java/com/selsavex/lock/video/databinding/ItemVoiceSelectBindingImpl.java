@@ -139,7 +139,7 @@ public class ItemVoiceSelectBindingImpl extends ItemVoiceSelectBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            unnamed.CommonBindingAdapters.setImageRes(this.mboundView1, itemIconRes);
+            unnamed.ViewBindingAdapter2.setImageRes(this.mboundView1, itemIconRes);
             // INVISIBLE, not GONE, so the selection view keeps its space and the row does not
             // shift when selection changes.
             this.mboundView3.setVisibility(androidVisibility);

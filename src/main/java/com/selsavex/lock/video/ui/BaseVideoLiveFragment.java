@@ -134,7 +134,7 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
                 // currentErrorDialogUIState as it was.
                 showErrorDialog(new ErrorDialogState(0, -100000001));
             }
-            LogUtil.writeLog("onNetworkChange isConnected=" + connected + " netType=" + netType);
+            LogUtil.write("onNetworkChange isConnected=" + connected + " netType=" + netType);
         }
     };
     /**
@@ -692,7 +692,7 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        LogUtil.writeLog("\n------onResume------\n" + hashCode());
+        LogUtil.write("\n------onResume------\n" + hashCode());
         // Registered on each resume and removed in onStop.
         NetworkUtils2.addNetworkChangeListener(networkChangeListener);
         super.onResume();
@@ -757,7 +757,7 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(@NonNull @vv7 View view, @Nullable Bundle savedInstanceState) {
-        LogUtil.writeLog("\n------onViewCreated------\n" + hashCode());
+        LogUtil.write("\n------onViewCreated------\n" + hashCode());
         super.onViewCreated(view, savedInstanceState);
     }
 

@@ -799,7 +799,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
 
     public void setTriggerFrom(int val) {
         this.triggerFrom = val;
-        LogUtil.print("triggerFrom "+triggerFrom);
+        LogUtil.log("triggerFrom "+triggerFrom);
     }
 
     public String getPreviewImgUrl() {

@@ -112,11 +112,11 @@ public class TxKIoTVideoViewModel extends KIoTVideoViewModel {
     public void observeP2PInfoEvent() {
         MqttService mqttService = MyApplication.getInstance().getMqttService();
         if(mqttService == null){
-            LogUtil.info("mqtt null");
+            LogUtil.i("mqtt null");
             return;
         }
         // Only p2p_info messages for this device's wifiSN get through.
-        addDisposable(mqttService.F()
+        addDisposable(mqttService.getMqttDataObservable()
                 .filter(mqttData -> "p2p_info".equals(mqttData.getEventtype()) && Objects.equals(wifiSN,mqttData.getWfId()))
                 .compose(ResultTransformers.applySchedulers())
                 .subscribe(mqttData -> {
@@ -127,7 +127,7 @@ public class TxKIoTVideoViewModel extends KIoTVideoViewModel {
                         // A repeated msgId is dropped. A last id of 0 never counts as seen, so
                         // messages with id 0 are always forwarded.
                         if (lastP2pInfoMsgId> 0 && msgId == lastP2pInfoMsgId) {
-                            LogUtil.info("ignore the same P2pInfoMsgId");
+                            LogUtil.i("ignore the same P2pInfoMsgId");
                             return;
                         }
                         lastP2pInfoMsgId = msgId;
@@ -196,7 +196,7 @@ public class TxKIoTVideoViewModel extends KIoTVideoViewModel {
                 // Only an "Offline" state is acted on. It goes through handleConnectState as state
                 // 2002, error -6.
                 if ("Offline".equals(wakeupInfo.getDeviceState())) {
-                    LogUtil.info("Event DEVICE_OFFLINE, isMqttConnected=" + MyApplication.getInstance().isMqttConnected());
+                    LogUtil.i("Event DEVICE_OFFLINE, isMqttConnected=" + MyApplication.getInstance().isMqttConnected());
                     handleConnectState(2002, -6);
                 }
             }

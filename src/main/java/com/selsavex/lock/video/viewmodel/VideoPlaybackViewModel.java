@@ -199,7 +199,7 @@ public class VideoPlaybackViewModel extends BaseViewModel {
 
             @Override
             public void onEvents(int type, Object event) {
-                LogUtil.v("onEvents " + type + " " + event);
+                LogUtil.d("onEvents " + type + " " + event);
                 switch (type) {
                     case 101:
                         int[] data = (int[]) event;

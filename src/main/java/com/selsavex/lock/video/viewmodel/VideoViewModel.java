@@ -114,7 +114,7 @@ public class VideoViewModel extends BaseViewModel {
     public final TimeoutTimer timeoutTimer = new TimeoutTimer(mainHandler, 30000) {
         @Override
         public void onTimeout(Object o) {
-            errorEvent.n(new ErrorMessage(getString(Strings.video_connect_timeout), -1, 100));
+            errorEvent.postValue(new ErrorMessage(getString(Strings.video_connect_timeout), -1, 100));
         }
     };
 
@@ -122,7 +122,7 @@ public class VideoViewModel extends BaseViewModel {
         if (res.isSuccess()) {
             voiceQuicks.clear();
             voiceQuicks.addAll(res.getData());
-            voiceQuicksEvent.n(voiceQuicks);
+            voiceQuicksEvent.postValue(voiceQuicks);
         }
     }
 
@@ -141,7 +141,7 @@ public class VideoViewModel extends BaseViewModel {
             clipInfo.retry(p2pInfo);
             VideoLog.log("RetryConnect process");
         } else {
-            VideoDefinition.Option resolution = videoDefinition.f();
+            VideoDefinition.Option resolution = videoDefinition.getValue();
             // Falls back to level 1 when no definition has been chosen yet.
             int level = resolution != null ? resolution.getLevel() : 1;
             p2pManager.setDefinitionLevel(level);
@@ -171,7 +171,7 @@ public class VideoViewModel extends BaseViewModel {
         if (wifiLockOperationBean.getEventtype().equals("record")) {
             if (paramsBean.getEventType() == 1) {
                 if (paramsBean.getEventCode() == 2) {
-                    isRecording.n(true);
+                    isRecording.postValue(true);
                 }
             }
         }
@@ -202,9 +202,9 @@ public class VideoViewModel extends BaseViewModel {
 
     private void onSendVoiceResult(ApiResult res) throws Exception {
         if (res.isSuccess()) {
-            messageEvent.n(new ToastMessage(getString(Strings.already_send)));
+            messageEvent.postValue(new ToastMessage(getString(Strings.already_send)));
         } else {
-            messageEvent.n(new ToastMessage(res.getMessage()));
+            messageEvent.postValue(new ToastMessage(res.getMessage()));
         }
     }
 
@@ -213,14 +213,14 @@ public class VideoViewModel extends BaseViewModel {
         // update re-enables video.
         if (res.isSuccess()) {
             if (TextUtils.equals("VIDEO_DEFINITION", key)) {
-                isVideoEnabled.n(true);
+                isVideoEnabled.postValue(true);
             }
         }
-        messageEvent.n(new ToastMessage(res.getMessage()));
+        messageEvent.postValue(new ToastMessage(res.getMessage()));
     }
 
     private void onWakeupResult(ApiResult<VideoWakeupInfo> res) throws Exception {
-        wakeupResult.n(res);
+        wakeupResult.postValue(res);
 
         VideoLog.log("wakeup end");
     }
@@ -236,7 +236,7 @@ public class VideoViewModel extends BaseViewModel {
         if (NetworkUtils.isAvailable(getContext())) {
             return true;
         }
-        errorEvent.n(new ErrorMessage(getString(Strings.video_network_error)));
+        errorEvent.postValue(new ErrorMessage(getString(Strings.video_network_error)));
         return false;
     }
 
@@ -245,7 +245,7 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     public boolean isSafeModeOn() {
-        return MyApplication.getInstance().getWifiLockInfoById(deviceId).getSafeMode() == 1;
+        return MyApplication.getInstance().getWifiLockInfoBySn(deviceId).getSafeMode() == 1;
     }
 
     public void sendPreview(String deviceId, int pvCode) {
@@ -281,7 +281,7 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     public void sendVoiceQuick(VoiceQuicks voice) {
-        messageEvent.n(new LoadingMessage(getString(Strings.sending)));
+        messageEvent.postValue(new LoadingMessage(getString(Strings.sending)));
         addDisposable(VideoApi.sendVoiceQuick(voice.getVoiceNum(), this.deviceId).M(2L)
                 .S(res -> onSendVoiceResult(res)));
     }
@@ -308,7 +308,7 @@ public class VideoViewModel extends BaseViewModel {
             setting.setIcon(Drawables.voice_ori_gray);
             setting.setName(getString(Strings.button_Voice_Changer));
         }
-        voiceChanger.n(setting);
+        voiceChanger.postValue(setting);
     }
 
     public void initDevice(String deviceId) {
@@ -316,29 +316,29 @@ public class VideoViewModel extends BaseViewModel {
         this.deviceId = deviceId;
         deviceType = LockFeatures.getInstance().getFunctionSet(deviceId);
         if (LockFeatures.isOncePwdLock(deviceType)) {
-            pwdButtonText.n(AppContext.context.getString(Strings.video_btn_once_pwd));
+            pwdButtonText.postValue(AppContext.context.getString(Strings.video_btn_once_pwd));
         } else {
-            pwdButtonText.n(AppContext.context.getString(Strings.video_btn_temp_pwd));
+            pwdButtonText.postValue(AppContext.context.getString(Strings.video_btn_temp_pwd));
         }
-        WifiLockInfo lockInfo = MyApplication.getInstance().getWifiLockInfo(this.deviceId);
+        WifiLockInfo lockInfo = MyApplication.getInstance().getWifiLockInfoBySn(this.deviceId);
         // Feature 149 turns on video, talkback and voice change together. loadVoiceQuicks is gated
         // on the same feature.
         if (LockFeatures.hasFeature(deviceType, 149)) {
-            videoSupported.n(true);
-            talkbackSupported.n(true);
-            voiceChangeSupported.n(true);
+            videoSupported.postValue(true);
+            talkbackSupported.postValue(true);
+            voiceChangeSupported.postValue(true);
             String voiceType = lockInfo != null ? lockInfo.getVoiceType() : null;
             // Only MALE and WOMAN replace the default voice option. Any other value, or a missing
             // lock info, keeps the default.
             if (TextUtils.equals(voiceType, "MALE")) {
-                voiceChanger.n(new VoiceChanger.Option(getString(Strings.male_sound), Drawables.voice_unc, true, "MALE", 3));
+                voiceChanger.postValue(new VoiceChanger.Option(getString(Strings.male_sound), Drawables.voice_unc, true, "MALE", 3));
             } else if (TextUtils.equals(voiceType, "WOMAN")) {
-                voiceChanger.n(new VoiceChanger.Option(getString(Strings.female_sound), Drawables.voice_gir, true, "WOMAN", 2));
+                voiceChanger.postValue(new VoiceChanger.Option(getString(Strings.female_sound), Drawables.voice_gir, true, "WOMAN", 2));
             }
         }
         // Without lock info, isAdmin keeps its initial value of true.
         if (lockInfo != null) {
-            isAdmin.n(lockInfo.getIsAdmin() == 1);
+            isAdmin.postValue(lockInfo.getIsAdmin() == 1);
         }
         p2pManager.setListener(new P2pListener() {
             @Override
@@ -352,36 +352,36 @@ public class VideoViewModel extends BaseViewModel {
                 }
                 switch (code) {
                     case 8000:
-                        isVideoEnabled.n(true);
+                        isVideoEnabled.postValue(true);
                         break;
                     case 8001:
-                        videoEvent.n(8001);
+                        videoEvent.postValue(8001);
                         break;
                     case 8002:
-                        videoEvent.n(8002);
-                        errorEvent.n(new ErrorMessage(getString(Strings.video_network_error) + "(" + code + ")"));
+                        videoEvent.postValue(8002);
+                        errorEvent.postValue(new ErrorMessage(getString(Strings.video_network_error) + "(" + code + ")"));
                         break;
                     case 8003:
-                        videoEvent.n(8003);
+                        videoEvent.postValue(8003);
                         break;
                     case 8004:
-                        videoEvent.n(8004);
+                        videoEvent.postValue(8004);
                         // On disconnect the cached password is dropped and hidden, so the next
                         // click produces a fresh one.
-                        tempPwd.n(null);
-                        isTempPwdReady.n(false);
-                        errorEvent.n(new ErrorMessage(getString(Strings.video_disconnect), 8003, 0));
+                        tempPwd.postValue(null);
+                        isTempPwdReady.postValue(false);
+                        errorEvent.postValue(new ErrorMessage(getString(Strings.video_disconnect), 8003, 0));
                         break;
                     case 8006:
                         VideoLog.log("Event CONNECT_TIMEOUT, isMqttConnected=" + MyApplication.getInstance().isMqttConnected());
-                        errorEvent.n(new ErrorMessage(getString(Strings.video_connect_timeout), code, 100));
+                        errorEvent.postValue(new ErrorMessage(getString(Strings.video_connect_timeout), code, 100));
                         break;
                     case 8007:
                         VideoLog.log("Event DEVICE_OFFLINE, isMqttConnected=" + MyApplication.getInstance().isMqttConnected());
-                        errorEvent.n(new ErrorMessage(getString(Strings.video_device_offline), code, 100));
+                        errorEvent.postValue(new ErrorMessage(getString(Strings.video_device_offline), code, 100));
                         break;
                     case 8008:
-                        errorEvent.n(new ErrorMessage(getString(Strings.video_alert_device_no_enable_video), true));
+                        errorEvent.postValue(new ErrorMessage(getString(Strings.video_alert_device_no_enable_video), true));
                         break;
                     default:
                         break;
@@ -398,18 +398,18 @@ public class VideoViewModel extends BaseViewModel {
                 }
                 switch (code) {
                     case 8101:
-                        videoEvent.n(8101);
+                        videoEvent.postValue(8101);
                         break;
                     case 8102:
-                        isVideoEnabled.n(false);
-                        videoEvent.n(8102);
+                        isVideoEnabled.postValue(false);
+                        videoEvent.postValue(8102);
                         break;
                     case 8103:
-                        videoEvent.n(8103);
+                        videoEvent.postValue(8103);
                         // Writes false only when talking is currently true, so no redundant update
                         // is posted.
-                        if (Boolean.TRUE == isTalking.f()) {
-                            isTalking.n(false);
+                        if (Boolean.TRUE == isTalking.getValue()) {
+                            isTalking.postValue(false);
                         }
                         break;
                     default:
@@ -423,18 +423,18 @@ public class VideoViewModel extends BaseViewModel {
                 onTalkbackEvent(code, obj);
                 switch (code) {
                     case 8201:
-                        isTalkbackOn.n(true);
+                        isTalkbackOn.postValue(true);
                         break;
                     case 8202:
-                        talkbackError.n(getString(Strings.video_ennable_talkback_fail) + ": " + obj);
+                        talkbackError.postValue(getString(Strings.video_ennable_talkback_fail) + ": " + obj);
                         // Failure sets null rather than false, giving observers a third state that
                         // is separate from "off".
-                        isTalkbackOn.n(null);
+                        isTalkbackOn.postValue(null);
                         break;
                     case 8203:
-                        talkbackError.n(getString(Strings.equipment_intercom));
-                        isTalkbackOn.n(null);
-                        videoEvent.n(8203);
+                        talkbackError.postValue(getString(Strings.equipment_intercom));
+                        isTalkbackOn.postValue(null);
+                        videoEvent.postValue(8203);
                         break;
                     default:
                 }
@@ -467,7 +467,7 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     public final void sendVideoSetting(String key, String value) {
-        messageEvent.n(new LoadingMessage(getString(Strings.update_wating)));
+        messageEvent.postValue(new LoadingMessage(getString(Strings.update_wating)));
         addDisposable(VideoApi.updateSetting(key, value, deviceId).M(2L)
                 .S(res -> onVideoDefinitionResult(key, res)));
     }
@@ -521,13 +521,13 @@ public class VideoViewModel extends BaseViewModel {
      * shown again with no new request or computation.
      */
     public void onTempPwdClick() {
-        if (Objects.equals(true, isTempPwdReady.f())) {
-            isTempPwdReady.n(false);
+        if (Objects.equals(true, isTempPwdReady.getValue())) {
+            isTempPwdReady.postValue(false);
             return;
         }
-        TempPwd tempPwd = this.tempPwd.f();
+        TempPwd tempPwd = this.tempPwd.getValue();
         if (tempPwd != null && !TextUtils.isEmpty(tempPwd.getPwd())) {
-            isTempPwdReady.n(true);
+            isTempPwdReady.postValue(true);
             return;
         }
         // isOncePwd locks fetch the password from the server. All other locks compute it locally
@@ -555,27 +555,27 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     public final void requestTempPwd() {
-        tempPwdLoading.q(true);
+        tempPwdLoading.setValue(true);
         VideoApi.getTempPwd(deviceId).e(new ResultObserver<ApiResult<TempPwd>>() {
             @Override
             public void onFailed(Throwable throwable, String errorMsg) {
-                tempPwdError.n(errorMsg);
+                tempPwdError.postValue(errorMsg);
             }
 
             @Override
             public void onFinish() {
                 // Runs after both success and failure, so the loading state is always cleared.
-                tempPwdLoading.q(false);
+                tempPwdLoading.setValue(false);
             }
 
             @Override
             public void onResultError(ApiResult<TempPwd> res) {
-                isTempPwdReady.n(false);
+                isTempPwdReady.postValue(false);
                 // Code 458 shows the limit tip instead of the server message.
                 if (res.getCode() == 458) {
-                    tempPwdLimitTip.n(TempPwdTips.getLimitTip());
+                    tempPwdLimitTip.postValue(TempPwdTips.getLimitTip());
                 } else {
-                    tempPwdError.n(res.getMessage());
+                    tempPwdError.postValue(res.getMessage());
                 }
             }
 
@@ -588,8 +588,8 @@ public class VideoViewModel extends BaseViewModel {
                 // characters makes substring throw.
                 tempPwd.setPwd(AesUtils.decrypt(pwd, secret.substring(secret.length() - 16)));
                 tempPwd.setFormatTime(AppContext.context.getString(Strings.video_once_pwd_tips));
-                isTempPwdReady.n(true);
-                VideoViewModel.this.tempPwd.n(tempPwd);
+                isTempPwdReady.postValue(true);
+                VideoViewModel.this.tempPwd.postValue(tempPwd);
             }
         });
     }
@@ -614,7 +614,7 @@ public class VideoViewModel extends BaseViewModel {
                             JSONObject object = new JSONObject(str);
                             String deviceSN = object.toString();
                             DoorbellingResult doorbellingResult = new Gson().fromJson(deviceSN, DoorbellingResult.class);
-                            doorbellResult.n(doorbellingResult);
+                            doorbellResult.postValue(doorbellingResult);
                         }
                     }
                 }
@@ -655,8 +655,8 @@ public class VideoViewModel extends BaseViewModel {
             TempPwd tempPwd = new TempPwd();
             tempPwd.setPwd(ss);
             tempPwd.setFormatTime(AppContext.context.getString(Strings.video_pwd_tips));
-            isTempPwdReady.n(true);
-            this.tempPwd.n(tempPwd);
+            isTempPwdReady.postValue(true);
+            this.tempPwd.postValue(tempPwd);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -671,7 +671,7 @@ public class VideoViewModel extends BaseViewModel {
         // Only state 2, which resetEvent creates, hides the loading indicator. Other states are
         // ignored.
         if (stateEvent.state == 2) {
-            isLoadingShown.n(false);
+            isLoadingShown.postValue(false);
         }
     }
 

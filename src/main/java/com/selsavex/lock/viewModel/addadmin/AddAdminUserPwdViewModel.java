@@ -33,7 +33,7 @@ import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
 import unnamed.ByteUtils3;
-import unnamed.CustomViewTag;
+import android.annotation.SuppressLint;
 import unnamed.DeviceApi;
 import unnamed.DeviceUserManager;
 import unnamed.ErrorMessages;
@@ -322,7 +322,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
      * list is posted, or null when it is empty. Errors are only logged, so userData gets no value
      * then.
      */
-    @CustomViewTag("CheckResult")
+    @SuppressLint("CheckResult")
     public void getUserManagerList(String sn) {
         if (userExistsInDevice) {
             deviceUserRepository.loadUsers(true);

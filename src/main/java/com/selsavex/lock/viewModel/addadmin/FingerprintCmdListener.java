@@ -29,15 +29,15 @@ class FingerprintCmdListener extends BleCommandCallback {
         // -1 falls back to addFingerprint with adding 0x00. That path's own -1 leads back here
         // through registerFingerprintListener.
         if (payload[0] == -1){
-            startCallback.viewModel.isLoading.q(false);
+            startCallback.viewModel.isLoading.setValue(false);
             startCallback.viewModel.addFingerprint(startCallback.device, 0x00);
         }else {
             // The number from payload[3] is set before statusCode, so status observers can read
             // it.
             if (payload[0]==0){
-                startCallback.viewModel.fingerprintNumber.q((int) payload[3]);
+                startCallback.viewModel.fingerprintNumber.setValue((int) payload[3]);
             }
-            startCallback.viewModel.statusCode.q(payload[0]);
+            startCallback.viewModel.statusCode.setValue(payload[0]);
         }
 
 

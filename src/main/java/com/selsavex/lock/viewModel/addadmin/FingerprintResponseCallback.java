@@ -29,13 +29,13 @@ class FingerprintResponseCallback extends ResultCallback<ValueHolder2<SetPwdResp
 
         // -1 clears loading and falls back to addFingerprint with adding 0x00.
         if (result.payload[0] == -1){
-            startCallback.viewModel.isLoading.q(false);
+            startCallback.viewModel.isLoading.setValue(false);
            startCallback.viewModel.addFingerprint(startCallback.device, 0x00);
         }else {
             if (result.payload[0]==0){
-                startCallback.viewModel.fingerprintNumber.q(result.value.pwdId);
+                startCallback.viewModel.fingerprintNumber.setValue(result.value.pwdId);
             }
-            startCallback.viewModel.statusCode.q(result.payload[0]);
+            startCallback.viewModel.statusCode.setValue(result.payload[0]);
         }
 
     }

@@ -72,7 +72,7 @@ public class WiFiModeSettingVM extends BaseViewModel {
                         // wait for the lock's reply over MQTT
                         addDisposable(setResultDisposable = MyApplication.getInstance()
                                 .getMqttService()
-                                .observeMessages()
+                                .observeResults()
                                 .timeout(15, TimeUnit.SECONDS)
                                 .compose(ResultTransformers.applySchedulers())
                                 .subscribe(jsonObject -> {

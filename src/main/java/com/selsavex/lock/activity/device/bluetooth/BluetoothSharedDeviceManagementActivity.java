@@ -1,5 +1,6 @@
 package com.selsavex.lock.activity.device.bluetooth;
 
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ import com.selsavex.lock.publiclibrary.bean.BleLockInfo;
 import com.selsavex.lock.publiclibrary.ble.BleService;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.BluetoothSharedDeviceBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +36,8 @@ import unnamed.SharedDeviceManagementPresenter;
 import unnamed.SpUtils;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
-import unnamed.dm6;
-import unnamed.ql6;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 功能描述：设备共享用户管理 ✔
@@ -82,7 +83,7 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
     public void onSharedDeviceLoaded(BluetoothSharedDeviceBean result) {
         // A failed list load blocks adding users until a later load succeeds.
         hasQueried = false;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         if(!TextUtils.isEmpty(result.getMsg())){
             ToastUtils.showShort(result.getMsg());
         }
@@ -91,7 +92,7 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
     @Override
     public void onLoadError(Throwable throwable) {
         hasQueried = false;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivity.this, throwable));
     }
 
@@ -130,10 +131,10 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
      * query runs.
      */
     public final void initRefresh(){
-        refreshLayout.O(false);
-        refreshLayout.T(new dm6() {
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(ql6 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 userList.clear();
                 adapter.notifyDataSetChanged();
                 queryUsers();
@@ -281,7 +282,7 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
 
     @Override
     public void onSharedDeviceUpdated(BluetoothSharedDeviceBean receive) {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
 
         hasQueried = true;
         List<BluetoothSharedDeviceBean.DataBean> data = receive.getData();

@@ -720,7 +720,7 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
         View inflate = LayoutInflater.from(this).inflate(R.layout.have_edit_dialog, null);
         TextView tvTitle = inflate.findViewById(R.id.tv_title);
         EditText etPwd = inflate.findViewById(R.id.et_name);
-        // Only digits can be typed, at most 12 of them. NicknameValidator.isValidLockPassword
+        // Only digits can be typed, at most 12 of them. NicknameValidator.isValidPassword
         // makes the final decision before anything is sent.
         etPwd.setInputType(InputType.TYPE_CLASS_NUMBER);
         InputFilter[] filters = {new InputFilter.LengthFilter(12)};
@@ -739,7 +739,7 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
             @Override
             public void onClick(View v) {
                 String lockPwd = etPwd.getText().toString().trim();
-                boolean result = NicknameValidator.isValidLockPassword(lockPwd);
+                boolean result = NicknameValidator.isValidPassword(lockPwd);
                 if (result) {
                     //开始校验
                     mPresenter.openLock(gatewayId, deviceId, lockPwd);

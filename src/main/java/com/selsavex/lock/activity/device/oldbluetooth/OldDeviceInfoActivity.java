@@ -74,14 +74,14 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
         View decorView = getWindow().getDecorView();
         initViews(decorView);
 
-        productInfoList = MyApplication.INSTANCE().getProductInfoList();
+        productInfoList = MyApplication.getInstance().getProductInfos();
 
         // Views are filled and click listeners set only when the BLE service holds a lock;
         // otherwise even the back button has no listener.
-        if (MyApplication.INSTANCE().getBleService().getBleLockInfo() != null) {
+        if (MyApplication.getInstance().getBleService().getBleLockInfo() != null) {
 
 
-           lockInfo = MyApplication.INSTANCE().getBleService().getBleLockInfo();
+           lockInfo = MyApplication.getInstance().getBleService().getBleLockInfo();
             // The server's display model takes priority; showDeviceModel only fills the field
             // while it is still empty.
             if (lockInfo != null && !TextUtils.isEmpty(lockInfo.getServerLockInfo().getUIShowModel())) {
@@ -368,7 +368,7 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
                             && lockInfo.getServerLockInfo()!=null
                             && lockInfo.getServerLockInfo().getLockName()!=null ){
 
-                            mPresenter.updateLockNickname(lockInfo.getServerLockInfo().getLockName(), MyApplication.INSTANCE().getUid(), newNickName);
+                            mPresenter.updateLockNickname(lockInfo.getServerLockInfo().getLockName(), MyApplication.getInstance().getUid(), newNickName);
 
                         }
                         dialog.dismiss();

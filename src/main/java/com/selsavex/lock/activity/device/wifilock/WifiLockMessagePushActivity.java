@@ -111,7 +111,7 @@ public class WifiLockMessagePushActivity extends BaseActivity<DeviceInfoView, Wi
         wifiSn = getIntent().getStringExtra("wifiSn");
         // May give null for an unknown or missing wifiSn. The switch then keeps its default
         // unselected look.
-        wifiLockInfo = MyApplication.getInstance().getWifiLockInfo(wifiSn);
+        wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
         refreshPushSwitch();
     }
 

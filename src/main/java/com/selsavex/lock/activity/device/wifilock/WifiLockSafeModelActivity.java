@@ -95,7 +95,7 @@ public class WifiLockSafeModelActivity extends BaseActivity<LifecycleListener2, 
 
           wifiSn = getIntent().getStringExtra("wifiSn");
         CatEyeApi.setWifiSn(wifiSn);
-      WifiLockInfo  bluetoothLockInfo = MyApplication.getInstance().getWifiLockInfo(wifiSn);
+      WifiLockInfo  bluetoothLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
         String lockSetByte = bluetoothLockInfo.getFunctionSet();
         int safeMode = bluetoothLockInfo.getSafeMode();
         // Only the value 1 counts as on; any other value shows the closed icon.
@@ -195,7 +195,7 @@ public class WifiLockSafeModelActivity extends BaseActivity<LifecycleListener2, 
      */
     @Override
     public void onRelease() {
-        WifiLockInfo  wifiLockInfo = MyApplication.getInstance().getWifiLockInfo(wifiSn);
+        WifiLockInfo  wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
         if (safeModeImage != null && wifiLockInfo != null) {
             int safeMode = wifiLockInfo.getSafeMode();
             if (safeMode == 1) {

@@ -2,10 +2,10 @@ package com.selsavex.lock.publiclibrary.http.postbean;
 
 public class LoginByEmailBean {
     private String username;
-    private String token;
+    private String password;
 
-    public LoginByEmailBean(String username, String token) {
+    public LoginByEmailBean(String username, String password) {
         this.username = username;
-        this.token = token;
+        this.password = password;
     }
 }

@@ -1,13 +1,21 @@
 package com.selsavex.lock.publiclibrary.http.postbean;
 
+/**
+ * A log-in that the cloud asked to confirm with a verification code; with the account alone it asks
+ * for the picture code.
+ */
 public class LoginWithVerificationCode {
     private String account;
-    private String area;
+    private String password;
     private String code;
 
-    public LoginWithVerificationCode(String account, String area, String code) {
+    public LoginWithVerificationCode(String account) {
         this.account = account;
-        this.area = area;
+    }
+
+    public LoginWithVerificationCode(String account, String password, String code) {
+        this.account = account;
+        this.password = password;
         this.code = code;
     }
 }

@@ -16,8 +16,8 @@ import com.selsavex.lock.ui.base.BaseFragment;
 import com.selsavex.lock.viewModel.record.LockRecordViewModel;
 
 import unnamed.DataBindingConfig;
-import unnamed.p38;
-import unnamed.yy9;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 智能锁操作记录fragment
@@ -44,14 +44,14 @@ public class OperationRecordFragment extends BaseFragment {
     public void init(ViewDataBinding binding, Bundle instance) {
         LockRecordOperationFragmentBinding mBinding = (LockRecordOperationFragmentBinding) binding;
         mBinding.refreshLayout.autoRefresh();
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new p38() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(@NonNull yy9 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.fetchOperationList(true);
             }
 
             @Override
-            public void r(@NonNull yy9 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.fetchOperationList(false);
             }
         });

@@ -13,8 +13,8 @@ import com.selsavex.lock.databinding.LockRecordVisitorItemBinding;
 import com.selsavex.lock.ui.adapter.BaseDataBindingAdapter;
 
 import unnamed.DataBindingConfig;
-import unnamed.p38;
-import unnamed.yy9;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 访问记录fragment
@@ -41,14 +41,14 @@ public class VisitorRecordFragment extends AlarmRecordFragment {
         } else {
             delayLoadBleRecord = mBinding.refreshLayout::autoRefresh;
         }
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new p38() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(@NonNull yy9 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.fetchVisitorList(true);
             }
 
             @Override
-            public void r(@NonNull yy9 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.fetchVisitorList(false);
             }
         });

@@ -122,7 +122,7 @@ public class AddDoorCardSuccessActivity extends BaseActivity<AlarmRecordView, Do
             case ViewIds4.btn_save:
                 String name = nameEdit.getText().toString();
                 // An invalid nickname stops here with a toast, and no upload is made.
-                if (!NicknameValidator.isNicknameValid(name)) {
+                if (!NicknameValidator.isValid(name)) {
                     ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                     return;
                 }

@@ -1,5 +1,6 @@
 package com.selsavex.lock.activity.device.bluetooth.fingerprint;
 
+import androidx.annotation.NonNull;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,16 +19,16 @@ import com.selsavex.lock.publiclibrary.bean.BleLockInfo;
 import com.selsavex.lock.publiclibrary.ble.BleService;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.GetPasswordResult;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 import unnamed.Logger2;
-import unnamed.dm6;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.NetworkUtils;
-import unnamed.ql6;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ViewIds4;
 import unnamed.FingerprintManagerView;
 import unnamed.LayoutRes;
@@ -146,7 +147,7 @@ public class FingerprintManagerActivity extends BaseBleActivity<FingerprintManag
 
     @Override
     public void onPasswordResult(GetPasswordResult getPasswordResult) {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         if (getPasswordResult == null) {
             state = true;
             updateEmptyView();
@@ -180,13 +181,13 @@ public class FingerprintManagerActivity extends BaseBleActivity<FingerprintManag
     @Override
     public void onError(Throwable throwable) {
         ToastUtils.showShort(StringResourceIds3.get_finger_failed);
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onGetFailed(BaseResult baseResult) {
         ToastUtils.showShort(StringResourceIds3.get_finger_failed);
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -237,13 +238,13 @@ public class FingerprintManagerActivity extends BaseBleActivity<FingerprintManag
     }
 
     public final void initRefresh() {
-        refreshLayout.O(false);//开启或者禁止在内容不满一页时候滑动
-        refreshLayout.T(new dm6() {
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);//开启或者禁止在内容不满一页时候滑动
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(ql6 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 if (syncing) {
                     ToastUtils.showShort(StringResourceIds3.is_sync_please_wait);
-                    layout.e();
+                    layout.finishRefresh();
                     return;
                 }
                 presenter.requestFingerprints(bleLockInfo, true);

@@ -149,11 +149,11 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
                 // Sends the opposite of the current state. An unknown state (-1) is treated as
                 // off, so the request enables monitoring.
                 if(pirEnable == 1){//关闭智能监测
-                    presenter.setPirEnable(gatewayId,deviceId, MyApplication.getInstance().getUserId() , 0);
+                    presenter.setPirEnable(gatewayId,deviceId, MyApplication.getInstance().getUid() , 0);
                     checkDialog = DialogHelper3.getInstance().showLoadingDialog(context, getString(StringResourceIds3.close_pir_enable));
                     checkDialog.setCancelable(false);
                 }else{//开启智能监测
-                    presenter.setPirEnable(gatewayId,deviceId, MyApplication.getInstance().getUserId(), 1);
+                    presenter.setPirEnable(gatewayId,deviceId, MyApplication.getInstance().getUid(), 1);
                     checkDialog = DialogHelper3.getInstance().showLoadingDialog(context, getString(StringResourceIds3.open_pir_enable));
                     checkDialog.setCancelable(false);
                 }
@@ -274,7 +274,7 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
                 // shown and the icon is left unchanged.
                 if(pirEnable == 1){//智能监测开启
                     //无卡，智能监测便关闭
-                    presenter.setPirEnable(gatewayId,deviceId, MyApplication.getInstance().getUserId() , 0);
+                    presenter.setPirEnable(gatewayId,deviceId, MyApplication.getInstance().getUid() , 0);
                 }
             }
 
@@ -318,7 +318,7 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
                 // closes it.
                 if(!TextUtils.isEmpty(gatewayId) && !TextUtils.isEmpty(deviceId) && !TextUtils.isEmpty(selectLinger)){
                     Logger2.log("进入了正在设置");
-                    presenter.setLingerTime(MyApplication.getInstance().getUserId(), gatewayId,deviceId, selectLinger);
+                    presenter.setLingerTime(MyApplication.getInstance().getUid(), gatewayId,deviceId, selectLinger);
                     setDialog = DialogHelper3.getInstance().showLoadingDialog(context, getString(StringResourceIds3.take_effect_be_being));
                     setDialog.setCancelable(false);
                 }

@@ -237,7 +237,7 @@ public class GatewayLockShareUserNumberActivity extends BaseActivity<GatewayLock
                     newNickname = nameInput.getText().toString().trim();
                     // An invalid or unchanged name returns before dismiss(), so the dialog stays
                     // open for correction.
-                    if (!NicknameValidator.isValidNickname(newNickname)) {
+                    if (!NicknameValidator.isValid(newNickname)) {
                         ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                         return;
                     } else {

@@ -77,7 +77,7 @@ public class GatewayStressPasswordAddActivity extends BaseAddToApplicationActivi
         int id = view.getId();
         if (id == ViewIds4.btn_random_generation) {
             // Fills the field with a generated value and replaces anything typed.
-            String s = NicknameValidator.randomPassword();
+            String s = NicknameValidator.generateRandomPassword();
             etPasswordName.setText(s);
             //将光标移动到最后
             etPasswordName.setSelection(s.length());

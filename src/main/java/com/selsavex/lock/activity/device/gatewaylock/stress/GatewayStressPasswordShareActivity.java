@@ -74,7 +74,7 @@ public class GatewayStressPasswordShareActivity extends BaseAddToApplicationActi
                     String name = etName.getText().toString().trim();
                     // An invalid name shows a toast and leaves the dialog open. Only a valid name
                     // closes it.
-                    if(!NicknameValidator.isValidNickname(name)){
+                    if(!NicknameValidator.isValid(name)){
                         ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                         return;
                     }

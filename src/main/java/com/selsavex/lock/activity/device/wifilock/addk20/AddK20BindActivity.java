@@ -162,7 +162,7 @@ public class AddK20BindActivity extends BaseActivity<AddBleSuccessView,AddBleSuc
                 ToastUtils.showShort(StringResourceIds3.not_empty);
                 return;
             }
-            boolean verify = NicknameValidator.isValidNickname(name);
+            boolean verify = NicknameValidator.isValid(name);
             if (!verify) {
                 ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                 return;

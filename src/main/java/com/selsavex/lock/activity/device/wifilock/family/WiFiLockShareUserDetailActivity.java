@@ -170,7 +170,7 @@ public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, Fe
             public void onClick(View v) {
                 // Kept in a field because onNicknameUpdated applies it after the request returns.
                 newNickName = et_name.getText().toString().trim();
-                if(NicknameValidator.isValidNickname(newNickName)){
+                if(NicknameValidator.isValid(newNickName)){
                     // An unchanged nickname only shows a toast and leaves the dialog open. A
                     // changed, valid one is sent, and the dialog closes at once, before any
                     // result.

@@ -1,5 +1,6 @@
 package com.selsavex.lock.activity.device.wifilock.family;
 
+import androidx.annotation.NonNull;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,7 +18,7 @@ import com.selsavex.lock.adapter.WifiLockShareUserAdapter;
 import com.selsavex.lock.mvp.mvpbase.BaseActivity;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.WifiLockShareResult;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +31,8 @@ import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
 import unnamed.WifiLockShareUserPresenter;
 import unnamed.WifiLockShareView;
-import unnamed.dm6;
-import unnamed.ql6;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the users a lock is shared with. Tapping a row opens that user's detail screen, and the
@@ -102,10 +103,10 @@ public class WifiLockFamilyManagerActivity extends BaseActivity<WifiLockShareVie
     }
 
     public final void initRefresh() {
-        refreshLayout.O(false);
-        refreshLayout.T(new dm6() {
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(ql6 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Clears the rows before reloading so that stale users are not shown during the
                 // request.
                 shareUsers.clear();
@@ -206,7 +207,7 @@ public class WifiLockFamilyManagerActivity extends BaseActivity<WifiLockShareVie
             updateEmptyState();
             return;
         }
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         loaded = true;
         this.shareUsers.clear();
         this.shareUsers.addAll(shareUsers);
@@ -223,7 +224,7 @@ public class WifiLockFamilyManagerActivity extends BaseActivity<WifiLockShareVie
     @Override
     public void showError(Throwable throwable) {
         loaded = false;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         String error = ErrorMessageUtils.getErrorMessage(this, throwable);
         ToastUtils.showShort(error);
     }
@@ -231,7 +232,7 @@ public class WifiLockFamilyManagerActivity extends BaseActivity<WifiLockShareVie
     @Override
     public void showResult(BaseResult baseResult) {
         loaded = false;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         if(!TextUtils.isEmpty(baseResult.getMsg())){
             ToastUtils.showShort(baseResult.getMsg());
         }

@@ -1,5 +1,6 @@
 package com.selsavex.lock.activity.device.wifilock.password;
 
+import androidx.annotation.NonNull;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ import unnamed.DrawableResources4;
 import unnamed.LayoutRes;
 import unnamed.NicknameValidator;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.SpUtils;
 import unnamed.StatusBarUtils;
 import unnamed.StringResourceIds3;
@@ -131,7 +132,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
         // Shows whatever is already cached before any network result arrives.
         loadPasswords();
         //这里进行数据刷新
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
 
     }
 
@@ -160,7 +161,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
     @Override
     public void onPasswordLoaded(WiFiLockPassword wiFilockPasswords) {
         if (refreshLayout != null) {
-            refreshLayout.x();
+            refreshLayout.finishRefresh();
         }
         //刷新完成loadPasswords()
         loadPasswords();
@@ -174,7 +175,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
     @Override
     public void onRefreshFailed(BaseResult baseResult) {
         if (refreshLayout != null) {
-            refreshLayout.x();
+            refreshLayout.finishRefresh();
         }
         ToastUtils.showShort(StringResourceIds3.refresh_failed_please_retry_later);
     }
@@ -182,7 +183,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
     @Override
     public void onLoadError(Throwable throwable) {
         if (refreshLayout != null) {
-            refreshLayout.x();
+            refreshLayout.finishRefresh();
         }
         ToastUtils.showShort(StringResourceIds3.refresh_failed_please_retry_later);
     }
@@ -320,11 +321,11 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
 
     public final void initRefresh() {
         //关闭加载更多功能
-        refreshLayout.H(false);
+        refreshLayout.setEnableLoadMore(false);
         //设置刷新监听
-        refreshLayout.J(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onPullRefresh(RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // The result comes back through onPasswordLoaded, onRefreshFailed or onLoadError,
                 // and each of those stops the refresh indicator.
                 presenter.getPasswordList(wifiSn);
@@ -372,7 +373,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
             public void onClick(View v) {
                 String nikeName = et_name.getText().toString().trim();
                 // An invalid name keeps the dialog open so it can be corrected.
-                if (!NicknameValidator.isValidNickname(nikeName)) {
+                if (!NicknameValidator.isValid(nikeName)) {
                     ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                     return;
                 }

@@ -285,7 +285,7 @@ public class WifiLockPasswordDetailActivity extends BaseActivity<HttpResultCallb
                 String nickname = etName.getText().toString().trim();
                 // An invalid name keeps the dialog open. An unchanged name closes it without any
                 // request.
-                if (!NicknameValidator.isValidNickname(nickname)) {
+                if (!NicknameValidator.isValid(nickname)) {
                     ToastUtils.showShort(StringResourceIds3.nickname_verify_error);
                 } else if (NicknameValidator.isSameNickname(nickName, nickname)) {
                     ToastUtils.showShort(StringResourceIds3.nickname_not_modify);

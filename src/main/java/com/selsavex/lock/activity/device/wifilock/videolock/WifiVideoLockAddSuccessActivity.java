@@ -98,7 +98,7 @@ public class WifiVideoLockAddSuccessActivity extends BaseActivity<IWifiVideoLock
                 hideLoading();
                 // Refreshes the device list before going back to the main screen, so the renamed
                 // lock appears there.
-                MyApplication.getInstance().refreshDeviceList(true);
+                MyApplication.getInstance().getAllDevicesByMqtt(true);
                 Intent intent=new Intent();
                 intent.setClassName(WifiVideoLockAddSuccessActivity.this, "com.selsavex.lock.ui.MainActivity");
                 startActivity(intent);

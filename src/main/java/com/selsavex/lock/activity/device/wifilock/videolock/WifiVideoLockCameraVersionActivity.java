@@ -58,7 +58,7 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
         bindViews(decorView);
         Intent intent = getIntent();
         wifiSn = intent.getStringExtra("wifiSn");
-        wifiLockInfo = MyApplication.getInstance().getWifiLockInfoByWifiSn(wifiSn);
+        wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
 
         refreshVersionInfo();
     }

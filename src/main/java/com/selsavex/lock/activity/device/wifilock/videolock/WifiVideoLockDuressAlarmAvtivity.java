@@ -131,7 +131,7 @@ public class WifiVideoLockDuressAlarmAvtivity extends BaseActivity<WiFiLockPassw
     public final void loadData() {
 
         wifiSn = getIntent().getStringExtra("wifiSn");
-        wifiLockInfo = MyApplication.getInstance().getWifiLockInfoByWifiSn(wifiSn);
+        wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
         // The presenter needs the lock info before it builds duress lists.
         presenter.setLockInfo(wifiLockInfo);
 

@@ -76,7 +76,7 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
         setContentView(LayoutRes.activity_wifi_video_lock_setting_ams_sensing);
         initView(getWindow().getDecorView());
         wifiSn = getIntent().getStringExtra("wifiSn");
-        lockInfo = MyApplication.getInstance().getWifiLockInfoByWifiSN(wifiSn);
+        lockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
         initSensitivity();
     }
 
@@ -258,7 +258,7 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
 
 
     public final void reloadLockInfo() {
-        WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfoByWifiSN(wifiSn);
+        WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
         if (wifiLockInfo != null)
             lockInfo = wifiLockInfo;
     }

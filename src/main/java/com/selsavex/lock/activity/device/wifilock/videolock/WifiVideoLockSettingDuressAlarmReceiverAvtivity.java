@@ -104,7 +104,7 @@ public class WifiVideoLockSettingDuressAlarmReceiverAvtivity extends BaseActivit
         }
         // The phone rule is tried first. Input that looks mobile but fails isMobileValid is
         // rejected without trying the email rule.
-        if (NicknameValidator.isMobile(receiverAccount)) {
+        if (NicknameValidator.isPhoneNumber(receiverAccount)) {
             if (PhoneValidator.isMobileValid(receiverAccount)) {
                 if (duressBean == null) {
                     finish();

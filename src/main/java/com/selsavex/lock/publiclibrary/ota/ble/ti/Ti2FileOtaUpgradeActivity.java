@@ -1,5 +1,6 @@
 package com.selsavex.lock.publiclibrary.ota.ble.ti;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -43,7 +44,6 @@ import unnamed.Logger2;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequest2;
 import unnamed.Permissions;
-import unnamed.StatusBarUtil;
 import unnamed.StringResourceIds3;
 import unnamed.TiOadClient;
 import unnamed.TiOadListener;
@@ -593,7 +593,7 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_ota_upgrade);
         bindViews(getWindow().getDecorView());
-        StatusBarUtil.setImmersive(this);
+        BarUtils.transparentStatusBar(this);
         warning.setVisibility(View.INVISIBLE);
         scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
         scanSettings = new ScanSettings.Builder()

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zensatix.lock.R;
 
-import unnamed.oe6;
-import unnamed.ze6;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 
 /**
  * Binds the list dialog layout and gives its spinner and list view to the activity, which updates
  * them when scan results arrive.
  */
-public class WifiListBinder extends ze6<oe6> {
+public class WifiListBinder extends OnBindView<CustomDialog> {
     public final WifiListDialogCallback callback;
 
     public WifiListBinder(WifiListDialogCallback callback, int layoutId) {
@@ -23,7 +23,7 @@ public class WifiListBinder extends ze6<oe6> {
     }
 
     @Override
-    public void h(oe6 dialog, View v) {
+    public void onBind(CustomDialog dialog, View v) {
         TextView refresh = v.findViewById(R.id.tv_refresh_wifi);
         TextView cancel = v.findViewById(R.id.wifi_list_cancel);
         callback.activity.progressBar =  v.findViewById(R.id.pb_circle);
@@ -39,7 +39,7 @@ public class WifiListBinder extends ze6<oe6> {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.r0();
+                dialog.dismiss();
             }
         });
         // The item listener is set again on every bind, so each click refers to the dialog bound

@@ -145,8 +145,8 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
             @Override
             public void onSuccess(BaseResult baseResult) {
                // Only a device already cached in the application gets its local nickname updated.
-               if (MyApplication.getInstance().getDeviceByEsn(esn)!=null){
-                   MyApplication.getInstance().getDeviceByEsn(esn).setLockNickname(nickname);
+               if (MyApplication.getInstance().getWifiLockInfoBySn(esn)!=null){
+                   MyApplication.getInstance().getWifiLockInfoBySn(esn).setLockNickname(nickname);
                }
                 requestSuccess.setValue(true);
                 loading.postValue(false);

@@ -42,8 +42,8 @@ import unnamed.DataBindingConfig;
 import unnamed.LockApi;
 import unnamed.ResultObserver;
 import unnamed.UserSession;
-import unnamed.p38;
-import unnamed.yy9;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class EmergencyContactsFragment extends BaseFragment {
     EmergencyContactsViewModel viewModel;
@@ -160,14 +160,14 @@ public class EmergencyContactsFragment extends BaseFragment {
         // Turns on pull-to-refresh only. Load more stays off, so r() is left empty.
         mBinding.refreshLayout.autoRefresh();
         mBinding.refreshLayout.setEnableLoadMore(false);
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new p38() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void e(@NonNull yy9 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.fetchContacts();
             }
 
             @Override
-            public void r(@NonNull yy9 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

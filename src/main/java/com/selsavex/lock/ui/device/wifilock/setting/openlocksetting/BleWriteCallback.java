@@ -40,7 +40,7 @@ public class BleWriteCallback extends BleCommandCallback {
             apiRetry.setMessage(new ErrorCodeException(packet.getRawData()[4] & 0xff).getMessage());
             // Code -1 marks a lock rejection; onTimeout uses -2.
             apiRetry.setCode(-1);
-            viewModel.result.n(apiRetry);
+            viewModel.result.postValue(apiRetry);
         } else {
             // The lock accepted the setting; report it to the server
             HashMap<String, Object> params = new HashMap<>();
@@ -55,6 +55,6 @@ public class BleWriteCallback extends BleCommandCallback {
         ApiResponse apiRetry = new ApiResponse();
         apiRetry.setMessage(SelsavexApplication.getResString(R.string.op_timeout_retry_pls));
         apiRetry.setCode(-2);
-        viewModel.result.n(apiRetry);
+        viewModel.result.postValue(apiRetry);
     }
 }

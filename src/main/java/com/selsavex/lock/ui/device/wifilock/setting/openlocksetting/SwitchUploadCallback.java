@@ -19,17 +19,17 @@ public class SwitchUploadCallback extends ApiCallback<ApiResponse> {
         super.onError(throwable, message);
         ApiResponse apiFailed = new ApiResponse();
         apiFailed.setMessage(message);
-        callback.viewModel.result.n(apiFailed);
+        callback.viewModel.result.postValue(apiFailed);
     }
 
     @Override
     public void onFailed(ApiResponse apiResponse) {
-        callback.viewModel.result.n(apiResponse);
+        callback.viewModel.result.postValue(apiResponse);
     }
 
     @Override
     public void onSuccess(ApiResponse apiResponse) {
-        callback.viewModel.result.n(apiResponse);
-        callback.viewModel.disableSwitch.q(callback.value);
+        callback.viewModel.result.postValue(apiResponse);
+        callback.viewModel.disableSwitch.setValue(callback.value);
     }
 }

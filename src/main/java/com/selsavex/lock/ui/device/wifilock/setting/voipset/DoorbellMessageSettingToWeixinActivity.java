@@ -229,7 +229,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
                 showNoNetToast();
                 return;
             }
-            if (!WXApiFactory.getWXApi().isWXAppInstalled()) {
+            if (!WXApiFactory.getApi().isWXAppInstalled()) {
                 toast(getString(R.string.please_download_wechat_first));
                 return;
             }
@@ -238,7 +238,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
             boolean authTips = (boolean) SpUtil.get(UserSession.getInstance().getUid()+"wxAuthTips", false);
             if (authTips) {
                 viewModel.setToWeiXinAuth(true);
-                WXApiFactory.openMiniProgram(DoorbellMessageSettingToWeixinActivity.this, "MINI_PROGRAM_ORIGINAL_ID", "/settings/doorbellSetting/doorbellSetting?isShare=true&esn=" + viewModel.getWifiSn(), AppEnv.getMiniProgramType());
+                WXApiFactory.launchMiniProgram(DoorbellMessageSettingToWeixinActivity.this, "MINI_PROGRAM_ORIGINAL_ID", "/settings/doorbellSetting/doorbellSetting?isShare=true&esn=" + viewModel.getWifiSn(), AppEnv.getMiniProgramType());
             } else {
                 new CommonAlertDialog.Builder().setTitle(getResources().getString(R.string.tips)).setContent2(getString(R.string.to_mini_pro_auth)).setConfirm(getString(R.string.to_auth)).setShowTvContent(true).setCallback2(this::onAuthTipsConfirmed).build().show(DoorbellMessageSettingToWeixinActivity.this);
             }
@@ -248,7 +248,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
         public final void onAuthTipsConfirmed(View v, String str) {
             SpUtil.put(UserSession.getInstance().getUid()+"wxAuthTips", true);
             viewModel.setToWeiXinAuth(true);
-            WXApiFactory.openMiniProgram(DoorbellMessageSettingToWeixinActivity.this, "MINI_PROGRAM_ORIGINAL_ID", "/settings/doorbellSetting/doorbellSetting?isShare=true&esn=" + viewModel.getWifiSn(), AppEnv.getMiniProgramType());
+            WXApiFactory.launchMiniProgram(DoorbellMessageSettingToWeixinActivity.this, "MINI_PROGRAM_ORIGINAL_ID", "/settings/doorbellSetting/doorbellSetting?isShare=true&esn=" + viewModel.getWifiSn(), AppEnv.getMiniProgramType());
         }
 
         public void onSwitchClick(View view) {

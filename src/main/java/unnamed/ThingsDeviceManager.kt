@@ -1,16 +1,15 @@
 package unnamed
 
 /**
- * Lookups by did return nullable results, so callers must handle a missing status, service, info
- * or model.
+ * Lookups by did return nullable results, so callers must handle a missing service, info or
+ * model.
  */
-interface DeviceManager {
-    fun getDeviceStatus(did: String): DeviceStatus?
-    fun getDeviceService(did: String): DeviceService?
-    fun getDeviceInfo(did: String): DeviceInfo?
+interface ThingsDeviceManager {
+    fun getDeviceService(did: String): UserManagerController?
+    fun getDeviceInfo(did: String): LockActions?
     fun getThingsModel(did: String): RecordController?
     fun getDevice(did: String): ThingsModelController?
-    fun getUid(): String
+    val uid: String
     fun sendData(did: String, data: ByteArray)
     fun reportEvents(vararg event: CustomEventHandler)
     fun getEvents():List<CustomEventHandler>

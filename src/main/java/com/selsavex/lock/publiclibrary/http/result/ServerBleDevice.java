@@ -3,11 +3,11 @@ package com.selsavex.lock.publiclibrary.http.result;
 import java.io.Serializable;
 
 /**
- * Plain holder for one device record. No serialVersionUID is declared, so adding, removing or
+ * Plain holder for one BLE lock record as the cloud lists it. No serialVersionUID is declared, so adding, removing or
  * retyping a field changes the default serial version, and copies serialized before the change
  * fail to read back.
  */
-public class ServerDevice implements Serializable {
+public class ServerBleDevice implements Serializable {
     private String _id;
     private String device_name;
     private String device_nickname;
@@ -28,6 +28,17 @@ public class ServerDevice implements Serializable {
     /**
      * A primitive, so it reads 0 when never set rather than null.
      */
+    private String lockName;
+    private String lockNickName;
+    private String macLock;
+    private String bleVersion;
+    private String deviceSN;
+    private String softwareVersion;
+    private String functionSet;
+    private String adminUrl;
+    private String productModelFromProducts;
+    private String productModelFromProductsSimple;
+    private String UIShowModel;
     private long createTime;
 
     public String getAuto_lock() {
@@ -164,5 +175,89 @@ public class ServerDevice implements Serializable {
                 ", model='" + model + '\'' +
                 ", createTime=" + createTime +
                 '}';
+    }
+
+    public String getLockName() {
+        return lockName;
+    }
+
+    public void setLockName(String lockName) {
+        this.lockName = lockName;
+    }
+
+    public String getLockNickName() {
+        return lockNickName;
+    }
+
+    public void setLockNickName(String lockNickName) {
+        this.lockNickName = lockNickName;
+    }
+
+    public String getMacLock() {
+        return macLock;
+    }
+
+    public void setMacLock(String macLock) {
+        this.macLock = macLock;
+    }
+
+    public String getBleVersion() {
+        return bleVersion;
+    }
+
+    public void setBleVersion(String bleVersion) {
+        this.bleVersion = bleVersion;
+    }
+
+    public String getDeviceSN() {
+        return deviceSN;
+    }
+
+    public void setDeviceSN(String deviceSN) {
+        this.deviceSN = deviceSN;
+    }
+
+    public String getSoftwareVersion() {
+        return softwareVersion;
+    }
+
+    public void setSoftwareVersion(String softwareVersion) {
+        this.softwareVersion = softwareVersion;
+    }
+
+    public String getFunctionSet() {
+        return functionSet;
+    }
+
+    public void setFunctionSet(String functionSet) {
+        this.functionSet = functionSet;
+    }
+
+    public String getAdminUrl() {
+        return adminUrl;
+    }
+
+    public void setAdminUrl(String adminUrl) {
+        this.adminUrl = adminUrl;
+    }
+
+    public String getProductModelFromProducts() {
+        return productModelFromProducts;
+    }
+
+    public void setProductModelFromProducts(String productModelFromProducts) {
+        this.productModelFromProducts = productModelFromProducts;
+    }
+
+    public String getProductModelFromProductsSimple() {
+        return productModelFromProductsSimple;
+    }
+
+    public void setProductModelFromProductsSimple(String productModelFromProductsSimple) {
+        this.productModelFromProductsSimple = productModelFromProductsSimple;
+    }
+
+    public String getUIShowModel() {
+        return UIShowModel;
     }
 }

@@ -1,0 +1,166 @@
+// Stand-in for the vendor cloud: its in-memory data (accounts, sessions, devices and who they are bound to).
+package cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** All state of the stand-in; every method is synchronized on the instance. */
+public final class CloudState {
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> accountsByUid = new LinkedHashMap<>();
+    private final Map<String, String> uidByToken = new ConcurrentHashMap<>();
+    /** Devices by serial number; each record carries the fields the app reads (wifiSN, lockNickname, ...). */
+    private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    /** Serial number to the uid of the account that bound it (its admin). */
+    private final Map<String, String> ownerBySn = new LinkedHashMap<>();
+    /** Verification codes sent, by phone number or e-mail address. */
+    private final Map<String, String> codesByAccount = new ConcurrentHashMap<>();
+
+    public static final class Account {
+        public String uid;
+        public String tel;
+        public String email;
+        public String password;
+        public String nickName;
+        public String userName;
+        public final Set<String> trustedTerminals = ConcurrentHashMap.newKeySet();
+        public int failedLogins;
+        public long restrictedUntil;
+    }
+
+    /** Reads a seed: {"accounts":[{tel,email,password,nickName,...}], "devices":[{"owner":tel|email|uid, ...record}]}. */
+    public synchronized void load(String json) {
+        JsonObject seed = JsonParser.parseString(json).getAsJsonObject();
+        if (seed.has("accounts")) {
+            for (JsonElement e : seed.getAsJsonArray("accounts")) {
+                JsonObject a = e.getAsJsonObject();
+                addAccount(str(a, "uid"), str(a, "tel"), str(a, "email"), str(a, "password"), str(a, "nickName"));
+            }
+        }
+        if (seed.has("devices")) {
+            for (JsonElement e : seed.getAsJsonArray("devices")) {
+                JsonObject d = e.getAsJsonObject().deepCopy();
+                Account owner = findAccount(str(d, "owner"));
+                d.remove("owner");
+                if (owner != null) {
+                    bindDevice(owner.uid, d);
+                }
+            }
+        }
+    }
+
+    public synchronized Account addAccount(String uid, String tel, String email, String password, String nickName) {
+        Account a = new Account();
+        a.uid = uid != null ? uid : UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+        a.tel = tel;
+        a.email = email;
+        a.password = password;
+        a.nickName = nickName != null ? nickName : (tel != null ? tel : email);
+        a.userName = tel != null ? tel : email;
+        accountsByUid.put(a.uid, a);
+        return a;
+    }
+
+    /** By uid, phone number (with its area code) or e-mail address. */
+    public synchronized Account findAccount(String key) {
+        if (key == null) {
+            return null;
+        }
+        for (Account a : accountsByUid.values()) {
+            if (key.equals(a.uid) || key.equals(a.tel) || key.equalsIgnoreCase(a.email == null ? "" : a.email)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Account accountByUid(String uid) {
+        return accountsByUid.get(uid);
+    }
+
+    public String newSession(Account account) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        uidByToken.put(token, account.uid);
+        return token;
+    }
+
+    public synchronized Account accountByToken(String token) {
+        String uid = token == null ? null : uidByToken.get(token);
+        return uid == null ? null : accountsByUid.get(uid);
+    }
+
+    public void endSession(String token) {
+        uidByToken.remove(token);
+    }
+
+    public String newCode(String account) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codesByAccount.put(account, code);
+        return code;
+    }
+
+    /** The code last sent to this phone number or address, used up by a successful check. */
+    public boolean useCode(String account, String code) {
+        return code != null && codesByAccount.remove(account, code);
+    }
+
+    /** The code last sent (what a user would read on the phone). */
+    public String lastCode(String account) {
+        return codesByAccount.get(account);
+    }
+
+    public synchronized void bindDevice(String uid, JsonObject record) {
+        String sn = str(record, "wifiSN");
+        record.addProperty("uid", uid);
+        if (!record.has("createTime")) {
+            record.addProperty("createTime", System.currentTimeMillis() / 1000);
+        }
+        devices.put(sn, record);
+        ownerBySn.put(sn, uid);
+    }
+
+    public synchronized JsonObject device(String sn) {
+        return devices.get(sn);
+    }
+
+    public synchronized String owner(String sn) {
+        return ownerBySn.get(sn);
+    }
+
+    public synchronized void unbindDevice(String sn) {
+        devices.remove(sn);
+        ownerBySn.remove(sn);
+    }
+
+    /** The user's Wi-Fi locks as the app lists them; isAdmin is 1 on the ones the user bound. */
+    public synchronized JsonArray wifiList(String uid) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> e : ownerBySn.entrySet()) {
+            if (e.getValue().equals(uid)) {
+                JsonObject d = devices.get(e.getKey()).deepCopy();
+                d.addProperty("isAdmin", 1);
+                list.add(d);
+            }
+        }
+        return list;
+    }
+
+    public synchronized List<Account> accounts() {
+        return new ArrayList<>(accountsByUid.values());
+    }
+
+    static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the vendor cloud: the devices bound to the signed-in user (list, rename, unbind).
+package cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import cloud.HttpFront.ApiError;
+import cloud.HttpFront.Call;
+
+final class DeviceApi {
+    private DeviceApi() {
+    }
+
+    static void register(HttpFront http, CloudState state) {
+        http.route("/app/user/getAllBindDevice", call -> {
+            JsonObject data = new JsonObject();
+            data.add("wifiList", state.wifiList(call.account.uid));
+            data.add("ipcList", new JsonArray());
+            data.add("devList", new JsonArray());
+            data.add("productInfoList", new JsonArray());
+            return data;
+        });
+        http.route("/wifi/device/updatenickname", call -> rename(state, call));
+        http.route("/app/wifi/device/updatenickname", call -> rename(state, call));
+        http.route("/wifi/device/unbind", call -> {
+            state.unbindDevice(ownDevice(state, call).get("wifiSN").getAsString());
+            return null;
+        });
+    }
+
+    private static Object rename(CloudState state, Call call) {
+        JsonObject device = ownDevice(state, call);
+        device.addProperty("lockNickname", call.required("nick"));
+        return null;
+    }
+
+    /** The device named by wifiSN in the request, which the caller must have bound. */
+    static JsonObject ownDevice(CloudState state, Call call) {
+        String sn = call.required("wifiSN");
+        JsonObject device = state.device(sn);
+        if (device == null || !call.account.uid.equals(state.owner(sn))) {
+            throw new ApiError(201, "The device is not bound to this account");
+        }
+        return device;
+    }
+}

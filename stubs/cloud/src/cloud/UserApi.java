@@ -1,0 +1,123 @@
+// Stand-in for the vendor cloud: accounts and sessions (log-in by phone or e-mail, the verification-code
+// log-in, trusted phones, codes, user info and nickname, log-out).
+package cloud;
+
+import com.google.gson.JsonObject;
+
+import cloud.HttpFront.ApiError;
+import cloud.HttpFront.Call;
+
+final class UserApi {
+    /** Failed log-ins in a row after which the account is locked for RESTRICT_SECONDS. */
+    static final int MAX_FAILED_LOGINS = 5;
+    static final long RESTRICT_SECONDS = 600;
+    static final int WRONG_ACCOUNT_OR_PASSWORD = 101;
+
+    private UserApi() {
+    }
+
+    static void register(HttpFront http, CloudState state) {
+        http.open("/app/user/login/getuserbytel", call -> login(state, call, call.required("username"), call.str("password")));
+        http.open("/app/user/login/getuserbymail", call -> login(state, call, call.required("username"), call.str("password")));
+        http.open("/app/user/login/abnormal", call -> {
+            String account = call.required("account");
+            if (!state.useCode(account, call.str("code"))) {
+                throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "The verification code is wrong");
+            }
+            return login(state, call, account, call.str("password"));
+        });
+        http.open("/app/sms/sendSmsTokenByTX", call -> {
+            state.newCode(call.required("phone"));
+            return null;
+        });
+        http.open("/app/mail/sendemailtoken", call -> {
+            state.newCode(call.required("mail"));
+            return null;
+        });
+        http.route("/app/terminal/trusted", call -> {
+            String terminal = terminal(call);
+            if ("1".equals(call.str("trustedStatus"))) {
+                call.account.trustedTerminals.add(terminal);
+            } else {
+                call.account.trustedTerminals.remove(terminal);
+            }
+            return null;
+        });
+        http.route("/app/user/getUserInfo", call -> {
+            CloudState.Account a = call.account;
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", a.uid);
+            o.addProperty("nickName", a.nickName);
+            o.addProperty("bindTel", a.tel);
+            o.addProperty("bindEmail", a.email);
+            o.addProperty("bindOpenId", false);
+            o.addProperty("bindAppleId", false);
+            return o;
+        });
+        http.route("/user/edit/getUsernickname", call -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("nickName", call.account.nickName);
+            o.addProperty("userName", call.account.userName);
+            return o;
+        });
+        http.route("/user/edit/postUsernickname", call -> {
+            call.account.nickName = call.required("nickName");
+            return null;
+        });
+        http.route("/app/user/logout", call -> {
+            state.endSession(call.header("token"));
+            return null;
+        });
+    }
+
+    /** The phone's id (the uniqueCode header), or "" when the phone sent none. */
+    private static String terminal(Call call) {
+        String id = call.header("uniqueCode");
+        return id == null ? "" : id;
+    }
+
+    /**
+     * Checks the account's password. A wrong one counts against the account and, from the
+     * MAX_FAILED_LOGINS-th in a row, locks it for a while; the answer then says how often and for how
+     * long. The first phone an account logs in from is trusted; a later new phone is reported as not
+     * trusted (trustedStatus 0) so that the app asks the user.
+     */
+    private static JsonObject login(CloudState state, Call call, String username, String password) {
+        CloudState.Account account = state.findAccount(username);
+        if (account == null) {
+            throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "The account or password is wrong");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        if (account.restrictedUntil > now) {
+            throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "Too many wrong passwords", restriction(account, now));
+        }
+        if (password == null || !password.equals(account.password)) {
+            account.failedLogins++;
+            if (account.failedLogins >= MAX_FAILED_LOGINS) {
+                account.restrictedUntil = now + RESTRICT_SECONDS;
+                throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "Too many wrong passwords", restriction(account, now));
+            }
+            throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "The account or password is wrong");
+        }
+        account.failedLogins = 0;
+        String terminal = terminal(call);
+        if (account.trustedTerminals.isEmpty()) {
+            account.trustedTerminals.add(terminal);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("token", state.newSession(account));
+        data.addProperty("uid", account.uid);
+        data.addProperty("trustedStatus", account.trustedTerminals.contains(terminal) ? 1 : 0);
+        data.addProperty("ip", call.remoteIp);
+        data.addProperty("location", "local network");
+        data.addProperty("newUser", false);
+        return data;
+    }
+
+    private static JsonObject restriction(CloudState.Account account, long now) {
+        JsonObject data = new JsonObject();
+        data.addProperty("restrictCount", account.failedLogins);
+        data.addProperty("restrictTime", account.restrictedUntil - now);
+        return data;
+    }
+}
