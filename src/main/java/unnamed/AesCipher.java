@@ -55,4 +55,30 @@ public final class AesCipher {
 			return null;
 		}
 	}
+
+	/**
+	 * For the video session: with padded, PKCS5 padding is used; otherwise the data must be a
+	 * multiple of 16 bytes.
+	 */
+	public static byte[] decrypt(byte[] sSrc, byte[] sKey, boolean padded) {
+		return padded ? crypt(Cipher.DECRYPT_MODE, sSrc, sKey) : decrypt(sSrc, sKey);
+	}
+
+	public static byte[] encrypt(byte[] sSrc, byte[] sKey, boolean padded) {
+		return padded ? crypt(Cipher.ENCRYPT_MODE, sSrc, sKey) : encrypt(sSrc, sKey);
+	}
+
+	private static byte[] crypt(int mode, byte[] sSrc, byte[] sKey) {
+		try {
+			if (sKey == null) {
+				return null;
+			}
+			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+			cipher.init(mode, new SecretKeySpec(sKey, "AES"));
+			return cipher.doFinal(sSrc);
+		} catch (Exception ex) {
+			BleLog.error("crypt error: " + ex);
+			return null;
+		}
+	}
 }

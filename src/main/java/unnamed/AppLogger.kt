@@ -263,6 +263,73 @@ object AppLogger {
     }
   }
 
+  // Switches of the media engine's detailed logs and debug dumps.
+  @JvmField var enabled = false
+  @JvmField var A_P_LOG = false
+  @JvmField var R_P_LOG = false
+  @JvmField var R_H_LOG = false
+  @JvmField var F_TS_LOG = false
+  @JvmField var F_D_LOG = false
+  @JvmField var VSS_LOG = false
+  @JvmField var GVOICE_AEC = false
+  @JvmField var VOICE_PCM_HEX = false
+  @JvmField var VOICE_ST_PCM_HEX = false
+  @JvmField var VOICE_AAC_HEX = false
+  @JvmField var SAVE_AV_DATA = false
+  @JvmField var SAVE_REV_PCM_DATA = false
+  @JvmField var SAVE_AV_DATA_PATH: String? = null
+
+  @JvmStatic
+  fun d(msg: String) = print(LEVEL_DEBUG, TAG, msg)
+
+  @JvmStatic
+  fun log(msg: String) = print(LEVEL_DEBUG, TAG, msg)
+
+  @JvmStatic
+  fun print(msg: String) = print(LEVEL_DEBUG, TAG, msg)
+
+  @JvmStatic
+  fun k(msg: String) = print(LEVEL_INFO, TAG, msg)
+
+  @JvmStatic
+  fun dump(msg: String) = print(LEVEL_VERBOSE, TAG, msg)
+
+  @JvmStatic
+  fun e(tag: String, msg: String) = print(LEVEL_ERROR, tag, msg)
+
+  @JvmStatic
+  fun logTagged(tag: String, msg: String) = print(LEVEL_DEBUG, tag, msg)
+
+  @JvmStatic
+  fun logf(format: String, vararg args: Any?) = print(LEVEL_DEBUG, TAG, String.format(format, *args))
+
+  @JvmStatic
+  fun logFormat(format: String, vararg args: Any?) = print(LEVEL_DEBUG, TAG, String.format(format, *args))
+
+  @JvmStatic
+  fun printf(format: String, vararg args: Any?) = print(LEVEL_DEBUG, TAG, String.format(format, *args))
+
+  @JvmStatic
+  fun format(format: String, vararg args: Any?) = print(LEVEL_DEBUG, TAG, String.format(format, *args))
+
+  @JvmStatic
+  fun debugFormat(format: String, vararg args: Any?) = print(LEVEL_DEBUG, TAG, String.format(format, *args))
+
+  @JvmStatic
+  fun i(format: String, vararg args: Any?) = print(LEVEL_INFO, TAG, String.format(format, *args))
+
+  @JvmStatic
+  fun infof(format: String, vararg args: Any?) = print(LEVEL_INFO, TAG, String.format(format, *args))
+
+  @JvmStatic
+  fun warn(format: String, vararg args: Any?) = print(LEVEL_WARNING, TAG, String.format(format, *args))
+
+  @JvmStatic
+  fun errorf(format: String, vararg args: Any?) = print(LEVEL_ERROR, TAG, String.format(format, *args))
+
+  @JvmStatic
+  fun mask(text: String?, indexStrStart: String?, offset: Int): String = maskText(text, indexStrStart, offset)
+
   open class Placeholder
   /**
    * Every frame is logged as its own error line.

@@ -17,19 +17,20 @@ public class BasePresenter<T> {
     public WeakReference<T> mViewRef;
     public WeakReference<T> viewRef;
     public WeakReference<T> view;
+    public WeakReference<T> viewReference;
     public Handler handler = new Handler(Looper.getMainLooper());
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public CompositeDisposable disposables = compositeDisposable;
 
     public void attachView(T view) {
-        mViewRef = viewRef = this.view = new WeakReference<>(view);
+        mViewRef = viewRef = viewReference = this.view = new WeakReference<>(view);
     }
 
     public void detachView() {
         if (mViewRef != null) {
             mViewRef.clear();
         }
-        mViewRef = viewRef = view = null;
+        mViewRef = viewRef = viewReference = view = null;
         compositeDisposable.clear();
     }
 
@@ -50,6 +51,11 @@ public class BasePresenter<T> {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+    }
+
+    /** The same as toDisposable, under the name most presenters use. */
+    public void dispose(Disposable disposable) {
+        toDisposable(disposable);
     }
 
     public void onDestroy() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import com.google.gson.Gson;
 import com.selsavex.lock.MyApplication;
@@ -38,7 +40,7 @@ public class BindGatewayPresenter<T> extends BasePresenter2<BindGatewayView> {
         }
         // Only bindGatewayByUser responses pass; with none in 30 seconds the error consumer
         // receives a timeout.
-        subscription = mqttService.mqttPublish("/request/app/func", mqttMessage).compose(RxHelper.applySchedulers()).
+        subscription = mqttService.mqttPublish("/request/app/func", mqttMessage).compose(RxTransformers.ioToMainTransformer()).
                 filter(new Predicate<MqttResponse>() {
                     @Override
                     public boolean test(MqttResponse mqttResponse) throws Exception {

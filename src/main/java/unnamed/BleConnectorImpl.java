@@ -41,10 +41,10 @@ public class BleConnectorImpl implements BleConnection2 {
     private final BleWriter bleWriter;
     private final BleNotifyHandler bleNotify;
     private final HeartbeatTask heartbeatTask;
-    private final BleLockApi bleController;
+    private final BaseApi bleController;
     private final BleReadController bleReadController;
     private final BleWifiController bleWifiController;
-    private final BleConnection bleThingsModelController;
+    private final BaseApi bleThingsModelController;
     private final CopyOnWriteArrayList<ConnectStateCallback> connectStateCallbacks = new CopyOnWriteArrayList<>();
     private volatile BluetoothDevice bluetoothDevice;
     private volatile boolean isActive = false;
@@ -200,7 +200,7 @@ public class BleConnectorImpl implements BleConnection2 {
             }
             String hexValue = HexUtil.toHex(value);
             if (callbackWrapper != null) {
-                callbackWrapper.onEnableNotify(status == 0, status, realServiceUuid, hexValue);
+                callbackWrapper.onNotifyChanged(status == 0, status, realServiceUuid, hexValue);
             }
             if (enableNotifyCallBack != null) {
                 enableNotifyCallBack.onNotifyResult(status == 0, status, realServiceUuid, hexValue);
@@ -214,13 +214,6 @@ public class BleConnectorImpl implements BleConnection2 {
 
         @Override
         public void characteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, String serviceUuid, byte[] value) {
-            // Logs a warning when completing the queued request takes more than 100 ms.
-            long startTime = System.currentTimeMillis();
-            requestQueueHandler.onResult(serviceUuid, 0, 2, value, heartbeatTask.getHandlerInterval());
-            long costTime = System.currentTimeMillis() - startTime;
-            if (costTime > 100) {
-                Logger.warn("requestComplete cost=" + costTime);
-            }
             bleNotify.onCharacteristicChanged(gatt, characteristic, serviceUuid, value);
             isActive = true;
             lastActiveTime = System.currentTimeMillis();
@@ -252,6 +245,7 @@ public class BleConnectorImpl implements BleConnection2 {
 
         @Override
         public void remoteRssiRead(BluetoothGatt gatt, int rssi, int status) {
+            requestQueueHandler.onResult("", status, 5, null, heartbeatTask.getHandlerInterval());
             if (readRssiCallback != null) {
                 readRssiCallback.onRssiResult(rssi, status);
             }
@@ -266,7 +260,7 @@ public class BleConnectorImpl implements BleConnection2 {
         this.bleReader = new BleReaderImpl(this);
         this.requestQueueHandler = new GattRequestQueue(bleDevice);
         this.bleWriter = new BleWriterImpl(this, this.requestQueueHandler);
-        this.bleNotify = new BleNotifyHandlerImpl(this);
+        this.bleNotify = new BleNotifyHandler(this);
         this.bleNotify.setBleWriter(this.bleWriter);
         this.heartbeatTask = new HeartbeatTask(this);
         ControllerSet controllers = ControllerRegistry.getControllers(bleDevice.getDeviceMAC());
@@ -416,7 +410,7 @@ public class BleConnectorImpl implements BleConnection2 {
             // If this service is present, the heartbeat handler taken from the controller registry
             // is replaced. This must happen before start().
             if (service.getUuid().toString().equals("0000ff00-0000-1000-8000-00805f9b34fb")) {
-                heartbeatTask.setHeartbeatHandler(new KdsHeartbeatHandler());
+                heartbeatTask.setHeartbeatHandler(new HeartbeatHandler());
                 break;
             }
         }
@@ -424,7 +418,7 @@ public class BleConnectorImpl implements BleConnection2 {
     }
 
     @Override
-    public BleLockApi getController() {
+    public BaseApi getController() {
         return bleController;
     }
 
@@ -464,7 +458,7 @@ public class BleConnectorImpl implements BleConnection2 {
     public final void notifyConnectFailure(int status) {
         release();
         if (callbackWrapper != null) {
-            callbackWrapper.onConnectFailed(this, status);
+            callbackWrapper.onConnectFail(this, status);
         }
     }
 
@@ -473,7 +467,7 @@ public class BleConnectorImpl implements BleConnection2 {
         isConnecting.set(false);
         connectTimeoutTask.cancel();
         if (callbackWrapper != null) {
-            callbackWrapper.onAuthFailedCallback(connectionX, errorCode);
+            callbackWrapper.onAuthFail(connectionX, errorCode);
         }
         // The link is torn down on auth failure only when the device asks for it. Otherwise it
         // stays up with the busy flag cleared.
@@ -507,7 +501,7 @@ public class BleConnectorImpl implements BleConnection2 {
             isConnecting.set(false);
         }
         // Only one connect runs at a time. A second request while busy is dropped, and its
-        // callback gets nothing, not even onReady.
+        // callback gets nothing, not even onStartConnect.
         if (!isConnecting.compareAndSet(false, true)) {
             Logger.warn("device busy, connecting to " + deviceLabel(bleDevice));
             return;
@@ -521,11 +515,11 @@ public class BleConnectorImpl implements BleConnection2 {
         // session are cleared before the new connect.
         clearPending();
         if (!isRetryCallback) {
-            // The retry budget is refilled only for caller-started connects. onReady is also sent
+            // The retry budget is refilled only for caller-started connects. onStartConnect is also sent
             // only to them.
             retryConnectCount = 2;
             if (callback != null)
-                callback.onReady(this);
+                callback.onStartConnect(this);
         }
         connectGatt();
         lastActiveTime = System.currentTimeMillis();
@@ -536,7 +530,7 @@ public class BleConnectorImpl implements BleConnection2 {
         isConnecting.set(false);
         connectTimeoutTask.cancel();
         if (callbackWrapper != null) {
-            callbackWrapper.onAuthSucceededCallback(connectionX);
+            callbackWrapper.onAuthSuccess(connectionX);
         }
     }
 
@@ -547,7 +541,7 @@ public class BleConnectorImpl implements BleConnection2 {
         bleDevice.getAuthKey().setBleAuthKey(null);
         updateConnectedState(false);
         if (callbackWrapper != null) {
-            callbackWrapper.onDisconnected(this);
+            callbackWrapper.onDisconnect(this);
         }
         discoverTimeoutTask.cancel();
         BleManager.getInstance().setBleDevice(null);
@@ -621,7 +615,7 @@ public class BleConnectorImpl implements BleConnection2 {
         isConnecting.set(false);
         if (isConnected && callbackWrapper != null) {
             BleManager.getInstance().setBleDevice(bleDevice);
-            callbackWrapper.onConnectedCallback(this);
+            callbackWrapper.onConnectSuccess(this);
         }
         if (bleWifiController != null) {
             bleWifiController.setConnected(isConnected);
@@ -636,13 +630,13 @@ public class BleConnectorImpl implements BleConnection2 {
             bleReadController.setConnected(isConnected);
         }
         if (bleReader instanceof ConnectStateCallback) {
-            ((ConnectStateCallback) bleReader).onDeviceStateChanged(bleDevice, isConnected);
+            ((ConnectStateCallback) bleReader).onConnectionChanged(bleDevice, isConnected, 0);
         }
         if (bleWriter instanceof ConnectStateCallback) {
-            ((ConnectStateCallback) bleWriter).onDeviceStateChanged(bleDevice, isConnected);
+            ((ConnectStateCallback) bleWriter).onConnectionChanged(bleDevice, isConnected, 0);
         }
         if (bleNotify instanceof ConnectStateCallback) {
-            ((ConnectStateCallback) bleNotify).onDeviceStateChanged(bleDevice, isConnected);
+            ((ConnectStateCallback) bleNotify).onConnectionChanged(bleDevice, isConnected, 0);
         }
     }
 
@@ -694,18 +688,13 @@ public class BleConnectorImpl implements BleConnection2 {
     }
 
     @Override
-    public void registerIndicate(TimeoutCommand command) {
+    public void removeNotifyCallback(TimeoutCommand command) {
         bleNotify.removeCallback(command);
     }
 
     @Override
-    public void unregisterNotify(TimeoutCommand timeoutCommand) {
+    public void addCommandCallback(TimeoutCommand timeoutCommand) {
         bleNotify.addCallback(timeoutCommand);
-    }
-
-    @Override
-    public void requestTime(long unixTime) {
-        bleReader.requestTime(unixTime);
     }
 
     @Override
@@ -720,7 +709,7 @@ public class BleConnectorImpl implements BleConnection2 {
 
     @Override
     public boolean isAuthed() {
-        return bleDevice.isAuth();
+        return bleDevice.getAuthKey().isValidAuth();
     }
 
     @Override
@@ -828,7 +817,7 @@ public class BleConnectorImpl implements BleConnection2 {
     }
 
     @Override
-    public BleConnection getThingsModelController() {
+    public BaseApi getThingsModelController() {
         return bleThingsModelController;
     }
 
@@ -867,33 +856,33 @@ public class BleConnectorImpl implements BleConnection2 {
         }
 
         @Override
-        public void onConnectFailed(BleConnection2 connectionX, int errorCode) {
+        public void onConnectFail(BleConnection2 connectionX, int errorCode) {
             if (callback != null) {
-                callback.onConnectFailed(connectionX, errorCode);
+                callback.onConnectFail(connectionX, errorCode);
             }
             notifyConnectionChanged(false, errorCode);
         }
 
         @Override
-        public void onConnectedCallback(BleConnection2 connectionX) {
+        public void onConnectSuccess(BleConnection2 connectionX) {
             if (callback != null) {
-                callback.onConnectedCallback(connectionX);
+                callback.onConnectSuccess(connectionX);
             }
             notifyConnectionChanged(true, 0);
         }
 
         @Override
-        public void onAuthFailedCallback(BleConnection2 connectionX, int errorCode) {
+        public void onAuthFail(BleConnection2 connectionX, int errorCode) {
             if (callback != null) {
-                callback.onAuthFailedCallback(connectionX, errorCode);
+                callback.onAuthFail(connectionX, errorCode);
             }
             notifyConnectStates(false, errorCode);
         }
 
         @Override
-        public void onAuthSucceededCallback(BleConnection2 connectionX) {
+        public void onAuthSuccess(BleConnection2 connectionX) {
             if (callback != null) {
-                callback.onAuthSucceededCallback(connectionX);
+                callback.onAuthSuccess(connectionX);
             }
             notifyConnectStates(true, 0);
         }
@@ -915,9 +904,9 @@ public class BleConnectorImpl implements BleConnection2 {
         }
 
         @Override
-        public void onEnableNotify(boolean success, int status, String realServiceUuid, String hexValue) {
+        public void onNotifyChanged(boolean success, int status, String realServiceUuid, String hexValue) {
             if (callback != null) {
-                callback.onEnableNotify(success, status, realServiceUuid, hexValue);
+                callback.onNotifyChanged(success, status, realServiceUuid, hexValue);
             }
         }
 
@@ -929,16 +918,16 @@ public class BleConnectorImpl implements BleConnection2 {
         }
 
         @Override
-        public void onReady(BleConnection2 connectionX) {
+        public void onStartConnect(BleConnection2 connectionX) {
             if (callback != null) {
-                callback.onReady(connectionX);
+                callback.onStartConnect(connectionX);
             }
         }
 
         @Override
-        public void onDisconnected(BleConnection2 connectionX) {
+        public void onDisconnect(BleConnection2 connectionX) {
             if (callback != null) {
-                callback.onDisconnected(connectionX);
+                callback.onDisconnect(connectionX);
             }
             notifyConnectionChanged(false, 0);
         }

@@ -7,6 +7,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-@LintSuppression("MissingPermission")
+@SuppressLint("MissingPermission")
 public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
     /**
      * Runs on the handler thread. Registers for Bluetooth state before the checks below; the
@@ -86,7 +87,7 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
     };
     private final BleHandler handler = new BleHandler("DeviceScanner");
     private final AtomicBoolean scanState = new AtomicBoolean(false);
-    private BleScanCallback scanDeviceCallback;
+    private BleScanCallback2 scanDeviceCallback;
     private BluetoothLeScanner bluetoothLeScanner;
     private BluetoothAdapter bluetoothAdapter;
     private ScanConfig scanConfig;
@@ -200,7 +201,7 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
      */
     private BleDevice parseScanResult(BluetoothDevice device, ScanResult scanResult) {
         ScanRecord scanRecord = scanResult.getScanRecord();
-        BleDevice bleDevice = BleManager.getInstance().getFactory().create(device);
+        BleDevice bleDevice = BleManager.getInstance().getFactory().toBleDevice(device);
         byte[] manufacturerData = scanRecord.getManufacturerSpecificData(2899);
         if (manufacturerData != null && manufacturerData.length > 0) {
             bleDevice.setManufactureID(2899);
@@ -436,12 +437,12 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
     }
 
     @Override
-    public void setScanDeviceCallback(BleScanCallback callback) {
+    public void setScanDeviceCallback(BleScanCallback2 callback) {
         this.scanDeviceCallback = callback;
     }
 
     @Override
-    public void startScan2(@NonNull ScanConfig config, BleScanCallback callback) {
+    public void startScan2(@NonNull ScanConfig config, BleScanCallback2 callback) {
         this.scanDeviceCallback = callback;
         this.scanConfig = config;
 

@@ -155,7 +155,7 @@ public class BleManager {
 
     // ----------------------- 扫描 -----------------------
     public void startScanWithFilter(ScanConfig config, BleScanCallback2 callback) {
-        if (deviceScanner != null) deviceScanner.startScan(config, callback);
+        if (deviceScanner != null) deviceScanner.startScan2(config, callback);
     }
 
     public void startScan(BleScanCallback2 callback) {
@@ -205,27 +205,8 @@ public class BleManager {
         }
     }
 
-    public void addGattCallback(BleDevice device, GattCallback callback) {
-        BleConnection2 connection = BleSessionHelper.getConnector(device);
-        if (connection != null && callback != null) {
-            connection.getCallbacks().addGattCallback(callback);
-        }
-    }
-
-    /**
-     * Wrapped in BleCallbackAdapter so a BleCallback can go into the connection's BLE callback
-     * list.
-     */
-    public void addConnectCallback(BleDevice device, BleCallback callback) {
-        BleConnection2 connection = BleSessionHelper.getConnector(device);
-        if (connection != null && callback != null) {
-            BleCallbackAdapter adapter = new BleCallbackAdapter(callback);
-            connection.getCallbacks().addBleCallback(adapter);
-        }
-    }
-
     public void removeScanCallback(BleScanCallback2 callback) {
-        if (deviceScanner != null) deviceScanner.removeScanCallback(callback);
+        if (deviceScanner != null) deviceScanner.setScanDeviceCallback(null);
     }
 
     public void setSelectBleDevice(BleDevice device) {
@@ -233,7 +214,7 @@ public class BleManager {
     }
 
     public void stopScan() {
-        if (deviceScanner != null) deviceScanner.stopScan();
+        if (deviceScanner != null) deviceScanner.cancelScan();
     }
 
     public void registerStateListener(@NonNull BleScanner callback) {
@@ -386,24 +367,8 @@ public class BleManager {
         return appContext;
     }
 
-    public BleLockApi getDeviceInfo(String mac) {
-        BleConnection2 connection = getConnectionByMac(mac);
-        if (connection != null) {
-            return connection.getLockApi();
-        }
-        return null;
-    }
-
     public BluetoothDeviceMapper getFactory() {
         return factory;
-    }
-
-    public LockConfigInfo getLockConfig(String mac) {
-        BleConnection2 connection = getConnectionByMac(mac);
-        if (connection != null) {
-            return connection.getLockConfig();
-        }
-        return null;
     }
 
     public BleWifiController getGatt(BleDevice device) {
@@ -451,6 +416,18 @@ public class BleManager {
     @Nullable
     public BleConnection2 getConnectionByMac(@NonNull String mac) {
         return BleSessionHelper.getConnectorByMac(mac);
+    }
+
+    @Nullable
+    public BleConnection2 getConnector(@NonNull String mac) {
+        return getConnectionByMac(mac);
+    }
+
+    /** Closes the links of all known connections (at log-out). */
+    public void release() {
+        for (BleConnection2 connection : BleSessionHelper.getAllConnectors()) {
+            connection.release();
+        }
     }
 
     @Nullable

@@ -93,16 +93,16 @@ public class BleNotifyHandler implements BleNotifyApi, ConnectStateCallback {
         }
         if (Objects.equals(uuid, "0000ff02-0000-1000-8000-00805f9b34fb")) {
             PacketFrame response = new PacketFrame(value, connector.getDevice().getAuthKey().getBleAuthKey());
-            byte[] payload = response.getFramePayload();
+            byte[] payload = response.getPayload();
 
             // A remaining-frame count of 0 marks a single or last frame: the buffered payloads
             // plus this one become the full payload. For example, 12 buffered bytes and an 8-byte
             // last frame give 20 bytes, and the buffer is then reset to empty.
-            if (response.getRemainingFrames() == 0) {//是最后一帧或者只有一帧
+            if (response.getMoreFragments() == 0) {//是最后一帧或者只有一帧
                 ByteBuffer byteBuffer = ByteBuffer.allocate(segmentValue.array().length + payload.length);
                 byteBuffer.put(segmentValue.array());
                 byteBuffer.put(payload);
-                response.setFullPayload(byteBuffer.array());
+                response.setPayload2(byteBuffer.array());
                 segmentValue = ByteBuffer.allocate(0);
 
                 if (bleWriter != null) bleWriter.onNotify(response, uuid);
@@ -141,7 +141,7 @@ public class BleNotifyHandler implements BleNotifyApi, ConnectStateCallback {
                 connector.getDispatcher().post(() -> notifyOtaValueDelayed(uuid, value));
                 return;
             }
-            if (!response.isPayloadLengthValid()) {
+            if (!response.isValidEncryptedLength()) {
                 Logger.d("notify, payload length must be 16*N byte, length=" + value.length);
                 // Only cmd 0x98 passes on with a payload length that is not a multiple of 16.
                 if (response.getCmd() != 0x98) {
@@ -244,11 +244,11 @@ public class BleNotifyHandler implements BleNotifyApi, ConnectStateCallback {
 
     public final void notifyOtaValue(String uuid, byte[] value) {
         Logger.e("OTA", "uuid " + uuid + " value" + HexUtil.toHexString(value));
-        mOTADataNotifyCallback.onOtaData(connector.getDevice(), value, uuid);
+        mOTADataNotifyCallback.onDataReceived(connector.getDevice(), value, uuid);
     }
 
     public final void notifyOtaValueDelayed(String uuid, byte[] value) {
         Logger.e("OTA", "uuid " + uuid + " value" + HexUtil.toHexString(value));
-        mOTADataNotifyCallback.onOtaData(connector.getDevice(), value, uuid);
+        mOTADataNotifyCallback.onDataReceived(connector.getDevice(), value, uuid);
     }
 }

@@ -18,4 +18,18 @@ object ByteConverter {
 
     @JvmStatic
     fun stringToByteArray(value: String): ByteArray = value.toByteArray()
+
+    /** G.711 u-law audio, one byte a sample, as little-endian 16-bit PCM. */
+    @JvmStatic
+    fun convert(ulaw: ByteArray): ByteArray {
+        val out = ByteArray(ulaw.size * 2)
+        ulaw.forEachIndexed { i, b ->
+            val u = b.toInt().inv() and 0xFF
+            val t = (((u and 0x0F) shl 3) + 0x84) shl ((u and 0x70) shr 4)
+            val sample = if (u and 0x80 != 0) 0x84 - t else t - 0x84
+            out[2 * i] = sample.toByte()
+            out[2 * i + 1] = (sample shr 8).toByte()
+        }
+        return out
+    }
 }

@@ -114,4 +114,15 @@ public class ByteUtils {
     public static int readUnsignedByte(byte[] data, int offset) {
         return toUnsignedInt(data[offset]);
     }
+
+    /** The numbers, from 1, of the bits set in mask: bit 0 is 1, bit 31 is 32. */
+    public static java.util.List<Integer> bitsToList(int mask) {
+        java.util.List<Integer> list = new java.util.ArrayList<>();
+        for (int i = 0; i < 32; i++) {
+            if ((mask & (1 << i)) != 0) {
+                list.add(i + 1);
+            }
+        }
+        return list;
+    }
 }

@@ -25,14 +25,14 @@ public class ChannelWriteTask implements Runnable {
                 if (PpcsHelper.isNonNegative(ret)) {
                     if (ridSize[0] > 1048576) {
                         long delay = 20;
-                        if (DebugLog.enabled) {
-                            DebugLog.debug("Write channel=%d delay 20, wSize=%d", this.channel, ridSize[0]);
+                        if (AppLogger.enabled) {
+                            AppLogger.debugFormat("Write channel=%d delay 20, wSize=%d", this.channel, ridSize[0]);
                         }
                         ThreadUtil.sleep(delay);
                     } else if (ridSize[0] > 524288) {
                         long delay = 10;
-                        if (DebugLog.enabled) {
-                            DebugLog.debug("Write channel=%d delay 10, wSize=%d", this.channel, ridSize[0]);
+                        if (AppLogger.enabled) {
+                            AppLogger.debugFormat("Write channel=%d delay 10, wSize=%d", this.channel, ridSize[0]);
                         }
                         ThreadUtil.sleep(delay);
                     } else {
@@ -49,28 +49,28 @@ public class ChannelWriteTask implements Runnable {
     @Override
     public void run() {
         long start = System.currentTimeMillis();
-        PacketHeader header;
+        DataPacket header;
         int len;
         int wRet = waitForBufferDrain();
         if (PpcsHelper.isNonNegative(wRet)) {
             int maxSize = 2097152;
             if (this.data.length > maxSize) {
-                DebugLog.warn("Write data larger than 2M");
+                AppLogger.warn("Write data larger than 2M");
             }
             len = this.data.length;
             wRet = PPCS_APIs.PPCS_Write(this.sessionHandle, (byte) this.channel, this.data, len);
             long end = System.currentTimeMillis();
             if (!PpcsHelper.isNonNegative(wRet)) {
                 // ignore
-            } else if (DebugLog.enabled) {
-                header = new PacketHeader(ByteUtils.copyRange(this.data, 0, 20));
+            } else if (AppLogger.enabled) {
+                header = new DataPacket(ByteUtils.copyRange(this.data, 0, 20));
                 double costSec = ((double) (end - start)) / 1000;
-                DebugLog.info("Write channel=%d, size: %d, cost: %.2f sec,  header=%s", this.channel, this.data.length, costSec, header);
+                AppLogger.infof("Write channel=%d, size: %d, cost: %.2f sec,  header=%s", this.channel, this.data.length, costSec, header);
             }
         }
         if (!PpcsHelper.isNonNegative(wRet)) {
-            if (DebugLog.enabled) {
-                DebugLog.debug("Write channel=%d failed, %s", this.channel, PpcsHelper.errorToString(wRet));
+            if (AppLogger.enabled) {
+                AppLogger.debugFormat("Write channel=%d failed, %s", this.channel, PpcsHelper.errorToString(wRet));
             }
         }
     }

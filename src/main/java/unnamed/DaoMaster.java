@@ -4,6 +4,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.selsavex.lock.utils.greenDao.db.CatEyeEventDao;
+import com.selsavex.lock.utils.greenDao.db.GatewayLockAlarmEventDaoDao;
+import com.selsavex.lock.utils.greenDao.db.GatewayLockPwdDao;
+import com.selsavex.lock.utils.greenDao.db.GatewayPasswordPlanBeanDao;
+import com.selsavex.lock.utils.greenDao.db.WifiLockInfoDao;
 import com.selsavex.lock.utils.greenDao.db.PirDefaultDao;
 import com.selsavex.lock.utils.greenDao.db.ProductInfoDao;
 
@@ -23,11 +28,21 @@ public class DaoMaster extends AbstractDaoMaster {
     public static void createAllTables(Database db, boolean ifNotExists) {
         ProductInfoDao.createTable(db, ifNotExists);
         PirDefaultDao.createTable(db, ifNotExists);
+        CatEyeEventDao.createTable(db, ifNotExists);
+        GatewayLockAlarmEventDaoDao.createTable(db, ifNotExists);
+        GatewayLockPwdDao.createTable(db, ifNotExists);
+        GatewayPasswordPlanBeanDao.createTable(db, ifNotExists);
+        WifiLockInfoDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
         ProductInfoDao.dropTable(db, ifExists);
         PirDefaultDao.dropTable(db, ifExists);
+        CatEyeEventDao.dropTable(db, ifExists);
+        GatewayLockAlarmEventDaoDao.dropTable(db, ifExists);
+        GatewayLockPwdDao.dropTable(db, ifExists);
+        GatewayPasswordPlanBeanDao.dropTable(db, ifExists);
+        WifiLockInfoDao.dropTable(db, ifExists);
     }
 
     public static abstract class OpenHelper extends DatabaseOpenHelper {
@@ -72,6 +87,11 @@ public class DaoMaster extends AbstractDaoMaster {
         super(db, SCHEMA_VERSION);
         registerDaoClass(ProductInfoDao.class);
         registerDaoClass(PirDefaultDao.class);
+        registerDaoClass(CatEyeEventDao.class);
+        registerDaoClass(GatewayLockAlarmEventDaoDao.class);
+        registerDaoClass(GatewayLockPwdDao.class);
+        registerDaoClass(GatewayPasswordPlanBeanDao.class);
+        registerDaoClass(WifiLockInfoDao.class);
     }
 
     @Override

@@ -5,6 +5,17 @@ import com.selsavex.lock.utils.greenDao.bean.PirDefault;
 import com.selsavex.lock.utils.greenDao.db.PirDefaultDao;
 import com.selsavex.lock.utils.greenDao.db.ProductInfoDao;
 
+import com.selsavex.lock.utils.greenDao.bean.CatEyeEvent;
+import com.selsavex.lock.utils.greenDao.db.CatEyeEventDao;
+import com.selsavex.lock.utils.greenDao.bean.GatewayLockAlarmEventDao;
+import com.selsavex.lock.utils.greenDao.db.GatewayLockAlarmEventDaoDao;
+import com.selsavex.lock.utils.greenDao.bean.GatewayLockPwd;
+import com.selsavex.lock.utils.greenDao.db.GatewayLockPwdDao;
+import com.selsavex.lock.utils.greenDao.bean.GatewayPasswordPlanBean;
+import com.selsavex.lock.utils.greenDao.db.GatewayPasswordPlanBeanDao;
+import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
+import com.selsavex.lock.utils.greenDao.db.WifiLockInfoDao;
+
 import java.util.Map;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -21,6 +32,11 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig pirDefaultDaoConfig;
     private final ProductInfoDao productInfoDao;
     private final PirDefaultDao pirDefaultDao;
+    private final CatEyeEventDao catEyeEventDao;
+    private final GatewayLockAlarmEventDaoDao gatewayLockAlarmEventDaoDao;
+    private final GatewayLockPwdDao gatewayLockPwdDao;
+    private final GatewayPasswordPlanBeanDao gatewayPasswordPlanBeanDao;
+    private final WifiLockInfoDao wifiLockInfoDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
@@ -32,6 +48,26 @@ public class DaoSession extends AbstractDaoSession {
         pirDefaultDao = new PirDefaultDao(pirDefaultDaoConfig, this);
         registerDao(ProductInfo.class, productInfoDao);
         registerDao(PirDefault.class, pirDefaultDao);
+        DaoConfig catEyeEventDaoConfig = daoConfigMap.get(CatEyeEventDao.class).clone();
+        catEyeEventDaoConfig.initIdentityScope(type);
+        catEyeEventDao = new CatEyeEventDao(catEyeEventDaoConfig, this);
+        registerDao(CatEyeEvent.class, catEyeEventDao);
+        DaoConfig gatewayLockAlarmEventDaoDaoConfig = daoConfigMap.get(GatewayLockAlarmEventDaoDao.class).clone();
+        gatewayLockAlarmEventDaoDaoConfig.initIdentityScope(type);
+        gatewayLockAlarmEventDaoDao = new GatewayLockAlarmEventDaoDao(gatewayLockAlarmEventDaoDaoConfig, this);
+        registerDao(GatewayLockAlarmEventDao.class, gatewayLockAlarmEventDaoDao);
+        DaoConfig gatewayLockPwdDaoConfig = daoConfigMap.get(GatewayLockPwdDao.class).clone();
+        gatewayLockPwdDaoConfig.initIdentityScope(type);
+        gatewayLockPwdDao = new GatewayLockPwdDao(gatewayLockPwdDaoConfig, this);
+        registerDao(GatewayLockPwd.class, gatewayLockPwdDao);
+        DaoConfig gatewayPasswordPlanBeanDaoConfig = daoConfigMap.get(GatewayPasswordPlanBeanDao.class).clone();
+        gatewayPasswordPlanBeanDaoConfig.initIdentityScope(type);
+        gatewayPasswordPlanBeanDao = new GatewayPasswordPlanBeanDao(gatewayPasswordPlanBeanDaoConfig, this);
+        registerDao(GatewayPasswordPlanBean.class, gatewayPasswordPlanBeanDao);
+        DaoConfig wifiLockInfoDaoConfig = daoConfigMap.get(WifiLockInfoDao.class).clone();
+        wifiLockInfoDaoConfig.initIdentityScope(type);
+        wifiLockInfoDao = new WifiLockInfoDao(wifiLockInfoDaoConfig, this);
+        registerDao(WifiLockInfo.class, wifiLockInfoDao);
     }
 
     public ProductInfoDao getProductInfoDao() {
@@ -40,5 +76,25 @@ public class DaoSession extends AbstractDaoSession {
 
     public PirDefaultDao getPirDefaultDao() {
         return pirDefaultDao;
+    }
+
+    public CatEyeEventDao getCatEyeEventDao() {
+        return catEyeEventDao;
+    }
+
+    public GatewayLockAlarmEventDaoDao getGatewayLockAlarmEventDaoDao() {
+        return gatewayLockAlarmEventDaoDao;
+    }
+
+    public GatewayLockPwdDao getGatewayLockPwdDao() {
+        return gatewayLockPwdDao;
+    }
+
+    public GatewayPasswordPlanBeanDao getGatewayPasswordPlanBeanDao() {
+        return gatewayPasswordPlanBeanDao;
+    }
+
+    public WifiLockInfoDao getWifiLockInfoDao() {
+        return wifiLockInfoDao;
     }
 }

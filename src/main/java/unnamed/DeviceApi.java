@@ -20,6 +20,15 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import io.reactivex.Observable;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
 /**
  * Every call here builds a key/value map, turns it into a body with RequestBodyFactory, posts it
  * through DeviceService with a "timestamp" header, and applies ioToMainTransformer before
@@ -27,7 +36,7 @@ import okhttp3.RequestBody;
  */
 public class DeviceApi {
 
-    public static or6<ApiResponse<List<CheckAllOtaBean>>> checkUpgradeAll(String esn) {
+    public static Observable<ApiResponse<List<CheckAllOtaBean>>> checkUpgradeAll(String esn) {
         // Unix time in whole seconds as a string. For example, 1700000000123 ms becomes
         // "1700000000". Each method reads the clock on its own, so the value is taken when the
         // request is built, not when it is subscribed.
@@ -41,7 +50,7 @@ public class DeviceApi {
 
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .checkUpgradeAll(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
 
@@ -50,7 +59,7 @@ public class DeviceApi {
      * Checks a single module of the device. checkUpgradeAll asks for every module in one response
      * list.
      */
-    public static or6<ApiResponse<CheckAllOtaBean>> checkUpgrade(String esn, int moduleCode, String version) {
+    public static Observable<ApiResponse<CheckAllOtaBean>> checkUpgrade(String esn, int moduleCode, String version) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -63,9 +72,9 @@ public class DeviceApi {
 
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .checkUpgrade(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
-    public static or6<ApiResponse> pushUpgradeTask(String esn, int moduleCode, String otaVersion, String currentOTAVersion) {
+    public static Observable<ApiResponse> pushUpgradeTask(String esn, int moduleCode, String otaVersion, String currentOTAVersion) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -80,10 +89,10 @@ public class DeviceApi {
 
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .pushUpgradeTask(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
-    public static or6<ApiResponse> updateNickname(String wifiSN, String nickname) {
+    public static Observable<ApiResponse> updateNickname(String wifiSN, String nickname) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -96,10 +105,10 @@ public class DeviceApi {
 
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .updateNickname(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
-    public static or6<ApiResponse> setPushSwitch(String eSN, int pushSwitch) {
+    public static Observable<ApiResponse> setPushSwitch(String eSN, int pushSwitch) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -110,14 +119,14 @@ public class DeviceApi {
 
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .postPushSwitch(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * saveWechatData, saveWechatViewData, saveWechatRecord and saveCloudVideoData all post to the
      * same endpoint. The server can only tell them apart by the fields inside "data".
      */
-    public static or6<ApiResponse> saveWechatData(String wifiSN, String source, String lockNickName, boolean isPopup, Map appData) {
+    public static Observable<ApiResponse> saveWechatData(String wifiSN, String source, String lockNickName, boolean isPopup, Map appData) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestContents = new HashMap<>();
@@ -137,10 +146,10 @@ public class DeviceApi {
 
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .saveWechatData(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
-    public static or6<ApiResponse> saveWechatViewData(String wifiSN, String pid, String source, boolean isPopup, boolean isOpen, Map appData) {
+    public static Observable<ApiResponse> saveWechatViewData(String wifiSN, String pid, String source, boolean isPopup, boolean isOpen, Map appData) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestContents = new HashMap<>();
@@ -162,10 +171,10 @@ public class DeviceApi {
 
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .saveWechatData(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
-    public static or6<ApiResponse> saveWechatRecord(String wifiSN, String source, Map appData) {
+    public static Observable<ApiResponse> saveWechatRecord(String wifiSN, String source, Map appData) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestContents = new HashMap<>();
@@ -181,13 +190,13 @@ public class DeviceApi {
 
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .saveWechatData(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * appData must not be null, since containsKey is called on it before anything is sent.
      */
-    public static or6<ApiResponse> saveCloudVideoData(String wifiSN, String pid, int time, String previewThumbUrl, Map appData) {
+    public static Observable<ApiResponse> saveCloudVideoData(String wifiSN, String pid, int time, String previewThumbUrl, Map appData) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestContents = new HashMap<>();
@@ -210,10 +219,10 @@ public class DeviceApi {
 
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .saveWechatData(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
-    public static or6<ApiResponse<String>> getUserParam(String wifiSN) {
+    public static Observable<ApiResponse<String>> getUserParam(String wifiSN) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -224,13 +233,13 @@ public class DeviceApi {
 
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .getUserParam(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 获取设备当前显示图片
      */
-    public static or6<ApiResponse<LockScreenCurrentImg>> getScreenImg(String esn) {
+    public static Observable<ApiResponse<LockScreenCurrentImg>> getScreenImg(String esn) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -238,13 +247,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .getScreenImg(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 列出设备图片
      */
-    public static or6<ApiResponse<List<RecommendSplashBean>>> listScreenImg(String esn) {
+    public static Observable<ApiResponse<List<RecommendSplashBean>>> listScreenImg(String esn) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -252,13 +261,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .listScreenImg(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 设置设备屏保显示
      */
-    public static or6<ApiResponse> setScreenImg(String esn, int type, String imgId) {
+    public static Observable<ApiResponse> setScreenImg(String esn, int type, String imgId) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -268,13 +277,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .setScreenImg(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 上传文件
      */
-    public static or6<ApiResponse<RecommendSplashBean>> uploadFile(String esn, String file, int type, int voiceId, String mineType) {
+    public static Observable<ApiResponse<RecommendSplashBean>> uploadFile(String esn, String file, int type, int voiceId, String mineType) {
         // Only the path is wrapped here. OkHttp reads the file when the request body is written,
         // so a missing or unreadable file fails at send time, not in this method.
         File splashFiles = new File(file);
@@ -294,14 +303,14 @@ public class DeviceApi {
         MultipartBody.Part formData = MultipartBody.Part.createFormData("file", splashFiles.getName(), body);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .uploadFile(timestamp, requestEsn, requestType, voiceIds, formData)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * This call returns ProductResourceBean directly, not wrapped in ApiResponse like the other
      * calls.
      */
-    public static or6<ProductResourceBean> getProductResource(String pid, String customer) {
+    public static Observable<ProductResourceBean> getProductResource(String pid, String customer) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
         Map<String, Object> requestData = new HashMap<>();
         requestData.put("pid", pid);
@@ -313,13 +322,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .getProductResource(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 获取设备当前语音设置
      */
-    public static or6<ApiResponse<VoiceSpecBean>> getVoiceSpec(String esn, int voiceId) {
+    public static Observable<ApiResponse<VoiceSpecBean>> getVoiceSpec(String esn, int voiceId) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -328,10 +337,10 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .getVoiceSpec(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
-    public static or6<ApiResponse<List<PersonalizedVoiceBean>>> listVoiceSpec(String esn) {
+    public static Observable<ApiResponse<List<PersonalizedVoiceBean>>> listVoiceSpec(String esn) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -339,13 +348,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .listVoiceSpec(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 设置语音播放命令
      */
-    public static or6<ApiResponse> setVoiceSpec(String esn, int voiceId, int isDefault) {
+    public static Observable<ApiResponse> setVoiceSpec(String esn, int voiceId, int isDefault) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -355,13 +364,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .setVoiceSpec(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 获取紧急联系人列表
      */
-    public static or6<ApiResponse<List<EmergencyContactBean>>> listEmergencyContact(String esn) {
+    public static Observable<ApiResponse<List<EmergencyContactBean>>> listEmergencyContact(String esn) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -369,13 +378,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .listEmergencyContact(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 添加紧急联系人
      */
-    public static or6<ApiResponse> addEmergencyContact(String esn, String nickname, String tel, String smsCode) {
+    public static Observable<ApiResponse> addEmergencyContact(String esn, String nickname, String tel, String smsCode) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -386,13 +395,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .addEmergencyContact(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 发送验证码
      */
-    public static or6<ApiResponse> sendSmsToken(String tel, String codeType) {
+    public static Observable<ApiResponse> sendSmsToken(String tel, String codeType) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -403,13 +412,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.createV1(requestData, timestamp);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .sendSmsTokenByTX(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 修改紧急联系人
      */
-    public static or6<ApiResponse> updateEmergencyContact(String esn, String id, String nickname) {
+    public static Observable<ApiResponse> updateEmergencyContact(String esn, String id, String nickname) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -419,13 +428,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .updateEmergencyContact(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 删除紧急联系人
      */
-    public static or6<ApiResponse> delEmergencyContact(String esn, String id) {
+    public static Observable<ApiResponse> delEmergencyContact(String esn, String id) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -434,13 +443,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .delEmergencyContact(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 设置设备上报
      */
-    public static or6<ApiResponse> setReport(String eSN, int setType, HashMap params) {
+    public static Observable<ApiResponse> setReport(String eSN, int setType, HashMap params) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -451,13 +460,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .setReport(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 设置用户参数
      */
-    public static or6<ApiResponse<HomeADResult>> setUserParam(String wifiSN, String paramKey, String paramValue) {
+    public static Observable<ApiResponse<HomeADResult>> setUserParam(String wifiSN, String paramKey, String paramValue) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -467,13 +476,13 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .setUserParam(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
      * 恢复出厂设置
      */
-    public static or6<ApiResponse> restoreFactory(String wifiSN, boolean restStatus) {
+    public static Observable<ApiResponse> restoreFactory(String wifiSN, boolean restStatus) {
         String timestamp = System.currentTimeMillis() / 1000 + "";
 
         Map<String, Object> requestData = new HashMap<>();
@@ -482,7 +491,7 @@ public class DeviceApi {
         RequestBody requestBody = RequestBodyFactory.create(requestData);
         return RetrofitClient.getInstance().create(DeviceService.class)
                 .restoreFactory(timestamp, requestBody)
-                .j(RxTransformers.ioToMainTransformer());
+                .compose(RxTransformers.ioToMainTransformer());
     }
 
     /**
@@ -497,84 +506,84 @@ public class DeviceApi {
          */
         @POST("app/user/edit/postPushSwitch")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> postPushSwitch(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> postPushSwitch(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 获取模块OTA升级信息
          */
         @POST("app/ota/vx/checkUpgrade")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse<CheckAllOtaBean>> checkUpgrade(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse<CheckAllOtaBean>> checkUpgrade(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 发送短信验证码
          */
         @POST("/sms/sendSmsTokenByTX")
         @Headers({"version: 1", "reqSource: app", "ignore: token"})
-        or6<ApiResponse> sendSmsTokenByTX(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> sendSmsTokenByTX(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 获取设备OTA升级信息
          */
         @POST("app/ota/vx/checkUpgradeAll")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse<List<CheckAllOtaBean>>> checkUpgradeAll(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse<List<CheckAllOtaBean>>> checkUpgradeAll(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 设置用户参数
          */
         @POST("app/wifi/device/setUserParam")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse<HomeADResult>> setUserParam(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse<HomeADResult>> setUserParam(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 列出设备图片
          */
         @POST("/app/device/listScreenImg")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse<List<RecommendSplashBean>>> listScreenImg(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse<List<RecommendSplashBean>>> listScreenImg(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 获取设备当前显示图片
          */
         @POST("/app/device/getScreenImg")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse<LockScreenCurrentImg>> getScreenImg(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse<LockScreenCurrentImg>> getScreenImg(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 获取用户参数设置
          */
         @POST("app/wifi/device/getUserParam")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse<String>> getUserParam(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse<String>> getUserParam(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 获取产品资源
          */
         @POST("app/getProductResource")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ProductResourceBean> getProductResource(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ProductResourceBean> getProductResource(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 更新紧急联系人
          */
         @POST("/app/device/updateEmergencyContact")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> updateEmergencyContact(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> updateEmergencyContact(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 修改设备昵称
          */
         @POST("app/wifi/device/updatenickname")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> updateNickname(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> updateNickname(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 恢复出厂设置
          */
         @POST("/app/device/restoreFactory")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> restoreFactory(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> restoreFactory(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 上传文件
@@ -582,77 +591,77 @@ public class DeviceApi {
         @POST("/app/device/uploadFile")
         @Headers({"version: 1", "reqSource: app"})
         @Multipart
-        or6<ApiResponse<RecommendSplashBean>> uploadFile(@Header("timestamp") String timestamp, @Part("esn") RequestBody esn, @Part("type") RequestBody type, @Part("voiceId") RequestBody voiceId, @Part MultipartBody.Part requests);
+        Observable<ApiResponse<RecommendSplashBean>> uploadFile(@Header("timestamp") String timestamp, @Part("esn") RequestBody esn, @Part("type") RequestBody type, @Part("voiceId") RequestBody voiceId, @Part MultipartBody.Part requests);
 
         /**
          * 保存微信相关数据
          */
         @POST("app/wechat/saveData")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> saveWechatData(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> saveWechatData(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 设置设备屏保显示
          */
         @POST("/app/device/setCamera/screenImg")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> setScreenImg(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> setScreenImg(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 设置语音播放命令
          */
         @POST("/app/device/setCamera/voiceSpec")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> setVoiceSpec(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> setVoiceSpec(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 添加紧急联系人
          */
         @POST("/app/device/addEmergencyContact")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> addEmergencyContact(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> addEmergencyContact(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 设置设备上报
          */
         @POST("app/device/setReport")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> setReport(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> setReport(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 获取设备当前语音设置
          */
         @POST("/app/device/getVoiceSpec")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse<VoiceSpecBean>> getVoiceSpec(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse<VoiceSpecBean>> getVoiceSpec(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 获取紧急联系人列表
          */
         @POST("/app/device/listEmergencyContact")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse<List<EmergencyContactBean>>> listEmergencyContact(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse<List<EmergencyContactBean>>> listEmergencyContact(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 获取设备语音列表
          */
         @POST("/app/device/listVoiceSpec")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse<List<PersonalizedVoiceBean>>> listVoiceSpec(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse<List<PersonalizedVoiceBean>>> listVoiceSpec(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 删除紧急联系人
          */
         @POST("/app/device/delEmergencyContact")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> delEmergencyContact(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> delEmergencyContact(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 推送固件OTA任务
          */
         @POST("app/ota/vx/pushUpgradeTask")
         @Headers({"version: 1", "reqSource: app"})
-        or6<ApiResponse> pushUpgradeTask(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+        Observable<ApiResponse> pushUpgradeTask(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
     }
 
 

@@ -189,7 +189,7 @@ public class DeviceRequestDispatcher implements RequestSender {
             // The msgId goes to the log only; the caller gets the localized timeout text.
             String errorMessage = "Request timed out, msgId : " + requestCmd.getMsgIdValue();
             Logger.i("Error occurred: %s", errorMessage);
-            resultCallback.onFailed(-1, 
+            resultCallback.onError(-1, 
                 new Exception(SelsavexApplication.getStringByResId(R.string.op_timeout_retry_pls)));
         }
     }
@@ -311,12 +311,12 @@ public class DeviceRequestDispatcher implements RequestSender {
      */
     public final void forwardCodeError(ResultCallback4 resultCallback, int code, String message) {
         Logger.i("Error: %s (code: %d)", message, code);
-        resultCallback.onFailed(code, new Exception(message));
+        resultCallback.onError(code, new Exception(message));
     }
 
     public final void reportError(ResultCallback4 resultCallback, String errorMessage) {
         Logger.i("Error occurred: %s", errorMessage);
-        resultCallback.onFailed(-1, new Exception(errorMessage));
+        resultCallback.onError(-1, new Exception(errorMessage));
     }
 
 

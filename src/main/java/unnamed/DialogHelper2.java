@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
@@ -67,7 +69,7 @@ public class DialogHelper2 {
                         // Only the first entry whose dialog code is "3" is used. An empty list or
                         // no match keeps the layout image. A failed query is ignored.
                         if (adPicResult.getDialogCode().equals("3")) {
-                            ds0.u(context).w(response.getData().get(i).getImageUrl()).e(nu0.a).B0(ivAdBg);
+                            Glide.with(context).load(response.getData().get(i).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivAdBg);
                             break;
                         }
                     }
@@ -130,7 +132,7 @@ public class DialogHelper2 {
                         // Uses the same dialog code "3" rule as showActivateAdDialog. Keep the two
                         // in step.
                         if (adPicResult.getDialogCode().equals("3")) {
-                            ds0.u(context).w(response.getData().get(i).getImageUrl()).e(nu0.a).B0(ivAdBg);
+                            Glide.with(context).load(response.getData().get(i).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivAdBg);
                             break;
                         }
                     }
@@ -181,7 +183,7 @@ public class DialogHelper2 {
                         // Popup ads use dialog code "2", not the "3" used by the activation
                         // dialogs.
                         if (adPicResult.getDialogCode().equals("2")) {
-                            ds0.u(context).w(response.getData().get(i).getImageUrl()).e(nu0.a).B0(ivAdBg);
+                            Glide.with(context).load(response.getData().get(i).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivAdBg);
 
                             // The exposure event is recorded only when a matching image is found,
                             // and only once because of the break. A failed query or no match
@@ -239,7 +241,7 @@ public class DialogHelper2 {
             @Override
             public void onSuccess(ApiResponse<QueryProductByEsn> response) {
 
-                ds0.u(context).w(response.getData().getNotificationImgSetUrl()).e(nu0.a).B0(ivImg);
+                Glide.with(context).load(response.getData().getNotificationImgSetUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivImg);
             }
 
 

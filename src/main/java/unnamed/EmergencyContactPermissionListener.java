@@ -33,6 +33,6 @@ public final class EmergencyContactPermissionListener implements PermissionTipsU
 
    @Override
    public void cancel() {
-      PermissionCallbackDefaults.onCancelled(this);
+      PermissionCallbackDefaults.cancel(this);
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.selsavex.iot.video.stream.StreamConfig;
+
 import java.io.IOException;
 import java.net.Socket;
 
-public class FlvResponse extends HttpResponse {
+public class FlvResponse extends StreamResponse {
 
-    public FlvResponse(ServerConfig config, HttpRequest request, Socket socket)
+    public FlvResponse(StreamConfig config, RequestInfo request, Socket socket)
             throws IOException {
         super(config, request, socket);
     }

@@ -15,7 +15,10 @@ import com.selsavex.lock.adapter.BluetoothWarnMessageAdapter;
 import com.selsavex.lock.bean.BluetoothItemRecordBean;
 import com.selsavex.lock.bean.BluetoothRecordBean;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.GetAlarmRecordResult;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +83,7 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
     }
 
     public final void initRefresh() {
-        refreshLayout.T(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!TextUtils.isEmpty(gatewayId) && !TextUtils.isEmpty(deviceId)) {
@@ -96,11 +99,11 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
                         alarmRecords.clear();
                     }
                     presenter.loadAlarmRecords(gatewayId, deviceId, pageNumber);
-                    refreshLayout.a(5000);
+                    refreshLayout.finishRefresh(5000);
                 }
             }
         });
-        refreshLayout.S(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!TextUtils.isEmpty(gatewayId) && !TextUtils.isEmpty(deviceId)) {
@@ -108,10 +111,10 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
                     // page.
                     if (nextPage == 0) {
                         presenter.loadAlarmRecords(gatewayId, deviceId, pageNumber);
-                        refreshLayout.a(5000);
+                        refreshLayout.finishLoadMore(5000);
                     } else {
                         //没有更多数据
-                        refreshLayout.c();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 
@@ -131,8 +134,8 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
     public void onRecordLoadError(Throwable e) {
         //停止刷新
         if (refreshLayout != null) {
-            refreshLayout.z();
-            refreshLayout.w();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         Logger2.log("获取开锁记录异常  网关锁");
         ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
@@ -143,8 +146,8 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
     public void onRecordLoadFailed() {
         //停止刷新
         if (refreshLayout != null) {
-            refreshLayout.z();
-            refreshLayout.w();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
         setContentVisible(false);
@@ -178,8 +181,8 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
         }
         //停止刷新
         if (refreshLayout != null) {
-            refreshLayout.z();
-            refreshLayout.w();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

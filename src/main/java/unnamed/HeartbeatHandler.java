@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HeartbeatHandler extends HeartbeatTask.Handler {
+public class HeartbeatHandler extends HeartbeatTask.HeartbeatHandler {
     private final CyclingCounter tsn = new CyclingCounter(TsnLimits.HEARTBEAT_MIN_TSN,
             TsnLimits.HEARTBEAT_MAX_TSN);
     private volatile int currentTsn;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selsavex.iot.video.stream.StreamConfig;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
@@ -21,7 +23,7 @@ public class HttpResponse {
     public int statusCode;
     public String reasonPhrase;
     public boolean keepAlive;
-    public ByteSink2 bodyWriter;
+    public ChunkedOutput bodyWriter;
 
     public static String DATE_FORMAT = "E, d MMM yyyy HH:mm:ss 'GMT'";
     public static String HEADER_DATE = "Date";
@@ -70,7 +72,7 @@ public class HttpResponse {
         }
     }
 
-    public HttpResponse(ServerConfig config, String type, HttpRequest httpRequest, OutputStream ostream) {
+    public HttpResponse(StreamConfig config, String type, HttpRequest httpRequest, OutputStream ostream) {
         request = httpRequest;
         contentType = type;
         statusCode = config.getStatusCode();
@@ -87,7 +89,7 @@ public class HttpResponse {
     /**
      * Keeps the socket so close() can close it as well.
      */
-    public HttpResponse(ServerConfig config, HttpRequest request, Socket socket) throws IOException {
+    public HttpResponse(StreamConfig config, HttpRequest request, Socket socket) throws IOException {
         this(config, "", request, socket.getOutputStream());
         this.socket = socket;
     }
@@ -99,11 +101,11 @@ public class HttpResponse {
         if (request != null) {
             request.close();
         }
-        StreamUtils.close(outputStream);
-        StreamUtils.close(socket);
+        StreamUtils.closeQuietly(outputStream);
+        StreamUtils.closeQuietly(socket);
     }
 
-    public void writeBytes(ByteSink2 writer, byte[] bytes, int count) throws Exception {
+    public void writeBytes(ChunkedOutput writer, byte[] bytes, int count) throws Exception {
         writer.write(bytes, 0, count);
     }
 
@@ -123,7 +125,7 @@ public class HttpResponse {
         if (bytes == null || bytes.length == 0) return;
         // Created on first use and reused for the rest of the body.
         if (bodyWriter == null) {
-            bodyWriter = new ByteSink2(outputStream);
+            bodyWriter = new ChunkedOutput(outputStream);
         }
         writeBytes(bodyWriter, bytes, count);
         bodyWriter.flush();

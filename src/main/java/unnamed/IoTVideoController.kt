@@ -44,8 +44,8 @@ class IoTVideoController(appContext: Context) {
         kPlayerConfig = PlayerConfig(false, true)
         // Both format options go into kPlayerConfig before setConfig at the end of init, so the
         // player starts with them.
-        kPlayerConfig.option.setFormatOption("analyzeduration", 50000L)
-        kPlayerConfig.option.setFormatOption("probesize", 51200L)
+        kPlayerConfig.option.putFormatOption("analyzeduration", 50000L)
+        kPlayerConfig.option.putFormatOption("probesize", 51200L)
         // Debug logging defaults to the app's debuggable flag; setDebug can override it later.
         isDebug = appContext.applicationInfo != null && appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         // The interceptors read isDebug on every call, so a later setDebug changes what they
@@ -57,8 +57,8 @@ class IoTVideoController(appContext: Context) {
             }
 
         })
-        Logger3.setInterceptor(object : Logger3.LogInterceptor {
-            override fun intercept(level: Int, tag: String, msg: String): Boolean {
+        AppLogger.setLogPrinter(object : AppLogger.LogPrinter {
+            override fun intercept(level: Int, tag: String?, msg: String?): Boolean {
                 VideoLogger.log(tag + ": " + msg)
                 return !isDebug
             }
@@ -144,36 +144,36 @@ class IoTVideoController(appContext: Context) {
     }
 
     fun stopRecordMp4() {
-        Logger3.info("stopRecordMp4")
+        AppLogger.info("stopRecordMp4")
         kIoTVideo.getPlayer().stopRecordMp4()
     }
 
-    fun pauseStream() {
-        kIoTVideo.service.pauseStream()
+    fun stopTalkback() {
+        kIoTVideo.service.stopTalkback()
     }
 
     fun updateP2pInfo(newP2pInfo: String) {
-        kIoTVideo.service.updateP2pInfo(P2pInfoParser.parse(newP2pInfo))
+        kIoTVideo.service.setServiceParam(P2pInfoParser.parse(newP2pInfo))
     }
 
     fun queryRecordMonths(year: Int, month: Int) {
-        kIoTVideo.service.queryRecordMonths(year, month)
+        sendCommand(CommandBuilder.buildQueryDays(year, month))
     }
 
     fun queryRecords() {
-        kIoTVideo.service.queryRecords()
+        kIoTVideo.service.getOrCreateService().sendPlaybackRange(0, System.currentTimeMillis() / 1000)
     }
 
     fun queryRecordsByDay(year: Int, month: Int, day: Int) {
-        kIoTVideo.service.queryRecordsByDay(year, month, day)
+        sendCommand(CommandBuilder.buildQueryRecords(year, month, day))
     }
 
     fun queryRecordsInRange(startTime: Long, endTime: Long) {
-        kIoTVideo.service.queryRecordsInRange(startTime, endTime)
+        kIoTVideo.service.getOrCreateService().sendPlaybackRange(startTime, endTime)
     }
 
     val isRecording: Boolean
-        get() = kIoTVideo.service.isRecording()
+        get() = kIoTVideo.service.isRecording
 
     fun isDebug(): Boolean {
         return isDebug
@@ -190,7 +190,7 @@ class IoTVideoController(appContext: Context) {
         if (mediaType == null || mediaType.isEmpty()) {
             return
         }
-        kPlayerConfig.option.setMediaType(mediaType)
+        kPlayerConfig.option.setInputFormat(mediaType)
     }
 
     val isPlaying: Boolean
@@ -203,11 +203,11 @@ class IoTVideoController(appContext: Context) {
 
     fun setMute(mute: Boolean) {
         kIoTVideo.getPlayer().setMute(mute)
-        Logger3.info("mute=$mute")
+        AppLogger.info("mute=$mute")
     }
 
     fun setStreamCallback(listener: PlayerListener?) {
-        kIoTVideo.service.setStreamCallback(StreamEventHandler(listener))
+        kIoTVideo.service.setCallback(StreamEventHandler(listener))
     }
 
     /**
@@ -221,6 +221,7 @@ class IoTVideoController(appContext: Context) {
                 callback.onStatus(status, error)
             }
             // 2000: connected, any other status stops the periodic tasks
+            this@IoTVideoController.status = if (2000 == status) 2 else 0
             if (2000 == status) {
                 connectCost = System.currentTimeMillis() - startConnectTime
             } else {
@@ -249,12 +250,12 @@ class IoTVideoController(appContext: Context) {
             val ignoreResult = ignoreStopResult
             // 1005/1006: playback start/stop responses, 1001/1002: start/stop responses without send mode
             if (1005 == event) {
-                Logger3.debug("start playback $value")
+                AppLogger.debug("start playback $value")
                 // Needs a non-null currentPlaybackParam from setPlaybackParam before this response
                 // arrives. Only successful, non-download starts are counted.
                 if (!currentPlaybackParam!!.isDownload && error == 0) {
                     val count = playbackStreamAck.acquireAck()
-                    Logger3.info("1 playbackStreamAckCount=$count")
+                    AppLogger.info("1 playbackStreamAckCount=$count")
                 }
                 var sendMode = 0
                 if (value is JSONObject) {
@@ -268,7 +269,7 @@ class IoTVideoController(appContext: Context) {
                 // Every stop response releases, whatever its error. The counter's clamp absorbs
                 // stops that had no counted start.
                 val count = playbackStreamAck.releaseAck()
-                Logger3.info("2 playbackStreamAckCount=$count")
+                AppLogger.info("2 playbackStreamAckCount=$count")
                 var sendMode = 0
                 if (value is JSONObject) {
                     sendMode = value.optInt("sendMode", 0)
@@ -278,7 +279,7 @@ class IoTVideoController(appContext: Context) {
                 // The command callback still gets the ignored result; only the outer listener's
                 // onEvent is skipped.
                 if (ignoreResult) {
-                    Logger3.info("ignore stop result")
+                    AppLogger.info("ignore stop result")
                     return
                 }
             } else if (1001 == event) {
@@ -290,7 +291,7 @@ class IoTVideoController(appContext: Context) {
                 stopStreamCmdCallback?.onResult(error, 0, value)
                 stopStreamCmdCallback = null
                 if (ignoreResult) {
-                    Logger3.info("ignore stop result")
+                    AppLogger.info("ignore stop result")
                     return
                 }
             }
@@ -327,7 +328,7 @@ class IoTVideoController(appContext: Context) {
                 handler.postDelayed(bitrateTask, 1000L)
                 val time1 = System.currentTimeMillis() - startConnectTime
                 val pageTime = System.currentTimeMillis() - pageShowTime
-                Logger3.logFormat(
+                AppLogger.logFormat(
                     "displayCost=%dms, \npageShowCost=%dms, \nconnectCost=%dms", time1, pageTime, connectCost
                 )
                 // The watch timer runs only after setWatchTimeout gives a positive duration.
@@ -348,7 +349,7 @@ class IoTVideoController(appContext: Context) {
             if (callback != null) {
                 callback.onPlayerStatus(status)
             }
-            Logger3.info("onPlayerStatus $status")
+            AppLogger.info("onPlayerStatus $status")
         }
     }
 
@@ -370,7 +371,7 @@ class IoTVideoController(appContext: Context) {
                 // update and is then cleared.
                 resumePlayFlag--
                 if (resumePlayFlag == -1) {
-                    Logger3.info("continue play")
+                    AppLogger.info("continue play")
                     if (resumePlayCallback != null) {
                         resumePlayCallback!!()
                     }
@@ -383,7 +384,7 @@ class IoTVideoController(appContext: Context) {
     }
 
     val isPlayerActive: Boolean
-        get() = kIoTVideo.getPlayer().isActive()
+        get() = kIoTVideo.getPlayer().isPlaying()
     /**
      * True only while a playback param is set and at least one successful non-download start is
      * still unreleased.
@@ -392,7 +393,7 @@ class IoTVideoController(appContext: Context) {
         get() = currentPlaybackParam != null && playbackStreamAck.ackCount > 0
 
     fun resumeStream() {
-        kIoTVideo.service.resumeStream()
+        kIoTVideo.service.resumeRecording()
     }
 
     fun pausePlayer() {
@@ -404,7 +405,7 @@ class IoTVideoController(appContext: Context) {
     }
 
     fun controlPlayback(control: Int) {
-        kIoTVideo.service.controlPlayback(control)
+        kIoTVideo.service.getOrCreateService().sendCommandCode(control)
     }
 
     fun setRecordOnPrepared(recordOnPrepared: Boolean) {
@@ -413,15 +414,15 @@ class IoTVideoController(appContext: Context) {
 
     fun setPlaybackParam(param: RecordPlaybackParam?) {
         currentPlaybackParam = param
-        kIoTVideo.service.setPlaybackParam(param)
+        kIoTVideo.service.setRecordPlaybackParam(param)
     }
 
-    fun setQuality(@VideoQuality quality: Int) {
+    fun setQuality(quality: Int) {
         kIoTVideo.service.setQuality(quality)
     }
 
     fun setMode(mode: Int) {
-        kIoTVideo.service.setMode(mode)
+        kIoTVideo.service.setAudioMode(mode)
     }
 
     fun setWatchTimeout(watchDurationMs: Long, callback: (Int, Int) -> Unit) {
@@ -453,8 +454,8 @@ class IoTVideoController(appContext: Context) {
         bitrateListener = listener
     }
 
-    fun closeStream() {
-        kIoTVideo.service.closeStream()
+    fun startTalkback() {
+        kIoTVideo.service.startTalkback()
     }
 
     /**
@@ -467,13 +468,14 @@ class IoTVideoController(appContext: Context) {
         if (currentParams != null) {
             val info: String = currentParams!!.toString(true)
             params1.put("info", info)
-            Logger3.debug(info)
+            AppLogger.debug(info)
         }
         errorEventList.clear()
 
         // The start time must be set before startService. connectCost and displayCost are measured
         // from it.
         startConnectTime = System.currentTimeMillis()
+        status = 1
 
 
         startStreamCmdCallback = null
@@ -515,10 +517,10 @@ class IoTVideoController(appContext: Context) {
      * Changes kPlayerConfig.option in place; setConfig is not called here.
      */
     fun configureBuffering() {
-        kPlayerConfig.option.setPlayerOption("audio_max_cached_duration", 1000)
-        kPlayerConfig.option.setPlayerFloatOption("framespeed", 1.2f)
-        kPlayerConfig.option.setPlayerFloatOption("audio_framespeed", 1.5f)
-        kPlayerConfig.option.setPlayerOption("audio_maxPacketNum", 5)
+        kPlayerConfig.option.putPlayerOption("audio_max_cached_duration", 1000L)
+        kPlayerConfig.option.putPlayerFloatOption("framespeed", 1.2f)
+        kPlayerConfig.option.putPlayerFloatOption("audio_framespeed", 1.5f)
+        kPlayerConfig.option.putPlayerOption("audio_maxPacketNum", 5L)
     }
 
     private var resumePlayFlag: Int = -1
@@ -531,11 +533,11 @@ class IoTVideoController(appContext: Context) {
         // the callback runs once the surface has been updated three times
         resumePlayFlag = 2
         resumePlayCallback = callback
-        kIoTVideo.getPlayer().restart()
+        kIoTVideo.getPlayer().play()
     }
 
     fun resumePlayer() {
-        kIoTVideo.getPlayer().resume()
+        kIoTVideo.getPlayer().start()
     }
 
     /**
@@ -555,25 +557,48 @@ class IoTVideoController(appContext: Context) {
     }
 
     fun stopRecording() {
-        kIoTVideo.service.stopRecording()
+        kIoTVideo.getPlayer().stopRecordMp4()
     }
 
     fun seekToPlayback(second: Long) {
-        Logger3.logFormat(
+        AppLogger.logFormat(
             "seekToPlayback %s -> %s", second, IpcVideoUtils.formatTime((second * 1000))
         )
-        kIoTVideo.service.seekToPlayback(second)
+        kIoTVideo.service.seekToTime(second)
     }
 
     fun startAudioCapture(audioParam: AudioCaptureParam) {
-        Logger3.debug("audio capture=$audioParam")
-        kIoTVideo.service.startAudioCapture(audioParam)
+        AppLogger.debug("audio capture=$audioParam")
+        kIoTVideo.service.setAudioCaptureParam(audioParam)
     }
 
     fun setVideoParams(params: KIoTVideoServiceParam) {
-        kIoTVideo.service.setVideoParams(params)
+        kIoTVideo.service.setServiceParam(params)
         // Kept so that connect() can log the current parameters.
         currentParams = params
+    }
+
+    /** 0 idle, 1 connecting, 2 connected: the state the stream callback last reported. */
+    private var status = 0
+
+    fun getStatus(): Int = status
+
+    fun isConnected(): Boolean = kIoTVideo.service.isConnected()
+
+    fun isStreaming(): Boolean = kIoTVideo.getPlayer().isPlaying()
+
+    fun disconnect() {
+        status = 0
+        kIoTVideo.service.disconnect()
+    }
+
+    /** Pan-tilt: 1 up, 2 down, 3 left, 4 right, 5 surround view, 6 calibration, 0 stop. */
+    fun ptzControl(action: Int) {
+        sendCommand(CommandBuilder.buildPtz(action))
+    }
+
+    private fun sendCommand(command: JSONObject) {
+        kIoTVideo.service.getOrCreateService().sendRawCommand(command.toString().toByteArray())
     }
 
     private val watchVideoTimeoutTask = WatchTimeoutTask()
@@ -587,7 +612,7 @@ class IoTVideoController(appContext: Context) {
             if (kIoTVideo.getPlayer().isPlaying()) {
                 if (bitrateListener != null) {
                     val streamStats = streamInfo2
-                    val pair: Pair<Double, String> = BitrateCalculator.calculator(streamStats.netSpeed, 1000)
+                    val pair = BitrateCalculator.calculator(streamStats.netSpeed, 1000)
                     // The label truncates, e.g. 12.7 with its unit gives "12 " plus the unit. The
                     // listener still gets the unrounded value.
                     val bitrate: Int = (pair.first as Double).toInt()
@@ -621,14 +646,14 @@ class IoTVideoController(appContext: Context) {
             // The outer reference is this same task, so any earlier posting is replaced.
             handler.removeCallbacks(this@IoTVideoController.watchVideoTimeoutTask)
             handler.postDelayed(this@IoTVideoController.watchVideoTimeoutTask, durationMs)
-            Logger3.info("start task, watch video duration=$durationMs")
+            AppLogger.info("start task, watch video duration=$durationMs")
         }
 
         fun restartTimer(durationMs: Long) {
             handler.removeCallbacks(this)
             val delay = if (durationMs > 0) durationMs else this.durationMs
             handler.postDelayed(this, delay)
-            Logger3.info("continue task, watch video duration=$delay")
+            AppLogger.info("continue task, watch video duration=$delay")
         }
 
         override fun run() {
@@ -639,7 +664,7 @@ class IoTVideoController(appContext: Context) {
             if (callback != null) {
                 callback(times, totalSeconds)
             }
-            Logger3.debug("watch video tips, duration=$totalSeconds, times=$times")
+            AppLogger.debug("watch video tips, duration=$totalSeconds, times=$times")
         }
 
         fun getDurationMs(): Long {

@@ -19,6 +19,8 @@ public class Logger {
 
     public static final String TAG = "smartlock";
     public static boolean DEBUG = true;
+    /** Logs every advertisement a BLE scan sees. */
+    public static boolean SCAN_LOG = false;
     private static boolean enabled = true;
     private static LogInterceptor interceptor;
 

@@ -3,17 +3,19 @@ package unnamed;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 
+import io.reactivex.disposables.Disposable;
+
 public class LoginPresenter<T> extends BasePresenter2<ResultCallback5> {
 
     /**
      * The result goes to the attached view. A response that arrives after the view detached
      * produces no callback.
      */
-    public void login(String account,String password,String sn) {
-        LockApi.modifyLockNick(account,password,sn)
+    public void modifyDeviceNickname(String deviceName, String uid, String nickName) {
+        LockApi.modifyLockNick(uid, deviceName, nickName)
                 .subscribe(new ResultObserver2<BaseResult>() {
                     @Override
-                    public void onSubscribe(Checkable2 d) {
+                    public void onSubscribe(Disposable d) {
                         compositeDisposable.add(d);
                     }
 
@@ -32,7 +34,7 @@ public class LoginPresenter<T> extends BasePresenter2<ResultCallback5> {
                     }
 
                     @Override
-                    public void onComplete(BaseResult shareGWIdResult) {
+                    public void onComplete() {
                         if (isViewAttached()) {
                             viewRef.get().onFinish();
                         }

@@ -15,19 +15,19 @@ public class MjpegStreamResponse extends StreamResponse {
     public static final String MULTIPART_CONTENT_TYPE = "multipart/x-mixed-replace;boundary=mm_boundary";
 
     @Override
-    public void writeFrame(ChunkedOutput out, byte[] data, int size) throws Exception {
+    public void writeBytes(ChunkedOutput out, byte[] data, int size) throws Exception {
         // The part delimiter is "--" followed by the boundary named in MULTIPART_CONTENT_TYPE; the
         // two must stay in step.
         out.write(BOUNDARY_MARKER.getBytes());
-        out.write(StreamResponse.LINE_END);
+        out.write(HttpResponse.CRLF);
         out.write("Content-Type: image/jpeg".getBytes());
-        out.write(StreamResponse.LINE_END);
+        out.write(HttpResponse.CRLF);
         out.write(("Content-Length: " + data.length).getBytes());
-        out.write(StreamResponse.LINE_END);
+        out.write(HttpResponse.CRLF);
         // The empty line ends the part headers; the JPEG bytes follow directly.
-        out.write(StreamResponse.LINE_END);
+        out.write(HttpResponse.CRLF);
         out.write(data, 0, data.length);
-        out.write(StreamResponse.LINE_END);
+        out.write(HttpResponse.CRLF);
     }
 
     public MjpegStreamResponse(StreamConfig config, RequestInfo requestInfo, Socket socket) throws IOException {
@@ -43,10 +43,10 @@ public class MjpegStreamResponse extends StreamResponse {
     }
 
     @Override
-    public void writeHeaders(StreamResponse.HeaderSink headers) {
-        headers.add("Pragma", "no-cache");
+    public void writeHeaders(HttpResponse.HeaderWriter headers) {
+        headers.writeHeader("Pragma", "no-cache");
         // The stream has no known total length, so the body is sent chunked.
-        headers.add(StreamResponse.HEADER_TRANSFER_ENCODING, "chunked");
-        headers.add(StreamResponse.HEADER_CONTENT_TYPE, MULTIPART_CONTENT_TYPE);
+        headers.writeHeader(HttpResponse.HEADER_TRANSFER_ENCODING, "chunked");
+        headers.writeHeader(HttpResponse.HEADER_CONTENT_TYPE, MULTIPART_CONTENT_TYPE);
     }
 }

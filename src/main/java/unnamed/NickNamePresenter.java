@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.UserNickResult;
 
@@ -27,7 +28,7 @@ public class NickNamePresenter<T> extends BasePresenter2<ResponseView> {
                     }
 
                     @Override
-                    public void onSubscribe(Checkable2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Each request's disposable is added to compositeDisposable, so it is
                         // disposed together with the presenter's other requests.
                         compositeDisposable.add(d);
@@ -61,7 +62,7 @@ public class NickNamePresenter<T> extends BasePresenter2<ResponseView> {
                     }
 
                     @Override
-                    public void onSubscribe(Checkable2 d) {
+                    public void onSubscribe(Disposable d) {
                         compositeDisposable.add(d);
                     }
 

@@ -76,9 +76,9 @@ public class NicknameValidator {
         return same || up || down;
     }
 
-    /** An account password that mixes letters and digits, 6 to 16 characters. */
+    /** An account password: 8 to 16 characters that mix letters and digits. */
     public static boolean isStrongPassword(String password) {
-        return !TextUtils.isEmpty(password) && password.matches("(?=.*[A-Za-z])(?=.*\\d).{6,16}");
+        return !TextUtils.isEmpty(password) && password.matches("(?=.*[A-Za-z])(?=.*\\d).{8,16}");
     }
 
     /** Six random digits that do not form a simple password. */

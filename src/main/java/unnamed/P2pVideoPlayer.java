@@ -104,7 +104,7 @@ public class P2pVideoPlayer {
                         // is showing.
                         handler.removeCallbacks(timeoutTask);
                         //仅当渲染画面之后才可以回复获取视频流成功
-                        Logger3.info("send video rendered event");
+                        AppLogger.info("send video rendered event");
                         if (playerCallback != null) {
                             playerCallback.onEvents(code, obj);
                         }
@@ -196,7 +196,7 @@ public class P2pVideoPlayer {
         JSONObject event = object.getJSONObject("eventparams");
         String command = event.optString("name", "");
         int code = event.optInt("code", 0);
-        Logger3.info(command + ": " + code);
+        AppLogger.info(command + ": " + code);
         switch (command) {
             case "trans_connect":
                 // Repeated codes are ignored. startVideo and stopVideo reset connectCode to 0, so
@@ -289,7 +289,7 @@ public class P2pVideoPlayer {
                     @Override
                     public void onError(Throwable e, String message) {
                         int code = VideoController.getErrorCode(e);
-                        Logger3.debug(message);
+                        AppLogger.debug(message);
                         if (callback != null) {
                             callback.onVideoStatus(StatusCodes.P2P_DISCONNECT, code);
                         }
@@ -317,14 +317,14 @@ public class P2pVideoPlayer {
                             /* 开始播放视频 */
                             playVideo();
                             // The sign is masked before logging.
-                            Logger3.debug(videoRtmpUrl.replace("sign=" + sign, "sign=***").replace("&", "\"&\""));
+                            AppLogger.debug(videoRtmpUrl.replace("sign=" + sign, "sign=***").replace("&", "\"&\""));
                         } else {
                             if (callback != null) {
                                 /* 视频接口调用失败 */
                                 callback.onVideoStatus(StatusCodes.P2P_DISCONNECT, result.getCode());
                             }
                         }
-                        Logger3.debug("start video:" + result.getData());
+                        AppLogger.debug("start video:" + result.getData());
                     }
                 });
     }
@@ -341,7 +341,7 @@ public class P2pVideoPlayer {
                 .subscribe(new P2pResultObserver() {
                     @Override
                     public void onResult(BaseResult<JSONObject> result) {
-                        Logger3.info("stop video:" + result.getCode());
+                        AppLogger.info("stop video:" + result.getCode());
                     }
                 });
 
@@ -408,7 +408,7 @@ public class P2pVideoPlayer {
                 .subscribe(new P2pResultObserver() {
                     @Override
                     public void onResult(BaseResult<JSONObject> result) {
-                        Logger3.info("start talk: " + result.getCode());
+                        AppLogger.info("start talk: " + result.getCode());
                         // The counter rises on any reply, including failure replies.
                         requestTalkCount++;
                     }
@@ -424,7 +424,7 @@ public class P2pVideoPlayer {
                     public void onResult(BaseResult<JSONObject> result) {
                         // The counter falls on any reply to the end request.
                         requestTalkCount--;
-                        Logger3.info("stop talk " + result.getCode());
+                        AppLogger.info("stop talk " + result.getCode());
                         if (callback != null) {
                             callback.onTalkStatus(1004, 0, new JSONObject());
                         }
@@ -529,14 +529,14 @@ public class P2pVideoPlayer {
             } else {
                 config.setAudioSource(MediaRecorder.AudioSource.VOICE_COMMUNICATION);
             }
-            Logger3.info("mic=" + config.getAudioSource());
+            AppLogger.info("mic=" + config.getAudioSource());
             config.setAudioEnabled(true);
             config.setVideoEnabled(false);
             rtmpPusher.setConfig(config);
             rtmpPusher.setPushListener(new PushListener() {
                 @Override
                 public void onWriteError(int i) {
-                    Logger3.info("onWriteError " + i);
+                    AppLogger.info("onWriteError " + i);
                 }
 
                 @Override
@@ -565,12 +565,12 @@ public class P2pVideoPlayer {
                             }
                         });
                     }
-                    Logger3.info("onConnectionOpen " + i);
+                    AppLogger.info("onConnectionOpen " + i);
                 }
 
                 @Override
                 public void onConnectionClose(int i) {
-                    Logger3.info("onConnectionClose " + i);
+                    AppLogger.info("onConnectionClose " + i);
                 }
             });
             rtmpPusher.start();

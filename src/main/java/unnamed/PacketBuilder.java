@@ -10,7 +10,7 @@ import java.util.Random;
 
 public class PacketBuilder	{
 	
-	private static final CyclingCounter tsnSource = new CyclingCounter(CommandConstants.CMD_MIN_TSN, CommandConstants.CMD_MAX_TSN);
+	private static final CyclingCounter tsnSource = new CyclingCounter(TsnLimits.CMD_MIN_TSN, TsnLimits.CMD_MAX_TSN);
 	public static List<byte[]> oldModeKey;
 	static {
 		oldModeKey = new ArrayList<byte[]>();
@@ -67,7 +67,7 @@ public class PacketBuilder	{
         ret[3] = command;
         System.arraycopy(realContent, 0, ret, 4, realContent.length);
         if(Logger.DEBUG) {
-            Logger.trace("FrameHead=" + HexUtil.toHexString(new byte[]{(byte)(hasSecret ? 1 : 0), ret[1], dataLen, command}) + ", payload=" + HexUtil.toHexString(content) + ", key=" + (secret != null ? "<hidden>" : "null"));
+            Logger.verbose("FrameHead=" + HexUtil.toHexString(new byte[]{(byte)(hasSecret ? 1 : 0), ret[1], dataLen, command}) + ", payload=" + HexUtil.toHexString(content) + ", key=" + (secret != null ? "<hidden>" : "null"));
         }
 
         return ret;

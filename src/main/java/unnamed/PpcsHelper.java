@@ -34,6 +34,16 @@ public class PpcsHelper {
         return false;
     }
 
+    /** A stop of the local side: the session was closed or its connect was broken off. */
+    public static boolean isStopError(int i) {
+        return i == -11 || i == -19;
+    }
+
+    /** Connect errors after which the device may still be reached with a new attempt. */
+    public static boolean isConnectRetry(int i) {
+        return i == -3 || i == -10 || i == -24;
+    }
+
     public static boolean isTimeout(int i) {
         return i == -3;
     }

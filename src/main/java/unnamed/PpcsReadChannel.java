@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
  * Reads packets from one PPCS channel of a session until stopped; subclasses supply the decryption
  * key and handle each decoded packet.
  */
-public abstract class PpcsReadChannel extends ChannelWorkerBase {
+public abstract class PpcsReadChannel extends CancellableTask {
     public final byte channelId;
     public final int sessionHandle;
     public st_PPCS_Session deviceSession = new st_PPCS_Session();
@@ -25,45 +25,45 @@ public abstract class PpcsReadChannel extends ChannelWorkerBase {
         this.sessionHandle = sessionHandle;
         this.channelId = (byte) channelId;
         this.handler = handler;
-        running = true;
+        cancelled = true;
     }
 
     /**
      * Reads exactly size bytes into buffer. Returns 0 once all bytes are in, otherwise the last
-     * PPCS result, including when running turns false partway.
+     * PPCS result, including when cancelled turns false partway.
      */
     public final int readFully(final int size, final byte[] buffer, int timeout) {
         int ret = 0;
         int remain = size;
 
         int current = 0;
-        while (remain > 0 && running) {
+        while (remain > 0 && cancelled) {
             final int[] readSize = new int[]{remain};
             // Only the first read targets buffer directly. Later reads use a temporary array and
             // are copied in at offset current, because PPCS_Read fills from index 0.
             if (current == 0) {
                 ret = PPCS_APIs.PPCS_Read(sessionHandle, channelId, buffer, readSize, timeout);
                 current = readSize[0];
-                if (Logger3.R_P_LOG)
-                    Logger3.logf("read0=%d, %d", ret, current);
+                if (AppLogger.R_P_LOG)
+                    AppLogger.logf("read0=%d, %d", ret, current);
 
-                if (PpcsResultCodes.isSuccess(ret) && current == size)
+                if (PpcsHelper.isNonNegative(ret) && current == size)
                     return 0;
             } else {
                 final byte[] remainBytes = new byte[remain];
                 ret = PPCS_APIs.PPCS_Read(sessionHandle, channelId, remainBytes, readSize, timeout);
                 final int readRealSize = readSize[0];
-                if (PpcsResultCodes.isSuccess(ret) || PpcsResultCodes.isTimeout(ret)/* 有可能返回超时，但是依然读到了数据 */) {
+                if (PpcsHelper.isNonNegative(ret) || PpcsHelper.isTimeout(ret)/* 有可能返回超时，但是依然读到了数据 */) {
                     // read success
-                    Logger3.logf("remain=%d, current=%d, read=%d", remain, current, readRealSize);
+                    AppLogger.logf("remain=%d, current=%d, read=%d", remain, current, readRealSize);
 
                     if (readRealSize > 0) {
                         System.arraycopy(remainBytes, 0, buffer, current, readRealSize);
                         current += readRealSize;
                     }
                 }
-                if (Logger3.R_P_LOG)
-                    Logger3.logf("read1=%d, %d", ret, readRealSize);
+                if (AppLogger.R_P_LOG)
+                    AppLogger.logf("read1=%d, %d", ret, readRealSize);
             }
 
             if (current == size)
@@ -71,13 +71,13 @@ public abstract class PpcsReadChannel extends ChannelWorkerBase {
 
             remain = size - current;
             // A connection error stops the channel, which also ends the run loop.
-            if (PpcsResultCodes.isConnectionError(ret)) {
-                running = false;
+            if (PpcsHelper.isSessionClosed(ret)) {
+                cancelled = false;
                 return ret;
-            } else if (PpcsResultCodes.isTimeout(ret) && current < size) {
+            } else if (PpcsHelper.isTimeout(ret) && current < size) {
                 // On timeout with data still missing, wait briefly and ask again for the remaining
                 // bytes.
-                ThreadUtils2.sleep(10L);
+                ThreadUtil.sleep(10L);
             }
         }
 
@@ -89,26 +89,26 @@ public abstract class PpcsReadChannel extends ChannelWorkerBase {
         // Returning 0 here keeps the run loop going, so a header with a bad length is skipped
         // rather than closing the channel.
         if (bodyLength < 0) {
-            Logger3.logf("invalid body length=%d", bodyLength);
+            AppLogger.logf("invalid body length=%d", bodyLength);
             return 0;
         }
-        if (Logger3.R_H_LOG)
-            Logger3.debug("-->start " + packet);
+        if (AppLogger.R_H_LOG)
+            AppLogger.debug("-->start " + packet);
 
         // Initial capacity is capped at the chunk size so a large declared length does not
         // allocate everything upfront.
         final ByteArrayOutputStream body = new ByteArrayOutputStream(Math.min(bodyLength, BODY_CHUNK_SIZE));
         int ret = readBody(bodyLength, body);
         byte[] buffer = body.toByteArray();
-        if (Logger3.R_P_LOG)
-            Logger3.debug("-->" + ByteUtils.toHexString(buffer));
+        if (AppLogger.R_P_LOG)
+            AppLogger.debug("-->" + ByteUtils.bytesToHex(buffer));
 
         if (ret == 0) {
             decodeAndDispatch(packet, buffer, packet.getBodyLength());
         }
 
-        if (Logger3.R_P_LOG)
-            Logger3.debug("-->end " + ByteUtils.toHexString(buffer));
+        if (AppLogger.R_P_LOG)
+            AppLogger.debug("-->end " + ByteUtils.bytesToHex(buffer));
 
         return ret;
     }
@@ -144,7 +144,7 @@ public abstract class PpcsReadChannel extends ChannelWorkerBase {
             if (key != null && key.length > 0) {
                 byte[] result = AesCipher.decrypt(buffer, key, packet.getEncryptMode());
                 if (result == null) {
-                    Logger3.log("decode error 2");
+                    AppLogger.log("decode error 2");
                 } else {
                     // The packet is changed to the decrypted length, so onPacket sees the
                     // plaintext size, not the wire size.
@@ -152,7 +152,7 @@ public abstract class PpcsReadChannel extends ChannelWorkerBase {
                     onPacket(packet, result, packet.getBodyLength());
                 }
             } else {
-                Logger3.log("decode error 1");
+                AppLogger.log("decode error 1");
             }
         }
     }
@@ -174,8 +174,8 @@ public abstract class PpcsReadChannel extends ChannelWorkerBase {
         // 此时socket有至少 1个buffer, 依次循环读取不会阻塞
         ret = PPCS_APIs.PPCS_Read(sessionHandle, channelId, buffer, realSize, headerTimeoutMs);
         final int readSize = realSize[0];
-        if (PpcsResultCodes.isSuccess(ret) && readSize > 0 || ret == -3 && readSize >= 20/* 发生超时错误时, ret = -3, 此时读取之前读出来的包头 */) {
-            final byte[] headerBytes = ByteUtils.subBytes(buffer, 0, readSize);
+        if (PpcsHelper.isNonNegative(ret) && readSize > 0 || ret == -3 && readSize >= 20/* 发生超时错误时, ret = -3, 此时读取之前读出来的包头 */) {
+            final byte[] headerBytes = ByteUtils.copyRange(buffer, 0, readSize);
             final int backupSize = DataPacket.findHeaderOffset(headerBytes);
             if (backupSize == 0) {
                 // 原包
@@ -187,52 +187,52 @@ public abstract class PpcsReadChannel extends ChannelWorkerBase {
                 final byte[] remainHeader = new byte[remain];
 
                 ret = readFully(remain, remainHeader, headerTimeoutMs);
-                if (PpcsResultCodes.isSuccess(ret)) {
+                if (PpcsHelper.isNonNegative(ret)) {
                     ByteBuffer payload = ByteBuffer.allocate(20);
-                    payload.put(ByteUtils.subBytes(headerBytes, backupSize, headerSize));
+                    payload.put(ByteUtils.copyRange(headerBytes, backupSize, headerSize));
                     payload.put(remainHeader);
                     return readPacket(new DataPacket(payload.array()));
                 } else {
-                    Logger3.logf("read error remain=%d, ret=%d", remain, ret);
+                    AppLogger.logf("read error remain=%d, ret=%d", remain, ret);
                 }
             }
         } else if (ret == -3 && readSize > 0) {
-            Logger3.logf("read timeout readSize=%d", readSize);
+            AppLogger.logf("read timeout readSize=%d", readSize);
         }
         return ret;
     }
 
     @Override
     public void run() {
-        Logger3.log(String.format("ReadData Channel %d running...\n", channelId));
+        AppLogger.log(String.format("ReadData Channel %d cancelled...\n", channelId));
 
         int ret = 0;
         // Polls every 10 ms until at least one full 20-byte header is buffered. The loop ends on a
         // failed buffer check, a connection error or a stop error.
-        while (running) {
+        while (cancelled) {
             final int[] length = new int[1];
             ret = PPCS_APIs.PPCS_Check_Buffer(sessionHandle, channelId, null, length);
-            if (!PpcsResultCodes.isSuccess(ret)) {
-                running = false;
+            if (!PpcsHelper.isNonNegative(ret)) {
+                cancelled = false;
                 break;
             }
             if (length[0] < 20) {
-                ThreadUtils2.sleep(10L);
+                ThreadUtil.sleep(10L);
                 continue;
             }
 
             ret = readNextPacket();
-            if (PpcsResultCodes.isConnectionError(ret) || PpcsResultCodes.isStopError(ret)) {
-                running = false;
+            if (PpcsHelper.isSessionClosed(ret) || PpcsHelper.isStopError(ret)) {
+                cancelled = false;
                 break;
             }
         }
 
-        if (PpcsResultCodes.isConnectionError(ret)) {
+        if (PpcsHelper.isSessionClosed(ret)) {
             // Only a connection error is reported to the handler, as what 2001 with the PPCS code
             // in arg1.
             Message.obtain(handler, 2001, ret, 0).sendToTarget();
         }
-        Logger3.log(String.format("ReadData Channel %d end, %s\n", channelId, PpcsResultCodes.errorName(ret)));
+        AppLogger.log(String.format("ReadData Channel %d end, %s\n", channelId, PpcsHelper.errorToString(ret)));
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-/**
- * Receives result messages, errors and a finished signal.
- */
-public interface ResultCallback4 extends BaseView {
-    void onMessage(String result);
+import com.selsavex.core.network.result.BaseResult;
 
-    void onError(Throwable throwable);
+/** The outcome of a device property request: the reply, or the error code and cause. */
+public interface ResultCallback4<T> {
+    void onSuccess(BaseResult<T> result);
 
-    void onFinished();
+    void onError(int code, Exception e);
 }

@@ -1,26 +1,14 @@
 package unnamed;
 
-import android.content.Context;
+/** Settings of the PPCS video sessions. */
+public final class SessionConfig {
+    /** Seconds a connect may block before the device login is probed; 0 disables the probe. */
+    public static int connectTimeoutSec = 20;
+    /** Keep-alive of a session, in seconds, given to the SDK at initialization. */
+    public static int sessAliveSec = 10;
+    /** Most sessions the SDK keeps open at once. */
+    public static int maxNumSess = 4;
 
-/**
- * Use {@link #create} method to create an instance.
- */
-
-public abstract class SessionConfig {
-    /**
-     * Returns a SessionConfigImpl holding these four arguments. Both executors are TimeProvider
-     * instances.
-     */
-    public static SessionConfig create(Context context, TimeProvider ioExecutor,
-                                TimeProvider callbackExecutor, String credentialsType) {
-        return new SessionConfigImpl(context, ioExecutor, callbackExecutor, credentialsType);
+    private SessionConfig() {
     }
-
-    public abstract Context getContext();
-
-    public abstract TimeProvider getIoExecutor();
-
-    public abstract TimeProvider getCallbackExecutor();
-
-    public abstract String getName();
 }

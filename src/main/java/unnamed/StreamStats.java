@@ -2,6 +2,8 @@ package unnamed;
 
 /** Figures of a playing stream, read from the player on request. */
 public class StreamStats {
+    public int width;
+    public int height;
     public long bitRate;
     public long netSpeed;
     public float frameRate;

@@ -26,7 +26,7 @@ interface Task2<TResult> {
      *
      * @see [waitForTimeout]
      */
-    @Throws(InterruptedException::class)
+    @kotlin.jvm.Throws(InterruptedException::class)
     fun waitForCompletion()
 
     /**
@@ -38,6 +38,6 @@ interface Task2<TResult> {
      *
      * @return [Boolean] : 若在超时前任务完成则返回 `true`，否则返回 `false`。
      */
-    @Throws(InterruptedException::class)
+    @kotlin.jvm.Throws(InterruptedException::class)
     fun waitForTimeout(duration: Long, timeUnit: TimeUnit?): Boolean
 }

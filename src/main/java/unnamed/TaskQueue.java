@@ -1,51 +1,43 @@
 package unnamed;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
+import android.os.Handler;
+import android.os.HandlerThread;
 
-import javax.annotation.concurrent.GuardedBy;
-
+/**
+ * Runs posted tasks one at a time, in posting order, on its own named thread. After close() it
+ * accepts nothing more; a new queue has to be made.
+ */
 public final class TaskQueue {
-    @GuardedBy("mLock")
-    public Queue pending;
-    @GuardedBy("mLock")
-    public boolean draining;
-    public final Object lock = new Object();
+    private final HandlerThread thread;
+    private final Handler handler;
+    private volatile boolean closed;
 
-    /**
-     * Adds the callback to the queue of pending callbacks.
-     * @param callback the callback to run when the queue is drained
-     */
-    public final void enqueue(final ResultCallback3 callback) {
-        synchronized (this.lock) {
-            if (this.pending == null) {
-                this.pending = new ArrayDeque();
-            }
-            this.pending.add(callback);
-        }
+    public TaskQueue(String name) {
+        thread = new HandlerThread(name);
+        thread.start();
+        handler = new Handler(thread.getLooper());
     }
 
-    /**
-     * Passes the task to every pending callback in order, unless a drain is already running.
-     * @param task the resolved task
-     */
-    public final void drain(final Task2 task) {
-        synchronized (this.lock) {
-            if (this.pending == null || this.draining) {
-                return;
-            }
-            this.draining = true;
-        }
-        ResultCallback3 resultCallback3;
-        while (true) {
-            synchronized (this.lock) {
-                resultCallback3 = (ResultCallback3) this.pending.poll();
-                if (resultCallback3 == null) {
-                    this.draining = false;
-                    return;
-                }
-            }
-            resultCallback3.onComplete(task);
-        }
+    public boolean post(Runnable task) {
+        return !closed && handler.post(task);
+    }
+
+    public boolean postDelayed(Runnable task, long delayMs) {
+        return !closed && handler.postDelayed(task, delayMs);
+    }
+
+    /** Drops the tasks that have not started yet. */
+    public void clear() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public void close() {
+        closed = true;
+        clear();
+        thread.quitSafely();
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 }

@@ -19,6 +19,16 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /**
  * Static request helpers. Every method fixes its epoch string when it is called, not when the
  * returned Observable is subscribed, so a delayed subscription or a resubscription sends the same
@@ -43,10 +53,10 @@ public class ThingsRequests {
         String epoch = System.currentTimeMillis() / 1000 + "";
         // The TLV bean goes to RequestBodies.create as is. The four property and action methods
         // share this shape and differ only in endpoint and result type.
-        RequestBody body = RequestBodies.create(bodyBean);
+        RequestBody body = RequestBodyFactory.create(bodyBean);
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .findProperties(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /**
@@ -57,12 +67,12 @@ public class ThingsRequests {
      */
     public static Observable<BaseResult> setProperties(TlvResReqBody bodyBean) {
         String epoch = System.currentTimeMillis() / 1000 + "";
-        RequestBody body = RequestBodies.create(bodyBean);
+        RequestBody body = RequestBodyFactory.create(bodyBean);
         // The result is a raw BaseResult, unlike findProperties, so no payload type is declared
         // for the reply.
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .setProperties(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /**
@@ -73,10 +83,10 @@ public class ThingsRequests {
      */
     public static Observable<BaseResult> reportProperties(TlvResReqBody bodyBean) {
         String epoch = System.currentTimeMillis() / 1000 + "";
-        RequestBody body = RequestBodies.create(bodyBean);
+        RequestBody body = RequestBodyFactory.create(bodyBean);
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .reportProperties(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -91,10 +101,10 @@ public class ThingsRequests {
      */
     public static Observable<BaseResult<TlvResReqBody>> callDeviceAction(TlvResReqBody bodyBean) {
         String epoch = System.currentTimeMillis() / 1000 + "";
-        RequestBody body = RequestBodies.create(bodyBean);
+        RequestBody body = RequestBodyFactory.create(bodyBean);
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .callAction(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -113,7 +123,7 @@ public class ThingsRequests {
         // No request body is built, and did and deviceUser are handed straight to getUser.
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .getUser(epoch, did, deviceUser)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /**
@@ -126,7 +136,7 @@ public class ThingsRequests {
         String epoch = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .listUsers(epoch, did)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /**
@@ -155,11 +165,11 @@ public class ThingsRequests {
         params.put("did",                       bean.getDid());
         // keys is always sent as an empty list, whatever the bean holds.
         params.put("keys",                      new ArrayList<>());
-        RequestBody body = RequestBodies.create(params);
+        RequestBody body = RequestBodyFactory.create(params);
 
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .createUser(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -180,11 +190,11 @@ public class ThingsRequests {
         params.put("p_user_id", deviceUser);
         // The body carries only did and p_user_id, with no timestamp field, unlike the key
         // methods.
-        RequestBody body = RequestBodies.create(params);
+        RequestBody body = RequestBodyFactory.create(params);
 
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .deleteUser(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -206,11 +216,11 @@ public class ThingsRequests {
         // users is a raw List put as given. This method makes no copy and no check, so a null or
         // empty list goes into the body unchanged.
         params.put("users", users);
-        RequestBody body = RequestBodies.create(params);
+        RequestBody body = RequestBodyFactory.create(params);
 
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .syncUsers(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -234,11 +244,11 @@ public class ThingsRequests {
         // This reuses the epoch string, so the body timestamp always equals the epoch argument of
         // the same request.
         params.put("timestamp", epoch);
-        RequestBody body = RequestBodies.create(params);
+        RequestBody body = RequestBodyFactory.create(params);
 
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .updateNickname(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -268,7 +278,7 @@ public class ThingsRequests {
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .uploadAvatar(epoch, did, deviceUser, part)
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -291,11 +301,11 @@ public class ThingsRequests {
         // info is a raw Map nested under "key". This method passes its entries through untouched.
         params.put("key", info);
         params.put("timestamp", epoch);
-        RequestBody body = RequestBodies.create(params);
+        RequestBody body = RequestBodyFactory.create(params);
 
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .createUserKey(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -318,11 +328,11 @@ public class ThingsRequests {
         params.put("key", info);
         params.put("timestamp", epoch);
         // The body has the same shape as createUserKey, and only the endpoint differs.
-        RequestBody body = RequestBodies.create(params);
+        RequestBody body = RequestBodyFactory.create(params);
 
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .updateUserKey(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
 
@@ -348,11 +358,11 @@ public class ThingsRequests {
         params.put("p_key_id", deviceKeyId);
         params.put("timestamp", epoch);
         // Unlike create and update, the key is given by its type and id, not by an info map.
-        RequestBody body = RequestBodies.create(params);
+        RequestBody body = RequestBodyFactory.create(params);
 
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .deleteUserKey(epoch, body)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
 
@@ -366,15 +376,15 @@ public class ThingsRequests {
      *
      * @param pid     产品id
      * @param version 版本号
-     * @return {@link ThingModelDocument} 包含物模型文档的数据
+     * @return {@link ThingsModelBean} 包含物模型文档的数据
      */
-    public static Observable<BaseResult<ThingModelDocument>> getThingModelDocument(String pid, String version) {
+    public static Observable<BaseResult<ThingsModelBean>> getThingModelDocument(String pid, String version) {
         String epoch = System.currentTimeMillis() / 1000 + "";
 
         // pid and version are forwarded unchanged, and no body is built.
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .getThingModelDocument(epoch, pid, version)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -392,7 +402,7 @@ public class ThingsRequests {
 
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .preCreateSessionKey(epoch, did)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -412,7 +422,7 @@ public class ThingsRequests {
         // deviceRd is forwarded unchanged as the rd argument.
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .postCreateSessionKey(epoch, did, deviceRd)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -433,7 +443,7 @@ public class ThingsRequests {
         // bool note above.
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .preBindDevice(epoch, did, factoryReset)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -456,7 +466,7 @@ public class ThingsRequests {
         // does not transform it.
         return HttpClientManager.getInstance().createService(ThingsApi.class)
                 .postBinding(epoch, did, kb, factoryReset, zoneId)
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /*
@@ -474,12 +484,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/device/properties/find")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/device/properties/find")
         Observable<BaseResult<TlvResReqBody>> findProperties(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -489,12 +499,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/device/properties/set")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/device/properties/set")
         Observable<BaseResult> setProperties(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -504,12 +514,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/device/properties/report")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/device/properties/report")
         Observable<BaseResult> reportProperties(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -519,12 +529,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/device/action/call")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/device/action/call")
         Observable<BaseResult<TlvResReqBody>> callAction(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -535,14 +545,14 @@ public class ThingsRequests {
          * @param deviceUser 设备用户id
          * @return {@link Observable<BaseResult<ThingsUserBean>>} 返回结果
          */
-        @aq4("iot/ble/device/user/get/{did}/{deviceUserId}")
-        @o55({"version: 1", "reqSource: app"})
+        @GET("iot/ble/device/user/get/{did}/{deviceUserId}")
+        @Headers({"version: 1", "reqSource: app"})
         Observable<BaseResult<ThingsUserBean>> getUser(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @ai8("did")
+                @Path("did")
                         String did,
-                @ai8("deviceUserId")
+                @Path("deviceUserId")
                         int deviceUser);
 
         /**
@@ -552,12 +562,12 @@ public class ThingsRequests {
          * @param did   设备id
          * @return {@link Observable<BaseResult<List<ThingsUserBean>>>} 返回结果
          */
-        @aq4("iot/ble/device/user/list/{did}")
-        @o55({"version: 1", "reqSource: app"})
+        @GET("iot/ble/device/user/list/{did}")
+        @Headers({"version: 1", "reqSource: app"})
         Observable<BaseResult<List<ThingsUserBean>>> listUsers(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @ai8("did")
+                @Path("did")
                         String did);
 
         /**
@@ -567,12 +577,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/device/user/create")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/device/user/create")
         Observable<BaseResult> createUser(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -582,12 +592,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/device/user/delete")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/device/user/delete")
         Observable<BaseResult> deleteUser(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -597,12 +607,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/device/user/sync")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/device/user/sync")
         Observable<BaseResult> syncUsers(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -612,12 +622,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/device/user/nickname/update")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/device/user/nickname/update")
         Observable<BaseResult> updateNickname(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -629,17 +639,17 @@ public class ThingsRequests {
          * @param file         包含头像的文件
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/device/user/avatar/upload")
-        @zm7
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/device/user/avatar/upload")
+        @Multipart
         Observable<BaseResult<PicUriBean>> uploadAvatar(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @x99("did")
+                @Query("did")
                         String did,
-                @x99("p_user_id")
+                @Query("p_user_id")
                         Integer deviceUserId,
-                @kh8
+                @Part
                         MultipartBody.Part file);
 
         /**
@@ -649,12 +659,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/device/user/key/create")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/device/user/key/create")
         Observable<BaseResult> createUserKey(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -664,12 +674,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/device/user/key/update")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/device/user/key/update")
         Observable<BaseResult> updateUserKey(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -679,12 +689,12 @@ public class ThingsRequests {
          * @param body  body
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/device/user/key/delete")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/device/user/key/delete")
         Observable<BaseResult> deleteUserKey(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @eq0
+                @Body
                         RequestBody body);
 
         /**
@@ -695,14 +705,14 @@ public class ThingsRequests {
          * @param version 版本号
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @aq4("iot/thingmodel/instance/{pid}/document/get")
-        Observable<BaseResult<ThingModelDocument>> getThingModelDocument(
-                @e55("timestamp")
+        @Headers({"version: 1", "reqSource: app"})
+        @GET("iot/thingmodel/instance/{pid}/document/get")
+        Observable<BaseResult<ThingsModelBean>> getThingModelDocument(
+                @Header("timestamp")
                         String epoch,
-                @ai8("pid")
+                @Path("pid")
                         String pid,
-                @x99("version")
+                @Query("version")
                         String version);
 
         /**
@@ -712,12 +722,12 @@ public class ThingsRequests {
          * @param did   设备did
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/session-key/pre-create/{did}")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/session-key/pre-create/{did}")
         Observable<BaseResult> preCreateSessionKey(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @ai8("did")
+                @Path("did")
                         String did);
 
         /**
@@ -728,14 +738,14 @@ public class ThingsRequests {
          * @param deviceRd 设备生成的随机数
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/session-key/post-create/{did}")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/session-key/post-create/{did}")
         Observable<BaseResult> postCreateSessionKey(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @ai8("did")
+                @Path("did")
                         String did,
-                @x99("rd")
+                @Query("rd")
                         String deviceRd);
 
         /**
@@ -745,14 +755,14 @@ public class ThingsRequests {
          * @param did   设备did
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/pre-binding/{did}")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/pre-binding/{did}")
         Observable<BaseResult<BindBean>> preBindDevice(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @ai8("did")
+                @Path("did")
                         String did,
-                @x99("factoryReset")
+                @Query("factoryReset")
                         int factoryReset);
 
         /**
@@ -762,18 +772,18 @@ public class ThingsRequests {
          * @param did   设备did
          * @return {@link Observable<BaseResult>} 返回结果
          */
-        @o55({"version: 1", "reqSource: app"})
-        @td8("iot/ble/post-binding/{did}")
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("iot/ble/post-binding/{did}")
         Observable<BaseResult<BindBean>> postBinding(
-                @e55("timestamp")
+                @Header("timestamp")
                         String epoch,
-                @ai8("did")
+                @Path("did")
                         String did,
-                @x99("kb")
+                @Query("kb")
                         String encryptedKb,
-                @x99("factoryReset")
+                @Query("factoryReset")
                         int factoryReset,
-                @x99("zoneId")
+                @Query("zoneId")
                         String zoneId);
     }
 }

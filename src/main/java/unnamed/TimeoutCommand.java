@@ -62,6 +62,72 @@ public abstract class TimeoutCommand implements BleResponseHandler, Runnable {
         return this.cmd == CMD_NONE && this.tsn == TSN_NONE;
     }
 
+    /**
+     * Whether the command also takes this frame beyond its cmd and tsn. None by default.
+     */
+    public boolean matches(PacketFrame2 frame) {
+        return false;
+    }
+
+    /**
+     * A timed-out command is dropped instead of being called.
+     */
+    public boolean isCanceled() {
+        return this.isTimeout;
+    }
+
+    /**
+     * A repeatable command stays registered and gets a fresh timeout after each match.
+     */
+    public boolean isRepeatable() {
+        return this.updateTimeout;
+    }
+
+    /**
+     * A one-shot command is dropped after its first match.
+     */
+    public boolean isOneShot() {
+        return this.onceCallback;
+    }
+
+    /**
+     * The frame that answered this command. It is handed on under each of the names the screens
+     * override.
+     */
+    @Override
+    public void onNotify(com.selsavex.lock.ble.model.BleDevice device, PacketFrame2 frame, String uuid) {
+        onResponse(device, frame, uuid);
+        onReceive(device, frame, uuid);
+        onReceived(device, frame, uuid);
+        doOnSuccess(device, frame, uuid);
+        onDeviceReady(device, frame, uuid);
+        onCommandResult(device, frame, uuid);
+    }
+
+    public void onResponse(com.selsavex.lock.ble.model.BleDevice device, PacketFrame2 frame, String uuid) {
+    }
+
+    public void onReceive(com.selsavex.lock.ble.model.BleDevice device, PacketFrame2 frame, String uuid) {
+    }
+
+    public void onReceived(com.selsavex.lock.ble.model.BleDevice device, PacketFrame2 frame, String uuid) {
+    }
+
+    public void doOnSuccess(com.selsavex.lock.ble.model.BleDevice device, PacketFrame2 frame, String uuid) {
+    }
+
+    public void onDeviceReady(com.selsavex.lock.ble.model.BleDevice device, PacketFrame2 frame, String uuid) {
+    }
+
+    public void onCommandResult(com.selsavex.lock.ble.model.BleDevice device, PacketFrame2 frame, String uuid) {
+    }
+
+    /**
+     * Told when handling a matched frame threw.
+     */
+    public void onError(Throwable throwable) {
+    }
+
     public boolean getOnceCallback() {
         return this.onceCallback;
     }

@@ -55,13 +55,17 @@ public class UserSession {
         return PreferenceUtils.getString(FILE, "token", "");
     }
 
-    /** Storing a token where there was none is a log-in. */
+    /** The session is complete, a log-in, once both a token and a uid are stored. */
     public void setToken(String token) {
-        boolean wasLoggedIn = !TextUtils.isEmpty(getToken());
+        boolean wasLoggedIn = isLoggedIn();
         PreferenceUtils.putString(FILE, "token", token);
-        if (!wasLoggedIn && !TextUtils.isEmpty(token)) {
+        if (!wasLoggedIn && isLoggedIn()) {
             notifyLoginState(true, null);
         }
+    }
+
+    private boolean isLoggedIn() {
+        return !TextUtils.isEmpty(getToken()) && !TextUtils.isEmpty(getUid());
     }
 
     public String getUid() {
@@ -73,12 +77,16 @@ public class UserSession {
     }
 
     public void setUid(String uid) {
+        boolean wasLoggedIn = isLoggedIn();
         boolean changed = !TextUtils.equals(uid, getUid());
         PreferenceUtils.putString(FILE, "uid", uid);
         if (changed) {
             for (UidChangeListener listener : uidChangeListeners) {
                 listener.onUidChanged(uid);
             }
+        }
+        if (!wasLoggedIn && isLoggedIn()) {
+            notifyLoginState(true, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.annotation.SuppressLint;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -77,7 +79,7 @@ public class VideoJsonParser {
 
         return data;
     }
-    @ihb("NewApi")
+    @SuppressLint("NewApi")
     public static JSONObject parseDayList(JSONObject data) {
         try {
             // A missing or non-integer dayList gives -1, with all bits set, and it is passed on as

@@ -80,8 +80,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 return;
             }
 
-            getOrCreateService().setVoiceMode(voiceMode);
-            getOrCreateService().applyVoiceMode();
+            getOrCreateService().setTalkbackChannel(voiceMode);
         }
 
         public void startVoiceCall() {
@@ -89,7 +88,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 return;
             }
 
-            getOrCreateService().startVoiceCall();
+            getOrCreateService().startTalkback();
         }
 
         public void pauseStream() {
@@ -105,7 +104,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 return;
             }
 
-            getOrCreateService().startStream();
+            getOrCreateService().play();
         }
 
         public void startTalkback() {
@@ -121,7 +120,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 return;
             }
 
-            getOrCreateService().stopTalkback();
+            getOrCreateService().stopAudio();
         }
 
         public void stopStream() {
@@ -129,7 +128,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 return;
             }
 
-            getOrCreateService().stopStream();
+            getOrCreateService().refreshStream();
         }
 
         public void disconnect() {
@@ -161,7 +160,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 return;
             }
 
-            getOrCreateService().resetStream();
+            getOrCreateService().refreshStream();
         }
 
         public void setAudioParams(int value, int value1, int values) {
@@ -169,7 +168,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 return;
             }
 
-            getOrCreateService().setAudioParams(value, value1, values);
+            getOrCreateService().sendAudioParam(value, value1, values);
         }
 
         public void seekPlayback(long position, long ms) {
@@ -177,7 +176,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 return;
             }
 
-            getOrCreateService().seekPlayback(position, ms);
+            getOrCreateService().seek(position);
         }
 
         /**
@@ -191,7 +190,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
             return kIoTVideoService;
         }
 
-        public boolean isRecording3() {
+        public boolean isRecording() {
             if(null==kIoTVideoService) {
                 return false;
             }
@@ -204,7 +203,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 return;
             }
 
-            getOrCreateService().resumeRecording();
+            getOrCreateService().resumePlayback();
         }
 
         public void setAudioMode(int mode) {
@@ -228,7 +227,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 return;
             }
 
-            getOrCreateService().seekToTime(toPosition);
+            getOrCreateService().seek(toPosition);
         }
 
         public void sendAudioData(byte[] data) {
@@ -239,12 +238,12 @@ public final class VideoPlaybackManager implements VideoPlayer {
             getOrCreateService().sendAudioData(data);
         }
 
-        public void setMute3(boolean isMute) {
+        public void setMute(boolean isMute) {
             if(null==kIoTVideoService) {
                 return;
             }
 
-            getOrCreateService().setMute(isMute);
+            getOrCreateService().setMuted(isMute);
         }
 
         /**
@@ -275,7 +274,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
         public void setRecordPlaybackParam(RecordPlaybackParam param) {
             this.recordPlaybackParam = param;
             if(null!=kIoTVideoService) {
-                getOrCreateService().setRecordPlaybackParam(param);
+                getOrCreateService().setPlaybackParam(param);
             }
 
         }
@@ -317,24 +316,24 @@ public final class VideoPlaybackManager implements VideoPlayer {
                 tempOnBitrateListener = null;
             }
 
-            getOrCreateService().setRecordPlaybackParam(recordPlaybackParam);
+            getOrCreateService().setPlaybackParam(recordPlaybackParam);
             getOrCreateService().setQuality(quality);
             // The wrapper reads callback on every event, so setCallback after start takes effect.
             // A null callback drops the events.
-            getOrCreateService().setCallback(new PlayerListener() {
+            getOrCreateService().setListener(new PlayerListener() {
                 @Override
-                public void onData(byte[] data, int length) {
+                public void onAudioData(byte[] data, int length) {
                     PlayerListener listener = callback;
                     if(null!=listener) {
-                        listener.onData(data , length);
+                        listener.onAudioData(data , length);
                     }
                 }
 
                 @Override
-                public void onDataReceived(int bufSize, byte[] data, int rcvLen) {
+                public void onVideoData(int bufSize, byte[] data, int rcvLen) {
                     PlayerListener listener = callback;
                     if(null!=listener) {
-                        listener.onDataReceived(bufSize , data , rcvLen);
+                        listener.onVideoData(bufSize , data , rcvLen);
                     }
                 }
 
@@ -382,7 +381,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
                     }
                 }
             });
-            getOrCreateService().start();
+            getOrCreateService().connect();
         }
 
         /**
@@ -393,9 +392,9 @@ public final class VideoPlaybackManager implements VideoPlayer {
             if(null==kIoTVideoService) {
                 return;
             }
-            getOrCreateService().stop();
-            getOrCreateService().setRecordPlaybackParam(null);
-            getPlayer().release2();
+            getOrCreateService().disconnect();
+            getOrCreateService().setPlaybackParam(null);
+            getPlayer().release();
         }
 
         public void setTempVideoCaptureParam(VideoCaptureParam param) {
@@ -406,7 +405,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
             getOrCreateService().setVideoCaptureParam(param);
         }
 
-        public void setPlayerView3(KPlayerView view) {
+        public void setPlayerView(KPlayerView view) {
             if(null==kIoTVideoService) {
                 return;
             }
@@ -438,7 +437,7 @@ public final class VideoPlaybackManager implements VideoPlayer {
             if(kIoTVideoPlayer instanceof XmPlayer) {
                 param.getExtra().put(KIoTVideoParamKeys.XM_PLAYER , true);
             }
-            getOrCreateService().setServiceParam(param);
+            getOrCreateService().applyServiceParam(param);
         }
 
     }
@@ -488,19 +487,19 @@ public final class VideoPlaybackManager implements VideoPlayer {
             });
         }
 
-        public boolean isPlaying2() {
+        public boolean isPlaying() {
             return kIoTVideoPlayer.isPlaying();
         }
 
-        public boolean isRecording2() {
+        public boolean isRecording() {
             return kIoTVideoPlayer.isRecording();
         }
 
-        public void setMute2(boolean isMute) {
+        public void setMute(boolean isMute) {
             kIoTVideoPlayer.setMute(isMute);
         }
 
-        public void setPlayerConfig2(PlayerConfig config) {
+        public void setConfig(PlayerConfig config) {
             kIoTVideoPlayer.setPlayerConfig(config);
         }
 
@@ -517,59 +516,59 @@ public final class VideoPlaybackManager implements VideoPlayer {
             }
         }
 
-        public void setCallback(KIoTPlayer.PlayerCallback listener) {
+        public void setPlayerCallback(KIoTPlayer.PlayerCallback listener) {
             callback = listener;
         }
 
-        public void setPlayerView2(KPlayerView view) {
+        public void setPlayerView(KPlayerView view) {
             kIoTVideoPlayer.setPlayerView(view);
         }
 
-        public void snapshot2(String filePath, KIoTPlayer.SnapshotCallback callback) {
+        public void snapshot(String filePath, KIoTPlayer.SnapshotCallback callback) {
             kIoTVideoPlayer.snapshot(filePath , callback);
         }
 
-        public void play3() {
+        public void play() {
             kIoTVideoPlayer.play();
         }
 
-        public void pause2() {
+        public void pause() {
             kIoTVideoPlayer.pause();
         }
 
-        public void release2() {
+        public void release() {
             kIoTVideoPlayer.release();
         }
 
-        public void flushCache2() {
+        public void flushCache() {
             kIoTVideoPlayer.flushCache();
         }
 
-        public StreamStats getStreamInfo3() {
+        public StreamStats getStreamInfo() {
             return kIoTVideoPlayer.getStreamInfo();
         }
 
-        public int getVideoWidth2() {
+        public int getVideoWidth() {
             return kIoTVideoPlayer.getVideoWidth();
         }
 
-        public int getVideoHeight2() {
+        public int getVideoHeight() {
             return kIoTVideoPlayer.getVideoHeight();
         }
 
-        public void startRecordMp42(String savePath, KIoTPlayer.RecordMp4Callback callback) {
+        public void startRecordMp4(String savePath, KIoTPlayer.RecordMp4Callback callback) {
             kIoTVideoPlayer.startRecordMp4(savePath , callback);
         }
 
-        public void stopRecordMp42() {
+        public void stopRecordMp4() {
             kIoTVideoPlayer.stopRecordMp4();
         }
 
-        public void start3() {
+        public void start() {
             kIoTVideoPlayer.start();
         }
 
-        public void stop2() {
+        public void stop() {
             kIoTVideoPlayer.stop();
         }
     }

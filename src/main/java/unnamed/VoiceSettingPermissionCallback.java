@@ -21,13 +21,13 @@ public final class VoiceSettingPermissionCallback implements PermissionTipsUtil.
     }
 
     @Override
-    public void onDenied() {
-        PermissionCallbackDefaults.onDenied(this);
+    public void onConfirmed() {
+        PermissionCallbackDefaults.onConfirmed(this);
     }
 
     @Override
-    public void onNeverAskAgain() {
-        PermissionCallbackDefaults.onNeverAskAgain(this);
+    public void onSettingsOpened() {
+        PermissionCallbackDefaults.onSettingsOpened(this);
     }
 
     @Override

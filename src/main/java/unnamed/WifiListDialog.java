@@ -111,7 +111,7 @@ public class WifiListDialog extends BaseDialogFragment
 			if (adapter != null) 
 			{
 				adapter.notifyDataSetChanged();
-				recyclerView.h1(0);
+				recyclerView.scrollToPosition(0);
 			}
 		}
 	}

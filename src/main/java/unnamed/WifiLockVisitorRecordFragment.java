@@ -19,7 +19,10 @@ import com.selsavex.lock.adapter.WifiLockVistorIAdapter;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.bean.WifiVideoLockAlarmRecord;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -128,8 +131,8 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
      * 完成刷新和加载
      */
     public final void finishRefreshing() {
-        refreshLayout.z();
-        refreshLayout.w();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -231,23 +234,23 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
     @Override
     public void onLoading() {
         finishRefreshing();
-        refreshLayout.O(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         noMoreText.setVisibility(View.VISIBLE);
 
     }
 
     public final void initRefreshListeners() {
-        refreshLayout.T(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh always asks for page 1, so its result replaces the whole list.
-                refreshLayout.h(true);
+                refreshLayout.setEnableLoadMore(true);
                 //刷新
                 presenter.loadRecords(1, wifiSn);
             }
         });
         // Load-more asks for pageNum, the page after the last one loaded.
-        refreshLayout.S(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载
@@ -297,7 +300,7 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
     public void onEmpty() {
         //结果为空
         finishRefreshing();
-        refreshLayout.O(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
     }
 
     /**
@@ -351,10 +354,10 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
             adapter.notifyDataSetChanged();
         }
         if (pageNum == 1) {
-            refreshLayout.z();
-            refreshLayout.O(true);
+            refreshLayout.finishRefresh();
+            refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         } else {
-            refreshLayout.w();
+            refreshLayout.finishLoadMore();
         }
         finishRefreshing();
     }

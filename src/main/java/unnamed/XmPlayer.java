@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.SurfaceView;
 
@@ -32,7 +33,7 @@ public class XmPlayer extends KIoTPlayer {
             XmStreamDelegate.getInstance().setSurfaceView2(playerView.getSurfaceView());
             this.viewRef = new WeakReference<>(playerView);
         } catch (Exception e) {
-            DebugLog.log("playerView error " + e);
+            AppLogger.log("playerView error " + e);
         }
     }
 
@@ -51,7 +52,7 @@ public class XmPlayer extends KIoTPlayer {
         // The channel number is also used as the rotation value.
         XmStreamDelegate.getInstance().setRotation(channel);
         XmStreamDelegate.getInstance().setAecm(true);
-        PlayerLog.log("xm play " + channel + ", " + viewFilament);
+        AppLogger.log("xm play " + channel + ", " + viewFilament);
     }
 
     @Override
@@ -65,7 +66,7 @@ public class XmPlayer extends KIoTPlayer {
     }
 
     @Override
-    public void setMediaSource(Label2 path) {
+    public void setMediaSource(MediaInfo path) {
 
     }
 
@@ -97,7 +98,7 @@ public class XmPlayer extends KIoTPlayer {
 
     @Override
     public void startRecordMp4(String path, final RecordMp4Callback callback) {
-        PlayerLog.log("xm " + "startRecordMp4 " + channel);
+        AppLogger.log("xm " + "startRecordMp4 " + channel);
         XmStreamDelegate.getInstance().startRecord(path, channel, new XmStreamDelegate.RecordCallback(){
             @Override
             public void onStartedPackaged() {
@@ -151,7 +152,7 @@ public class XmPlayer extends KIoTPlayer {
 
     @Override
     public void release() {
-        PlayerLog.log("xm " + "release");
+        AppLogger.log("xm " + "release");
         // Stops video and drops the listener so the delegate stops calling into playConfig.
         XmStreamDelegate.getInstance().stopVideo();
         XmStreamDelegate.getInstance().setPlaybackListener(null);
@@ -163,20 +164,20 @@ public class XmPlayer extends KIoTPlayer {
 
     @Override
     public void setPlayerCallback(PlayerCallback playerCallback) {
-        PlayerLog.log("xm " + "setPlayerCallback");
+        AppLogger.log("xm " + "setPlayerCallback");
         this.playerCallback = playerCallback;
     }
 
     @Override
     public void snapshot(String path, SnapshotCallback callback) {
-        PlayerLog.log("xm " + "snapshot");
+        AppLogger.log("xm " + "snapshot");
         XmStreamDelegate.getInstance().snapshot(new XmStreamDelegate.SnapshotCallback() {
             @Override
             public void onSnapshot(Bitmap bitmap, int width, int height) {
                 // With a null callback the bitmap is never saved to path.
                 if (callback != null) {
                     if (path != null && bitmap != null) {
-                        MediaScanner.saveBitmap(path, bitmap);
+                        MediaUtils.saveBitmap(path, bitmap);
                     }
 
                     // 0 means a bitmap was captured; -1 is reported with a null bitmap.
@@ -191,7 +192,7 @@ public class XmPlayer extends KIoTPlayer {
 
     }
 
-    protected XmPlayer() {
-        super(null);
+    public XmPlayer(Context context) {
+        super(context);
     }
 }

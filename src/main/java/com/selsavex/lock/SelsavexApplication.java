@@ -200,7 +200,7 @@ public class SelsavexApplication extends MyApplication implements ReactApplicati
         });
         // Both loggers route through saveLog, which also writes to the log file in debug mode.
         Logger.setLogInterceptor(this::saveLog);
-        TMLogger.Companion.setLogInterceptor(this::saveLog);
+        TMLogger.Companion.setLogProxy(this::saveLog);
         //判断前后台
         new AppForegroundMonitor().register(this, new AppForegroundMonitor.StateListener() {
             @Override

@@ -10,7 +10,7 @@ import com.selsavex.lock.base.R
 import com.selsavex.lock.base.mvvm.BaseMvvmActivity
 import com.selsavex.widget.LoadingDialog
 import unnamed.DataBindingConfig
-import unnamed.ResourceAdapter
+import com.blankj.utilcode.util.AdaptScreenUtils
 
 abstract class BaseActivityKt<VB : ViewDataBinding> : BaseMvvmActivity() {
     val vBinding: VB by lazy {
@@ -44,9 +44,9 @@ abstract class BaseActivityKt<VB : ViewDataBinding> : BaseMvvmActivity() {
         // Tablets scale resources by width and other devices by height. A null resources throws at
         // the !!.
         return if (DeviceUtils.isTablet()) {
-            ResourceAdapter.adaptWidth(resources!!, 375)!!
+            AdaptScreenUtils.adaptWidth(resources!!, 375)!!
         } else {
-            ResourceAdapter.adaptHeight(resources!!, 724)!!
+            AdaptScreenUtils.adaptHeight(resources!!, 724)!!
         }
     }
 

@@ -50,7 +50,7 @@ abstract class BaseFragmentKt<VB : ViewDataBinding> : BaseMvvmFragment() {
                 // The flag is checked before fragmentNav so a back tap never creates a nav lazily.
                 // If there is no nav or nothing to pop, the activity finishes.
                 if (act.hasFragmentNav) {
-                    if (act.fragmentNav.popBackStack2())
+                    if (act.fragmentNav.popBackStack())
                         return@setTitleBackOnClick
                 }
                 finishActivity()
@@ -96,7 +96,7 @@ abstract class BaseFragmentKt<VB : ViewDataBinding> : BaseMvvmFragment() {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         handleFragmentTitleBack(rootView)
         // The binding is read only after super.onCreateView has produced the root view.
-        vBinding = binding as VB
+        vBinding = getBinding<ViewDataBinding>() as VB
         return rootView
     }
 

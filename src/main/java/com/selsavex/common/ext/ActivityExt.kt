@@ -15,20 +15,20 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 显示 Toast
  */
 fun FragmentActivity.showToast(text: String) {
-    ToastHelper.showShort(text)
+    ToastUtils.showShort(text)
 }
 
 /**
  * 显示长 Toast
  */
 fun FragmentActivity.showLongToast(text: String) {
-    ToastHelper.showLong(text)
+    ToastUtils.showLong(text)
 }
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import unnamed.ClickGuard
+import unnamed.ClickUtils
 
 /**
  * 视图相关扩展
@@ -126,10 +126,10 @@ fun View.spToPx(value: Float): Float =
  * 连续点击防护
  */
 fun View?.setOnSafeClick(cb: (View) -> Unit) {
-    // Each click asks ClickGuard with the view's id and 400. Clicks it rejects are dropped without
+    // Each click asks ClickUtils with the view's id and 400. Clicks it rejects are dropped without
     // calling cb.
     this?.setOnClickListener { view ->
-        if (ClickGuard.isAllowed(view.id, 400)) {
+        if (ClickUtils.isValidClick(view.id, 400)) {
             cb.invoke(view)
         }
     }

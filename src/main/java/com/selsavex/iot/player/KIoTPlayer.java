@@ -105,12 +105,12 @@ public class KIoTPlayer {
 
     @Keep
     public void setPlayerView(KPlayerView playerView) {
-        getPlayer().attachView(playerView);
+        getPlayer().setView(playerView);
     }
 
     @Keep
     public void setPlayerView(KPlayerView playerView, int videoWidth, int videoHeight) {
-        getPlayer().attachViewWithSize(playerView, videoWidth, videoHeight);
+        getPlayer().setViewSize(playerView, videoWidth, videoHeight);
     }
 
     @Keep
@@ -130,7 +130,7 @@ public class KIoTPlayer {
 
     @Keep
     public KPlayerView getPlayerView() {
-        return getPlayer().getView();
+        return getPlayer().getPlayerView();
     }
 
     @Keep
@@ -187,7 +187,7 @@ public class KIoTPlayer {
 
     @Keep
     public void setMute(boolean mute) {
-        getPlayer().setMute(mute);
+        getPlayer().setMuted(mute);
     }
 
     @Keep
@@ -197,7 +197,7 @@ public class KIoTPlayer {
 
     @Keep
     public void setPlayerConfig(PlayerConfig playerConfig) {
-        getPlayer().setPlayerConfig(playerConfig);
+        getPlayer().setConfig(playerConfig);
     }
     @Keep
     public void setPlayerProgressCallback(ProgressCallback callback) {

@@ -19,7 +19,7 @@ import unnamed.DensityUtils;
 import unnamed.Logger2;
 import unnamed.ViewIds4;
 import unnamed.LayoutRes;
-import unnamed.c40;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 /**
  * One row per date: the date label plus a 3-column grid of that date's files.
@@ -40,26 +40,26 @@ public class MyAlbumAdapter extends BaseQuickAdapter<FileBean,BaseViewHolder> {
         List<FileItemBean> items = fileBean.getItem(); //childList
         // The spacing rule below uses 3 as well; both must change together.
         GridLayoutManager manager = new GridLayoutManager(mContext, 3);
-        ((c40) recycleview.getItemAnimator()).R(false);//关闭change动画
+        ((SimpleItemAnimator) recycleview.getItemAnimator()).setSupportsChangeAnimations(false);//关闭change动画
         // Clearing the flag at the end means this block runs at most once per FileBean, however
         // often it is bound.
         if (fileBean.isFirst()) {
-            recycleview.h(new RecyclerView.o() {
+            recycleview.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
-                public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
-                    // Worked values for d0 from 0 to 5: 1, 2, 4 and 5 get a 5 dp left gap, and 3,
+                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                    // Worked values for the adapter position from 0 to 5: 1, 2, 4 and 5 get a 5 dp left gap, and 3,
                     // 4 and 5 get a 5 dp top gap.
-                    if (parent.d0(view)%3!=0){
+                    if (parent.getChildAdapterPosition(view)%3!=0){
                         outRect.left = DensityUtils.dpToPx(5);
                     }
-                    if (parent.d0(view)>2){
+                    if (parent.getChildAdapterPosition(view)>2){
                         outRect.top = DensityUtils.dpToPx(5);
                     }
                 }
 
                 @Override
-                public void f(Canvas c, RecyclerView parent, RecyclerView.z state) {
-                    super.f(c, parent, state);
+                public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+                    super.onDraw(c, parent, state);
                 }
             });
             fileBean.setFirst(false);

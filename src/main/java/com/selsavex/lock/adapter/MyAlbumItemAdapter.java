@@ -16,8 +16,8 @@ import unnamed.LayoutRes;
 import unnamed.Logger2;
 import unnamed.TimeFormatter;
 import unnamed.ViewIds4;
-import unnamed.ds0;
-import unnamed.e11;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Grid cell for one album file: a thumbnail, a duration and play overlay for mp4 videos, and a
@@ -49,7 +49,7 @@ public class MyAlbumItemAdapter extends BaseQuickAdapter<FileItemBean, BaseViewH
             holder.getView(ViewIds4.iv_icon_background).setVisibility(View.GONE);
             holder.getView(ViewIds4.iv_icon_paly).setVisibility(View.GONE);
         }
-        ds0.u(context).w(fileBean.getPath()).a(new e11().h(DrawableResources4.video_album_list_fail)).B0((ImageView) holder.getView(ViewIds4.iv_pic));
+        Glide.with(context).load(fileBean.getPath()).apply(new RequestOptions().error(DrawableResources4.video_album_list_fail)).into((ImageView) holder.getView(ViewIds4.iv_pic));
         if (fileBean.isShowDelete()){
             holder.getView(ViewIds4.iv_icon_delete).setVisibility(View.VISIBLE);
             if (fileBean.isSelect()){

@@ -14,9 +14,9 @@ import unnamed.DrawableResources4;
 import unnamed.LayoutRes;
 import unnamed.SpUtils;
 import unnamed.ViewIds4;
-import unnamed.ds0;
-import unnamed.e11;
-import unnamed.nu0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each item string is both the label shown as the time and the key for two shared-preference
@@ -49,17 +49,17 @@ public class PirHistoryAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         String localPath = (String) SpUtils.getShareData(imgPath, "");
         String downLoadPath = (String) SpUtils.getShareData(imgPath + "IMG_DOWNLOAD_SUC", "");
 
-        e11 requestOptions = new e11()
-                .W(DrawableResources4.pir_history_item_default)
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(DrawableResources4.pir_history_item_default)
 
-                .h(DrawableResources4.pir_history_item_default)
-                .e(nu0.b);
+                .error(DrawableResources4.pir_history_item_default)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-        ds0.u(context)
+        Glide.with(context)
 
-                .w(downLoadPath)
-                .a(requestOptions)
-                .B0((ImageView) baseViewHolder.getView(ViewIds4.pir_img_icon));
+                .load(downLoadPath)
+                .apply(requestOptions)
+                .into((ImageView) baseViewHolder.getView(ViewIds4.pir_img_icon));
 
 
         // A stored local path hides the circle marker; INVISIBLE keeps its space so rows stay

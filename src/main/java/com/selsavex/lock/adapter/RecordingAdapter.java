@@ -17,9 +17,9 @@ import unnamed.DrawableResources4;
 import unnamed.LayoutRes;
 import unnamed.SpUtils;
 import unnamed.ViewIds4;
-import unnamed.ds0;
-import unnamed.e11;
-import unnamed.nu0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Thumbnail list of recorded media items, with the creation time, a play icon and a circle marker.
@@ -61,17 +61,17 @@ public class RecordingAdapter extends BaseQuickAdapter<MediaItem, BaseViewHolder
         Date date = new Date(curTimeStamp);
         String dateFormatStr = dateFormat.format(date);
         baseViewHolder.setText(ViewIds4.pir_img_time, dateFormatStr);
-        e11 requestOptions = new e11()
-                .W(DrawableResources4.pre_video_image)
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(DrawableResources4.pre_video_image)
 
-                .h(DrawableResources4.pre_video_image)
-                .e(nu0.b);
+                .error(DrawableResources4.pre_video_image)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-        ds0.u(context)
+        Glide.with(context)
 
-                .w(recordingPath)
-                .a(requestOptions)
-                .B0((ImageView)baseViewHolder.getView(ViewIds4.pir_img_icon));
+                .load(recordingPath)
+                .apply(requestOptions)
+                .into((ImageView)baseViewHolder.getView(ViewIds4.pir_img_icon));
 
         int flag = recordingItem.getMediaType();
         // Media type 2 hides the play icon; every other value shows it.

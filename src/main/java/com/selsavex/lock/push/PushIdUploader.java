@@ -34,17 +34,17 @@ public class PushIdUploader {
         if (!TextUtils.isEmpty(uid) && !TextUtils.isEmpty(pushId)) {
             LockApi.updatePush(uid, pushId, pushType).subscribe(new ResultObserver<BaseResult>() {
                 @Override
-                public void onError(Throwable e, String message) {
+                public void onError(Throwable e) {
                     if (callBack != null) {
                         // Transport errors carry no server code and are reported as -1.
-                        callBack.onError(-1, message);
+                        callBack.onError(-1, e.getMessage());
                     }
                 }
 
                 @Override
-                public void onFail(BaseResult result) {
+                public void onFailed(BaseResult result) {
                     if (callBack != null) {
-                        callBack.onError(result.getCode(), result.getMsg());
+                        callBack.onError(Integer.parseInt(result.getCode()), result.getMsg());
                     }
                     Log.e("uploadPushId", " fail: type=" + pushType + " id=" + pushId );
                 }

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AppEnv;
-import unnamed.ZipUtils;
+import com.blankj.utilcode.util.ZipUtils;
 
 public class FileUtils {
     private static final int MAX_CLICk = 10;
@@ -318,6 +318,14 @@ public class FileUtils {
 
     public static void setAppContext(Context context) {
         appContext = context;
+    }
+
+    public static boolean isHttpUrl(String s) {
+        return s != null && (s.startsWith("http://") || s.startsWith("https://"));
+    }
+
+    public static boolean isFileUrl(String s) {
+        return s != null && s.startsWith("file://");
     }
 
     public static void openFilePicker(Context context) {

@@ -4,14 +4,14 @@ import com.selsavex.kaadasproducer.SelsavexProducer;
 
 import java.util.Map;
 
-import unnamed.DialogHelper2;
+import com.selsavex.lock.utils.DialogUtils;
 
 /**
  * Confirm action of the floating purchase dialog. It saves cloud storage with the current device's
  * serial, pid and lock name, closes the dialog and popup, and reports "2" to keep the popup
  * hidden.
  */
-public class CloudStorageCallback implements DialogHelper2.ActionCallback {
+public class CloudStorageCallback implements DialogUtils.ActivateCallback {
     public final IconBgClickListener iconBgClickListener;
 
     public CloudStorageCallback(IconBgClickListener iconBgClickListener) {
@@ -19,13 +19,13 @@ public class CloudStorageCallback implements DialogHelper2.ActionCallback {
     }
 
     @Override
-    public void onAction() {
-        Map<String, String> params = iconBgClickListener.activity.shareViewModel.buildCommonParams();
-        iconBgClickListener.activity.shareViewModel.saveCloudStorage(iconBgClickListener.activity.shareViewModel.getCurrentDevice().getWifiSN(), iconBgClickListener.activity.shareViewModel.getCurrentDevice().getPid(), iconBgClickListener.activity.shareViewModel.getCurrentDevice().getLockName(), true, "cloudStorage", params);
+    public void onActivate() {
+        Map params = iconBgClickListener.activity.shareViewModel.getAppSaveData();
+        iconBgClickListener.activity.shareViewModel.orderCloudStorageData(iconBgClickListener.activity.shareViewModel.getCurrentWifiLockInfo().getWifiSN(), iconBgClickListener.activity.shareViewModel.getCurrentWifiLockInfo().getPid(), iconBgClickListener.activity.shareViewModel.getCurrentWifiLockInfo().getLockName(), true, "cloudStorage", params);
         iconBgClickListener.activity.purchaseDialog.dismiss();
 
         iconBgClickListener.activity.blessingBagWindow.dismiss();
-        iconBgClickListener.activity.shareViewModel.loadHomeAd(iconBgClickListener.activity.shareViewModel.getCurrentDevice().getWifiSN(), "SHOW_CLOUD_DIALOG", "2");
+        iconBgClickListener.activity.shareViewModel.setUserParam(iconBgClickListener.activity.shareViewModel.getCurrentWifiLockInfo().getWifiSN(), "SHOW_CLOUD_DIALOG", "2");
         SelsavexProducer.getClient().putEvent("selsavex_y1_homepage_popup1_click");
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.zensatix.lock.R;
 
 import unnamed.CommonPopupWindow;
-import unnamed.DialogHelper2;
+import com.selsavex.lock.utils.DialogUtils;
 
 /**
  * Handles a tap on the popup image. A device without distributed network gets a message only.
@@ -21,12 +21,12 @@ public class IconBgClickListener implements CommonPopupWindow.OnViewClickListene
 
     @Override
     public void onClick(CommonPopupWindow popupWindow, ImageView view) {
-        if (activity.shareViewModel.getCurrentDevice() != null && !activity.shareViewModel.getCurrentDevice().getDistributedNetwork()) {
-            activity.showMessageDialog(activity.getString(R.string.device_no_wifi_cannt_use_func), (v, content) -> {
+        if (activity.shareViewModel.getCurrentWifiLockInfo() != null && !activity.shareViewModel.getCurrentWifiLockInfo().getDistributedNetwork()) {
+            activity.showMsgDialog(activity.getString(R.string.device_no_wifi_cannt_use_func), (v, content) -> {
             });
             return;
         }
-        activity.purchaseDialog = DialogHelper2.showFloatingCloudBuyDialog(activity.shareViewModel.getCurrentDevice().getWifiSN(),activity,new CloudStorageCallback(this));
+        activity.purchaseDialog = DialogUtils.showAdDialog(activity.shareViewModel.getCurrentWifiLockInfo().getWifiSN(),activity,new CloudStorageCallback(this));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.selsavex.lock.ui;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -50,33 +51,33 @@ import java.util.Map;
 
 import unnamed.SpUtils;
 import unnamed.Logger2;
-import unnamed.MainViewBinding;
-import unnamed.ds0;
-import unnamed.UrlRouter;
+import com.selsavex.lock.databinding.MainActivityBinding;
+import com.bumptech.glide.Glide;
+import unnamed.H5Navigator;
 import unnamed.CommonPopupWindow;
 import unnamed.MmkvUtils;
 import com.google.android.gms.common.GoogleApiAvailability;
 import unnamed.PopupTouchListener;
-import unnamed.ms0;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ServerUrlConfig;
-import unnamed.nu0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.TimeFormatter;
-import unnamed.CommonDialog;
 import unnamed.UserSession;
 import unnamed.AppEnv;
-import unnamed.DialogHelper2;
+import com.selsavex.lock.utils.DialogUtils;
 import androidx.lifecycle.Observer;
 import unnamed.WifiStateManager;
-import unnamed.s53;
+import com.huawei.agconnect.config.AGConnectServicesConfig;
 import unnamed.StorageProvider;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import unnamed.DialogHelper3;
 import unnamed.StorageReader;
 import unnamed.RomUtils2;
-import unnamed.BaseClickHandler;
+import unnamed.BaseClickProxy;
 import unnamed.LanguageUtil;
-import unnamed.ResponseRegistry;
+import unnamed.DataBindingConfig;
+import com.selsavex.lock.widget.CommonAlertDialog;
 
 /**
  * Home screen with three tabs. It also runs the cloud-storage promotion dialogs and the floating
@@ -99,70 +100,64 @@ public class MainActivity extends BaseActivity {
     public CommonPopupWindow blessingBagWindow;
 
     @Override
-    public ResponseRegistry getBindingConfig() {
-        ResponseRegistry config = new ResponseRegistry(
-                R.layout.main_activity,
-                53,
-                mainViewModel
-        );
-        config.put(16, new ViewModelBindingHolder());
-        return config;
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.main_activity, 78, mainViewModel).addBindingParam(20, new NoOpBindingHandler());
     }
 
     @Override
-    public void initData() {
+    public void initViewModel() {
         // The observers below need mainViewModel, so it is fetched and prepared first.
-        mainViewModel = getViewModel(MainViewModel.class);
-        mainViewModel.prepare();
+        mainViewModel = getActivityScopeViewModel(MainViewModel.class);
+        mainViewModel.setLang();
 
-        mainViewModel.getGatewayOtaLiveData().observe(this, bean -> {
+        mainViewModel.getGatewayOtaNotifyBean().observe(this, bean -> {
             showGatewayOtaNotify(bean);
         });
-        mainViewModel.getNewVersionLiveData().observe(this, bean -> {
+        mainViewModel.getNewVersion().observe(this, bean -> {
             showNewVersionDialog(bean);
         });
         // ShareViewModel
-        shareViewModel = getAppViewModel(ShareViewModel.class);
+        shareViewModel = getApplicationScopeViewModel(ShareViewModel.class);
         // initBinding also uses shareViewModel and homeViewModel, so both must be set here first.
-        homeViewModel = getViewModel(HomeViewModel.class);
-        shareViewModel.refreshDevices();
-        mainViewModel.getAdLiveData().observe(this, bean -> {
+        homeViewModel = getActivityScopeViewModel(HomeViewModel.class);
+        shareViewModel.refreshDevice(new RefreshBean(MainActivity.class.getSimpleName()));
+        mainViewModel.getAdvertiseMentBean().observe(this, bean -> {
             showAdIfNeeded(bean);
         });
         // A cloud-storage save result opens the order page on success, or shows the server
         // message.
-        shareViewModel.cloudStorageResult.observe(this, this::handleCloudStorageResult);
+        shareViewModel.orderSaveCloudStorageData.observe(this, this::handleCloudStorageResult);
         // Each home-device selection re-checks the cloud-storage prompt. A null selection hides
         // the floating popup and stops.
-        homeViewModel.selectedLive.observe(MainActivity.this, new Observer<HomeShowBean>() {
+        homeViewModel.currentDevice.observe(MainActivity.this, new Observer<HomeShowBean>() {
             @Override
-            public void d(HomeShowBean bean) {
+            public void onChanged(HomeShowBean bean) {
                 if (bean == null) {
                     if (blessingBagWindow!=null&&blessingBagWindow.isShowing()){
                         blessingBagWindow.dismiss();
                     }
                     return;
                 }
-                shareViewModel.selectHomeDevice(bean);
+                shareViewModel.setCurrentDevice(bean);
                 // The prompt needs all of these: device type 6, a Wi-Fi serial, cloud storage flag
                 // 1, an admin user, and an empty goods cloud status. Any other device hides the
                 // popup.
-                if (bean.getDeviceType()==6&&shareViewModel.getCurrentDevice()!=null&&!TextUtils.isEmpty(shareViewModel.getCurrentDevice().getWifiSN())&&shareViewModel.getCurrentDevice().getCloudStorage()==1&&shareViewModel.getCurrentDevice().getIsAdmin()==1&& TextUtils.isEmpty(shareViewModel.getCurrentDevice().getGoodsCloudStatus())){
+                if (bean.getDeviceType()==6&&shareViewModel.getCurrentWifiLockInfo()!=null&&!TextUtils.isEmpty(shareViewModel.getCurrentWifiLockInfo().getWifiSN())&&shareViewModel.getCurrentWifiLockInfo().getCloudStorage()==1&&shareViewModel.getCurrentWifiLockInfo().getIsAdmin()==1&& TextUtils.isEmpty(shareViewModel.getCurrentWifiLockInfo().getGoodsCloudStatus())){
                     // Defaults to false, so nothing is requested until this config flag is set.
                     boolean isShow = MmkvUtils.getBooleanById("configShow", "guideShow", false);
                     String s = (String)SpUtils.getProtectedShareData("show_yuncun"+MyApplication.getInstance().getUid(),"");
                     // initPopups writes this key when the guide dialog opens. So the "0" request
                     // is sent only until the guide has been shown once for this user id.
                     if (TextUtils.isEmpty(s)&&isShow){
-                        shareViewModel.loadHomeAd(shareViewModel.getCurrentDevice().getWifiSN(), "SHOW_CLOUD_DIALOG", "0");
+                        shareViewModel.setUserParam(shareViewModel.getCurrentWifiLockInfo().getWifiSN(), "SHOW_CLOUD_DIALOG", "0");
                     }
                     // Stricter than the check above: the status must be null, not just empty. The
                     // status is loaded only when neither dialog is on screen, so prompts do not
                     // stack.
-                    if (shareViewModel.getCurrentDevice().getGoodsCloudStatus()==null&&isShow){
+                    if (shareViewModel.getCurrentWifiLockInfo().getGoodsCloudStatus()==null&&isShow){
                         if (cloudStorageDialog!=null&&!cloudStorageDialog.isShowing()){
                             if (purchaseDialog!=null&&!purchaseDialog.isShowing()){
-                                shareViewModel.loadAdStatus(shareViewModel.getCurrentDevice().getWifiSN());
+                                shareViewModel.getUserParam(shareViewModel.getCurrentWifiLockInfo().getWifiSN());
                             }
 
                         }
@@ -199,13 +194,13 @@ public class MainActivity extends BaseActivity {
                 intent1.putExtra("from", "LockRecordActivity");
             startActivity(intent1);
         } else {
-            showToast(it.getResult().getMessage());
+            toast(it.getResult().getMsg());
         }
     }
 
 
 
-    public class ViewModelBindingHolder extends BaseClickHandler {
+    public class NoOpBindingHandler extends BaseClickProxy {
 
 
     }
@@ -224,22 +219,22 @@ public class MainActivity extends BaseActivity {
      * the generic upgrade text.
      */
     private void showNewVersionDialog(final CheckAppNewVersionBean result) {
-        final CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder();
-        builder.setTitle(getString(R.string.app_has_new_version));
-        builder.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-        builder.setContent(result.getContent() == null ? getResources().getString(R.string.app_revision_and_upgrade) : result.getContent());
-        builder.setButtons(getString(R.string.update_next), getString(R.string.update_now));
-        final CommonDialog dialog = builder.build();
-        dialog.setClickHandler(new CommonDialog.ClickHandler() {
+        final CommonAlertDialog dialog = new CommonAlertDialog.Builder()
+                .setTitle(getString(R.string.app_has_new_version))
+                .setContentGravity(Gravity.START | Gravity.CENTER_VERTICAL)
+                .setContent2(result.getContent() == null ? getResources().getString(R.string.app_revision_and_upgrade) : result.getContent())
+                .setButtons(getString(R.string.update_next), getString(R.string.update_now))
+                .build();
+        dialog.setCallback(new CommonAlertDialog.AlertDialogButtonCallback() {
             @Override
             public void onConfirm(View view, String inputContent) {
-                mainViewModel.dismissUpdate();
+                mainViewModel.saveAppDialogTime();
                 openAppMarket(result);
             }
 
             @Override
-            public void onCancel(View view) {
-                mainViewModel.dismissUpdate();
+            public void onCancelClick(View view) {
+                mainViewModel.saveAppDialogTime();
             }
         });
         dialog.show(this);
@@ -276,11 +271,11 @@ public class MainActivity extends BaseActivity {
         ImageView ivClose = inflate.findViewById(R.id.iv_close);
         ImageView ivBg = inflate.findViewById(R.id.iv_ad_bg);
         //图片加载框架
-        ((ms0) ds0.x(this)
-                .w(advertiseMentBean.getImageUrl())
-                .g0(true)
-                .e(nu0.b))
-                .B0(ivBg);
+        ((RequestBuilder<?>) Glide.with(this)
+                .load(advertiseMentBean.getImageUrl())
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(ivBg);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -293,7 +288,7 @@ public class MainActivity extends BaseActivity {
                 dialog.dismiss();
                 // The dialog is dismissed before routing, so it is not left behind the opened
                 // page.
-                UrlRouter.getInstance().open(MainActivity.this, advertiseMentBean.getForwardUrl());
+                new H5Navigator().openUrl(MainActivity.this, advertiseMentBean.getForwardUrl(), null);
             }
         });
         // Saved at display time, not on a tap. So an ad with the same sign never shows twice, even
@@ -334,7 +329,7 @@ public class MainActivity extends BaseActivity {
                 if (TextUtils.isEmpty(huaweiKey)) {
                     requestHuaweiToken();
                 } else {
-                    mainViewModel.registerPushToken(3, huaweiKey);
+                    mainViewModel.uploadToken(3, huaweiKey);
                 }
             } else if (RomUtils2.isPushUnsupported()) {
             } else {
@@ -346,7 +341,7 @@ public class MainActivity extends BaseActivity {
                 if (TextUtils.isEmpty(getTuiRegisteId)) {
                     registeId = PushManager.getInstance().getClientid(MyApplication.getInstance());
                 }
-                mainViewModel.registerPushToken(2, registeId);
+                mainViewModel.uploadToken(2, registeId);
             }
 
             //上传手机通知消息开关状态
@@ -354,7 +349,7 @@ public class MainActivity extends BaseActivity {
             // Uploaded while the stored flag is false, including when it was never written.
             // Unsupported ROMs also reach this step.
             if (!phoneMsgUploadStatus) {
-                mainViewModel.uploadPhoneMsgStatus();
+                mainViewModel.uploadPhoneMessage();
             }
         } else {//google push
             if (RomUtils2.isHuawei() || RomUtils2.isHmsSupported()) {
@@ -362,7 +357,7 @@ public class MainActivity extends BaseActivity {
                 if (TextUtils.isEmpty(huaweiKey)) {
                     requestHuaweiToken();
                 } else {
-                    mainViewModel.registerPushToken(3, huaweiKey);
+                    mainViewModel.uploadToken(3, huaweiKey);
                 }
 
             } else {
@@ -388,7 +383,7 @@ public class MainActivity extends BaseActivity {
      */
     private void handleFcmToken(Task<String> task) {
         if (task.isSuccessful()) {
-            mainViewModel.registerPushToken(6, task.getResult());
+            mainViewModel.uploadToken(6, task.getResult());
         }
     }
 
@@ -401,10 +396,10 @@ public class MainActivity extends BaseActivity {
             @Override
             public void run() {
                 try {
-                    String appid = s53.c(MainActivity.this).getString("client/app_id");
+                    String appid = AGConnectServicesConfig.fromContext(MainActivity.this).getString("client/app_id");
                     String token = HmsInstanceId.getInstance(MainActivity.this).getToken(appid, "HCM");
                     if (!TextUtils.isEmpty(token)) {
-                        mainViewModel.registerPushToken(3, token);
+                        mainViewModel.uploadToken(3, token);
                     }
                 } catch (ApiException e) {
                     Log.e("videopath", "get token failed, " + e);
@@ -418,7 +413,7 @@ public class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         // Each new intent for this instance refreshes the device list, tagged with this class's
         // simple name.
-        shareViewModel.refreshDeviceList(new RefreshBean(MainActivity.class.getSimpleName()));
+        shareViewModel.refreshDevice(new RefreshBean(MainActivity.class.getSimpleName()));
     }
 
     /**
@@ -462,7 +457,7 @@ public class MainActivity extends BaseActivity {
      * assigned in initData.
      */
     @Override
-    public void initBinding(final ViewDataBinding binding, Bundle savedInstanceState) {
+    public void init(final ViewDataBinding binding, Bundle savedInstanceState) {
         startDoorbellService();
         requestPermissions();
         setupClickListeners();
@@ -487,17 +482,34 @@ public class MainActivity extends BaseActivity {
         int state = MyApplication.getInstance().checkPermissionState();
         // Only state -1 shows the permission tips. The callback re-checks the state afterwards.
         if (state == -1) {
-            PermissionTipsUtil.s().B().G(() -> MyApplication.getInstance().checkPermissionState()).m(this);
+            PermissionTipsUtil.getInstance().withPermissions(Manifest.permission.POST_NOTIFICATIONS).withCallback(new PermissionTipsUtil.PermissionCallback() {
+                @Override
+                public void onConfirmed() {
+                }
+
+                @Override
+                public void onSettingsOpened() {
+                }
+
+                @Override
+                public void onGranted() {
+                    MyApplication.getInstance().checkPermissionState();
+                }
+
+                @Override
+                public void cancel() {
+                }
+            }).checkAndShowPermissions(this);
         }
     }
 
     public final void setupClickListeners() {
-        ((MainViewBinding) getBinding()).tabFirst.setMaxFrame(1);
-        ((MainViewBinding) getBinding()).tabFirst.setOnClickListener(this::onBlessingBagClick);
-        ((MainViewBinding) getBinding()).tabThird.setOnClickListener(this::onNotiClick);
-        ((MainViewBinding) getBinding()).tabSecond.setOnClickListener(this::onMineClick);
+        ((MainActivityBinding) getBinding()).menuHome.setMaxFrame(1);
+        ((MainActivityBinding) getBinding()).menuHome.setOnClickListener(this::onBlessingBagClick);
+        ((MainActivityBinding) getBinding()).menuNoti.setOnClickListener(this::onNotiClick);
+        ((MainActivityBinding) getBinding()).menuMine.setOnClickListener(this::onMineClick);
         // The tab index drives both the pager page and the icons.
-        mainViewModel.getTabIndexLiveData().observe(this, this::updateTabIcons);
+        mainViewModel.getPageIndex().observe(this, this::updateTabIcons);
     }
 
     public final void initSelsavexProducer() {
@@ -513,8 +525,8 @@ public class MainActivity extends BaseActivity {
      * is empty, and it has no pending sync for its serial.
      */
     private void onBlessingBagClick(View v) {
-        mainViewModel.setTab(0);
-        if (blessingBagWindow!=null&& !TextUtils.isEmpty((CharSequence) shareViewModel.getHomeAdLiveData().getValue())&& shareViewModel.getHomeAdLiveData().getValue().equals("1")&&!blessingBagWindow.isShowing()&&shareViewModel.getCurrentDevice()!=null&&shareViewModel.getHomeDeviceList()!=null&&shareViewModel.getHomeDeviceList().getValue().size()>0&& shareViewModel.getCurrentDevice().getIsAdmin()==1&&shareViewModel.getCurrentDevice().getCloudStorage()==1&&TextUtils.isEmpty(shareViewModel.getCurrentDevice().getGoodsCloudStatus())&&!shareViewModel.isPendingSync(shareViewModel.getCurrentDevice().getWifiSN())){
+        mainViewModel.changeIndex(0);
+        if (blessingBagWindow!=null&& !TextUtils.isEmpty((CharSequence) shareViewModel.getAdType().getValue())&& shareViewModel.getAdType().getValue().equals("1")&&!blessingBagWindow.isShowing()&&shareViewModel.getCurrentWifiLockInfo()!=null&&shareViewModel.getDeviceList()!=null&&shareViewModel.getDeviceList().getValue().size()>0&& shareViewModel.getCurrentWifiLockInfo().getIsAdmin()==1&&shareViewModel.getCurrentWifiLockInfo().getCloudStorage()==1&&TextUtils.isEmpty(shareViewModel.getCurrentWifiLockInfo().getGoodsCloudStatus())&&!shareViewModel.isDeleteTagForDeviceByWifiSN(shareViewModel.getCurrentWifiLockInfo().getWifiSN())){
             View button = findViewById(R.id.vp);
             Display display = getWindowManager().getDefaultDisplay();
             Point point = new Point();
@@ -531,14 +543,14 @@ public class MainActivity extends BaseActivity {
      * Leaving the home tab always hides the popup.
      */
     private void onNotiClick(View v) {
-        mainViewModel.setTab(1);
+        mainViewModel.changeIndex(1);
         if (blessingBagWindow!=null){
             blessingBagWindow.dismiss();
         }
     }
 
     private void onMineClick(View v) {
-        mainViewModel.setTab(2);
+        mainViewModel.changeIndex(2);
         if (blessingBagWindow!=null){
             blessingBagWindow.dismiss();
         }
@@ -551,23 +563,23 @@ public class MainActivity extends BaseActivity {
      * their normal icons. Values outside 0–2 only move the pager.
      */
     private void updateTabIcons(Integer tabIndex) {
-        ((MainViewBinding) getBinding()).viewPager.setCurrentItem(tabIndex, false);
+        ((MainActivityBinding) getBinding()).vp.setCurrentItem(tabIndex, false);
         switch (tabIndex) {
             case 0:
-                ((MainViewBinding) getBinding()).tabThird.setNormalIcon(R.drawable.home_noti1);
-                ((MainViewBinding) getBinding()).tabSecond.setNormalIcon(R.drawable.home_mine1);
-                ((MainViewBinding) getBinding()).tabFirst.setSelectedIcon(R.drawable.icon_home_dr);
+                ((MainActivityBinding) getBinding()).menuNoti.setIdleBackground(R.drawable.home_noti1);
+                ((MainActivityBinding) getBinding()).menuMine.setIdleBackground(R.drawable.home_mine1);
+                ((MainActivityBinding) getBinding()).menuHome.playAnimationFromResource(R.drawable.icon_home_dr);
                 break;
             case 1:
-                ((MainViewBinding) getBinding()).tabFirst.setNormalIcon(R.drawable.home_icon1);
-                ((MainViewBinding) getBinding()).tabSecond.setNormalIcon(R.drawable.home_mine1);
-                ((MainViewBinding) getBinding()).tabThird.setSelectedIcon(R.drawable.icon_noti_dr);
+                ((MainActivityBinding) getBinding()).menuHome.setIdleBackground(R.drawable.home_icon1);
+                ((MainActivityBinding) getBinding()).menuMine.setIdleBackground(R.drawable.home_mine1);
+                ((MainActivityBinding) getBinding()).menuNoti.playAnimationFromResource(R.drawable.icon_noti_dr);
 
                 break;
             case 2:
-                ((MainViewBinding) getBinding()).tabFirst.setNormalIcon(R.drawable.home_icon1);
-                ((MainViewBinding) getBinding()).tabThird.setNormalIcon(R.drawable.home_noti1);
-                ((MainViewBinding) getBinding()).tabSecond.setSelectedIcon((R.drawable.icon_mine_dr));
+                ((MainActivityBinding) getBinding()).menuHome.setIdleBackground(R.drawable.home_icon1);
+                ((MainActivityBinding) getBinding()).menuNoti.setIdleBackground(R.drawable.home_noti1);
+                ((MainActivityBinding) getBinding()).menuMine.playAnimationFromResource((R.drawable.icon_mine_dr));
                 break;
         }
     }
@@ -590,44 +602,44 @@ public class MainActivity extends BaseActivity {
     public final void initPopups() {
         initPurchaseDialog();
         initBlessingBagWindow();
-        shareViewModel.getHomeAdLiveData().observe(this, new Observer<String>() {
+        shareViewModel.getAdType().observe(this, new Observer<String>() {
             @Override
-            public void d(String s) {
+            public void onChanged(String s) {
                 if (s.equals("0")) {
                     if (cloudStorageDialog!=null&&cloudStorageDialog.isShowing()){
                         cloudStorageDialog.dismiss();
                     }
                     // Stored before the guide opens, so initData stops requesting "0" for this
                     // user.
-                    SpUtils.putProtectedShareData("show_yuncun" + MyApplication.getInstance().getUid(), shareViewModel.getCurrentDevice().getWifiSN());
-                    cloudStorageDialog = DialogHelper2.showCloudGuideDialog(shareViewModel.getCurrentDevice().getWifiSN(), MainActivity.this, new DialogHelper2.ActionCallback() {
+                    SpUtils.putProtectedShareData("show_yuncun" + MyApplication.getInstance().getUid(), shareViewModel.getCurrentWifiLockInfo().getWifiSN());
+                    cloudStorageDialog = DialogUtils.showAdDialogWithListener(shareViewModel.getCurrentWifiLockInfo().getWifiSN(), MainActivity.this, new DialogUtils.ActivateCallback() {
                         @Override
-                        public void onAction() {
+                        public void onActivate() {
                             if (cloudStorageDialog!=null&&cloudStorageDialog.isShowing()){
                                 cloudStorageDialog.dismiss();
                             }
-                            if (shareViewModel.getCurrentDevice() != null && !shareViewModel.getCurrentDevice().getDistributedNetwork()) {
-                                showMessageDialog(getString(R.string.device_no_wifi_cannt_use_func), (v, content) -> {
+                            if (shareViewModel.getCurrentWifiLockInfo() != null && !shareViewModel.getCurrentWifiLockInfo().getDistributedNetwork()) {
+                                showMsgDialog(getString(R.string.device_no_wifi_cannt_use_func), (v, content) -> {
                                     // The state is set to "1" locally before the request, so the
                                     // observer shows the popup at once. The check avoids repeating
                                     // the request.
-                                    if (!shareViewModel.getHomeAdLiveData().getValue().equals("1")){
-                                        shareViewModel.getHomeAdLiveData().postValue("1");
-                                        shareViewModel.loadHomeAd(shareViewModel.getCurrentDevice().getWifiSN(), "SHOW_CLOUD_DIALOG", "1");
+                                    if (!shareViewModel.getAdType().getValue().equals("1")){
+                                        shareViewModel.getAdType().postValue("1");
+                                        shareViewModel.setUserParam(shareViewModel.getCurrentWifiLockInfo().getWifiSN(), "SHOW_CLOUD_DIALOG", "1");
                                     }
                                 });
                                 return;
                             }
                             // Replaces the placeholder purchaseDialog with the helper's dialog, so
                             // later dismiss calls reach the shown one.
-                            purchaseDialog = DialogHelper2.showCloudBuyDialog(shareViewModel.getCurrentDevice().getWifiSN(),MainActivity.this, new DialogHelper2.ActionCallback() {
+                            purchaseDialog = DialogUtils.showPopupAdDialog(shareViewModel.getCurrentWifiLockInfo().getWifiSN(),MainActivity.this, new DialogUtils.ActivateCallback() {
                                 @Override
-                                public void onAction() {
-                                    Map<String, String> params = shareViewModel.buildCommonParams();
-                                    shareViewModel.saveCloudStorage(shareViewModel.getCurrentDevice().getWifiSN(),shareViewModel.getCurrentDevice().getPid(),shareViewModel.getCurrentDevice().getLockName(),true,"cloudStorage",params);
+                                public void onActivate() {
+                                    Map params = shareViewModel.getAppSaveData();
+                                    shareViewModel.orderCloudStorageData(shareViewModel.getCurrentWifiLockInfo().getWifiSN(),shareViewModel.getCurrentWifiLockInfo().getPid(),shareViewModel.getCurrentWifiLockInfo().getLockName(),true,"cloudStorage",params);
                                     purchaseDialog.dismiss();
                                     // "2" after a purchase keeps the popup hidden.
-                                    shareViewModel.loadHomeAd(shareViewModel.getCurrentDevice().getWifiSN(), "SHOW_CLOUD_DIALOG", "2");
+                                    shareViewModel.setUserParam(shareViewModel.getCurrentWifiLockInfo().getWifiSN(), "SHOW_CLOUD_DIALOG", "2");
                                     SelsavexProducer.getClient().putEvent("selsavex_y1_homepage_popup1_click");
                                 }
 
@@ -635,9 +647,9 @@ public class MainActivity extends BaseActivity {
                                 @Override
                                 public void onClick(View v) {
                                     purchaseDialog.dismiss();
-                                    if (!shareViewModel.getHomeAdLiveData().getValue().equals("1")){
-                                        shareViewModel.getHomeAdLiveData().postValue("1");
-                                        shareViewModel.loadHomeAd(shareViewModel.getCurrentDevice().getWifiSN(), "SHOW_CLOUD_DIALOG", "1");
+                                    if (!shareViewModel.getAdType().getValue().equals("1")){
+                                        shareViewModel.getAdType().postValue("1");
+                                        shareViewModel.setUserParam(shareViewModel.getCurrentWifiLockInfo().getWifiSN(), "SHOW_CLOUD_DIALOG", "1");
                                     }
                                 }
                             });
@@ -649,9 +661,9 @@ public class MainActivity extends BaseActivity {
                             if (cloudStorageDialog!=null&&cloudStorageDialog.isShowing()){
                                 cloudStorageDialog.dismiss();
                             }
-                            if (!shareViewModel.getHomeAdLiveData().getValue().equals("1")){
-                                shareViewModel.getHomeAdLiveData().postValue("1");
-                                shareViewModel.loadHomeAd(shareViewModel.getCurrentDevice().getWifiSN(), "SHOW_CLOUD_DIALOG", "1");
+                            if (!shareViewModel.getAdType().getValue().equals("1")){
+                                shareViewModel.getAdType().postValue("1");
+                                shareViewModel.setUserParam(shareViewModel.getCurrentWifiLockInfo().getWifiSN(), "SHOW_CLOUD_DIALOG", "1");
                             }
                             SelsavexProducer.getClient().putEvent("selsavex_y1_homepage_popup1_cancelclicking");
                         }
@@ -700,7 +712,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(CommonPopupWindow popupWindow, ImageView view) {
                 // Closing reports "2", the same state as a purchase, so the popup stays hidden.
-                shareViewModel.loadHomeAd(shareViewModel.getCurrentDevice().getWifiSN(), "SHOW_CLOUD_DIALOG", "2");
+                shareViewModel.setUserParam(shareViewModel.getCurrentWifiLockInfo().getWifiSN(), "SHOW_CLOUD_DIALOG", "2");
                 SelsavexProducer.getClient().putEvent("selsavex_y1_homepage_floatingwindow_cancelclicking");
                 blessingBagWindow.dismiss();
             }
@@ -733,7 +745,7 @@ public class MainActivity extends BaseActivity {
         super.onStart();
         // The started flag is set before config loading and push registration.
         MyApplication.getInstance().setMainActivityStarted(true);
-        mainViewModel.loadAppConfig();
+        mainViewModel.getAd();
         registerPush();
     }
 

@@ -29,13 +29,13 @@ import com.selsavex.lock.data.add.bean.QueryProductByEsn;
 import com.selsavex.lock.widget.autofitcolortextview.AutoFitColorTextView;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.util.TextInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DialogClickListener;
-import unnamed.DialogView;
 import unnamed.DeviceApi;
 import unnamed.ApiRequests2;
 import unnamed.Logger;
@@ -388,11 +388,11 @@ public class DialogUtils {
     public static void showCustomTipDialog(String message, DialogClickListener okListener) {
         try {
             MessageDialog messageDialog = MessageDialog.show("", "", LanguageUtil.mContext.getResources().getString(R.string.confirm))
-                    .setCustomView(new DialogView<MessageDialog>(R.layout.layout_dialog_no_title) {
+                    .setCustomView(new OnBindView<MessageDialog>(R.layout.layout_dialog_no_title) {
                         private TextView txtDialogTip;
 
                         @Override
-                        public void bindView(MessageDialog baseDialog, View view) {
+                        public void onBind(MessageDialog baseDialog, View view) {
                             txtDialogTip = view.findViewById(R.id.txt_dialog_tip);
                             txtDialogTip.setText(message);
                         }
@@ -409,10 +409,10 @@ public class DialogUtils {
      */
     public static void showCustomOkCancelDialog(Context context, String message, DialogClickListener cancel, DialogClickListener upgrade) {
         try {
-            CustomDialog customDialog = CustomDialog.show(new DialogView<CustomDialog>(R.layout.layout_dialog_no_title) {
+            CustomDialog customDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_dialog_no_title) {
 
                         @Override
-                        public void bindView(CustomDialog baseDialog, View view) {
+                        public void onBind(CustomDialog baseDialog, View view) {
                             TextView txtDialogTip = view.findViewById(R.id.txt_dialog_tip);
                             txtDialogTip.setText(message);
                             TextView tv_left = view.findViewById(R.id.tv_left);
@@ -451,10 +451,10 @@ public class DialogUtils {
      * "search again" only runs the caller's listener and leaves the dialog open.
      */
     public static CustomDialog showNoWifiDialog(Context context, View.OnClickListener clickListener) {
-        CustomDialog customDialog = CustomDialog.show(new DialogView<CustomDialog>(R.layout.layout_no_wifi_dialog) {
+        CustomDialog customDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_no_wifi_dialog) {
 
             @Override
-            public void bindView(CustomDialog baseDialog, View view) {
+            public void onBind(CustomDialog baseDialog, View view) {
                 ImageView iv_close_dialog = view.findViewById(R.id.iv_close_dialog);
                 TextView tv_search_again = view.findViewById(R.id.tv_search_again);
                 iv_close_dialog.setOnClickListener(new View.OnClickListener() {
@@ -593,10 +593,10 @@ public class DialogUtils {
      * Only the close icon dismisses this dialog.
      */
     public static CustomDialog showWifiSearchingDialog(Context context) {
-        CustomDialog customDialog = CustomDialog.show(new DialogView<CustomDialog>(R.layout.layout_wifi_searching_dialog) {
+        CustomDialog customDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_wifi_searching_dialog) {
 
             @Override
-            public void bindView(CustomDialog baseDialog, View view) {
+            public void onBind(CustomDialog baseDialog, View view) {
                 ImageView iv_close_dialog = view.findViewById(R.id.iv_close_dialog);
                 iv_close_dialog.setOnClickListener(new View.OnClickListener() {
                     @Override

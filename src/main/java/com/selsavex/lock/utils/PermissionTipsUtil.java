@@ -17,24 +17,25 @@ import java.lang.ref.SoftReference;
 import java.util.List;
 
 import unnamed.BleManager;
-import unnamed.Component;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.AppContextHolder;
 import unnamed.DialogHelper;
-import unnamed.HostLifecycle;
-import unnamed.LifecycleEventListener;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.Logger;
 import unnamed.PermissionRequest;
 import unnamed.PermissionResultCallback;
 import unnamed.Permissions;
 import unnamed.SpUtils;
 import unnamed.StringResourceIds;
+import unnamed.StringResourceIds3;
 
 /**
  * Shared singleton that walks the user through a permission request and the rationale, settings
  * and Bluetooth dialogs.
  */
-public class PermissionTipsUtil implements LifecycleEventListener {
+public class PermissionTipsUtil implements LifecycleEventObserver {
     public static PermissionTipsUtil instance;
     public String tipText;
     public String deniedOptionText;
@@ -153,7 +154,7 @@ public class PermissionTipsUtil implements LifecycleEventListener {
     }
 
     public PermissionTipsUtil withSpecialAccessPermission() {
-        return withPermissions(Permissions.PermissionLists.calendar);
+        return withPermissions(Permissions.PermissionLists.calendarPermissions);
     }
 
     public PermissionTipsUtil withCameraPermission() {
@@ -161,7 +162,7 @@ public class PermissionTipsUtil implements LifecycleEventListener {
     }
 
     public PermissionTipsUtil withStorageAccessPermission() {
-        return withPermissions(Permissions.PermissionLists.storage);
+        return withPermissions(Permissions.PermissionLists.storagePermissions);
     }
 
     /**
@@ -190,47 +191,47 @@ public class PermissionTipsUtil implements LifecycleEventListener {
             switch (permission) {
                 case Manifest.permission.BLUETOOTH_CONNECT:
                 case Manifest.permission.BLUETOOTH_SCAN:
-                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_bluetooth_tips));
-                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_bluetooth_is_denied_option_tips));
-                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_bluetooth_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_bluetooth_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_bluetooth_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_bluetooth_is_denied_tips));
                     break;
                 case Manifest.permission.ACCESS_FINE_LOCATION:
                 case Manifest.permission.ACCESS_COARSE_LOCATION:
-                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_location_tips));
-                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_location_is_denied_option_tips));
-                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_location_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_location_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_location_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_location_is_denied_tips));
                     break;
                 case Manifest.permission.CALL_PHONE:
-                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_call_tips));
-                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_call_is_denied_option_tips));
-                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_call_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_call_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_call_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_call_is_denied_tips));
                     break;
                 case Manifest.permission.RECORD_AUDIO:
-                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_mic_tips));
-                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_mic_is_denied_option_tips));
-                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_mic_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_mic_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_mic_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_mic_is_denied_tips));
                     break;
                 case Manifest.permission.SCHEDULE_EXACT_ALARM:
-                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_alarm_tips));
-                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_alarm_is_denied_option_tips));
-                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_alarm_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_alarm_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_alarm_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_alarm_is_denied_tips));
                     break;
                 case Manifest.permission.READ_EXTERNAL_STORAGE:
                 case Manifest.permission.WRITE_EXTERNAL_STORAGE:
                 case Manifest.permission.MANAGE_EXTERNAL_STORAGE:
-                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_storage_tips));
-                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_storage_is_denied_option_tips));
-                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_storage_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_storage_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_storage_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_storage_is_denied_tips));
                     break;
                 case Manifest.permission.READ_CONTACTS:
-                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_contact_tips));
-                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_contact_is_denied_option_tips));
-                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_contact_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_contact_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_contact_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_contact_is_denied_tips));
                     break;
                 case Manifest.permission.CAMERA:
-                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_camera_tips));
-                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_camera_is_denied_option_tips));
-                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds.permission_camera_is_denied_tips));
+                    withTipText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_camera_tips));
+                    withDeniedOptionText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_camera_is_denied_option_tips));
+                    withDeniedText(AppContextHolder.appContext.getResources().getString(StringResourceIds3.permission_camera_is_denied_tips));
                 default:
                     break;
             }
@@ -246,7 +247,7 @@ public class PermissionTipsUtil implements LifecycleEventListener {
         long permissionTime = System.currentTimeMillis();
         SpUtils.putShareData(permissionTimeKey, permissionTime);
 
-        DialogHelper.getInstance().showPermissionDeniedDialog(context, context.getString(StringResourceIds.permission_tips), deniedText, context.getString(StringResourceIds.confirm), new DialogHelper.DialogInputListener() {
+        DialogHelper.getInstance().showPermissionDeniedDialog(context, context.getString(StringResourceIds3.permission_tips), deniedText, context.getString(StringResourceIds.confirm), new DialogHelper.DialogInputListener() {
             @Override
             public void onLeftClick() {
 
@@ -438,16 +439,16 @@ public class PermissionTipsUtil implements LifecycleEventListener {
         // Bluetooth on.
         if(context instanceof AppCompatActivity){
             AppCompatActivity activity = (AppCompatActivity) context;
-            activity.getLifecycle().addObserver(new Component() {
+            activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 public boolean dismissed;
 
                 @Override
-                public void onCreate(LifecycleHost owner) {
-                    Component.super.onCreate(owner);
+                public void onCreate(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onCreate(owner);
                 }
 
                 @Override
-                public void onResume(LifecycleHost owner) {
+                public void onResume(LifecycleOwner owner) {
                     // dismissed stops a second dismiss if another resume arrives before removal
                     // takes effect.
                     if (!dismissed && BleManager.getInstance().isBluetoothEnabled()) {
@@ -459,22 +460,22 @@ public class PermissionTipsUtil implements LifecycleEventListener {
                 }
 
                 @Override
-                public void onPause(LifecycleHost owner) {
-                    Component.super.onPause(owner);
+                public void onPause(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onPause(owner);
                 }
 
                 @Override
-                public void onStart(LifecycleHost owner) {
-                    Component.super.onStart(owner);
+                public void onStart(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onStart(owner);
                 }
 
                 @Override
-                public void onStop(LifecycleHost owner) {
-                    Component.super.onStop(owner);
+                public void onStop(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onStop(owner);
                 }
 
                 @Override
-                public void onDestroy(LifecycleHost owner) {
+                public void onDestroy(LifecycleOwner owner) {
                     // Removed on destroy so the activity does not stay registered.
                     activity.getLifecycle().removeObserver(this);
                 }
@@ -592,7 +593,7 @@ public class PermissionTipsUtil implements LifecycleEventListener {
     }
 
     @Override
-    public void onStateChanged(LifecycleHost source, HostLifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Logger.logWithTag("event", "event  :  " + event);
         switch (event) {
             // Closes the tracked dialog whenever an observed host pauses.

@@ -36,7 +36,7 @@ import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.GatewayOtaNotifyBe
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.GetBindGatewayStatusResult;
 import com.selsavex.lock.publiclibrary.mqtt.util.MqttService;
 import com.selsavex.lock.publiclibrary.ota.ble.OTADialogActivity;
-import com.selsavex.lock.push.PushManager;
+import com.selsavex.lock.push.PushIdUploader;
 import com.selsavex.lock.reactnative.fragment.ExtendsReactFragment;
 import com.selsavex.lock.ui.adapter.MainPagerAdapter;
 import com.selsavex.lock.ui.home.HomeFragment;
@@ -72,7 +72,7 @@ import unnamed.PreferenceUtils;
 import unnamed.UserSession;
 import unnamed.HomeDeviceManager;
 import unnamed.ApiRequests2;
-import unnamed.GatewayPasswordManager;
+import unnamed.PasswordPlanRepository;
 import unnamed.HttpObserver;
 
 /**
@@ -86,7 +86,7 @@ public class MainViewModel extends BaseViewModel {
      * writes it in milliseconds since the epoch.
      */
     public final static String LASTNEWAPPCANCELTIME="lastNewAppCancelTime";
-    private GatewayPasswordManager manager = new GatewayPasswordManager();
+    private PasswordPlanRepository manager = new PasswordPlanRepository();
     private final MutableLiveData<GatewayOtaNotifyBean> _gatewayOtaNotifyBean = new MutableLiveData<>();
     private final MutableLiveData<CateEyeInfo> _cateEyeInfo = new MutableLiveData<>();
     private final MutableLiveData<CheckAppNewVersionBean> _newVersion = new MutableLiveData<>();
@@ -308,7 +308,7 @@ public class MainViewModel extends BaseViewModel {
      * Handles gateway "gwevent" messages. Cat-eye events are stored and shown as a toast. For
      * Zigbee locks, alarms are stored and shown, and "info" events update the local GatewayLockPwd
      * table. getLockPwdInfoEvent() subscribes to the same messages and updates the
-     * GatewayPasswordManager for the same "info" events, so both run for each one.
+     * PasswordPlanRepository for the same "info" events, so both run for each one.
      */
     public void listenCatEyeEvent(){
         if (mqttService!=null){
@@ -763,7 +763,7 @@ public class MainViewModel extends BaseViewModel {
 
     /**
      * Mirrors the Zigbee lock "info" handling in listenCatEyeEvent(), but updates the
-     * GatewayPasswordManager instead of the GatewayLockPwd table. The branch order is the same for
+     * PasswordPlanRepository instead of the GatewayLockPwd table. The branch order is the same for
      * the same reason: "delete all" must be tested before single delete.
      */
     public void getLockPwdInfoEvent() {
@@ -799,15 +799,15 @@ public class MainViewModel extends BaseViewModel {
                                         //注册1个密码
                                         Logger5.log("添加单个密码   ");
                                         GatewayPasswordPlanBean gatewayPasswordPlanBean = new GatewayPasswordPlanBean(deviceId,gatewayId,MyApplication.getInstance().getUid(),userID);
-                                        getManager(MainViewModel.this).addPassword(deviceId,MyApplication.getInstance().getUid(),gatewayId,gatewayPasswordPlanBean);
+                                        getManager(MainViewModel.this).savePlan(deviceId,MyApplication.getInstance().getUid(),gatewayId,gatewayPasswordPlanBean);
                                     } else if (devetype.equals("lockprom") && devecode==3 && userID==0xff && pin ==0xff) {
                                         //清除所有注册的密码
                                         Logger5.log("全部删除   ");
-                                        getManager(MainViewModel.this).deleteAllPasswords(deviceId,MyApplication.getInstance().getUid(),gatewayId);
+                                        getManager(MainViewModel.this).deletePlans(deviceId,MyApplication.getInstance().getUid(),gatewayId);
                                     } else if (devetype.equals("lockprom") && devecode==3 && pin ==0xff) {
                                         //删除单个密码
                                         Logger5.log("删除单个密码   ");
-                                        getManager(MainViewModel.this).deletePassword(deviceId,MyApplication.getInstance().getUid(),gatewayId,userID);
+                                        getManager(MainViewModel.this).deletePlan(deviceId,MyApplication.getInstance().getUid(),gatewayId,userID);
                                     } else if (devetype.equals("lockop") && devecode ==2 && pin ==0xff) {
                                         //一次性密码,使用一次性开锁
                                         Logger5.log("使用一次性开锁密码   ");
@@ -815,7 +815,7 @@ public class MainViewModel extends BaseViewModel {
                                         // listenCatEyeEvent().
                                         if(userID>4 && userID<9)
                                         {
-                                            getManager(MainViewModel.this).deletePassword(deviceId,MyApplication.getInstance().getUid(),gatewayId,userID);
+                                            getManager(MainViewModel.this).deletePlan(deviceId,MyApplication.getInstance().getUid(),gatewayId,userID);
                                         }
                                     }
 
@@ -876,7 +876,7 @@ public class MainViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(uid) && jPushId != null && jPushId.contains("\":{")) {
             return;
         }
-        PushManager.getInstance().uploadToken(type,jPushId,new PushManager.OnUploadListener() {
+        PushIdUploader.getInstance().upload(type,jPushId,new PushIdUploader.PushCallback() {
             @Override
             public void onSuccess(String result) {
                 // Marks the push ID as uploaded. Nothing is recorded on error.
@@ -935,7 +935,7 @@ public class MainViewModel extends BaseViewModel {
     /**
      * All callers share the single manager instance owned by this view model.
      */
-    public static GatewayPasswordManager getManager(MainViewModel viewModel){
+    public static PasswordPlanRepository getManager(MainViewModel viewModel){
         return viewModel.manager;
     }
     public static MutableLiveData getGatewayOtaLiveData(MainViewModel viewModel){

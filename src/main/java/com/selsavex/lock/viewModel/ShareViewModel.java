@@ -29,7 +29,6 @@ import com.selsavex.lock.bean.ReminderCloudStatusBean;
 import com.selsavex.lock.bean.SaveCloudStorageBean;
 import com.selsavex.lock.bean.WifiLockActionBean;
 import com.selsavex.lock.ble.model.BleDevice;
-import com.selsavex.lock.event.SingleLiveEvent2;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.mqtt.eventbean.WifiLockAlarmBean;
 import com.selsavex.lock.publiclibrary.mqtt.eventbean.WifiLockOperationBean;
@@ -114,14 +113,14 @@ public class ShareViewModel extends BaseViewModel {
     public MutableLiveData<WifiLockInfo> currentWiFiLockInfo =   new DebounceLiveData<WifiLockInfo>(300);
 
 
-    public SingleLiveEvent2<BaseResult> httpSyncResult=new SingleLiveEvent2<>();
-    public SingleLiveEvent2<BaseResult<DevUserTaskbean>> httpUserTaskResult=new SingleLiveEvent2<>();
+    public SingleLiveEvent<BaseResult> httpSyncResult=new SingleLiveEvent<>();
+    public SingleLiveEvent<BaseResult<DevUserTaskbean>> httpUserTaskResult=new SingleLiveEvent<>();
     /**
      * One-shot BLE connection states as posted in this package: 1 on connect, 2 once the lock is
      * ready or its time is synced, -3 on any scan, connect, auth or sync failure, and -4 on
      * disconnect.
      */
-    private final SingleLiveEvent2<BleStateEvent> bleState = new SingleLiveEvent2<>();
+    private final SingleLiveEvent<BleStateEvent> bleState = new SingleLiveEvent<>();
     /**
      * MQTT records post 1, 2 or 3. BLE lock-state changes post 2 when unlocked and 1 otherwise.
      */
@@ -181,7 +180,7 @@ public class ShareViewModel extends BaseViewModel {
      * These static accessors let the callback classes in this package reach private members of the
      * view model.
      */
-    public static SingleLiveEvent2 getBleStateOf(ShareViewModel model) {
+    public static SingleLiveEvent getBleStateOf(ShareViewModel model) {
         return model.bleState;
     }
 

@@ -228,4 +228,66 @@ public class LockSetItemWidget extends FrameLayout {
         mBinding.arrow.setVisibility(showArrow ? VISIBLE : GONE);
     }
 
+    // The same binding adapters under the names the generated bindings call them by.
+
+    public static void applyArrowRes(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void setArrowRes(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void setArrowImage(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void setArrowImageView(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void setCheckIcon(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void setDrawable(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void bindDrawable(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void setDrawableArrowRight(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void setDrawableId(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void setIconResource(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void setImageRes(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void setRightImage(LockSetItemWidget widget, Object res) { bindArrowRes(widget, res); }
+
+    public static void applyArrowClick(LockSetItemWidget widget, View.OnClickListener listener) { bindArrowClick(widget, listener); }
+
+    public static void setOnArrowClickListener(LockSetItemWidget widget, View.OnClickListener listener) { bindArrowClick(widget, listener); }
+
+    public static void setSwitchClickListener(LockSetItemWidget widget, View.OnClickListener listener) { bindArrowClick(widget, listener); }
+
+    /** A click anywhere on the item. */
+    public static void bindItemClickListener(LockSetItemWidget widget, View.OnClickListener listener) { widget.setOnClickListener(listener); }
+
+    public static void bindOnClick(LockSetItemWidget widget, View.OnClickListener listener) { widget.setOnClickListener(listener); }
+
+    public static void setItemClickListener(LockSetItemWidget widget, View.OnClickListener listener) { widget.setOnClickListener(listener); }
+
+    public static void setOnItemClick(LockSetItemWidget widget, View.OnClickListener listener) { widget.setOnClickListener(listener); }
+
+    public static void setOnClickListener(LockSetItemWidget widget, View.OnClickListener listener) { widget.setOnClickListener(listener); }
+
+    public static void applyContentRes(LockSetItemWidget widget, int res) { bindContentRes(widget, res); }
+
+    public static void setContentRes(LockSetItemWidget widget, int res) { bindContentRes(widget, res); }
+
+    public static void applyContentText(LockSetItemWidget widget, String text) { bindContentText(widget, text); }
+
+    public static void setContentText(LockSetItemWidget widget, String text) { bindContentText(widget, text); }
+
+    public static void setText(LockSetItemWidget widget, String text) { bindContentText(widget, text); }
+
+    public static void applyTitleRes(LockSetItemWidget widget, int res) { bindTitleRes(widget, res); }
+
+    public static void setTitleRes(LockSetItemWidget widget, int res) { bindTitleRes(widget, res); }
+
+    public static void applyTitleText(LockSetItemWidget widget, String text) { bindTitleText(widget, text); }
+
+    public static void setTitleText(LockSetItemWidget widget, String text) { bindTitleText(widget, text); }
+
+    public static void setShowUpgrade(LockSetItemWidget widget, boolean show) { bindShowUpgrade(widget, show); }
 }

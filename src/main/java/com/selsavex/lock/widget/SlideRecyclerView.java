@@ -90,7 +90,7 @@ public class SlideRecyclerView extends RecyclerView {
                 ViewGroup previousView = slidingView;
                 // The child index is slidingPosition minus e2(), the reverse of how
                 // pointToPosition adds e2(). The cast means every row root must be a ViewGroup.
-                slidingView = (ViewGroup) getChildAt((slidingPosition - ((LinearLayoutManager) getLayoutManager()).e2()));
+                slidingView = (ViewGroup) getChildAt((slidingPosition - ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition()));
                 // Only one row stays open: touching a different row snaps the previous one shut at
                 // once, with no animation.
                 if (previousView != null && previousView != slidingView && previousView.getScrollX() != 0) {
@@ -231,7 +231,7 @@ public class SlideRecyclerView extends RecyclerView {
      */
     public int pointToPosition(int x, int y) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
-        int firstVisible = layoutManager.e2();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
         Rect frame = childHitRect;
         if (frame == null) {
             childHitRect = new Rect();

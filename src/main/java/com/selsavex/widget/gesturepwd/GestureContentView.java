@@ -1,5 +1,6 @@
 package com.selsavex.widget.gesturepwd;
 
+import com.selsavex.lock.R;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;

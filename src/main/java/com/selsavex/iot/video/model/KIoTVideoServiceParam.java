@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.KIoTVideoParamKeys;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 
 /**
  * 保存 P2P 连接等参数
@@ -186,15 +186,15 @@ public class KIoTVideoServiceParam {
                         || KIoTVideoParamKeys.P2P_INFO == key
                         || KIoTVideoParamKeys.AUTH_KEY == key
                         || KIoTVideoParamKeys.P2PINFO_JSON == key) {
-                    String encode1 = Logger3.mask(entry.getValue(), null, 0);
+                    String encode1 = AppLogger.mask(entry.getValue(), null, 0);
                     // setValue on the copy's entries is allowed during iteration because no key is
                     // added or removed.
                     entry.setValue(encode1);
                 } else if (KIoTVideoParamKeys.INIT_STRING == key) {
                     // The init string goes through mask twice, the second time with ":" as the
                     // extra argument, since createWithAuthKey builds it from colon-joined parts.
-                    String encode1 = Logger3.mask(entry.getValue(), null, 0);
-                    String maskedInitString = Logger3.mask(encode1, ":", 0);
+                    String encode1 = AppLogger.mask(entry.getValue(), null, 0);
+                    String maskedInitString = AppLogger.mask(encode1, ":", 0);
                     entry.setValue(maskedInitString);
                 }
             }

@@ -8,7 +8,7 @@ import android.media.MediaRecorder;
 import java.nio.ByteBuffer;
 
 import unnamed.FrameChecker;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.TaskQueue;
 
 /**
@@ -125,8 +125,8 @@ public class AacEncoder {
         lastPtsUs = lastInputPts = baseTimeUs = 0;
         try {
             if (worker != null) {
-                worker.clearTasks();
-                worker.quit();
+                worker.clear();
+                worker.close();
                 worker = null;
             }
             if (codec != null) {
@@ -135,7 +135,7 @@ public class AacEncoder {
                 codec = null;
             }
         } catch (Exception e) {
-            Logger3.d("release codec err " + e);
+            AppLogger.d("release codec err " + e);
         }
     }
 
@@ -150,7 +150,7 @@ public class AacEncoder {
                 codec = MediaCodec.createEncoderByType("audio/mp4a-latm");
                 MediaFormat format =
                     MediaFormat.createAudioFormat("audio/mp4a-latm", sampleRate, channelCount);
-                Logger3.log("encodec sampleRate=" + sampleRate + ", channelCount=" + channelCount);
+                AppLogger.log("encodec sampleRate=" + sampleRate + ", channelCount=" + channelCount);
                 // 配置输入数据的最大字节数
                 format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, maxInputSize);
                 // 配置输出数据的比特率
@@ -163,7 +163,7 @@ public class AacEncoder {
 
                 bufferInfo = new MediaCodec.BufferInfo(); //缓存区
             }
-            if (worker == null || worker.isQuit()) {
+            if (worker == null || worker.isClosed()) {
                 worker = new TaskQueue("k-aac-" + hashCode());
             }
             codec.start();
@@ -255,8 +255,8 @@ public class AacEncoder {
                             resultPts = pts - delay;
                         }
                     }
-                    if (Logger3.F_TS_LOG) {
-                        Logger3.logf("pts_s=%d diff=%d, inputPts=%d frameTimeDiff=%d resultPts=%d",
+                    if (AppLogger.F_TS_LOG) {
+                        AppLogger.logf("pts_s=%d diff=%d, inputPts=%d frameTimeDiff=%d resultPts=%d",
                             (bufferInfo.presentationTimeUs - baseTimeUs) / 1000, diff, pts,
                             frameTimeDiff,
                             resultPts);
@@ -274,7 +274,7 @@ public class AacEncoder {
                 }
             }
         } catch (Exception e) {
-            Logger3.d("aac err " + e);
+            AppLogger.d("aac err " + e);
         }
     }
 

@@ -173,7 +173,7 @@ public class AudioRecordUtil implements AudioFrameListener {
         // 单声道，16位 PCM
         initAudio(param.sampleRate, DEFAULT_CHANNEL_CONFIG, DEFAULT_ENCODING_FORMAT);
         AppLogger.debug("audio init=" + param);
-        AppLogger.info(TAG, "=====initGVAEC result:" + GvoiceJNIBridge.initAec(context) + ", " + param.enableGvoiceAEC);
+        AppLogger.infoTagged(TAG, "=====initGVAEC result:" + GvoiceJNIBridge.initAec(context) + ", " + param.enableGvoiceAEC);
     }
 
     public class RecordLoop implements Runnable {
@@ -219,7 +219,7 @@ public class AudioRecordUtil implements AudioFrameListener {
                         }
                         writePcm(buffer);
                         if (AppLogger.VOICE_PCM_HEX) {
-                            AppLogger.verbose("PCM=" + ByteUtils.toHex(buffer));
+                            AppLogger.verbose("PCM=" + ByteUtils.bytesToHex(buffer));
                         }
                         if (!VoiceChangerJNIBridge.isAvailable()) {
                             // 软音调变换
@@ -237,7 +237,7 @@ public class AudioRecordUtil implements AudioFrameListener {
                                 int size = buffer.length / (bitsPerSample / 8);
                                 VoiceChangerJNIBridge.voiceChangerRun(buffer, buffer, size);
                                 if (AppLogger.VOICE_ST_PCM_HEX) {
-                                    AppLogger.verbose("PCM ST=" + ByteUtils.toHex(buffer));
+                                    AppLogger.verbose("PCM ST=" + ByteUtils.bytesToHex(buffer));
                                 }
                             }
                         }
@@ -260,13 +260,13 @@ public class AudioRecordUtil implements AudioFrameListener {
                                         if (readFarAudio(input) > 0) {
                                             byte[] cancellation = GvoiceJNIBridge.cancellation(buffer, input);
                                             if (AppLogger.GVOICE_AEC) {
-                                                AppLogger.verbose("AEC raw=" + ByteUtils.toHex(buffer));
-                                                AppLogger.verbose("AEC input=" + ByteUtils.toHex(input));
+                                                AppLogger.verbose("AEC raw=" + ByteUtils.bytesToHex(buffer));
+                                                AppLogger.verbose("AEC input=" + ByteUtils.bytesToHex(input));
                                             }
                                             if (cancellation != null && cancellation.length > 0) {
                                                 encoder.encode(cancellation);
                                                 if (AppLogger.GVOICE_AEC) {
-                                                    AppLogger.verbose("AEC output=" + ByteUtils.toHex(cancellation));
+                                                    AppLogger.verbose("AEC output=" + ByteUtils.bytesToHex(cancellation));
                                                     int size = cancellation.length;
                                                     AppLogger.verbose("AEC size in=" + inputLength + ", out=" + size);
                                                 }
@@ -332,7 +332,7 @@ public class AudioRecordUtil implements AudioFrameListener {
         }
         // AudioRecord.getMinBufferSize returns a negative error code for unsupported parameters.
         minBufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioEncoding);
-        AppLogger.info(TAG, "=====initAudio :"
+        AppLogger.infoTagged(TAG, "=====initAudio :"
                 + sampleRate + ", " + this.channelConfig + ", " + minBufferSize);
     }
 
@@ -408,11 +408,11 @@ public class AudioRecordUtil implements AudioFrameListener {
                 channelCount, bitsPerSample, sessionId, minBufferSize);
         if (enableAEC) {
             boolean initAEC = initAEC(sessionId);
-            AppLogger.info(TAG, "=====initAEC result: " + initAEC);
+            AppLogger.infoTagged(TAG, "=====initAEC result: " + initAEC);
         }
         if (enableAGC) {
             boolean initAGC = initAGC(sessionId);
-            AppLogger.info(TAG, "=====initAGC result: " + initAGC);
+            AppLogger.infoTagged(TAG, "=====initAGC result: " + initAGC);
         }
     }
 
@@ -636,7 +636,7 @@ public class AudioRecordUtil implements AudioFrameListener {
         if (recording) {
             if (data != null) {
                 if (AppLogger.VOICE_AAC_HEX) {
-                    AppLogger.verbose("AAC=" + ByteUtils.toHex(data));
+                    AppLogger.verbose("AAC=" + ByteUtils.bytesToHex(data));
                 }
                 if (callback != null) {
                     // Format 0 marks AAC data; onPcmData passes on the encoder's value.

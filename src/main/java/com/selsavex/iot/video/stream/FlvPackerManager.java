@@ -11,7 +11,7 @@ import java.lang.ref.SoftReference;
 import unnamed.ByteConverter;
 import unnamed.ByteUtils;
 import unnamed.FrameChecker;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.TaskQueue;
 import unnamed.ThreadUtils2;
 
@@ -61,7 +61,7 @@ public class FlvPackerManager implements FLVListener {
         if (h264Initialized) {
             return;
         }
-        Logger3.info("init JH264");
+        AppLogger.info("init JH264");
         KIoTMedia.initJH264(width, height, frameRate, null);
         h264Initialized = true;
     }
@@ -79,8 +79,8 @@ public class FlvPackerManager implements FLVListener {
                             executor1.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (Logger3.A_P_LOG) {
-                                        Logger3.infoFormat("audio pts=%d, presentationTime=%d", pts, presentationTime);
+                                    if (AppLogger.A_P_LOG) {
+                                        AppLogger.infoFormat("audio pts=%d, presentationTime=%d", pts, presentationTime);
                                     }
                                     if (bytes != null && bytes.length > 0) {
                                         writeFlvPacket(bytes, TYPE_AUDIO, pts);
@@ -92,7 +92,7 @@ public class FlvPackerManager implements FLVListener {
                 });
                 aacEncoder.start();
             } catch (Exception e1) {
-                Logger3.error("aacProcessor " + e1);
+                AppLogger.error("aacProcessor " + e1);
             }
         }
     }
@@ -102,7 +102,7 @@ public class FlvPackerManager implements FLVListener {
     }
 
     public void startFlvPacker(boolean video, boolean audio) {
-        Logger3.infoFormat("new FLVPacker %b, %b, %s", video, audio, Thread.currentThread().getName());
+        AppLogger.infoFormat("new FLVPacker %b, %b, %s", video, audio, Thread.currentThread().getName());
         if (null != packerRef) {
             final FLVPacker packer = packerRef.get();
             if (packer != null) {
@@ -125,8 +125,8 @@ public class FlvPackerManager implements FLVListener {
         if (null != packerRef) {
             // The log line is written even when the packer has been collected and the packet is
             // then dropped.
-            if (Logger3.A_P_LOG) {
-                Logger3.infoFormat("type=%d pts=%d", typeAudio, pts);
+            if (AppLogger.A_P_LOG) {
+                AppLogger.infoFormat("type=%d pts=%d", typeAudio, pts);
             }
             FLVPacker packer = packerRef.get();
             if (null != packer) {
@@ -144,8 +144,8 @@ public class FlvPackerManager implements FLVListener {
                 @Override
                 public void run() {
                     if (bytes != null && bytes.length > 0) {
-                        if (Logger3.A_P_LOG) {
-                            Logger3.infoFormat("audio pts=%d", pts);
+                        if (AppLogger.A_P_LOG) {
+                            AppLogger.infoFormat("audio pts=%d", pts);
                         }
                         writeFlvPacket(bytes, TYPE_AUDIO, pts);
                     }
@@ -185,11 +185,11 @@ public class FlvPackerManager implements FLVListener {
 
         videoCount = 0;
         audioCount = 0;
-        Logger3.info("release FLVPacker " + Thread.currentThread().getName());
+        AppLogger.info("release FLVPacker " + Thread.currentThread().getName());
 
         if (h264Initialized) {
             h264Initialized = false;
-            Logger3.info("release JH264");
+            AppLogger.info("release JH264");
             KIoTMedia.releaseJH264();
         }
     }
@@ -229,8 +229,8 @@ public class FlvPackerManager implements FLVListener {
                 @Override
                 public void run() {
                     if (bytes != null && bytes.length > 0) {
-                        if (Logger3.A_P_LOG) {
-                            Logger3.infoFormat("video pts=%d", pts);
+                        if (AppLogger.A_P_LOG) {
+                            AppLogger.infoFormat("video pts=%d", pts);
                         }
                         writeFlvPacket(bytes, TYPE_VIDEO, pts);
                     }
@@ -247,8 +247,8 @@ public class FlvPackerManager implements FLVListener {
                 public void run() {
                     if (bytes != null && bytes.length > 0) {
                         byte[] data = KIoTMedia.jpeg2h264(bytes, bytes.length);
-                        if (Logger3.A_P_LOG) {
-                            Logger3.infoFormat("video pts=%d", pts);
+                        if (AppLogger.A_P_LOG) {
+                            AppLogger.infoFormat("video pts=%d", pts);
                         }
                         if (data != null) {
                             writeFlvPacket(data, TYPE_VIDEO, pts);
@@ -267,7 +267,7 @@ public class FlvPackerManager implements FLVListener {
             int width = options.outWidth;
             int height = options.outHeight;
             int bitRate = width * height * 5;
-            Logger3.info("new H26x, " + bitRate);
+            AppLogger.info("new H26x, " + bitRate);
             if (bitRate > 0) {
                 h264Encoder = new H264Encoder(width, height, bitRate, 15, 15, new H264Encoder.FrameCallback() {
                     @Override
@@ -278,7 +278,7 @@ public class FlvPackerManager implements FLVListener {
                     }
                 });
                 h264Encoder.initCodec();
-                Logger3.info("h264 start " + bitRate);
+                AppLogger.info("h264 start " + bitRate);
             }
         }
         if (h264Encoder != null) {
@@ -311,7 +311,7 @@ public class FlvPackerManager implements FLVListener {
                 // Resetting the counts here makes the first media tag after the header count as 1.
                 videoCount = 0;
                 audioCount = 0;
-                Logger3.info("flvHeader " + ByteUtils.bytesToString(bytes));
+                AppLogger.info("flvHeader " + ByteUtils.bytesToString(bytes));
             }
         }
     }

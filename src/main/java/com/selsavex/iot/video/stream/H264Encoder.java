@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.FrameChecker;
 import unnamed.H264Recorder;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.TaskQueue;
 
 /**
@@ -82,16 +82,16 @@ public class H264Encoder {
 
         switch (colorFormat) {
             case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420PackedSemiPlanar:
-                Logger3.info("selected yuv420psp");
+                AppLogger.info("selected yuv420psp");
                 break;
             case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar:
-                Logger3.info("selected yuv420p");
+                AppLogger.info("selected yuv420p");
                 break;
             case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420PackedPlanar:
-                Logger3.info("selected yuv420pp");
+                AppLogger.info("selected yuv420pp");
                 break;
             case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar:
-                Logger3.info("selected yuv420sp");
+                AppLogger.info("selected yuv420sp");
                 break;
         }
         return colorFormat;
@@ -141,7 +141,7 @@ public class H264Encoder {
         try {
             if (encodeThread != null) {
                 encodeThread.clear();
-                encodeThread.quit();
+                encodeThread.close();
                 encodeThread = null;
             }
             if (codec != null) {
@@ -157,7 +157,7 @@ public class H264Encoder {
             }
 
         } catch (Exception e) {
-            Logger3.d("release codec err " + e);
+            AppLogger.d("release codec err " + e);
         }
     }
 
@@ -272,7 +272,7 @@ public class H264Encoder {
                     if (callback != null) {
                         callback.onFrame(info.flags, mSpsPpsData, frameIndex, pts);
                         frameIndex++;
-                        if (Logger3.SAVE_AV_DATA && dumper != null) {
+                        if (AppLogger.SAVE_AV_DATA && dumper != null) {
                             dumper.write(mSpsPpsData);
                         }
                     }
@@ -281,7 +281,7 @@ public class H264Encoder {
                     if (callback != null) {
                         callback.onFrame(info.flags, outData, frameIndex, pts);
                         frameIndex++;
-                        if (Logger3.SAVE_AV_DATA && dumper != null) {
+                        if (AppLogger.SAVE_AV_DATA && dumper != null) {
                             dumper.write(outData);
                         }
                     }
@@ -290,7 +290,7 @@ public class H264Encoder {
                 outputBufferId = codec.dequeueOutputBuffer(info, 0);
             }
         } catch (Throwable throwable) {
-            Logger3.d("encodec err " + throwable);
+            AppLogger.d("encodec err " + throwable);
         }
     }
 
@@ -302,15 +302,15 @@ public class H264Encoder {
     public int initCodec() {
         try {
             if (codec == null) {
-                Logger3.printf("Codec size=%d*%d, fps=%d, gop=%d, rate=%d",
+                AppLogger.printf("Codec size=%d*%d, fps=%d, gop=%d, rate=%d",
                         width, height, frameRate, iFrameInterval, bitrate
                 );
 
                 MediaCodecInfo mediaCodecInfo = findEncoder("video/avc");
-                Logger3.d("mediaCodecInfo=" + mediaCodecInfo.getName());
+                AppLogger.d("mediaCodecInfo=" + mediaCodecInfo.getName());
                 codec = MediaCodec.createByCodecName(mediaCodecInfo.getName());
 
-                Logger3.d("MediaCodec= " + codec);
+                AppLogger.d("MediaCodec= " + codec);
                 MediaFormat mMediaFormat = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height);
 
                 mMediaFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
@@ -320,26 +320,26 @@ public class H264Encoder {
                 mMediaFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, iFrameInterval);
                 mMediaFormat.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 0);
                 codec.configure(mMediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-                Logger3.d("configure " + codec );
+                AppLogger.d("configure " + codec );
                 bufferInfo = new MediaCodec.BufferInfo();
             }
 
-            if (encodeThread == null || encodeThread.isQuit()) {
+            if (encodeThread == null || encodeThread.isClosed()) {
                 encodeThread = new TaskQueue("k-h26x");
             }
 
             frameIndex = 0;
             codec.start();
             stopped = false;
-            if (Logger3.SAVE_AV_DATA) {
+            if (AppLogger.SAVE_AV_DATA) {
                 dumper = new H264Recorder();
                 // Each call opens a new dump file named with the current Unix time in seconds.
-                dumper.open(Logger3.SAVE_AV_DATA_PATH, "encodeVideo" + (System.currentTimeMillis() / 1000) + ".h264");
+                dumper.open(AppLogger.SAVE_AV_DATA_PATH, "encodeVideo" + (System.currentTimeMillis() / 1000) + ".h264");
             }
             return 0;
 
         } catch (Exception e) {
-            Logger3.d("init MediaCodec error: " + e);
+            AppLogger.d("init MediaCodec error: " + e);
             return -1;
         }
     }
@@ -380,7 +380,7 @@ public class H264Encoder {
                     if (callback != null) {
                         callback.onFrame(localInfo.flags, data, frameIndex, pts);
                         frameIndex++;
-                        if (Logger3.SAVE_AV_DATA && dumper != null) {
+                        if (AppLogger.SAVE_AV_DATA && dumper != null) {
                             dumper.write(data);
                         }
                     }
@@ -394,7 +394,7 @@ public class H264Encoder {
 
         } catch (Exception e) {
             e.printStackTrace();
-            Logger3.d("encodec err " + e);
+            AppLogger.d("encodec err " + e);
         }
     }
 

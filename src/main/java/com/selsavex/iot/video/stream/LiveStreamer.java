@@ -21,7 +21,7 @@ import unnamed.AbstractVideoController;
 import unnamed.FrameChecker;
 import unnamed.KIoTVideoParamKeys;
 import unnamed.LocalStreamSource;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.PlayerListener;
 import unnamed.RtLiveCallBack;
 import unnamed.VideoPlayer;
@@ -89,7 +89,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
     public final JSONObject talkbackInfo = new JSONObject();
 
     public LiveStreamer(Context context) {
-        Logger3.logf("pl %s, %s", hashCode() + "",
+        AppLogger.logf("pl %s, %s", hashCode() + "",
             Thread.currentThread().getName());
         this.context = context;
         // Handles messages on the main looper, so listener callbacks and stopService() always run
@@ -104,19 +104,19 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
                     case 2000:
                     case 2001:
                     case 2002:
-                        Logger3.logf("connect status=%d, error=%d", message.what, message.arg1);
+                        AppLogger.logf("connect status=%d, error=%d", message.what, message.arg1);
                         if (listener != null) {
                             listener.onConnectStatus(message.what, message.arg1);
                         }
                         break;
                     case 101:
-                        Logger3.logf("start_stream=%d", message.arg1);
+                        AppLogger.logf("start_stream=%d", message.arg1);
                         if (listener != null) {
                             listener.onEvent(message.what, 0, message.obj);
                         }
                         break;
                     case 1003:
-                        Logger3.logf("start_talkback=%d", message.arg1);
+                        AppLogger.logf("start_talkback=%d", message.arg1);
                         if (listener != null) {
                             listener.onEvent(message.what, message.arg1, talkbackInfo);
                         }
@@ -151,16 +151,16 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
         // Defaults to 8000 Hz capture when none was configured.
         if (audioParam == null) {
             audioParam = new AudioCaptureParam(8000);
-            Logger3.d("set default audioParam " + audioParam);
+            AppLogger.d("set default audioParam " + audioParam);
         }
         if (isConnected()) {
-            Logger3.d("already has handle=" + handle);
+            AppLogger.d("already has handle=" + handle);
             return;
         }
         // connecting stays set from here until status 2 or 3, so repeated calls do nothing while
         // the link is being set up.
         if (connecting) {
-            Logger3.d("connecting handle=" + handle);
+            AppLogger.d("connecting handle=" + handle);
             return;
         }
         // Without p2pInfo, 2002 with error -5 is reported and nothing is started.
@@ -170,7 +170,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
             return;
         }
 
-        Logger3.log("startService");
+        AppLogger.log("startService");
         releaseHandle();
 
         handle = new VideoStreamServer();
@@ -181,11 +181,11 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
         startAudioStream();
         PlRtLive.getInstance().start(p2pInfo, new StreamCallback());
 
-        if (Logger3.SAVE_REV_PCM_DATA) {
+        if (AppLogger.SAVE_REV_PCM_DATA) {
             if (pcmSaver != null) {
                 pcmSaver.finish(true);
             }
-            pcmSaver = new SaveMediaTask(Logger3.SAVE_AV_DATA_PATH
+            pcmSaver = new SaveMediaTask(AppLogger.SAVE_AV_DATA_PATH
                 , System.currentTimeMillis() / 1000 + ".pcm");
             saveThread = new Thread(pcmSaver);
             saveThread.start();
@@ -195,7 +195,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
     @Override
     public void startTalkback() {
         if (!isConnected()) {
-            Logger3.d("talkback error, connect=false");
+            AppLogger.d("talkback error, connect=false");
             return;
         }
         if (talkbackCapture != null) {
@@ -249,7 +249,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
                 }
                 // A header packet calls handle.stop() before writing the header.
                 if (header) {
-                    Logger3.log("stream success");
+                    AppLogger.log("stream success");
                     if (handle != null) {
                         handle.stop();
                         handle.writeMedia(1, data, data.length);
@@ -275,7 +275,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
                                 .sendToTarget();
 
                             streamStartSent = true;
-                            Logger3.i("streamStart videoFrame=%d, audioFrame=%d", videoFrame, audioFrame);
+                            AppLogger.i("streamStart videoFrame=%d, audioFrame=%d", videoFrame, audioFrame);
                         }
                     }
                 }
@@ -300,7 +300,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
 
         releaseHandle();
 
-        if (Logger3.SAVE_REV_PCM_DATA) {
+        if (AppLogger.SAVE_REV_PCM_DATA) {
             if (pcmSaver != null) {
                 pcmSaver.finish(true);
             }
@@ -313,7 +313,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
             }
         }
 
-        Logger3.log("stopService pl");
+        AppLogger.log("stopService pl");
 
     }
 
@@ -434,8 +434,8 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
                 // pts counts from baseTs, which is shared by both types, and never decreases. With
                 // baseTs 1000, ts 1040 gives 40, and a later ts 1030 still gives 40.
                 long pts = Math.max(lastVideoPts, ts - baseTs);
-                if (Logger3.F_TS_LOG) {
-                    Logger3.logf("media pts-v: rev=%d, diff=%d, pts=%d", ts, pts - lastVideoPts, pts);
+                if (AppLogger.F_TS_LOG) {
+                    AppLogger.logf("media pts-v: rev=%d, diff=%d, pts=%d", ts, pts - lastVideoPts, pts);
                 }
                 lastVideoPts = pts;
                 // Uses the JPEG path when configured as MJPEG or when the frame itself looks like
@@ -448,8 +448,8 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
             } else if (type == 1) {
                 // 第一帧视频到来之前的音频直接丢弃
                 if (ts <= firstVideoTs) {
-                    if (Logger3.F_TS_LOG) {
-                        Logger3.logf("media pts-a-skip: rev=%d, firstVideoTs=%d", ts, firstVideoTs);
+                    if (AppLogger.F_TS_LOG) {
+                        AppLogger.logf("media pts-a-skip: rev=%d, firstVideoTs=%d", ts, firstVideoTs);
                     }
                     return 1;
                 }
@@ -457,13 +457,13 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
                     baseTs = ts;
                 }
                 long pts = Math.max(lastAudioPts, ts - baseTs);
-                if (Logger3.F_TS_LOG) {
-                    Logger3.logf("media pts-a: rev=%d, diff=%d, pts=%d", ts, pts - lastAudioPts, pts);
+                if (AppLogger.F_TS_LOG) {
+                    AppLogger.logf("media pts-a: rev=%d, diff=%d, pts=%d", ts, pts - lastAudioPts, pts);
                 }
                 lastAudioPts = pts;
                 FlvPackerManager.getInstance().encodeAudio(data, pts);
 
-                if (Logger3.SAVE_REV_PCM_DATA) {
+                if (AppLogger.SAVE_REV_PCM_DATA) {
                     if (pcmSaver != null) {
                         pcmSaver.addData(data);
                     }

@@ -9,9 +9,9 @@ import com.selsavex.iot.media.KIoTMediaServer;
 import unnamed.ByteConverter;
 import unnamed.ByteUtils;
 import unnamed.FrameChecker;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.TaskQueue;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtil;
 
 /**
  * Feeds audio and video frames into a KIoTMediaServer and passes its FLV output to the listener.
@@ -43,7 +43,7 @@ public class LiveStreamer2 implements FLVListener {
         if (h264Initialized) {
             return;
         }
-        Logger3.info("init JH264");
+        AppLogger.info("init JH264");
         KIoTMedia.initJH264(width, height, frameRate, null);
         h264Initialized = true;
     }
@@ -61,8 +61,8 @@ public class LiveStreamer2 implements FLVListener {
                             executor1.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (Logger3.A_P_LOG) {
-                                        Logger3.infoFormat("audio pts=%d, presentationTime=%d", pts, presentationTime);
+                                    if (AppLogger.A_P_LOG) {
+                                        AppLogger.infoFormat("audio pts=%d, presentationTime=%d", pts, presentationTime);
                                     }
                                     if (bytes != null && bytes.length > 0) {
                                         // Type codes passed to encodeFlv in this class are 0 for
@@ -76,7 +76,7 @@ public class LiveStreamer2 implements FLVListener {
                 });
                 aacEncoder.start();
             } catch (Exception e1) {
-                Logger3.error("aacProcessor " + e1);
+                AppLogger.error("aacProcessor " + e1);
             }
         }
     }
@@ -86,15 +86,15 @@ public class LiveStreamer2 implements FLVListener {
     }
 
     public void startFlv(boolean video, boolean audio) {
-        Logger3.infoFormat("new FLV %b, %b, %s", video, audio, Thread.currentThread().getName());
+        AppLogger.infoFormat("new FLV %b, %b, %s", video, audio, Thread.currentThread().getName());
         if (null != mediaServer) {
             // The previous server is released and a 20 ms pause taken before the new one is built.
             mediaServer.release();
-            ThreadUtils2.sleep(20L);
+            ThreadUtil.sleep(20L);
         }
         mediaServer = new KIoTMediaServer(this, video, audio);
         if (executor != null) {
-            executor.quit();
+            executor.close();
             executor = null;
         }
         // The hashCode in the name gives each instance its own queue thread name.
@@ -104,8 +104,8 @@ public class LiveStreamer2 implements FLVListener {
     public void writeFlvPacket(byte[] bytes, int typeAudio, long pts) {
         if (null != mediaServer) {
             if (bytes != null) {
-                if (Logger3.A_P_LOG) {
-                    Logger3.infoFormat("type=%d pts=%d", typeAudio, pts);
+                if (AppLogger.A_P_LOG) {
+                    AppLogger.infoFormat("type=%d pts=%d", typeAudio, pts);
                 }
                 mediaServer.encodeFlv(bytes, typeAudio, pts);
             }
@@ -119,8 +119,8 @@ public class LiveStreamer2 implements FLVListener {
                 @Override
                 public void run() {
                     if (bytes != null && bytes.length > 0) {
-                        if (Logger3.A_P_LOG) {
-                            Logger3.infoFormat("audio pts=%d", pts);
+                        if (AppLogger.A_P_LOG) {
+                            AppLogger.infoFormat("audio pts=%d", pts);
                         }
                         writeFlvPacket(bytes, 0, pts);
                     }
@@ -140,7 +140,7 @@ public class LiveStreamer2 implements FLVListener {
         this.channelCount = channelCount;
         this.frameSize = frameSize;
         this.bitRate = bitRate;
-        Logger3.infoFormat("AACEncode %d, %d, %d, %d", sampleRate, channelCount, frameSize, bitRate);
+        AppLogger.infoFormat("AACEncode %d, %d, %d, %d", sampleRate, channelCount, frameSize, bitRate);
     }
 
     public void encodeAudioConverted(byte[] pcmData, long pts) {
@@ -180,8 +180,8 @@ public class LiveStreamer2 implements FLVListener {
                 @Override
                 public void run() {
                     if (bytes != null && bytes.length > 0) {
-                        if (Logger3.A_P_LOG) {
-                            Logger3.infoFormat("video pts=%d", pts);
+                        if (AppLogger.A_P_LOG) {
+                            AppLogger.infoFormat("video pts=%d", pts);
                         }
                         writeFlvPacket(bytes, 1, pts);
                     }
@@ -212,7 +212,7 @@ public class LiveStreamer2 implements FLVListener {
         }
 
         if (executor != null) {
-            executor.quit();
+            executor.close();
             executor = null;
         }
 
@@ -229,12 +229,12 @@ public class LiveStreamer2 implements FLVListener {
 
         videoCount = 0;
         audioCount = 0;
-        Logger3.infoFormat("release FLV, a=%d, v=%d, %s, %d", audioCount, videoCount, Thread.currentThread().getName(), hashCode());
+        AppLogger.infoFormat("release FLV, a=%d, v=%d, %s, %d", audioCount, videoCount, Thread.currentThread().getName(), hashCode());
 
         // The native JH264 state is released only if initH264 ran since the last release.
         if (h264Initialized) {
             h264Initialized = false;
-            Logger3.info("release JH264");
+            AppLogger.info("release JH264");
             KIoTMedia.releaseJH264();
         }
     }
@@ -266,7 +266,7 @@ public class LiveStreamer2 implements FLVListener {
                 flvHeader = bytes;
                 videoCount = 0;
                 audioCount = 0;
-                Logger3.info("flvHeader " + ByteUtils.bytesToString(bytes));
+                AppLogger.info("flvHeader " + ByteUtils.bytesToHex(bytes));
             }
         }
     }
@@ -279,8 +279,8 @@ public class LiveStreamer2 implements FLVListener {
                 public void run() {
                     if (bytes != null && bytes.length > 0) {
 
-                        if (Logger3.A_P_LOG) {
-                            Logger3.infoFormat("video pts=%d", pts);
+                        if (AppLogger.A_P_LOG) {
+                            AppLogger.infoFormat("video pts=%d", pts);
                         }
                         writeFlvPacket(bytes, 2, pts);
                     }
@@ -300,8 +300,8 @@ public class LiveStreamer2 implements FLVListener {
                         // The JPEG-to-H.264 conversion runs on the queue thread; a null result
                         // drops the frame.
                         byte[] data = KIoTMedia.jpeg2h264(bytes, bytes.length);
-                        if (Logger3.A_P_LOG) {
-                            Logger3.infoFormat("video pts=%d", pts);
+                        if (AppLogger.A_P_LOG) {
+                            AppLogger.infoFormat("video pts=%d", pts);
                         }
                         if (data != null) {
                             writeFlvPacket(data, 1, pts);
@@ -324,7 +324,7 @@ public class LiveStreamer2 implements FLVListener {
             // For example, 640x480 gives 640 * 480 * 5 = 1,536,000. If the result is not positive,
             // no encoder is made, this frame is dropped, and the next frame tries again.
             int bitRate = width * height * 5;
-            Logger3.info("new H26x, " + bitRate);
+            AppLogger.info("new H26x, " + bitRate);
             if (bitRate > 0) {
                 h264Encoder = new H264Encoder(width, height, bitRate, 15, 15, new H264Encoder.FrameCallback() {
                     @Override
@@ -335,7 +335,7 @@ public class LiveStreamer2 implements FLVListener {
                     }
                 });
                 h264Encoder.initCodec();
-                Logger3.info("h264 start " + bitRate);
+                AppLogger.info("h264 start " + bitRate);
             }
         }
         if (h264Encoder != null) {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import unnamed.CommandBuilder;
 import unnamed.ConnectionState;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.P2PEventCallback;
 import unnamed.TaskQueue;
 import com.selsavex.iot.video.stream.VideoSession;
@@ -396,7 +396,7 @@ public final class VideoP2PClient {
             @Override
             public void xp2pEventNotify(String p2pId, String msg, int code) {
 
-                Logger3.d("p2p->" + code + ", " + msg);
+                AppLogger.d("p2p->" + code + ", " + msg);
                 // Every native event clears the connecting flag, whatever its code, so a later
                 // connect() is no longer blocked.
                 VideoP2PClient.this.connecting = false;
@@ -602,7 +602,7 @@ public final class VideoP2PClient {
                 // The timeout flag depends only on the wall time elapsed: 4000 ms or more counts
                 // as timed out, whatever the native call returned.
                 boolean timedOut = System.currentTimeMillis() - requestTime >= 4000L;
-                Logger3.logTagged(TAG, String.format(Locale.US, "sendCmd result=%s, requestTime=%d, timeout=%b", result, requestTime, timedOut));
+                AppLogger.logTagged(TAG, String.format(Locale.US, "sendCmd result=%s, requestTime=%d, timeout=%b", result, requestTime, timedOut));
                 this.mainHandler.post(new CommandResultTask(this, result, timedOut, callback));
             });
         }
@@ -625,7 +625,7 @@ public final class VideoP2PClient {
         String queryStr = this.buildQueryString(beginTs > 0L && endTs > 0L, beginTs, endTs, channel, this.quality);
         // The count lets stopAvRecv know a receive service was started for this id.
         this.avRecvCount++;
-        Logger3.logFormat("startAvRecv %d %d %d %s", channel, beginTs, endTs, this.quality);
+        AppLogger.logFormat("startAvRecv %d %d %d %s", channel, beginTs, endTs, this.quality);
         XP2PManager.startAvRecvService(this.p2pId, queryStr, false);
     }
 
@@ -642,7 +642,7 @@ public final class VideoP2PClient {
         // sending any data.
         if (!TextUtils.isEmpty(this.p2pId) && this.connected) {
             String cmd = "channel=" + channel;
-            Logger3.logTagged("KIoTVideo", "voice " + cmd);
+            AppLogger.logTagged("KIoTVideo", "voice " + cmd);
             XP2PManager.runSendService(this.p2pId, cmd, true);
             this.sendEnabled = true;
             this.talkbackOn = true;
@@ -720,7 +720,7 @@ public final class VideoP2PClient {
         }
 
         if (!TextUtils.isEmpty(this.p2pId)) {
-            Logger3.d("stopAvRecv");
+            AppLogger.d("stopAvRecv");
             // The native receive service is stopped only if startAvRecv ran at least once.
             if (this.avRecvCount > 0) {
                 XP2PManager.stopAvRecvService(this.p2pId, null);
@@ -769,7 +769,7 @@ public final class VideoP2PClient {
         } else {
             this.cachedHost = XP2PManager.getDelegatedHttpFlvUrl(this.p2pId);
         }
-        Logger3.d("host " + this.cachedHost);
+        AppLogger.d("host " + this.cachedHost);
         return this.cachedHost;
     }
 
@@ -900,7 +900,7 @@ public final class VideoP2PClient {
         // task.
         String newP2pId = product + id + p2pInfo;
         if (this.lastP2pId != null && !Objects.equals(newP2pId, this.lastP2pId) && this.connected) {
-            Logger3.log("p2pId different, stopService");
+            AppLogger.log("p2pId different, stopService");
             this.connecting = false;
             XP2PManager.stopService(this.p2pId);
         }
@@ -935,7 +935,7 @@ public final class VideoP2PClient {
         }
 
         executor.execute(() -> {
-            Logger3.logFormat("connectDevice %s, %s, %d", this.p2pId, Logger3.mask(p2pInfo, null, 3), this.hashCode());
+            AppLogger.logFormat("connectDevice %s, %s, %d", this.p2pId, AppLogger.mask(p2pInfo, null, 3), this.hashCode());
             // Cached hosts are cleared, so URLs are resolved again against the new service and
             // providers.
             this.cachedHost = null;
@@ -945,7 +945,7 @@ public final class VideoP2PClient {
                 // 存在不同的待更新凭证时，重启服务
                 if (!TextUtils.isEmpty(this.pendingP2pInfo) && !Objects.equals(this.pendingP2pInfo, p2pInfo)) {
                     String updated = this.pendingP2pInfo;
-                    Logger3.log("force update p2pinfo " + Logger3.mask(this.pendingP2pInfo, null, 3));
+                    AppLogger.log("force update p2pinfo " + AppLogger.mask(this.pendingP2pInfo, null, 3));
                     XP2PManager.stopService(this.p2pId);
                     this.sleepAndRetry(600L);
                     XP2PManager.startService(context, product, id, updated, p2pConfig);
@@ -953,7 +953,7 @@ public final class VideoP2PClient {
                 }
 
             } catch (Exception e) {
-                Logger3.d("startService tx " + e);
+                AppLogger.d("startService tx " + e);
             } finally {
                 this.connecting = false;
                 this.lastP2pId = newP2pId;
@@ -984,7 +984,7 @@ public final class VideoP2PClient {
 
     public void setConnectCallback(ConnectCallback callback) {
         this.connectCallback = callback;
-        Logger3.log("setConnectCallback " + callback);
+        AppLogger.log("setConnectCallback " + callback);
     }
 
     public void setDeviceMsgListener(DeviceMsgListener listener) {
@@ -1053,7 +1053,7 @@ public final class VideoP2PClient {
         } else {
             this.cachedPlaybackHost = XP2PManager.getDelegatedHttpFlvUrl(this.p2pId);
         }
-        Logger3.d("host2 " + this.cachedPlaybackHost);
+        AppLogger.d("host2 " + this.cachedPlaybackHost);
         return this.cachedPlaybackHost;
     }
 

@@ -24,8 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.ByteUtils;
 import unnamed.MediaPacket;
 import unnamed.RequestInfo;
-import unnamed.Logger3;
-import unnamed.FlvStreamResponse;
+import unnamed.AppLogger;
+import unnamed.FlvResponse;
 import unnamed.StreamResponse;
 import unnamed.MjpegStreamResponse;
 import unnamed.FrameChecker;
@@ -80,7 +80,7 @@ public class VideoServer implements StreamHandle, Runnable {
             // Blocks until run() has started on the server thread. run() counts down before its
             // first accept().
             startLatch.await();
-            Logger3.info("VSS cost " + (System.currentTimeMillis() - now));
+            AppLogger.info("VSS cost " + (System.currentTimeMillis() - now));
         } catch (IOException | InterruptedException e) {
             release();
         }
@@ -91,7 +91,7 @@ public class VideoServer implements StreamHandle, Runnable {
         thread.start();
         handler = new Handler(thread.getLooper());
 
-        if (Logger3.SAVE_AV_DATA && !TextUtils.isEmpty(Logger3.SAVE_AV_DATA_PATH)) {
+        if (AppLogger.SAVE_AV_DATA && !TextUtils.isEmpty(AppLogger.SAVE_AV_DATA_PATH)) {
             startSaving();
         }
     }
@@ -145,10 +145,10 @@ public class VideoServer implements StreamHandle, Runnable {
 
         // Going over the limit only logs; nothing is dropped.
         if (bufferedBytes > maxBufferBytes) {
-            Logger3.debug("max buf " + bufferedBytes);
+            AppLogger.debug("max buf " + bufferedBytes);
         }
 
-        if (Logger3.SAVE_AV_DATA) {
+        if (AppLogger.SAVE_AV_DATA) {
             if (saveTask != null) saveTask.addData(data);
         }
     }
@@ -200,17 +200,17 @@ public class VideoServer implements StreamHandle, Runnable {
                             if (error.type == 1) {
                                 channels.remove("flv" + this.channel);
                                 connectionCount.decrementAndGet();
-                                Logger3.debug("socket not response, 60f");
+                                AppLogger.debug("socket not response, 60f");
                                 if (listener != null) listener.onStatus(this.channel, type);
                             } else if (error.type == 2) {
                                 channels.remove("mjpeg" + this.channel);
                                 connectionCount.decrementAndGet();
-                                Logger3.debug("socket not response, 60f");
+                                AppLogger.debug("socket not response, 60f");
                                 if (listener != null) listener.onStatus(this.channel, type);
                             }
                         }
                     }
-                    Logger3.debug("VSS: error " + e.getCause() + ", " + error.type);
+                    AppLogger.debug("VSS: error " + e.getCause() + ", " + error.type);
                 }
             }
         }
@@ -278,7 +278,7 @@ public class VideoServer implements StreamHandle, Runnable {
                 // A failed write leaves these bytes counted in bufferedBytes.
                 bufferedBytes -= pkt.data.length;
 
-                if (Logger3.VSS_LOG) Logger3.verbose("VSS: type=" + pkt.type + ", " + ByteUtils.toHex(pkt.data));
+                if (AppLogger.VSS_LOG) AppLogger.verbose("VSS: type=" + pkt.type + ", " + ByteUtils.bytesToHex(pkt.data));
             } catch (Exception cause) {
                 throw new ChannelException(pkt.type, last, cause);
             }
@@ -302,21 +302,21 @@ public class VideoServer implements StreamHandle, Runnable {
         
         if (FrameChecker.isAudioConfig(pkt.data)) {
             channel.audioConfigured = true;
-            Logger3.debug("VSS audio config " + pkt);
+            AppLogger.debug("VSS audio config " + pkt);
         }
 
         if (!channel.audioConfigured && channel.bytesWritten + pkt.size() > probeLimit) {
             // 16000 is used only when onModeChanged never supplied a rate.
             if (sampleRate == 0) {
                 sampleRate = 16000;
-                Logger3.debug("VSS fix audio config sampleRate=" + sampleRate);
+                AppLogger.debug("VSS fix audio config sampleRate=" + sampleRate);
             }
 
             byte[] data = FrameChecker.buildAudioConfig(sampleRate);
             channel.write(data, data.length);
 
             channel.audioConfigured = true;
-            Logger3.debug("VSS fix audio config " + pkt + ", probe=" + channel.bytesWritten + ", sampleRate=" + sampleRate);
+            AppLogger.debug("VSS fix audio config " + pkt + ", probe=" + channel.bytesWritten + ", sampleRate=" + sampleRate);
         }
     }
 
@@ -325,10 +325,10 @@ public class VideoServer implements StreamHandle, Runnable {
             if (channel != null) {
                 channel.close();
                 connectionCount.decrementAndGet();
-                Logger3.infof("VSS close last, %s, %d", key, connectionCount.get());
+                AppLogger.infof("VSS close last, %s, %d", key, connectionCount.get());
             }
         } catch (Exception e) {
-            Logger3.infof("VSS close last, %s, %d, %s", key, connectionCount.get(), e);
+            AppLogger.infof("VSS close last, %s, %d, %s", key, connectionCount.get(), e);
         }
     }
 
@@ -346,7 +346,7 @@ public class VideoServer implements StreamHandle, Runnable {
 
             StreamResponse response;
             if (request.isFlv()) {
-                response = new FlvStreamResponse(StreamConfig.OK, request, socket);
+                response = new FlvResponse(StreamConfig.OK, request, socket);
             } else if (request.isMjpeg()) {
                 response = new MjpegStreamResponse(StreamConfig.OK, request, socket);
             } else {
@@ -359,7 +359,7 @@ public class VideoServer implements StreamHandle, Runnable {
             ChannelSession channel = new ChannelSession(response);
             channels.put(request.getStreamKey(), channel);
 
-            Logger3.info("VSS connection=" + connectionCount.get() + ", type=" + request.getStreamKey());
+            AppLogger.info("VSS connection=" + connectionCount.get() + ", type=" + request.getStreamKey());
         } catch (Exception e) {
             StreamUtils.closeQuietly(socket);
         }
@@ -405,7 +405,7 @@ public class VideoServer implements StreamHandle, Runnable {
 
                         sendPacket(a);
                         list.remove(a);
-                        Logger3.info("VSS sort A c=" + a.channel);
+                        AppLogger.info("VSS sort A c=" + a.channel);
                     }
 
                     // 3.获取 v1
@@ -414,7 +414,7 @@ public class VideoServer implements StreamHandle, Runnable {
 
                         sendPacket(v);
                         list.remove(v);
-                        Logger3.info("VSS sort V c=" + v.channel);
+                        AppLogger.info("VSS sort V c=" + v.channel);
                     }
 
                     // Once one audio and one video frame have gone out, the remaining packets for
@@ -432,11 +432,11 @@ public class VideoServer implements StreamHandle, Runnable {
                 if (result == 0) list.remove(d);
             }
 
-            Logger3.info("VSS buffers end");
+            AppLogger.info("VSS buffers end");
         } catch (Exception e) {
             if (e instanceof ChannelException) {
                 ChannelException error = (ChannelException) e;
-                Logger3.debug("VSS: error q " + e.getMessage() + ", " + error.type);
+                AppLogger.debug("VSS: error q " + e.getMessage() + ", " + error.type);
             }
         }
     }
@@ -455,7 +455,7 @@ public class VideoServer implements StreamHandle, Runnable {
             }
             default: {
                 // 其他类型：返回第一个可用连接
-                Logger3.errorf("error resp %d %d, size=%d", type, channel, channels.size());
+                AppLogger.errorf("error resp %d %d, size=%d", type, channel, channels.size());
                 Set<Map.Entry<String, ChannelSession>> entries = channels.entrySet();
                 for (Map.Entry<String, ChannelSession> entry : entries) {
                     if (entry.getValue() != null) {
@@ -476,11 +476,11 @@ public class VideoServer implements StreamHandle, Runnable {
                 if (value != null) {
                     value.close();
                     connectionCount.decrementAndGet();
-                    Logger3.infof("VSS close %s, %d, %d", entry.getKey(), value.audioFrames, value.videoFrames);
+                    AppLogger.infof("VSS close %s, %d, %d", entry.getKey(), value.audioFrames, value.videoFrames);
                 }
             }
         } catch (Exception e) {
-            Logger3.info("VSS close=" + e);
+            AppLogger.info("VSS close=" + e);
         } finally {
             // Runs even if a close throws partway, so no closed session stays registered.
             channels.clear();
@@ -491,30 +491,30 @@ public class VideoServer implements StreamHandle, Runnable {
     public SaveMediaTask saveTask;
     public final void stopSaving() {
         if (saveWorker != null) {
-            saveWorker.shutdown();
+            saveWorker.close();
             saveWorker = null;
         }
 
         if (saveTask != null) {
-            Logger3.info("output=" + saveTask.getSavePath());
+            AppLogger.info("output=" + saveTask.getSavePath());
             saveTask.finish(false);
             saveTask = null;
         }
     }
 
     public final void startSaving() {
-        if (Logger3.SAVE_AV_DATA && Logger3.SAVE_AV_DATA_PATH != null) {
+        if (AppLogger.SAVE_AV_DATA && AppLogger.SAVE_AV_DATA_PATH != null) {
             // The default name is epoch seconds + ".flv". If the last path segment contains a dot
             // it is used instead, e.g. "/sdcard/av/out.flv" gives "out.flv".
             String name = (System.currentTimeMillis() / 1000) + ".flv";
-            String[] parts = Logger3.SAVE_AV_DATA_PATH.split("/");
+            String[] parts = AppLogger.SAVE_AV_DATA_PATH.split("/");
             String part = parts[parts.length - 1];
             if (part.contains(".")) name = part;
 
-            saveTask = new SaveMediaTask(Logger3.SAVE_AV_DATA_PATH, name);
+            saveTask = new SaveMediaTask(AppLogger.SAVE_AV_DATA_PATH, name);
             saveTask.start();
             saveWorker = new TaskQueue("k-save");
-            saveWorker.submit(saveTask);
+            saveWorker.post(saveTask);
         }
     }
 
@@ -537,7 +537,7 @@ public class VideoServer implements StreamHandle, Runnable {
                     } catch (Exception ignored) {}
                 }
             }
-            Logger3.info("VSS release=" + connectionCount.get());
+            AppLogger.info("VSS release=" + connectionCount.get());
         }
 
         frameCount = 0;
@@ -561,7 +561,7 @@ public class VideoServer implements StreamHandle, Runnable {
                 socket.setSoTimeout(socketTimeout);
                 handleConnection(socket);
             } while (!serverSocket.isClosed());
-            Logger3.info("server closed");
+            AppLogger.info("server closed");
         } catch (Exception ignored) {
         }
     }

@@ -31,7 +31,7 @@ import unnamed.KIoTVideoParamKeys;
 import unnamed.VideoJsonParser;
 import unnamed.LocalStreamSource;
 import unnamed.AudioFrame2;
-import unnamed.SendCommandTask;
+import unnamed.ChannelWriteTask;
 import unnamed.AudioDataListener;
 import unnamed.CmdResponse;
 import unnamed.CommandBuilder;
@@ -39,11 +39,11 @@ import unnamed.LibraryLoader;
 import unnamed.AbstractVideoController;
 import android.annotation.SuppressLint;
 import unnamed.VideoPlayer;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.SessionConfig;
-import unnamed.ChannelWorkerBase;
+import unnamed.CancellableTask;
 import unnamed.PlayerListener;
-import unnamed.PpcsApiStub;
+import unnamed.PpcsHelper;
 import unnamed.PpcsReadChannel;
 import unnamed.DeviceAudioInfo;
 import unnamed.MessageRouter;
@@ -54,7 +54,7 @@ import unnamed.MediaFrame;
 import unnamed.DataPacket;
 import unnamed.TimestampTracker;
 import unnamed.VideoFrame2;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtil;
 import unnamed.ExtraParser;
 
 public class VideoSession extends AbstractVideoController implements VideoPlayer {
@@ -91,15 +91,15 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
     public volatile LiveStreamer2 packer;
     public volatile boolean responded;
     public boolean autoStart;
-    public ChannelWorkerBase cmdTask;
-    public ChannelWorkerBase streamTask;
+    public CancellableTask cmdTask;
+    public CancellableTask streamTask;
     public ExecutorService workerPool;
     public final Runnable loginCheckTask = new Runnable() {
         @Override
         public void run() {
             if (!TextUtils.isEmpty(initString) && !TextUtils.isEmpty(did)) {
-                int loginResult = PpcsApiStub.connect(initResult, did, 0x79, initString);
-                Logger3.warn("check device login=%d", loginResult);
+                int loginResult = PpcsHelper.connect(initResult, did, 0x79, initString);
+                AppLogger.warn("check device login=%d", loginResult);
                 // The probe uses mode 0x79. A result above 60 is reported as disconnect -6, and
                 // then 999999 closes the session.
                 if (loginResult > 60) {
@@ -122,7 +122,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
         public void onStatus(int channelId, int type) {
             if (isConnected()) {
                 restartStream();
-                Logger3.logf("Restart channel=%d, type=%d", channelId, type);
+                AppLogger.logf("Restart channel=%d, type=%d", channelId, type);
             }
         }
     };
@@ -133,8 +133,8 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                 return;
             }
             if (connected && audioActive) {
-                if (Logger3.A_P_LOG) {
-                    Logger3.log("a0: " + ByteUtils.toHex(bytes));
+                if (AppLogger.A_P_LOG) {
+                    AppLogger.log("a0: " + ByteUtils.bytesToHex(bytes));
                 }
                 sendAudioPacket(bytes);
                 audioSeq++;
@@ -162,7 +162,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                         break;
                     }
                     case 101: {
-                        Logger3.logf("start play stream=%d", msg.arg1);
+                        AppLogger.logf("start play stream=%d", msg.arg1);
                         LocalStreamSource source = new LocalStreamSource(getFlvUrl());
                         // Download mode hands the listener a null source, since playback goes
                         // through onMedia instead.
@@ -170,20 +170,20 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                             source = null;
                         }
                         if (listener != null) {
-                            listener.onMessage(msg.what, 0, source);
+                            listener.onEvent(msg.what, 0, source);
                         }
                         break;
                     }
                     case 102:
                     case 103:
                         if (listener != null) {
-                            listener.onMessage(msg.what, msg.arg1, msg.obj);
+                            listener.onEvent(msg.what, msg.arg1, msg.obj);
                         }
                         break;
                     case 1000: {
-                        Logger3.info("session ok");
+                        AppLogger.info("session ok");
                         if (listener != null) {
-                            listener.onMessage(msg.what, msg.arg1, buildErrorJson(msg.arg1));
+                            listener.onEvent(msg.what, msg.arg1, buildErrorJson(msg.arg1));
                         }
                         break;
                     }
@@ -198,19 +198,19 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     case 1015:
                     case 1016:
                         if (listener != null) {
-                            listener.onMessage(msg.what, msg.arg1, msg.obj);
+                            listener.onEvent(msg.what, msg.arg1, msg.obj);
                         }
                         break;
                     case 1003:
-                        Logger3.logf("start_talkback=%d", msg.arg1);
+                        AppLogger.logf("start_talkback=%d", msg.arg1);
                         if (listener != null) {
-                            listener.onMessage(msg.what, msg.arg1, msg.obj);
+                            listener.onEvent(msg.what, msg.arg1, msg.obj);
                         }
                         break;
                     case 1004:
-                        Logger3.logf("stop_talkback=%d", msg.arg1);
+                        AppLogger.logf("stop_talkback=%d", msg.arg1);
                         if (listener != null) {
-                            listener.onMessage(msg.what, msg.arg1, msg.obj);
+                            listener.onEvent(msg.what, msg.arg1, msg.obj);
                         }
                         break;
                     case 1005:
@@ -218,18 +218,18 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     case 1007:
                     case 1008:
                         if (msg.what == 1006) {
-                            Logger3.logf("stop_playback=%d", msg.arg1);
+                            AppLogger.logf("stop_playback=%d", msg.arg1);
                         }
                         if (listener != null) {
-                            listener.onMessage(msg.what, msg.arg1, msg.obj);
+                            listener.onEvent(msg.what, msg.arg1, msg.obj);
                         }
                         break;
                     case 2000: {
                         connected = true;
                         resetAudioSeq();
-                        Logger3.logf("connect status=%d, error=%d", msg.what, msg.arg1);
+                        AppLogger.logf("connect status=%d, error=%d", msg.what, msg.arg1);
                         if (listener != null) {
-                            listener.onConnectStatus(msg.what, msg.arg1);
+                            listener.onStatus(msg.what, msg.arg1);
                         }
                         bitrate.start();
                         break;
@@ -247,7 +247,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                         // When the error is one PpcsApiStub treats as a connect retry and no
                         // session was ever up, this returns before the proxy is released or
                         // listeners are told. The queues and timeouts are still cleared above.
-                        if (PpcsApiStub.isConnectRetry(msg.arg1) && !connected) {
+                        if (PpcsHelper.isConnectRetry(msg.arg1) && !connected) {
                             return true;
                         }
                         releaseProxy();
@@ -255,11 +255,11 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                         // Error -19 only changes state. No onConnectStatus callback is made for
                         // it.
                         if (msg.arg1 == -19) {
-                            Logger3.info("connect break");
+                            AppLogger.info("connect break");
                         } else {
-                            Logger3.logf("connect status=%d, error=%d", msg.what, msg.arg1);
+                            AppLogger.logf("connect status=%d, error=%d", msg.what, msg.arg1);
                             if (listener != null) {
-                                listener.onConnectStatus(msg.what, msg.arg1);
+                                listener.onStatus(msg.what, msg.arg1);
                             }
                         }
                         if (talkback != null) {
@@ -271,10 +271,10 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     // Pull-stream timeout. It is reported to the listener as message 101 with
                     // -102. With autoStart the session is also torn down through 2002.
                     case 999994: {
-                        Logger3.debug("pull stream timeout, frame=" + frameCounter);
+                        AppLogger.debug("pull stream timeout, frame=" + frameCounter);
                         JSONObject error = buildErrorJson(-102);
                         if (listener != null) {
-                            listener.onMessage(101, -102, error);
+                            listener.onEvent(101, -102, error);
                         }
                         if (autoStart) {
                             Message.obtain(handler, 2002, -102, 0).sendToTarget();
@@ -282,9 +282,9 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                         break;
                     }
                     case 999995: {
-                        Logger3.logf("talkback timeout, seq=%d", talkbackSeq);
+                        AppLogger.logf("talkback timeout, seq=%d", talkbackSeq);
                         if (talkbackRetry > 0) {
-                            Logger3.logf("retry, seq=%d", talkbackSeq);
+                            AppLogger.logf("retry, seq=%d", talkbackSeq);
                             startTalkback();
                         }
                         talkbackSeq = 0;
@@ -294,9 +294,9 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     // Fires only if the 1000 reply never set responded.
                     case 999996: {
                         if (connected && !responded) {
-                            Logger3.debug("session not response, retry");
+                            AppLogger.debug("session not response, retry");
                             closeSession(false, false);
-                            ThreadUtils2.sleep(15);
+                            ThreadUtil.sleep(15);
                             connect();
                         }
                         break;
@@ -344,7 +344,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
     public void resumePlayback() {
         seekPending = false;
         sendCommand(CommandBuilder.buildResume(), getCmdKey());
-        Logger3.info("current frame=" + frameCounter);
+        AppLogger.info("current frame=" + frameCounter);
     }
 
     @Override
@@ -369,14 +369,14 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
     public void connect() {
         if (audioParam == null) {
             audioParam = new AudioCaptureParam(16000);
-            Logger3.debug("set default audioParam " + audioParam);
+            AppLogger.debug("set default audioParam " + audioParam);
         }
         if (isConnected()) {
-            Logger3.debug("already has session=" + sessionId);
+            AppLogger.debug("already has session=" + sessionId);
             return;
         }
         if (connecting) {
-            Logger3.debug("connecting session=" + sessionId);
+            AppLogger.debug("connecting session=" + sessionId);
             return;
         }
         if (!TextUtils.isEmpty(initString) && !TextUtils.isEmpty(did) && authKey != null) {
@@ -388,7 +388,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                 streamStarted = false;
                 final String deviceId = did;
                 String initString = VideoSession.this.initString;
-                if (!PpcsApiStub.isInitialized(initResult)) {
+                if (!PpcsHelper.isSuccessOrAlreadyInitialized(initResult)) {
                     Message.obtain(handler, 2002, initResult, 0).sendToTarget();
                     return;
                 }
@@ -402,19 +402,19 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     handler.sendMessageDelayed(msg, SessionConfig.connectTimeoutSec * 1000L);
                 }
                 long start = System.currentTimeMillis();
-                sessionId = PpcsApiStub.connect(initResult, deviceId, connectMode, initString);
+                sessionId = PpcsHelper.connect(initResult, deviceId, connectMode, initString);
                 // A -24 result gets one more attempt: the half-open session is force-closed, then
                 // there is a 1.5 s pause. closeSession() clears connecting during that pause, so
                 // the check below lets a user disconnect cancel the retry.
                 if (sessionId == -24) {
                     PPCS_APIs.PPCS_ForceClose(sessionId);
-                    ThreadUtils2.sleep(1500);
+                    ThreadUtil.sleep(1500);
                     if (!connecting) {
-                        Logger3.debug("user break");
+                        AppLogger.debug("user break");
                         return;
                     }
-                    Logger3.warn("retry when %d, cost=%dms", sessionId, System.currentTimeMillis() - start);
-                    sessionId = PpcsApiStub.connect(initResult, deviceId, connectMode, initString);//重连
+                    AppLogger.warn("retry when %d, cost=%dms", sessionId, System.currentTimeMillis() - start);
+                    sessionId = PpcsHelper.connect(initResult, deviceId, connectMode, initString);//重连
                 }
                 connecting = false;
                 long cost = System.currentTimeMillis() - start;
@@ -422,12 +422,12 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                 if (audioQueue != null) {
                     audioQueue.clear();
                 }
-                Logger3.log(PpcsApiStub.describe(sessionId).toString());
+                AppLogger.log(PpcsHelper.check(sessionId).toString());
                 Message msg = null;
-                if (PpcsApiStub.isSessionOk(sessionId)) {
+                if (PpcsHelper.isNonNegative(sessionId)) {
                     startCommandReceiver();
                     startStreamReceiver();
-                    ThreadUtils2.sleep(50);
+                    ThreadUtil.sleep(50);
                     // Starts the response watchdog. If the session-info reply (cmd 1000) has not
                     // set responded within 3.5 s, case 999996 closes the session and connects
                     // again.
@@ -441,11 +441,11 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     msg = Message.obtain(handler, 2000, 0, 0);
                 } else {
                     //检测到错误，释放Init
-                    PpcsApiStub.releaseInit(initString);
+                    deinitSdk();
                     msg = Message.obtain(handler, 2002, sessionId, 0);
                 }
                 msg.sendToTarget();
-                Logger3.logf("Connect finish!! %.3f sec, Session=%d, mode=%d, api=%.3f", (System.currentTimeMillis() - start) / 1000.0, sessionId, connectMode, (cost) / 1000.0);
+                AppLogger.logf("Connect finish!! %.3f sec, Session=%d, mode=%d, api=%.3f", (System.currentTimeMillis() - start) / 1000.0, sessionId, connectMode, (cost) / 1000.0);
             });
             bitrate.stop();
         } else {
@@ -456,11 +456,11 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
     @Override
     public void startTalkback() {
         if (!isConnected()) {
-            Logger3.debug("connect=false");
+            AppLogger.debug("connect=false");
             return;
         } else if (talkbackSeq > 0) {
             talkbackRetry++;
-            Logger3.debug("has seq " + talkbackSeq);
+            AppLogger.debug("has seq " + talkbackSeq);
             return;
         }
         if (talkback != null) {
@@ -532,10 +532,10 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     return;
                 }
                 if (response.cmd != 1015) {
-                    Logger3.logf("onCmdData %s, header=%s", response, packet);
+                    AppLogger.logf("onCmdData %s, header=%s", response, packet);
                 }
                 if (!response.isResponse()) {
-                    Logger3.info("other cmd " + response.cmd);
+                    AppLogger.info("other cmd " + response.cmd);
                     handler.post(() -> {
                         if (listener != null) {
                             listener.onOtherCmd(data, size);
@@ -555,7 +555,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                                 // sessionKey for every command and audio packet. A null result or
                                 // any exception reports -100 and then closes the session through
                                 // 999999.
-                                byte[] data1 = ByteUtils.decodeHex(response.getString("dataEncryKey"));
+                                byte[] data1 = ByteUtils.hexToBytes(response.getString("dataEncryKey"));
                                 sessionKey = AesCipher.decrypt(data1, authKey, true);
                                 if (sessionKey == null) {
                                     throw new IllegalArgumentException("error -100");
@@ -600,7 +600,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                             // With autoStart, a failed stream start is reported and then the
                             // session is closed.
                             if (autoStart) {
-                                Logger3.debug("start stream error " + response.result);
+                                AppLogger.debug("start stream error " + response.result);
                                 Message.obtain(handler, 2002, response.result, 0).sendToTarget();
                                 obtain = Message.obtain(handler, 999999, response.result, 0);
                             } else {
@@ -610,7 +610,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     }
                     break;
                     case 1002: {
-                        Logger3.warn("stop stream, frame=%d", frameCounter);
+                        AppLogger.warn("stop stream, frame=%d", frameCounter);
                         obtain = Message.obtain(handler, 1002, response.result, 0, response.data);
                     }
                     break;
@@ -630,7 +630,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     break;
                     case 1006: {
                         seekPending = false;
-                        Logger3.warn("stop stream, reasonCode=%d, release=%s, frame=%d", response.reason, autoStart, frameCounter);
+                        AppLogger.warn("stop stream, reasonCode=%d, release=%s, frame=%d", response.reason, autoStart, frameCounter);
                         Message.obtain(handler, 1006, response.reason, 0, response.data).sendToTarget();
                         // With autoStart, a device-side stream stop also closes the session.
                         // Otherwise only 1006 is forwarded.
@@ -644,9 +644,9 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     case 1007:
                     case 1008: {
                         if (response.cmd == 1007) {
-                            Logger3.logf("check_screen_mode : %s", response.toString());
+                            AppLogger.logf("check_screen_mode : %s", response.toString());
                         } else {
-                            Logger3.logf("set_screen_mode : %s", response.toString());
+                            AppLogger.logf("set_screen_mode : %s", response.toString());
                         }
                         int val = response.data.optInt("pictureMode", -1);
                         obtain = Message.obtain(handler, response.cmd == 1007 ? 1007 : 1008, response.result, val, response.data);
@@ -663,7 +663,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                             seekPending = false;
                             streamProxy.stop();
                             timeline.reset();
-                            Logger3.info("seek result " + response.result);
+                            AppLogger.info("seek result " + response.result);
                         }
                         obtain = Message.obtain(handler, response.cmd, response.result, 0, response.data);
                     }
@@ -712,8 +712,8 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                         baseTimestamp = 0;
                     }
                     long timestamp = timeline.track(frame);
-                    if (Logger3.F_D_LOG) {
-                        Logger3.logf("frame_%d, %s", frameCounter, frame);
+                    if (AppLogger.F_D_LOG) {
+                        AppLogger.logf("frame_%d, %s", frameCounter, frame);
                     }
                     if (packer != null && !packer.isReleased()) {
                         // If the packer has no audio setup yet, it gets the sample rate from
@@ -727,7 +727,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                             AudioFrame2 audioFrame = (AudioFrame2) frame;
                             //seek处理还没成功，跳过音频流
                             if (seekPending) {
-                                Logger3.debug("seek processing, skip audio");
+                                AppLogger.debug("seek processing, skip audio");
                             } else {
                                 if (audioFrame.isAac()) {
                                     packer.onAudioFrame(frame.data, timestamp);
@@ -744,11 +744,11 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                                 // with a different size posts 103 with {width, height}. Delta
                                 // frames never trigger this.
                                 if (width == 0 || height == 0) {
-                                    Logger3.logf("video resolution=%d*%d", frame2.width, frame2.height);
+                                    AppLogger.logf("video resolution=%d*%d", frame2.width, frame2.height);
                                     width = frame2.width;
                                     height = frame2.height;
                                 } else if (width != frame2.width || height != frame2.height) {
-                                    Logger3.warn("video resolution change=%d*%d", frame2.width, frame2.height);
+                                    AppLogger.warn("video resolution change=%d*%d", frame2.width, frame2.height);
                                     width = frame2.width;
                                     height = frame2.height;
 
@@ -776,7 +776,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                                         packer.onJpegFrame(frame.data, baseTimestamp);
                                     }
                                 } else {
-                                    Logger3.debug("seek processing, skip video p frame " + frame2.frameIndex);
+                                    AppLogger.debug("seek processing, skip video p frame " + frame2.frameIndex);
                                 }
                             } else {
                                 // Outside a seek the captured base is cleared, so the next seek
@@ -792,7 +792,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                             }
                             // frameEnd == 1 posts 102 with errorcode 0 to the listener.
                             if (frame2.frameEnd == 1) {
-                                Logger3.debug("video frame end " + timestamp);
+                                AppLogger.debug("video frame end " + timestamp);
                                 Message.obtain(handler, 102, 0, 0,
                                         buildErrorJson(0)).sendToTarget();
                             }
@@ -808,8 +808,8 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
             @Override
             public void onFlvData(DataPacket packet, byte[] data, int size) {
                 frameCounter++;
-                if (Logger3.F_D_LOG) {
-                    Logger3.logf("frame_%d, len=%d, %s", frameCounter, size, ByteUtils.toHex(data));
+                if (AppLogger.F_D_LOG) {
+                    AppLogger.logf("frame_%d, len=%d, %s", frameCounter, size, ByteUtils.bytesToHex(data));
                 }
                 bitrate.onDataReceived(data);
                 // In download mode every packet is handed to the listener, and an FLV header
@@ -817,12 +817,12 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                 // posts 101. Later packets are written to that proxy.
                 if (isDownloadMode()) {
                     if (FrameChecker.isFlvHeader(data)) {
-                        Logger3.info("flv download");
+                        AppLogger.info("flv download");
                         cancelTimeoutsFor(VideoSession.this);
                         startFlvProxy(data, false);
                     }
                     if (listener != null) {
-                        listener.onMedia(packet.getType(), data, size);
+                        listener.onVideoData(packet.getType(), data, size);
                     }
                 } else {
                     if (FrameChecker.isFlvHeader(data)) {
@@ -864,9 +864,9 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
      * and timeout.
      */
     public final void restartStream() {
-        Logger3.debug("restart stream");
+        AppLogger.debug("restart stream");
         refreshStream();
-        ThreadUtils2.sleep(30);
+        ThreadUtil.sleep(30);
         play();
     }
 
@@ -903,8 +903,8 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
     }
 
     public final void releaseTask(Object task) {
-        if (task instanceof ChannelWorkerBase) {
-            ((PpcsReadChannel) task).close();//关闭通道
+        if (task instanceof CancellableTask) {
+            ((PpcsReadChannel) task).cancel();//关闭通道
         }
     }
 
@@ -917,9 +917,9 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
         if (audioParam.followDevice) {
             int audioFormat = audio.optInt("audioCodecId", -1);
             int sampleRate = audio.optInt("audioSampleRate", -1);
-            Logger3.logf("fromDevice audioFormat=%d sampleRate=%d", audioFormat, sampleRate);
+            AppLogger.logf("fromDevice audioFormat=%d sampleRate=%d", audioFormat, sampleRate);
             if (sampleRate == -1 || audioFormat == -1) {
-                Logger3.debug("audio capture param error");
+                AppLogger.debug("audio capture param error");
                 return;
             } else {
                 audioParam.audioFormat = audioFormat;
@@ -931,7 +931,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
         }
         talkback.setVoiceChangerMode(talkbackChannel);
         talkback.applyParam(audioParam);
-        talkback.setAudioCallback(audioListener);
+        talkback.setCallback(audioListener);
         audioActive = true;
         talkback.startRecording();
     }
@@ -944,17 +944,17 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
         try {
             byte[] body = CommandBuilder.buildPacket(cmdInfo.toString().getBytes(), false, cmdKey);
             if (body == null) {
-                Logger3.warn("send packet null, %s", new Object[]{sessionKey});
+                AppLogger.warn("send packet null, %s", new Object[]{sessionKey});
                 return;
             }
             if (isConnected()) {
-                Logger3.logf("send packet=%s", cmdInfo);
-                writeQueue.post(new SendCommandTask(sessionId, 0, body, handler));
+                AppLogger.logf("send packet=%s", cmdInfo);
+                writeQueue.post(new ChannelWriteTask(sessionId, 0, body, handler));
             } else {
-                Logger3.warn("send packet failed=%s, connected=false", cmdInfo.optString("cmdType"));
+                AppLogger.warn("send packet failed=%s, connected=false", cmdInfo.optString("cmdType"));
             }
         } catch (Exception e) {
-            Logger3.warn("send packet error=%s", e);
+            AppLogger.warn("send packet error=%s", e);
         }
     }
 
@@ -987,10 +987,10 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
         releasePacker();
         if (sessionId >= 0) {
             refreshStream();
-            ThreadUtils2.sleep(50);
+            ThreadUtil.sleep(50);
             int close = PPCS_APIs.PPCS_ForceClose(sessionId);//强制关闭通道
             resetSessionId();
-            Logger3.info("ForceClose--------->session=" + sessionId + ", close=" + close + ", user=" + user
+            AppLogger.info("ForceClose--------->session=" + sessionId + ", close=" + close + ", user=" + user
                     + ", releaseCallback=" + closeCallback);
         } else if (connecting) {
             PPCS_APIs.PPCS_Connect_Break();
@@ -1019,7 +1019,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
         streamProxy.setCallback(restartListener);
         int sampleRate = getSampleRate();
         streamProxy.onModeChanged(sampleRate);
-        Logger3.info("flv header frame, sampleRate=" + sampleRate + ", packer=" + packer);
+        AppLogger.info("flv header frame, sampleRate=" + sampleRate + ", packer=" + packer);
         streamProxy.writeMedia(1, header, header.length);
         if (cacheRemuxProxy) {
             Message.obtain(handler, 101, 0, 0).sendToTarget();
@@ -1034,12 +1034,12 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
         if (initString == null || initString.length() == 0) {
             initResult = -1;
         } else if (Objects.equals(lastInitString, initString) && (initResult == 0 || -2 == initResult)) {
-            Logger3.log("already initialized status=" + initResult);
+            AppLogger.log("already initialized status=" + initResult);
         } else {
             String PPCS_InitString = initString.trim();
             // In JSON mode the init string is wrapped with the session keep-alive and max-session
             // settings from SessionConfig. If JSON building fails, the trimmed raw string is used.
-            if (PpcsApiStub.useJsonInit) {
+            if (PpcsHelper.supportsVersion453) {
                 JSONObject json = new JSONObject();
                 try {
                     json.put("InitString", initString);
@@ -1047,7 +1047,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     json.put("MaxNumSess", SessionConfig.maxNumSess);
                     PPCS_InitString = json.toString().trim();
                 } catch (JSONException e) {
-                    Logger3.debug("getInitString error: " + e.getMessage());
+                    AppLogger.debug("getInitString error: " + e.getMessage());
                 }
             }
             long cost = System.currentTimeMillis();
@@ -1056,7 +1056,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
             if (initResult == 0 || -2 == initResult) {
                 lastInitString = initString;
             }
-            Logger3.logf("sdk(%s) init %s, %dms", "" + PpcsApiStub.sdkVersion, PpcsApiStub.errorMessage(initResult),
+            AppLogger.logf("sdk(%s) init %s, %dms", "" + PpcsHelper.apiVersion, PpcsHelper.errorToString(initResult),
                     cost);
         }
         return initResult;
@@ -1072,14 +1072,14 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
         try {
             byte[] packet = AudioFrame2.encodePacket(pcm, audioSeq, System.currentTimeMillis(), getCmdKey());
             if (packet == null) {
-                Logger3.warn("send packet null, %s", new Object[]{sessionKey});
+                AppLogger.warn("send packet null, %s", new Object[]{sessionKey});
                 return;
             }
             // Audio goes out on channel 1 with the current audioSeq. The callback increments the
             // sequence after queueing.
-            writeQueue.post(new SendCommandTask(sessionId, 1, packet, handler));
+            writeQueue.post(new ChannelWriteTask(sessionId, 1, packet, handler));
         } catch (Exception e) {
-            Logger3.warn("send packet error=%s", e);
+            AppLogger.warn("send packet error=%s", e);
         }
     }
 
@@ -1120,7 +1120,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
     public void seek(long value) {
         seekPending = true;
         sendCommand(CommandBuilder.buildSeek(value), getCmdKey());
-        Logger3.info("current frame=" + frameCounter);
+        AppLogger.info("current frame=" + frameCounter);
     }
 
     public final void createPacker() {
@@ -1133,7 +1133,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
             boolean started = false;
 
             @Override
-            public void onFrame(byte[] frame, boolean keyFrame, long ts, long t) {
+            public void onPacket(byte[] frame, boolean keyFrame, long ts, long t) {
                 if (frame == null || frame.length == 0) {
                     return;
                 }
@@ -1147,10 +1147,10 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     if (!started && ts > 1) {
                         started = true;
                         cancelTimeoutsFor(VideoSession.this);
-                        Logger3.info("startStream");
+                        AppLogger.info("startStream");
                     }
                     if (listener != null) {
-                        listener.onMedia(3, frame, frame.length);
+                        listener.onVideoData(3, frame, frame.length);
                     }
                 } else {
                     // In live mode every key-frame output restarts the proxy, with that frame
@@ -1167,7 +1167,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     if (!started && ts > 1) {
                         started = true;
                         cancelTimeoutsFor(VideoSession.this);
-                        Logger3.info("startStream");
+                        AppLogger.info("startStream");
                         Message.obtain(handler, 101, 0, 0).sendToTarget();
                     }
                 }
@@ -1197,9 +1197,9 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
             } else {
                 msg = String.format("PPCS_DeInitialize() failed time: %.3f ms ret=%d[%s]",
                         Double.valueOf((end - start) / 1000.0), Integer.valueOf(result),
-                        PpcsApiStub.errorMessage(result));
+                        PpcsHelper.errorToString(result));
             }
-            Logger3.log(msg);
+            AppLogger.log(msg);
         }
     }
 
@@ -1210,7 +1210,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
 
     public final String getFlvUrl() {
         if (streamProxy == null) {
-            Logger3.debug("proxy null");
+            AppLogger.debug("proxy null");
             return "";
         }
         return streamProxy.getRecordPath("live.flv");
@@ -1220,15 +1220,15 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
      * The device-reported rate wins, then the capture parameter. 16000 is the fallback.
      */
     public final int getSampleRate() {
-        if (deviceAudioInfo != null && deviceAudioInfo.sampleRate > 0) {
-            Logger3.info("deviceSampleRate=" + deviceAudioInfo.sampleRate);
-            return deviceAudioInfo.sampleRate;
+        if (deviceAudioInfo != null && deviceAudioInfo.audioSampleRate > 0) {
+            AppLogger.info("deviceSampleRate=" + deviceAudioInfo.audioSampleRate);
+            return deviceAudioInfo.audioSampleRate;
         }
         if (audioParam != null && audioParam.sampleRate > 0) {
-            Logger3.debug("deviceSampleRate audioCaptureParam=" + audioParam.sampleRate);
+            AppLogger.debug("deviceSampleRate audioCaptureParam=" + audioParam.sampleRate);
             return audioParam.sampleRate;
         }
-        Logger3.debug("deviceSampleRate null, default 16000");
+        AppLogger.debug("deviceSampleRate null, default 16000");
         return 16000;
     }
 
@@ -1256,7 +1256,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
             playbackEnd = this.playbackParam.getEndTime();
             downloadFlag = this.playbackParam.isDownload() ? 1 : 0;
             channel = this.playbackParam.getChannel();
-            Logger3.logf("playback %d, %d, %d", playbackStart, playbackEnd, downloadFlag);
+            AppLogger.logf("playback %d, %d, %d", playbackStart, playbackEnd, downloadFlag);
         } else {
             playbackStart = 0;
             playbackEnd = 0;
@@ -1301,10 +1301,10 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
     public void sendRawCommand(byte[] commandInfo) {
         try {
             byte[] command = CommandBuilder.buildPacket(commandInfo, false, getCmdKey());
-            Logger3.logf("sendCmd data=" + ByteUtils.toHex(command));
-            writeQueue.post(new SendCommandTask(sessionId, 0, command, handler));
+            AppLogger.logf("sendCmd data=" + ByteUtils.bytesToHex(command));
+            writeQueue.post(new ChannelWriteTask(sessionId, 0, command, handler));
         } catch (Exception e) {
-            Logger3.debug("sendCmd error=" + e + ", " + ByteUtils.toHex(commandInfo));
+            AppLogger.debug("sendCmd error=" + e + ", " + ByteUtils.bytesToHex(commandInfo));
         }
     }
 
@@ -1327,9 +1327,8 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
         secondChannel = parameter.getSecondChannel();
         // Always set here, so every command after the handshake is built with sessionKey.
         encrypted = true;
-        authKey = ByteUtils.decodeHex(authKeyText);
-        String extra = parameter.getExtra();
-        int mode = ExtraParser.getInt(extra, KIoTVideoParamKeys.EXTRA_CNT_MODE);
+        authKey = ByteUtils.hexToBytes(authKeyText);
+        int mode = ExtraParser.getInt(parameter.getExtra(), KIoTVideoParamKeys.EXTRA_CNT_MODE);
         // An extra mode below 0x7a, including a missing one, keeps the current connectMode, which
         // defaults to 0x7e.
         connectMode = mode < 0x7a ? connectMode : mode;
@@ -1362,7 +1361,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
             restart = true;
         }
         boolean connectedNow = isConnected();
-        Logger3.logf("change quality=%d, last=%d, restart=%b, connected=%b", quality, lastQuality, restart,
+        AppLogger.logf("change quality=%d, last=%d, restart=%b, connected=%b", quality, lastQuality, restart,
                 connectedNow);
         if (restart && connectedNow) {
             restartStream();

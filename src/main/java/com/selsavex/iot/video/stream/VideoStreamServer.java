@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.ByteUtils;
 import unnamed.MediaPacket;
 import unnamed.RequestInfo;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.FlvStreamResponse;
 import unnamed.StreamResponse;
 import unnamed.MjpegStreamResponse;
@@ -109,14 +109,14 @@ public class VideoStreamServer implements StreamHandle, Runnable {
             pending.add(new MediaPacket(data, type, packetCount));
         } else if (cacheCount > 0) {
             if (pending.size() == 0) {
-                Logger3.info("cache start");
+                AppLogger.info("cache start");
             }
 
             cacheCount--;
             pending.add(new MediaPacket(data, type, packetCount));
 
             if (cacheCount <= 0) {
-                Logger3.info("cache end");
+                AppLogger.info("cache end");
             }
         } else {
             // All sends run on the single K-VSS-2 thread, so writes to clients keep arrival order.
@@ -127,7 +127,7 @@ public class VideoStreamServer implements StreamHandle, Runnable {
         packetCount++;
 
         //debug
-        if (Logger3.SAVE_AV_DATA) {
+        if (AppLogger.SAVE_AV_DATA) {
             if (saveTask != null) {
                 saveTask.addData(data);
             }
@@ -162,7 +162,7 @@ public class VideoStreamServer implements StreamHandle, Runnable {
 
             // wait until the accept thread is running
             startLatch.await();
-            Logger3.info("VSS cost " + (System.currentTimeMillis() - t));
+            AppLogger.info("VSS cost " + (System.currentTimeMillis() - t));
         } catch (IOException | InterruptedException e) {
             release();
         }
@@ -174,8 +174,8 @@ public class VideoStreamServer implements StreamHandle, Runnable {
         handler = new Handler(hThread.getLooper());
 
         //save
-        if (Logger3.SAVE_AV_DATA) {
-            if (!TextUtils.isEmpty(Logger3.SAVE_AV_DATA_PATH))
+        if (AppLogger.SAVE_AV_DATA) {
+            if (!TextUtils.isEmpty(AppLogger.SAVE_AV_DATA_PATH))
                 startSaving();
         }
     }
@@ -215,7 +215,7 @@ public class VideoStreamServer implements StreamHandle, Runnable {
             response.sendHeader();
             clients.put(type, response);
 
-            Logger3.info("VSS count=" + clientCount.get() + ", type=" + type);
+            AppLogger.info("VSS count=" + clientCount.get() + ", type=" + type);
 
         } catch (Exception e) {
             StreamUtils.closeQuietly(socket);
@@ -245,7 +245,7 @@ public class VideoStreamServer implements StreamHandle, Runnable {
                 }
             }
 
-            Logger3.info("VSS release=" + clientCount.get() + " i=" + packetCount + " a=" + audioCount + " v=" + videoCount);
+            AppLogger.info("VSS release=" + clientCount.get() + " i=" + packetCount + " a=" + audioCount + " v=" + videoCount);
         }
 
         audioCount = 0;
@@ -295,12 +295,12 @@ public class VideoStreamServer implements StreamHandle, Runnable {
                         client.close();
                         clientCount.decrementAndGet();
 
-                        Logger3.info("VSS close " + entry.getKey() + "-" + clientCount.get());
+                        AppLogger.info("VSS close " + entry.getKey() + "-" + clientCount.get());
                     }
                 }
             }
         } catch (Exception e) {
-            Logger3.info("VSS close=" + e);
+            AppLogger.info("VSS close=" + e);
         } finally {
             // The map is emptied even when a close throws partway through.
             clients.clear();
@@ -313,9 +313,9 @@ public class VideoStreamServer implements StreamHandle, Runnable {
                 client.close();
                 clientCount.decrementAndGet();
 
-                Logger3.info("VSS close=" + clientCount.get());
+                AppLogger.info("VSS close=" + clientCount.get());
             } catch (Exception e) {
-                Logger3.info("VSS close=" + e);
+                AppLogger.info("VSS close=" + e);
             }
         }
     }
@@ -344,24 +344,24 @@ public class VideoStreamServer implements StreamHandle, Runnable {
                 videoCount = 0;
                 probeBytes = 0;
 
-                Logger3.info("VSS h " + ByteUtils.toHexString(packet.data));
+                AppLogger.info("VSS h " + ByteUtils.toHexString(packet.data));
             } else if (FrameChecker.isAudio(packet.data)) {
                 audioCount++;
 
                 if (audioCount == 1) {
-                    Logger3.info("VSS first A " + packet + ", probe=" + probeBytes);
+                    AppLogger.info("VSS first A " + packet + ", probe=" + probeBytes);
                 }
             } else if (FrameChecker.isVideo(packet.data)) {
                 videoCount++;
                 videoPacket = true;
 
                 if (videoCount == 1) {
-                    Logger3.info("VSS first V " + packet + ", probe=" + probeBytes);
+                    AppLogger.info("VSS first V " + packet + ", probe=" + probeBytes);
                 }
 
                 // no audio within the probe window: insert a generated audio frame
                 if (audioCount == 0 && probeBytes >= probeThreshold) {
-                    Logger3.warn("VSS fix A " + packet + ", probe=" + probeBytes);
+                    AppLogger.warn("VSS fix A " + packet + ", probe=" + probeBytes);
                     aPacket = FrameChecker.createAudioFrame();
                     audioCount++;
                 }
@@ -384,8 +384,8 @@ public class VideoStreamServer implements StreamHandle, Runnable {
                 //video or audio
                 response.write(packet.data, packet.data.length);
 
-                if (Logger3.VSS_LOG) {
-                    Logger3.verbose("VSS: type=" + packet.type + ", " + ByteUtils.toHexString(packet.data));
+                if (AppLogger.VSS_LOG) {
+                    AppLogger.verbose("VSS: type=" + packet.type + ", " + ByteUtils.toHexString(packet.data));
                 }
 
             } catch (Exception e) {
@@ -451,11 +451,11 @@ public class VideoStreamServer implements StreamHandle, Runnable {
                         if (audioPacket == null && FrameChecker.isAudio(next.data)) {
                             audioPacket = next;
 
-                            Logger3.info("VSS sort A");
+                            AppLogger.info("VSS sort A");
                         } else if (videoPacket == null && FrameChecker.isVideo(next.data)) {
                             videoPacket = next;
 
-                            Logger3.info("VSS sort V");
+                            AppLogger.info("VSS sort V");
                         }
 
                         if (audioPacket != null && videoPacket != null) {
@@ -482,32 +482,32 @@ public class VideoStreamServer implements StreamHandle, Runnable {
                     }
                 }
 
-                Logger3.info("VSS send buffers");
+                AppLogger.info("VSS send buffers");
             }
         } catch (Exception e) {
             if (e instanceof SendException) {
                 SendException ex = (SendException) e;
 
-                Logger3.warn("VSS: error q " + e.getMessage() + ", " + ex.type);
+                AppLogger.warn("VSS: error q " + e.getMessage() + ", " + ex.type);
             }
         }
     }
 
     public final void startSaving() {
-        if (Logger3.SAVE_AV_DATA) {
-            if (Logger3.SAVE_AV_DATA_PATH != null) {
+        if (AppLogger.SAVE_AV_DATA) {
+            if (AppLogger.SAVE_AV_DATA_PATH != null) {
                 String defName = System.currentTimeMillis() / 1000 + ".flv";
 
                 // The last path segment is the file name if it has a dot. "/sdcard/av/out.flv"
                 // gives "out.flv", while "/sdcard/av" falls back to "<seconds>.flv".
-                String[] mFiles = Logger3.SAVE_AV_DATA_PATH.split("/");
+                String[] mFiles = AppLogger.SAVE_AV_DATA_PATH.split("/");
                 String saveFileName = mFiles[mFiles.length - 1];
 
                 if (!saveFileName.contains(".")) {
                     saveFileName = defName;
                 }
 
-                saveTask = new SaveMediaTask(Logger3.SAVE_AV_DATA_PATH, saveFileName);
+                saveTask = new SaveMediaTask(AppLogger.SAVE_AV_DATA_PATH, saveFileName);
                 saveTask.start();
 
                 saveWorker = new TaskQueue("k-save");
@@ -559,7 +559,7 @@ public class VideoStreamServer implements StreamHandle, Runnable {
                         }
                     }
 
-                    Logger3.warn("VSS: error " + e.getCause() + ", " + ex.type);
+                    AppLogger.warn("VSS: error " + e.getCause() + ", " + ex.type);
                 }
             }
         }

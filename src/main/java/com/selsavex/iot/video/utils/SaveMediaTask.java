@@ -9,7 +9,7 @@ import java.io.OutputStream;
 import java.util.Deque;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
-import unnamed.Logger3;
+import unnamed.AppLogger;
 
 /**
  * Writes queued byte chunks to one file on the thread that executes run().
@@ -78,7 +78,7 @@ public class SaveMediaTask implements Runnable {
     @Override
     public void run() {
         this.running = true;
-        Logger3.log("SaveMediaTask start, path=" + this.savePath);
+        AppLogger.log("SaveMediaTask start, path=" + this.savePath);
         Exception ex = null;
         try {
             // Append mode keeps any existing content and writes new chunks after it.
@@ -93,7 +93,7 @@ public class SaveMediaTask implements Runnable {
                 if (videoData != null && this.fileOutput != null) {
                     this.fileOutput.write(videoData);
                     if (dataLog)
-                        Logger3.log("run SaveMediaTask, data=" + videoData.length);
+                        AppLogger.log("run SaveMediaTask, data=" + videoData.length);
                 }
                 // Checked after the poll so the queue is fully drained before the loop exits.
                 if (!this.running && this.safely) {
@@ -116,7 +116,7 @@ public class SaveMediaTask implements Runnable {
         } catch (Exception e) {
             ex = e;
         }
-        Logger3.log("SaveMediaTask end, " + ex);
+        AppLogger.log("SaveMediaTask end, " + ex);
     }
 
     public void setDataLog(boolean dataLog) {

@@ -26,7 +26,6 @@ import unnamed.DownloadHelper
 import unnamed.GsonFactory
 import unnamed.IoTVideoController
 import unnamed.IpcVideoUtils
-import unnamed.Logger3
 import unnamed.MediaUtils
 import unnamed.NetworkUtils
 import unnamed.PlayerListener
@@ -984,20 +983,20 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         // 隐私模式 do not connect
         if (state?.isLiveTab() == true) {
             if (deviceInfo.privacyMode == 1) {
-                Logger3.d("connect fail: live privacy mode")
+                AppLogger.d("connect fail: live privacy mode")
                 return
             }
         }
         if (state?.isPlaybackTab() == true) {
             if (deviceInfo.sdCardState != 0) {
-                Logger3.d("connect fail: sdcard state ${deviceInfo.sdCardState}")
+                AppLogger.d("connect fail: sdcard state ${deviceInfo.sdCardState}")
                 return
             }
         }
         VideoLogger.log("\n")
         // no network
         if (!NetworkUtils.isNetworkAvailable(appContext)) {
-            Logger3.d("connect fail: no network")
+            AppLogger.d("connect fail: no network")
             return
         }
         useStateUpdate(ConnectState)
@@ -1007,7 +1006,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         if (p2pDelegate.isConnected()) {
             useState {
                 if (it.tab == TabType.Live) {
-                    Logger3.d("p2p connected, startAvLive")
+                    AppLogger.d("p2p connected, startAvLive")
                     startLiveStream()
                 } else {
                     if (currentSegment != null) {
@@ -1039,7 +1038,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         if (event is Control.Alarm) {
             val state = _uiState.value
             if (state != null && state.talk?.isSelected == true) {
-                Logger3.d("talking, can not open alarm")
+                AppLogger.d("talking, can not open alarm")
                 return
             }
         }
@@ -1275,10 +1274,10 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                 // down or connected but not streaming.
                 if (it.isLiveTab() && resumeCount > 1) {
                     if (!p2pDelegate.isConnected()) {
-                        Logger3.log("resume connect 1")
+                        AppLogger.log("resume connect 1")
                         connectDevice()
                     } else if (!p2pDelegate.isStreaming()) {
-                        Logger3.log("resume connect 2")
+                        AppLogger.log("resume connect 2")
                         connectDevice()
                     }
                 }
@@ -1484,8 +1483,8 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
          * Control with an icon, a text and a text color
          */
         interface ControlButton : SelectableItem, Showable {
-            val icon: Int
-            val text: String
+            val iconId: Int
+            val title: String
             val textColor: Int
         }
 
@@ -1494,73 +1493,58 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
          * or visible by interface without knowing the concrete item.
          */
         interface SelectableItem {
-            val selected: Boolean
-            val enabled: Boolean
+            val isSelected: Boolean
+            val isEnabled: Boolean
         }
 
         /**
          * 针对某个播放的控制，visible 将决定其 Visible
          */
         interface Showable {
-            val visible: Boolean
+            val isVisible: Boolean
         }
 
         /**
-         * Every ButtonItem must supply icon, text and textColor as well as the selection and
-         * visibility flags.
+         * The items of the live and playback menus: icon, text and colour on top of the
+         * selection, enabled and visible flags, so one renderer can draw any of them.
          */
-        interface ButtonItem : SelectableItem, Showable {
-            val textColor: Int
-            val icon: Int
-            val text: String
-        }
+        interface ButtonItem : ControlButton
 
-        /**
-         * Adds icon, text and colour on top of the selection, enabled and visible flags, so one
-         * renderer can draw any of these controls.
-         */
-        interface IconItem : SelectableItem, Showable {
-            val textColor: Int
-
-            val icon: Int
-
-            val text: String
-        }
-
-        data class DayCtrl(val timestamp: Long) : ControlItem() {
+        data class DayControl(val track: Long) : ControlItem() {
             /**
              * Both values are computed once, when the instance is created, and are not re-read
-             * later. Equality and hashing depend only on timestamp, so two instances for the same
-             * timestamp compare equal even if nextDayEnabled differs between them.
+             * later. Equality and hashing depend only on track, so two instances for the same
+             * day time compare equal even if alarmControl differs between them.
              */
-            val text: String = IpcVideoUtils.formatDay(timestamp)
+            val text: String = IpcVideoUtils.formatDay(track)
 
             // the next day can only be chosen while the shown day is not today
-            val nextDayEnabled: Boolean = !IpcVideoUtils.isDayToday(timestamp)
-            override fun equals(other: Any?) = other is DayCtrl && timestamp == other.timestamp
-            override fun hashCode() = timestamp.hashCode()
-            override fun toString() = "DayCtrl(timestamp=$timestamp)"
+            val alarmControl: Boolean = !IpcVideoUtils.isDayToday(track)
+            fun updateTrack(timeMs: Long) = DayControl(timeMs)
+            override fun equals(other: Any?) = other is DayControl && track == other.track
+            override fun hashCode() = track.hashCode()
+            override fun toString() = "DayControl(track=$track)"
         }
 
-        data class Download(
-            override val icon: Int = 0,
-            override val text: String = "",
+        data class DownloadControl(
+            override val iconId: Int = 0,
+            override val title: String = "",
             override val textColor: Int = 0,
-            override val selected: Boolean = false,
-            override val enabled: Boolean = false,
-            override val visible: Boolean = true
-        ) : ControlButton
+            override val isSelected: Boolean = false,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true
+        ) : ControlItem(), ButtonItem
 
         /**
-         * visible has no default, so every caller must pass it; the other fields fall back to a
-         * retryable connect error.
+         * The error panel over the video; the defaults give a retryable connect error.
          */
-        data class LoadingError(
-                val text: String = UiStrings.getConnectError(),
-                val icon: Int = UiStrings.getConnectErrorIcon(),
+        data class ErrorRetry(
+                val text: String = UiStrings.connectError,
+                val icon: Int = UiStrings.connectErrorIcon,
                 val type: VideoErrorType = VideoErrorType.LoadError,
                 val retry: Boolean = true,
-                override val visible: Boolean
+                override val isVisible: Boolean = false,
+                val isLandscapeMode: Boolean = false
         ) : ControlItem(), Showable {
             /**
              * Derived from type on every read rather than stored, so a copy with a different type
@@ -1570,133 +1554,146 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                 get() = type == VideoErrorType.NoVideo
         }
 
-        data class More(
-            override val icon: Int = 0,
-            override val text: String = "",
+        data class MoreControl(
+            override val iconId: Int = 0,
+            override val title: String = "",
             override val textColor: Int = 0,
-            override val selected: Boolean = false,
-            override val enabled: Boolean = false,
-            override val visible: Boolean = true
-        ) : ControlButton
+            override val isSelected: Boolean = false,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true
+        ) : ControlItem(), ButtonItem
 
         /**
          * Unlike the other buttons, Mute starts selected by default.
          */
-        data class Mute(
-            override val icon: Int = 0,
-            override val text: String = "",
+        data class MuteControl(
+            override val iconId: Int = 0,
+            override val title: String = "",
             override val textColor: Int = 0,
-            override val selected: Boolean = true,
-            override val enabled: Boolean = false,
-            override val visible: Boolean = true
-        ) : ControlButton
+            override val isSelected: Boolean = true,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true
+        ) : ControlItem(), ButtonItem
 
-        data class NightMode(
-            override val icon: Int = 0,
-            override val text: String = "",
+        data class NightModeControl(
+            override val iconId: Int = 0,
+            override val title: String = "",
             override val textColor: Int = 0,
-            override val selected: Boolean = false,
-            override val enabled: Boolean = false,
-            override val visible: Boolean = true,
-            val level: Int = 0
-        ) : ControlButton
+            override val isSelected: Boolean = false,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true,
+            val newValue: Int = 0
+        ) : ControlItem(), ButtonItem
 
+        // 告警按钮，description 是告警状态栏的标题
+        data class AlarmControl(
+            override val iconId: Int = 0,
+            override val title: String = "",
+            override val textColor: Int = 0,
+            override val isSelected: Boolean = false,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true,
+            val description: String = ""
+        ) : ControlItem(), ButtonItem {
+            val isOn: Boolean
+                get() = isSelected
+        }
 
         // 录像按钮（带时间显示）
-        data class Record(
-            override val icon: Int = 0,
-            override val text: String = "",
+        data class RecordControl(
+            override val iconId: Int = 0,
+            override val title: String = "",
             override val textColor: Int = 0,
-            override val selected: Boolean = false,
-            override val enabled: Boolean = false,
-            override val visible: Boolean = true,
-            val duration: Int
-        ) : ButtonItem {
+            override val isSelected: Boolean = false,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true,
+            val durationValue: Int = 0
+        ) : ControlItem(), ButtonItem {
             // 录像时长的显示文本，创建时计算一次
-            val durationText: String = IpcVideoUtils.formatDuration(duration)
+            val durationText: String = IpcVideoUtils.formatDuration(durationValue)
         }
 
         // 分享按钮
-        data class ShareFile(
-            override val icon: Int = 0,
-            override val text: String = "",
+        data class Share(
+            override val iconId: Int = 0,
+            override val title: String = "",
             override val textColor: Int = 0,
-            override val selected: Boolean = false,
-            override val enabled: Boolean = false,
-            override val visible: Boolean = true
-        ) : ButtonItem
+            override val isSelected: Boolean = false,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true
+        ) : ControlItem(), ButtonItem
 
         // 云台控制项
-        data class PTZCtrl(
-            override val selected: Boolean = false,
-            override val enabled: Boolean = false,
-            override val visible: Boolean = true
+        data class PtzControl(
+            override val isSelected: Boolean = false,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true
         ) : ControlItem(), SelectableItem, Showable
 
         // 码流选项
         data class Quality(
             val text: String,
             val type: Int,
-            override val visible: Boolean = true
+            override val isVisible: Boolean = true
         ) : ControlItem(), Showable
 
         // 图片预览项
         data class PicPreview(
             val path: String,
-            override val visible: Boolean
+            override val isVisible: Boolean
         ) : ControlItem(), Showable
 
         // 云台校准
-        data class PTZCalibration(
-            override val icon: Int = 0,
-            override val text: String = "",
+        data class PtzCalibration(
+            override val iconId: Int = 0,
+            override val title: String = "",
             override val textColor: Int = 0,
-            override val selected: Boolean = false,
-            override val enabled: Boolean = false,
-            override val visible: Boolean = true
-        ) : ButtonItem
+            override val isSelected: Boolean = false,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true
+        ) : ControlItem(), ButtonItem
 
         // 抓拍按钮
-        data class Snap(
-            override val icon: Int = 0,
-            override val text: String = "",
+        data class SnapControl(
+            override val iconId: Int = 0,
+            override val title: String = "",
             override val textColor: Int = 0,
-            override val selected: Boolean = false,
-            override val enabled: Boolean = false,
-            override val visible: Boolean = true
-        ) : ButtonItem
+            override val isSelected: Boolean = false,
+            override val isEnabled: Boolean = false,
+            override val isVisible: Boolean = true
+        ) : ControlItem(), ButtonItem
 
         /**
          * The defaults give an item that is visible but disabled and unselected. SurroundView,
          * Talk and Track hold the same fields, but a generated equals never matches two items of
          * different classes even when their values agree.
          */
-        data class SurroundView(
-                override val icon: Int = 0,
-                override val text: String = "",
+        data class SurroundViewControl(
+                override val iconId: Int = 0,
+                override val title: String = "",
                 override val textColor: Int = 0,
-                override val selected: Boolean = false,
-                override val enabled: Boolean = false,
-                override val visible: Boolean = true
-        ) : IconItem
+                override val isSelected: Boolean = false,
+                override val isEnabled: Boolean = false,
+                override val isVisible: Boolean = true
+        ) : ControlItem(), ButtonItem
 
-        data class Talk(
-                override val icon: Int = 0,
-                override val text: String = "",
+        data class TalkControl(
+                override val iconId: Int = 0,
+                override val title: String = "",
                 override val textColor: Int = 0,
-                override val selected: Boolean = false,
-                override val enabled: Boolean = false,
-                override val visible: Boolean = true
-        ) : IconItem
+                override val isSelected: Boolean = false,
+                override val isEnabled: Boolean = false,
+                override val isVisible: Boolean = true
+        ) : ControlItem(), ButtonItem
 
-        data class Track(
-                override val icon: Int = 0,
-                override val text: String = "",
+        data class TrackControl(
+                override val iconId: Int = 0,
+                override val title: String = "",
                 override val textColor: Int = 0,
-                override val selected: Boolean = false,
-                override val enabled: Boolean = false,
-                override val visible: Boolean = true
-        ) : IconItem
+                override val isSelected: Boolean = false,
+                override val isEnabled: Boolean = false,
+                override val isVisible: Boolean = true
+        ) : ControlItem(), ButtonItem
     }
 
     /**
@@ -1707,29 +1704,33 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
      * clock.
      */
     data class UiState(
-            val deviceName: String="",
-            var landscape: Boolean=false,
+            val deviceLabel: String="",
+            var isLandscape: Boolean=false,
             var tab: TabType=TabType.Live,
-            var loading: Boolean=true,
-            var videoSuccess: Boolean=false,
+            var isLoading: Boolean=true,
+            var isVideoSuccess: Boolean=false,
             var p2pConnected: Boolean=false,
-            var cleanScreen: Boolean=true,
+            var connectStatus: Int=0,
+            var connecting: Boolean=false,
+            var connected: Boolean=false,
+            var isPlaying: Boolean=false,
+            var isCleanScreenEnabled: Boolean=true,
             //live
 
             var errorRetry: ControlItem.ErrorRetry=ControlItem.ErrorRetry(),
-            var quality: ControlItem.Quality=ControlItem.Quality("", 0),
+            var qualityOption: ControlItem.Quality=ControlItem.Quality("", 0),
             var picPreview: ControlItem.PicPreview=ControlItem.PicPreview("", false),
-            var talk: ControlItem.Talk=ControlItem.Talk(),
-            var record: ControlItem.Record=ControlItem.Record(duration = 0),
-            var snap: ControlItem.Snap=ControlItem.Snap(),
+            var talk: ControlItem.TalkControl=ControlItem.TalkControl(),
+            var record: ControlItem.RecordControl=ControlItem.RecordControl(),
+            var snapControl: ControlItem.SnapControl=ControlItem.SnapControl(),
 
 
             var mute: ControlItem.MuteControl=ControlItem.MuteControl(),
 
             var nightMode: ControlItem.NightModeControl=ControlItem.NightModeControl(),
             var alarm: ControlItem.AlarmControl=ControlItem.AlarmControl(),
-            var track: ControlItem.Track=ControlItem.Track(),
-            var surroundView: ControlItem.SurroundView=ControlItem.SurroundView(),
+            var trackControl: ControlItem.TrackControl=ControlItem.TrackControl(),
+            var surroundView: ControlItem.SurroundViewControl=ControlItem.SurroundViewControl(),
             var ptzCalibration: ControlItem.PtzCalibration=ControlItem.PtzCalibration(),
             var ptzCtrl: ControlItem.PtzControl=ControlItem.PtzControl(),
 
@@ -1739,18 +1740,33 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             var download: ControlItem.DownloadControl=ControlItem.DownloadControl(),
             var share: ControlItem.Share=ControlItem.Share(),
             var dayCtrl: ControlItem.DayControl=ControlItem.DayControl(System.currentTimeMillis()),
+            var segmentList: List<VideoSegment> = emptyList(),
+            var playbackState: PlaybackState? = null,
+            var cloudVideoInfo: VideoSegment? = null,
+            var deviceStatus: Int=0,
+            var isPaused: Boolean=false,
+            var noVideo: Boolean=false,
 
             var playbackPlayState: Boolean=false,
-            var prevVideoEnabled: Boolean=true,
-            var nextVideoEnabled: Boolean=false,
+            var hasPreviousVideo: Boolean=true,
+            var hasFollowingVideo: Boolean=false,
             //setting
-            var privacyMode: Boolean=false,
+            var isPrivacyModeActive: Boolean=false,
 
             //setting ui
-            var sdcardStatus: Int=0,
+            var sdCardState: Int=0,
             var cloudStatus: Int=0
     ) {
+        val isLiveTab: Boolean
+            get() = tab == TabType.Live
 
+        val isPlaybackTab: Boolean
+            get() = tab == TabType.Playback
+    }
+
+    /** Where a segment download stands. */
+    enum class PlaybackState {
+        START_DOWNLOAD, FINISH_DOWNLOAD, ERROR
     }
 
     /**
@@ -1769,8 +1785,8 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         var quality: ControlItem.Quality,
         var picPreview: ControlItem.PicPreview,
         var talk: ControlItem.TalkControl,
-        var record: ControlItem.Record,
-        var snap: ControlItem.Snap,
+        var record: ControlItem.RecordControl,
+        var snap: ControlItem.SnapControl,
         var mute: ControlItem.MuteControl,
         var nightMode: ControlItem.NightModeControl,
         var alarm: ControlItem.AlarmControl,
@@ -1831,36 +1847,36 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     /**
      * Sealed, so a when over these events can be exhaustive.
      */
-    sealed class UiEvent : BaseEvent() {
+    sealed class IpcViewEvent : VideoEvent() {
         // 倒计时
-        data class WatchVideoTimeout(val count: Int) : UiEvent()
+        data class WatchVideoTimeout(val count: Int) : IpcViewEvent()
 
         // 视频点位
-        data class UpdateVideoPosition(val timestamp: Long) : UiEvent()
+        data class UpdateVideoPosition(val position: Long) : IpcViewEvent()
 
         // 小图标菜单更新
-        data class UpdateMenu(val menuList: List<MenuModel.MenuItem2>) : UiEvent()
+        data class UpdateMenu(val menuList: List<ControlItem>) : IpcViewEvent()
 
         // 小图标菜单更新-回放
-        data class UpdatePlaybackMenu(val menuList: List<MenuModel.MenuItem2>) : UiEvent()
+        data class UpdatePlaybackMenu(val menuList: List<ControlItem>) : IpcViewEvent()
 
         // 视频日期数据
-        data class VideoDays(val days: VideoDaysResult) : UiEvent()
+        data class VideoDays(val days: VideoDaysResult) : IpcViewEvent()
 
         // 视频文件列表
-        data class VideoRecords(val records: VideoRecordsResult, val videoList: List<VideoSegment>) : UiEvent()
+        data class VideoRecords(val records: VideoRecordsResult, val videoList: List<VideoSegment>) : IpcViewEvent()
 
         // 切换Tab
-        data class TabChange(val tab: TabType) : UiEvent()
+        data class TabChange(val type: TabType) : IpcViewEvent()
 
         // 视频分享文件
-        data class ShareFile(val file: File) : UiEvent()
+        data class ShareFile(val file: File) : IpcViewEvent()
 
-        data class PrivacyEnabled(val enabled: Int) : UiEvent()
+        data class PrivacyEnabled(val enabled: Int) : IpcViewEvent()
 
         // 当前播放视频片段
-        data class CurrentVideoSegment(val videoSegment: VideoSegment) : UiEvent()
+        data class CurrentVideoSegment(val videoSegment: VideoSegment) : IpcViewEvent()
         // 提醒移动网络下继续下载
-        data class UsingMobileDataTips(val show : Boolean): UiEvent()
+        data class UsingMobileDataTips(val show : Boolean): IpcViewEvent()
     }
 }

@@ -12,7 +12,6 @@ import org.json.JSONObject
 import unnamed.AppContextHolder
 import unnamed.AppLogger
 import unnamed.IoTVideoController
-import unnamed.Logger3
 import unnamed.NetworkUtils
 import unnamed.PlayerListener
 import unnamed.UiEvent
@@ -137,13 +136,13 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
 
 
             override fun onEvent(event: Int, type:Int,msg: Any) {
-                Logger3.format("Callback onEvent %d, %d, %s",event, type, msg.toString())
+                AppLogger.format("Callback onEvent %d, %d, %s",event, type, msg.toString())
                 // Only type -1009 of event 1009 shows a toast; other types are only logged.
                 if(1009 == event && msg is JSONObject){
                     val ptzAction = msg.optInt("ptzAction", -1)
-                    Logger3.d("errorCode=$type, ptzAction=$ptzAction")
+                    AppLogger.d("errorCode=$type, ptzAction=$ptzAction")
                     if(-1009 == type){
-                        Logger3.d("ptz move limit reached")
+                        AppLogger.d("ptz move limit reached")
                         val toastMsg = UiStrings.getPtzMoveLimit()
                         sendEvent(UiEvent.Toast(toastMsg))
                     }
@@ -199,7 +198,7 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
         // With no network the state is left untouched, so loading keeps its previous value and no
         // error is shown.
         if(!NetworkUtils.isNetworkAvailable(getAppContext())){
-            Logger3.d("connect fail: no network")
+            AppLogger.d("connect fail: no network")
             return
         }
 

@@ -1,12 +1,12 @@
 package com.selsavex.iot.video.vm
 
-import unnamed.Logger3
+import unnamed.AppLogger
 
 internal object DownloadStateUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(state: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         // In download mode the failure is not shown, and the state comes back unchanged.
         if (state.download.isSelected) {
-            Logger3.d("下载模式不显示加载失败")
+            AppLogger.d("下载模式不显示加载失败")
             return state.copy()
         }
         return state.copy(

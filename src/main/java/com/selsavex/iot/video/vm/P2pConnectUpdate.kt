@@ -1,6 +1,6 @@
 package com.selsavex.iot.video.vm
 
-import unnamed.Logger3
+import unnamed.AppLogger
 
 /**
  * Any status shows retry and drops the player and the talk, record and download selections; status
@@ -12,7 +12,7 @@ internal class P2pConnectUpdate(
 ) : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(state: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         // Status only decides whether this line is logged.
-        if (status == -6) Logger3.d("p2p device offline")
+        if (status == -6) AppLogger.d("p2p device offline")
         return state.copy(
             p2pConnected = p2pConnected,
             isLoading = false,

@@ -109,13 +109,13 @@ public class PersonMessageActivity extends BaseAddToApplicationActivity implemen
             }
 
             @Override
-            public void onDenied() {
-                PermissionCallbackDefaults.onDenied(this);
+            public void onConfirmed() {
+                PermissionCallbackDefaults.onConfirmed(this);
             }
 
             @Override
-            public void onDeniedForever() {
-                PermissionCallbackDefaults.onDeniedForever(this);
+            public void onSettingsOpened() {
+                PermissionCallbackDefaults.onSettingsOpened(this);
             }
 
             // Dismissing the permission prompt does nothing and leaves the page as it was.

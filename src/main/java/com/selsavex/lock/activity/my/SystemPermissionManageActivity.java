@@ -47,7 +47,7 @@ public class SystemPermissionManageActivity extends BaseAddToApplicationActivity
                 boolean isNetworkOpen=manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 if(isGpsOpen||isNetworkOpen){
                     gpsIsOpen=true;
-                    mbinding.psLocation.setState(getString(PermissionRequester.checkPermissions(SystemPermissionManageActivity.this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION) ? R.string.already_grant : R.string.has_no_setting));
+                    mbinding.psLocation.setState(getString(PermissionRequester.hasPermissions(SystemPermissionManageActivity.this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION) ? R.string.already_grant : R.string.has_no_setting));
                 }else{
                     gpsIsOpen=false;
                     mbinding.psLocation.setState(getString(R.string.has_no_setting));
@@ -63,7 +63,7 @@ public class SystemPermissionManageActivity extends BaseAddToApplicationActivity
 
         // Initial value only; after this the receiver below updates it when location providers
         // change.
-        gpsIsOpen = LocationHelper.isGpsEnabled(this);
+        gpsIsOpen = LocationHelper.isLocationEnabled(this);
         mbinding.ivBack.setOnClickListener((view -> finish()));
         mbinding.psStorage.setOnClickListener(view -> {
             PermissionRequester.requestPermission(SystemPermissionManageActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -126,13 +126,13 @@ public class SystemPermissionManageActivity extends BaseAddToApplicationActivity
     @Override
     public void onResume() {
         super.onResume();
-        mbinding.psStorage.setState(getString(PermissionRequester.checkPermissions(SystemPermissionManageActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ? R.string.already_grant : R.string.has_no_setting));
-        mbinding.psCamera.setState(getString(PermissionRequester.checkPermissions(SystemPermissionManageActivity.this, Manifest.permission.CAMERA) ? R.string.already_grant : R.string.has_no_setting));
+        mbinding.psStorage.setState(getString(PermissionRequester.hasPermissions(SystemPermissionManageActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ? R.string.already_grant : R.string.has_no_setting));
+        mbinding.psCamera.setState(getString(PermissionRequester.hasPermissions(SystemPermissionManageActivity.this, Manifest.permission.CAMERA) ? R.string.already_grant : R.string.has_no_setting));
         // Location shows granted only when the permission check passes and location is also on.
-        mbinding.psLocation.setState(getString(PermissionRequester.checkPermissions(SystemPermissionManageActivity.this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)&&gpsIsOpen ? R.string.already_grant : R.string.has_no_setting));
-        mbinding.psMic.setState(getString(PermissionRequester.checkPermissions(SystemPermissionManageActivity.this, Manifest.permission.RECORD_AUDIO) ? R.string.already_grant : R.string.has_no_setting));
-        mbinding.psPhoto.setState(getString(PermissionRequester.checkPermissions(SystemPermissionManageActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) ? R.string.already_grant : R.string.has_no_setting));
-        mbinding.psTel.setState(getString(PermissionRequester.checkPermissions(SystemPermissionManageActivity.this, Manifest.permission.CALL_PHONE) ? R.string.already_grant : R.string.has_no_setting));
+        mbinding.psLocation.setState(getString(PermissionRequester.hasPermissions(SystemPermissionManageActivity.this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)&&gpsIsOpen ? R.string.already_grant : R.string.has_no_setting));
+        mbinding.psMic.setState(getString(PermissionRequester.hasPermissions(SystemPermissionManageActivity.this, Manifest.permission.RECORD_AUDIO) ? R.string.already_grant : R.string.has_no_setting));
+        mbinding.psPhoto.setState(getString(PermissionRequester.hasPermissions(SystemPermissionManageActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) ? R.string.already_grant : R.string.has_no_setting));
+        mbinding.psTel.setState(getString(PermissionRequester.hasPermissions(SystemPermissionManageActivity.this, Manifest.permission.CALL_PHONE) ? R.string.already_grant : R.string.has_no_setting));
         // This row reflects current network connectivity, not a runtime permission grant.
         mbinding.psInternet.setState(getString(NetworkUtils2.isNetworkConnected(this) ?R.string.already_grant:R.string.has_no_setting));
         mbinding.psNotify.setState(getString(NotificationManagerCompat.from(this).areNotificationsEnabled()?R.string.already_grant:R.string.has_no_setting));

@@ -110,13 +110,13 @@ public class ThirdMessageShareActivity extends BaseAddToApplicationActivity impl
             }
 
             @Override
-            public void onDenied() {
-                PermissionCallbackDefaults.onDenied(this);
+            public void onConfirmed() {
+                PermissionCallbackDefaults.onConfirmed(this);
             }
 
             @Override
-            public void onDeniedForever() {
-                PermissionCallbackDefaults.onDeniedForever(this);
+            public void onSettingsOpened() {
+                PermissionCallbackDefaults.onSettingsOpened(this);
             }
 
             // Dismissing the permission prompt does nothing.

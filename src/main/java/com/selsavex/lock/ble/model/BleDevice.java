@@ -11,7 +11,7 @@ import java.util.Objects;
 import unnamed.BitField;
 import unnamed.BluetoothAdapterProvider;
 import unnamed.Logger;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the scan result and per-connection settings for one lock. update merges a newer scan of
@@ -290,7 +290,7 @@ public class BleDevice implements Serializable {
         this.sha1 = sha1;
     }
 
-    @Nullable2
+    @Nullable
     public byte[] getAdDataRaw() {
         return adDataRaw;
     }

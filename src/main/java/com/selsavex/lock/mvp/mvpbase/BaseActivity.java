@@ -23,7 +23,7 @@ import unnamed.ActionCallback2;
 import unnamed.BaseFragment;
 import unnamed.BasePresenter2;
 import unnamed.LanguageUtil;
-import unnamed.LoadingDialog3;
+import unnamed.LoadingDialog2;
 import unnamed.Logger2;
 import unnamed.ServiceUtil;
 
@@ -34,6 +34,8 @@ import unnamed.ServiceUtil;
 @Deprecated
 public abstract class BaseActivity<T extends ActionCallback2, V extends BasePresenter2<T>> extends BaseAddToApplicationActivity implements ActionCallback2 {
 	public V presenter;
+	/** The same presenter under the name most MVP pages use. */
+	public V mPresenter;
 	public Handler handler = new Handler();
 
 	/**
@@ -121,18 +123,16 @@ public abstract class BaseActivity<T extends ActionCallback2, V extends BasePres
 	 * Must not return null; onCreate and onDestroy use the presenter without a check.
 	 */
 	public abstract V createPresenter();
-	public LoadingDialog3 progressDialog;
+	public LoadingDialog2 progressDialog;
 
 	public void showLoading(String msg) {
-		progressDialog = LoadingDialog3.create(BaseActivity.this);
+		progressDialog = LoadingDialog2.create(BaseActivity.this);
 		if (!BaseActivity.this.isFinishing()) {
-			progressDialog.setMessage(msg);
+			progressDialog.show(msg);
 		}
 	}
 
 	public void hideLoading(String msg) {
-		progressDialog = LoadingDialog3.create(BaseActivity.this);
-		progressDialog.setCancelable(false);
 		if (progressDialog != null) {
 			progressDialog.dismiss();
 		}
@@ -169,8 +169,8 @@ public abstract class BaseActivity<T extends ActionCallback2, V extends BasePres
 		super.onCreate(savedInstanceState);
 		// The presenter is created only after super.onCreate, and is attached before any subclass
 		// code that uses it.
-		presenter = createPresenter();
-		presenter.attachView(this);
+		presenter = mPresenter = createPresenter();
+		presenter.attachView((T) this);
 		getWindow().setSoftInputMode(WindowManager.LayoutParams
 				.SOFT_INPUT_ADJUST_PAN);
 	}

@@ -12,8 +12,9 @@ import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.utils.LanguageUtil;
 import com.selsavex.lock.utils.PermissionTipsUtil;
 
-import unnamed.gnd;
-import unnamed.xbb;
+import com.blankj.utilcode.util.BarUtils;
+
+import unnamed.SystemBarHelper;
 
 public class BaseAddToApplicationActivity extends AppCompatActivity {
 
@@ -23,7 +24,7 @@ public class BaseAddToApplicationActivity extends AppCompatActivity {
         // Paired with removeActivity in onDestroy.
         MyApplication.getInstance().addActivity(this);
 
-        xbb.t(this).j();
+        BarUtils.transparentStatusBar(this);
     }
 
 
@@ -53,7 +54,7 @@ public class BaseAddToApplicationActivity extends AppCompatActivity {
 
 
     private void setFitsSystemWindows() {
-        gnd.c(this, isFitsSystemWindows());
+        SystemBarHelper.setFitsSystemWindows(this, isFitsSystemWindows());
     }
 
     @Override
@@ -69,13 +70,13 @@ public class BaseAddToApplicationActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Acts only on the Bluetooth permission request code while that request is flagged; a
         // cancel shows the denied dialog, any other result runs the stored callback if one is set.
-        if (PermissionTipsUtil.getInstance().isRequestBluetoothPermission() && PermissionTipsUtil.BLUETOOTH_PERMISSION_REQUEST_CODE == requestCode) {
+        if (PermissionTipsUtil.getInstance().getBluetoothEnableRequested() && PermissionTipsUtil.bluetoothRequestCode == requestCode) {
             if (resultCode == RESULT_CANCELED) {
                 //用户拒绝了
-                PermissionTipsUtil.getInstance().showOutDeniedDialog(this);
+                PermissionTipsUtil.getInstance().showBluetoothDisabledDialog(this);
             } else {
-                if (PermissionTipsUtil.getInstance().getCallBack() != null) {
-                    PermissionTipsUtil.getInstance().getCallBack().a();
+                if (PermissionTipsUtil.getInstance().getCallback() != null) {
+                    PermissionTipsUtil.getInstance().getCallback().onGranted();
                 }
             }
         }

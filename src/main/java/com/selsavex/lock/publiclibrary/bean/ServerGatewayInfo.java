@@ -31,6 +31,14 @@ public class ServerGatewayInfo implements Serializable {
         return deviceSN;
     }
 
+    public String getDeviceNickName() {
+        return deviceNickName;
+    }
+
+    public String getAdminName() {
+        return adminName;
+    }
+
     public String getAdminuid() {
         return adminuid;
     }

@@ -40,31 +40,31 @@ public abstract class OtaBaseActivity extends BaseAddToApplicationActivity {
             onFileExist(url,saveAddress);
             return ;
         }
-        FileDownloader.g() .d(url).U(saveAddress).i(true).N(new FileDownloadListener() {
+        FileDownloader.getImpl().create(url).setPath(saveAddress).setForceReDownload(true).setListener(new FileDownloadListener() {
                 @Override//任务完成时的回调
-                public void b(BaseDownloadTask task) {
+                public void completed(BaseDownloadTask task) {
                     Logger5.error("下载成功");
                     onDownComplete(url, saveAddress);
                 }
 
                 @Override//任务下载失败时的回调
-                public void d(BaseDownloadTask task, Throwable e) {
+                public void error(BaseDownloadTask task, Throwable e) {
                     Logger5.error("下载出错  " + e.getMessage());
                     onDownFailed(url, saveAddress, e);
                 }
 
                 // Left empty, so this callback neither logs nor reaches the subclass.
                 @Override
-                public void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 }
 
                 @Override//任务开始之前的回调：已等待或等待完成
-                public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     Logger5.error("开始下载  l1 ");
                 }
 
                 @Override//任务正在下载进行时的回调
-                public void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     // Multiplying by 1.0 first avoids integer division, so 512 of 2048 bytes gives
                     // 25.0. The cast below truncates, so 99.9 is reported as 99. With totalBytes 0
                     // the result is NaN, which casts to 0, or Infinity, which casts to
@@ -75,7 +75,7 @@ public abstract class OtaBaseActivity extends BaseAddToApplicationActivity {
                 }
 
                 @Override//任务已存在时的回调
-                public void k(BaseDownloadTask task) {
+                public void warn(BaseDownloadTask task) {
                     Logger5.error("已存在   任务");
                     onTaskExist(url, saveAddress);
                 }

@@ -152,7 +152,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
         ApiRequests2.fetchAuthCode(UserSession.getInstance().getToken()).subscribe(new ResultObserver<BaseResult<AuthGetCodeBean>>() {
 
             @Override
-            public void onFailure(BaseResult<AuthGetCodeBean> baseResult) {
+            public void onFailed(BaseResult<AuthGetCodeBean> baseResult) {
                 ToastUtils.showShort(baseResult.getMsg());
             }
 
@@ -166,7 +166,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
                 miniPrograms.put("path", rnRouterBean.getPagePath());
                 ApiRequests2.getDeviceInfos(HomeDeviceManager.getInstance().getDeviceSnList()).subscribe(new ResultObserver<BaseResult<List<DeviceInfoData>>>() {
                     @Override
-                    public void onFailure(BaseResult<List<DeviceInfoData>> deviceInfoResult) {
+                    public void onFailed(BaseResult<List<DeviceInfoData>> deviceInfoResult) {
                         ToastUtils.showShort(deviceInfoResult.getMsg());
                     }
 
@@ -183,7 +183,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
                         }
                         ApiRequests2.uploadWechatData(miniPrograms, saveData, deviceInfo).subscribe(new ResultObserver<BaseResult>() {
                             @Override
-                            public void onFailure(BaseResult stringBaseResult) {
+                            public void onFailed(BaseResult stringBaseResult) {
                                 ToastUtils.showShort(stringBaseResult.getMsg());
                             }
 
@@ -207,7 +207,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
         Map<String, String> saveData = shareViewModel.getAppSaveData();
         LockApi.loginSaas(saveData).subscribe(new ResultObserver<BaseResult>() {
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onFailed(BaseResult baseResult) {
                 ToastUtils.showShort(baseResult.getMsg());
             }
 

@@ -10,7 +10,7 @@ public class ToolkitFileProvider extends FileProvider {
         boolean onCreate = super.onCreate();
         // Content providers are created before Application.onCreate, so FileUtils gets its context
         // early.
-        FileUtils.init(getContext().getApplicationContext());
+        FileUtils.setAppContext(getContext().getApplicationContext());
         return onCreate;
     }
 }

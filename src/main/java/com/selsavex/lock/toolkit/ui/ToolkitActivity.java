@@ -87,7 +87,7 @@ public class ToolkitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Context context = v.getContext();
-                ArrayList<String> filesDirLogs = FileUtils.listFilesByExtension(context, "", ".txt");
+                ArrayList<String> filesDirLogs = FileUtils.listFiles(context, "", ".txt");
                 if (filesDirLogs.size() == 1) {
                     File file = new File(filesDirLogs.get(0));
                     FileUtils.shareFile(context, file);

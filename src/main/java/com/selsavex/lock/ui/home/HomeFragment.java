@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
             // 1009 is the request code used when checkPermissions opens the QR scanner.
             if (requestCode == 1009) {
-                String stringExtra = data.getStringExtra(com.king.zxing.c.SCAN_RESULT);
+                String stringExtra = data.getStringExtra(com.king.zxing.CameraScan.SCAN_RESULT);
                 //打印二维码的内容
                 Logger5.log("扫描结果是   " + stringExtra);
                 // Branches are tested in this order, so a code matching several patterns takes the

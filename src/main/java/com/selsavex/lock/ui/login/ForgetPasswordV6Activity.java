@@ -37,7 +37,6 @@ import unnamed.ErrorMessages;
 import unnamed.Logger;
 import unnamed.NetworkUtil;
 import unnamed.NicknameValidator;
-import unnamed.PasswordValidator;
 import unnamed.Validator;
 
 /**
@@ -141,7 +140,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
                 enableBtn(account, password, verification);
                 // This only restores the neutral tip colour once the password passes. The red
                 // colour comes from register() when validation fails.
-                if (PasswordValidator.isValidPassword(password)) {
+                if (NicknameValidator.isStrongPassword(password)) {
                     pwd_tips.setTextColor(Color.parseColor("#808687"));
                 }
             }
@@ -290,7 +289,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
             String pwd = NicknameValidator.readText(etPassword);
 
             //判断密码格式
-            if (!PasswordValidator.isValidPassword(pwd)) {
+            if (!NicknameValidator.isStrongPassword(pwd)) {
                 ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.logon_password_tips));
                 pwd_tips.setTextColor(Color.RED);
                 return;

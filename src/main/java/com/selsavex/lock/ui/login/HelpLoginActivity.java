@@ -39,9 +39,9 @@ public class HelpLoginActivity extends BaseActivity {
         // Exactly one log opens directly. Any other count shows a chooser dialog; with no logs,
         // the dialog shows only the heading.
         activityLoginHelpBinding.export.setOnClickListener(v->{
-            ArrayList<String> filesDirLogs = FileUtils.getLogFiles(HelpLoginActivity.this, "", ".txt");
+            ArrayList<String> filesDirLogs = FileUtils.listFiles(HelpLoginActivity.this, "", ".txt");
             if (filesDirLogs.size()==1){
-                FileUtils.openFile(HelpLoginActivity.this,new File(filesDirLogs.get(0)));
+                FileUtils.shareFile(HelpLoginActivity.this,new File(filesDirLogs.get(0)));
             }else {
                 ToolkitDialog toolkitDialog = new ToolkitDialog();
                 toolkitDialog.setOnCreateViewCallback(new ToolkitDialog.OnCreateViewCallback() {
@@ -69,7 +69,7 @@ public class HelpLoginActivity extends BaseActivity {
                                 public void onClick(View v) {
                                     // The dialog is dismissed before the chosen file is opened.
                                     toolkitDialog.dismiss();
-                                    FileUtils.openFile(HelpLoginActivity.this,new File(filesDirLog));
+                                    FileUtils.shareFile(HelpLoginActivity.this,new File(filesDirLog));
                                 }
                             });
 

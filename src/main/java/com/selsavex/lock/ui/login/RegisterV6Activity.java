@@ -33,15 +33,14 @@ import com.selsavex.lock.utils.LanguageUtil;
 
 import java.io.Serializable;
 
-import unnamed.PasswordValidator;
 import unnamed.Validator;
 import unnamed.ErrorMessages;
 import unnamed.NetworkUtil;
 import unnamed.RegisterPresenter;
 import unnamed.Logger5;
-import unnamed.VerifyCodeTimer;
-import unnamed.WebPageOpener;
-import unnamed.LanguageUrlBuilder;
+import unnamed.CountDownHelper;
+import unnamed.H5Opener;
+import unnamed.H5UrlUtils;
 import unnamed.RegisterView;
 import unnamed.StatusBarUtils;
 import unnamed.NicknameValidator;
@@ -58,7 +57,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
     private EditText etAccount;
     boolean userProtocolSlected = false;
     boolean passwordHide = true;
-    VerifyCodeTimer timeUtils;
+    CountDownHelper timeUtils;
     private boolean btnEnable = false;
     private AreaBean areaData;
     private ActivityResultLauncher<Intent> areaIntentResult;
@@ -79,7 +78,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_v6);
-        StatusBarUtils.setColor(this, R.color.color_f4);
+        StatusBarUtils.setStatusBarColor(this, R.color.color_f4);
         View decorView = getWindow().getDecorView();
         bindView(decorView);
         ivBack.setOnClickListener(this);
@@ -152,7 +151,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
                 verification = getEdittextContent(etVerification);
                 enableBtn(account, pwd, verification);
                 //当用户改回密码的时候刷新一下
-                if (PasswordValidator.isValid(pwd)){
+                if (NicknameValidator.isStrongPassword(pwd)){
                     pwd_tips.setTextColor(Color.parseColor("#808687"));
                 }
             }
@@ -234,20 +233,20 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
         } else if (i == R.id.tv_register_default_agree) {
             changeUserProtocolIcon();
         } else if (i == R.id.ll_user_protocol) {
-            String url = LanguageUrlBuilder.build(this, "smart-h5/selsavex_User_Agreement/language/%s/index.html");
-            // Only API level 28 opens the page through WebPageOpener. Every other level loads it
+            String url = H5UrlUtils.buildLocalizedUrl(this, "smart-h5/selsavex_User_Agreement/language/%s/index.html");
+            // Only API level 28 opens the page through H5Opener. Every other level loads it
             // in ByWebViewActivity.
             if (Build.VERSION.SDK_INT == 28) {
-                WebPageOpener.getInstance().openUrl(this, url);
+                H5Opener.getInstance().open(this, url);
             } else {
                 String title = getResources().getString(R.string.user_protocol);
                 ByWebViewActivity.loadUrl(view.getContext(), url, title,0);
             }
         } else if (i == R.id.primary_user_protocol) {
-            String url = LanguageUrlBuilder.build(this, "smart-h5/selsavex_Privacy_Policy/language/%s/index.html");
+            String url = H5UrlUtils.buildLocalizedUrl(this, "smart-h5/selsavex_Privacy_Policy/language/%s/index.html");
 
             if (Build.VERSION.SDK_INT == 28) {
-                WebPageOpener.getInstance().openUrl(this, url);
+                H5Opener.getInstance().open(this, url);
             } else {
                 String title = getResources().getString(R.string.user_protocol);
                 ByWebViewActivity.loadUrl(view.getContext(), url, title,0);
@@ -343,7 +342,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
         } else {
             // The button is enabled only for a trimmed password of 8 to 16 characters inclusive.
             // For example, 7 characters keep it disabled and 16 enable it. register() still runs
-            // PasswordValidator on its own, so an enabled button does not mean the password will
+            // NicknameValidator.isStrongPassword on its own, so an enabled button does not mean the password will
             // be accepted.
             if (pwd.length() >= 8 && pwd.length() <= 16) {
                 this.btnEnable = true;
@@ -381,7 +380,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
                 return;
             }
             pwd = NicknameValidator.readText(etPassword);
-            if (PasswordValidator.isValid(pwd)) {
+            if (NicknameValidator.isStrongPassword(pwd)) {
                 // The agreement is checked again here, on top of the check in onClick, and only
                 // after the account, code and password have passed.
                 if ( !userProtocolSlected){
@@ -454,7 +453,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
         Logger5.info("发送验证码成功");
         // A new timer is created on each successful send, and only the latest one is kept in
         // timeUtils. That is the one onDestroy cancels.
-        timeUtils = new VerifyCodeTimer(tvGetVerification, tvGetVerification);
+        timeUtils = new CountDownHelper(tvGetVerification, tvGetVerification);
         timeUtils.start();
     }
 

@@ -23,7 +23,7 @@ import unnamed.AccountVerifyView;
 import unnamed.ErrorMessages;
 import unnamed.Logger5;
 import unnamed.StatusBarUtils;
-import unnamed.TimeUtils;
+import unnamed.CountDownHelper;
 
 /**
  * 修改、绑定手机邮箱
@@ -38,7 +38,7 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
     private String type = "";
     private String num= "";
     private ImageView ivBack;
-    TimeUtils timeUtils;
+    CountDownHelper timeUtils;
     private TextView tvTitle;
     private TextView tv_num;
     private TextView tvAreaCode;
@@ -188,7 +188,7 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
         // as-is in tv_num.
         type = intent.getStringExtra("type");
         num = intent.getStringExtra("num");
-        StatusBarUtils.setColor(this, R.color.color_f4);
+        StatusBarUtils.setStatusBarColor(this, R.color.color_f4);
         View decorView = getWindow().getDecorView();
         bindView(decorView);
 

@@ -42,7 +42,7 @@ import unnamed.PhoneValidator;
 import unnamed.UserSession;
 import unnamed.AppEnv;
 import unnamed.Validator;
-import unnamed.VerificationTimer;
+import unnamed.CountDownHelper;
 
 /**
  * Binds a phone number or an email to the current account, chosen by the "type" extra. The "from"
@@ -173,7 +173,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
                 // The PhoneValidator check runs in addition, and only when AppEnv.isDebuggable() is
                 // true.
                 if (AppEnv.isDebuggable()) {
-                    if (!PhoneValidator.isValid(account)) {
+                    if (!PhoneValidator.isValidPhone(account)) {
                         ToastUtils.showLong(LanguageUtil.mContext.getResources().getString(R.string.enter_mobile_phone_correct));
                         return;
                     }
@@ -214,7 +214,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
             // NicknameValidator.isValid is applied only when requesting a code.
             if (type.equals("tel")) {
                 if (AppEnv.isDebuggable()) {
-                    if (!PhoneValidator.isValid(account)) {
+                    if (!PhoneValidator.isValidPhone(account)) {
                         ToastUtils.showLong(LanguageUtil.mContext.getResources().getString(R.string.enter_mobile_phone_correct));
                         return;
                     }
@@ -568,7 +568,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
             tv_tel_email.setText(email);
         }
 
-        timeUtils = new VerificationTimer(tvGetVerification, tvGetVerification);
+        timeUtils = new CountDownHelper(tvGetVerification, tvGetVerification);
         timeUtils.start();
 
     }
@@ -592,7 +592,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
         }
     }
 
-    VerificationTimer timeUtils;
+    CountDownHelper timeUtils;
 
 
 

@@ -36,7 +36,7 @@ import java.util.Map;
 import unnamed.AppEnv;
 import unnamed.FileUtil;
 import unnamed.JsBridgeObject;
-import unnamed.JsHandler;
+import wendu.dsbridge.OnReturnValue;
 import unnamed.LoadingDialog2;
 import unnamed.StringUtil;
 import unnamed.WXApiFactory;
@@ -67,7 +67,7 @@ public class JavascriptCallNativeActivity extends AppCompatActivity {
         View parent = (View) webView.getParent();
         parent.setFitsSystemWindows(isFitsSystemWindows);
 
-        webView.m(new JsBridgeObject(this),null);
+        webView.addJavascriptObject(new JsBridgeObject(this),null);
         webView.getSettings().setTextZoom(100);
         instance = this;
         dataToken = getIntent().getStringExtra("dataToken");
@@ -80,14 +80,14 @@ public class JavascriptCallNativeActivity extends AppCompatActivity {
 
         showLoading(LanguageUtil.mContext.getResources().getString(R.string.loading_please_wait));
         webView.loadUrl(loadUrl);
-        webView.n("onCloseWebView", new JsHandler<String>() {
+        webView.callHandler("onCloseWebView", new OnReturnValue<String>() {
             @Override
-            public void handle(String str) {
+            public void onValue(String str) {
             }
         });
-        webView.n("uploadLogFile", new JsHandler<String>() {
+        webView.callHandler("uploadLogFile", new OnReturnValue<String>() {
             @Override
-            public void handle(String str) {
+            public void onValue(String str) {
             }
         });
 

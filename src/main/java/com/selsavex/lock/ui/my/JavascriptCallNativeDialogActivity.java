@@ -23,7 +23,7 @@ import java.io.File;
 
 import unnamed.FileUtil;
 import unnamed.JsBridgeObject;
-import unnamed.JsHandler;
+import wendu.dsbridge.OnReturnValue;
 import unnamed.LoadingDialog2;
 
 import wendu.dsbridge.DWebView;
@@ -45,13 +45,13 @@ public class JavascriptCallNativeDialogActivity extends ComponentActivity {
             finish();
         });
 
-        webView.m(new JsBridgeObject(this),null);
+        webView.addJavascriptObject(new JsBridgeObject(this),null);
         mUrl = getIntent().getStringExtra("url");
         showLoading(LanguageUtil.mContext.getResources().getString(R.string.loading_please_wait));
         webView.loadUrl(mUrl);
-        webView.n("onCloseWebView", new JsHandler<String>() {
+        webView.callHandler("onCloseWebView", new OnReturnValue<String>() {
             @Override
-            public void handle(String str) {
+            public void onValue(String str) {
             }
         });
         mOpenFileWebChromeClient = new DialogOpenFileWebChromeClient(this);

@@ -67,7 +67,7 @@ public class SystemPermissionManageActivityV6 extends BaseAddToApplicationActivi
         StatusBarHelper.setStatusBarColor(this, R.color.bg_f2);
         // Seeds the flag before any provider broadcast arrives; until one does, the location row
         // and its click handler rely on this value.
-        gpsIsOpen = LocationHelper.isGpsEnabled(this);
+        gpsIsOpen = LocationHelper.isLocationEnabled(this);
         mbinding.ivBack.setOnClickListener(v -> finish());
         mbinding.psStorage.setOnClickListener(v -> PermissionRequester.requestPermission(SystemPermissionManageActivityV6.this, Manifest.permission.WRITE_EXTERNAL_STORAGE));
         mbinding.psCamera.setOnClickListener(v -> PermissionRequester.requestPermission(SystemPermissionManageActivityV6.this, Manifest.permission.CAMERA));

@@ -24,7 +24,7 @@ import unnamed.AppContextHolder
 import unnamed.CustomViewTag
 import unnamed.DataBindingConfig
 import unnamed.DataBindingIds2
-import unnamed.Logger3
+import unnamed.AppLogger
 import unnamed.UiEvent
 import unnamed.UiStrings
 
@@ -99,7 +99,7 @@ class IpcDetectionZoneActivity :
 
 
         viewModel.uiState.observe(this) {
-            Logger3.d("uiState==$it")
+            AppLogger.d("uiState==$it")
         }
         initPlayer()
         setListeners()
@@ -126,7 +126,7 @@ class IpcDetectionZoneActivity :
             // The polygon layout is resized to the rendered surface so drawn zones cover exactly
             // the video area, e.g. a 1080*608 surface gives a 1080*608 layout.
             override fun onSurfaceSizeChanged(surface: Surface?, w: Int, h: Int) {
-                Logger3.d("onSurfaceSizeChanged ${w}*${h}")
+                AppLogger.d("onSurfaceSizeChanged ${w}*${h}")
                 videoDisplayWidth = w
                 videoDisplayHeight = w
                 vBinding.polygonLayout.apply {
@@ -134,7 +134,7 @@ class IpcDetectionZoneActivity :
                     params.width = w
                     params.height = h
                     layoutParams = params
-                    Logger3.d("zone layout ${layoutParams.width}*${layoutParams.height}")
+                    AppLogger.d("zone layout ${layoutParams.width}*${layoutParams.height}")
                 }
             }
         })
@@ -142,7 +142,7 @@ class IpcDetectionZoneActivity :
 
     private fun observeEvent() {
         viewModel.outputEvent.observe(this) { zc ->
-            Logger3.d("observe==$zc")
+            AppLogger.d("observe==$zc")
             when (zc) {
                 is BaseIpcZoneViewModel.ViewEffect.WatchVideoTimeout -> {
                     val builder = CommonAlertDialog.Builder().apply {

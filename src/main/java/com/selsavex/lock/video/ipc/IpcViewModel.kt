@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import unnamed.DeviceInfo
 import unnamed.DeviceProperty
-import unnamed.Logger3
+import unnamed.AppLogger
 import unnamed.PropertyManager
 import unnamed.PropertyValue
 import unnamed.ResultCallback4
@@ -32,7 +32,7 @@ class IpcViewModel : BaseIpcViewModel() {
 
     override fun getConnectParam(): KIoTVideoServiceParam {
         // Logs the P2P parameters that are passed on below, including the keys.
-        Logger3.d("param=" + getDeviceInfo().p2p)
+        AppLogger.d("param=" + getDeviceInfo().p2p)
         return getDeviceInfo().p2p.run {
             KIoTVideoServiceParam.createWithAuthKey(
                 did,
@@ -144,7 +144,7 @@ class IpcViewModel : BaseIpcViewModel() {
             lockInfo?.let { info ->
                 this.nickname = info.lockNickname ?: ""
                 this.cloudStatus = info.cloudStorageStatus ?: 0
-                Logger3.d("ipc cloudStatus $cloudStatus")
+                AppLogger.d("ipc cloudStatus $cloudStatus")
                 info.properties?.let { prop ->
                     prop.p2pKiot?.let { p2p ->
                         this.nightMode = p2p.pVideoNightvisionEnabled
@@ -166,7 +166,7 @@ class IpcViewModel : BaseIpcViewModel() {
                     }
                     prop.deviceStorageService?.pStorageStatus?.let { status ->
                         this.storageStatus = status
-                        Logger3.d("ipc sdcardStatus $storageStatus")
+                        AppLogger.d("ipc sdcardStatus $storageStatus")
                     }
                 }
             }
@@ -280,7 +280,7 @@ class IpcViewModel : BaseIpcViewModel() {
                             info.properties?.audioVideoService
                         acousticLockMicEnabledBean?.let { bean ->
                             getDeviceInfo().micEnabled = bean.pAudioMicEnabled
-                            Logger3.k("update deviceMicEnable=${bean.pAudioMicEnabled}")
+                            AppLogger.k("update deviceMicEnable=${bean.pAudioMicEnabled}")
                         }
 
                         val privacyEnabledBean =
@@ -315,7 +315,7 @@ class IpcViewModel : BaseIpcViewModel() {
             }
 
             fun onPropertyInt(integer: Int) {
-                Logger3.d("Property alarm $integer")
+                AppLogger.d("Property alarm $integer")
                 useStateUpdate {
                     // Only a value of 1 counts as enabled, and any other value shows the alarm as
                     // off.
@@ -341,7 +341,7 @@ class IpcViewModel : BaseIpcViewModel() {
             }
 
             fun onPropertyInt(integer: Int) {
-                Logger3.d("Property track $integer")
+                AppLogger.d("Property track $integer")
                 // The cached flag is updated first, so the next Track tap toggles from the value
                 // the device reported.
                 getDeviceInfo().trackingEnabled = integer
@@ -372,7 +372,7 @@ class IpcViewModel : BaseIpcViewModel() {
             }
 
             fun onPropertyInt(integer: Int) {
-                Logger3.d("Property privacy enabled $integer")
+                AppLogger.d("Property privacy enabled $integer")
                 // Privacy changes update the cache, the event stream and the state, but do not
                 // rebuild the live menu.
                 getDeviceInfo().privacyEnabled = integer
@@ -390,7 +390,7 @@ class IpcViewModel : BaseIpcViewModel() {
             }
 
             fun onPropertyInt(integer: Int) {
-                Logger3.d("Property sdcard $integer")
+                AppLogger.d("Property sdcard $integer")
                 // Storage changes are applied only while the playback tab is shown. On other tabs
                 // the cached status and UI state keep their old value.
                 if (getUiState().value?.isPlaybackTab == true) {
@@ -552,7 +552,7 @@ class IpcViewModel : BaseIpcViewModel() {
                     // leave the view as it is.
                     if (!result.data.isOnline) {
                         // 唤醒后设备状态为离线
-                        Logger3.d("wakeup, deviceState=${result.data.deviceState}")
+                        AppLogger.d("wakeup, deviceState=${result.data.deviceState}")
                         setDeviceOfflineState()
                     }
                 }

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.DeviceCommander
 import unnamed.DeviceInfo
 import unnamed.GsonFactory
-import unnamed.Logger3
+import unnamed.AppLogger
 import unnamed.PropertyValue
 import unnamed.ResultCallback4
 import unnamed.ResultObserver
@@ -48,7 +48,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
             }
 
             areaList = info.properties?.aiDetectionService?.pMdDetectionAreaGraphic
-            Logger3.d("get zone list $areaList")
+            AppLogger.d("get zone list $areaList")
         }
         return deviceInfo
     }
@@ -78,7 +78,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
                 }
                 currentZones.add(points)
             }
-            Logger3.d("init zones $currentZones")
+            AppLogger.d("init zones $currentZones")
             initZones(currentZones)
         }
     }
@@ -166,7 +166,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
                     // still sees it.
                     currentZones.clear()
                     currentZones.addAll(points)
-                    Logger3.d("set zones=$points")
+                    AppLogger.d("set zones=$points")
                     hideLoading()
                     useStateUpdate {
                         it.copy(isSaveEnabled = false)
@@ -176,7 +176,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
                     MyApplication.getInstance().getWifiLockInfoBySn(deviceId)?.apply {
                         properties?.aiDetectionService?.let {
                             it.pMdDetectionAreaGraphic = aresList
-                            Logger3.d("update zone pMdDetectionAreaGraphic ${GsonFactory.getGson().toJson(aresList)}")
+                            AppLogger.d("update zone pMdDetectionAreaGraphic ${GsonFactory.getGson().toJson(aresList)}")
                         }
                     }
                 }
@@ -188,7 +188,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
     }
 
     override fun getConnectParam(): KIoTVideoServiceParam {
-        Logger3.d("param=${getDeviceInfo().settings()}")
+        AppLogger.d("param=${getDeviceInfo().settings()}")
         return KIoTVideoServiceParam.createWithAuthKey(getDeviceInfo().settings().did,
             getDeviceInfo().settings().p2pKey,
             getDeviceInfo().settings().authKey,
@@ -208,7 +208,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
                 override fun onSuccess(t: BaseResult<ThingsVideoWakeupInfo>) {
                     // Only an offline result changes state. Wakeup errors are ignored.
                     if (!t.data.isOnline) {
-                        Logger3.d("wakeup, deviceState=${t.data.deviceState}")
+                        AppLogger.d("wakeup, deviceState=${t.data.deviceState}")
                         setDeviceOfflineState()
                     }
                 }

@@ -15,7 +15,6 @@ import com.selsavex.lock.bean.PrestoreBean;
 import com.selsavex.lock.bean.UserManagerBean;
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.data.add.bean.BindDeviceBlePwdResult;
-import com.selsavex.lock.event.SingleLiveEvent2;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.utils.FunctionUtil;
 import com.selsavex.lock.utils.LanguageUtil;
@@ -92,9 +91,9 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
     public MutableLiveData<Integer> addFingerprintNum = new MutableLiveData<>();
     public MutableLiveData<Integer> addFingerprintSteps = new MutableLiveData<>(0);
     public SingleLiveEvent<List<UserManagerBean.Data>> userData = new SingleLiveEvent<>();
-    public SingleLiveEvent2<BaseResult<AddOrdinaryUserResult>> httpCreateAdminResult = new SingleLiveEvent2<>();
-    public SingleLiveEvent2<BaseResult<PrestoreBean>> httpPrestore = new SingleLiveEvent2<>();
-    public SingleLiveEvent2<BindDeviceBlePwdResult> httpPwdResult = new SingleLiveEvent2<>();
+    public SingleLiveEvent<BaseResult<AddOrdinaryUserResult>> httpCreateAdminResult = new SingleLiveEvent<>();
+    public SingleLiveEvent<BaseResult<PrestoreBean>> httpPrestore = new SingleLiveEvent<>();
+    public SingleLiveEvent<BindDeviceBlePwdResult> httpPwdResult = new SingleLiveEvent<>();
     public final MutableLiveData<Integer> mediaType = new MutableLiveData<>(1);
     public final MutableLiveData<String> mediaUrl = new MutableLiveData<>();
 

@@ -9,7 +9,7 @@ import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.VoicemailBean;
-import com.selsavex.lock.event.SingleLiveEvent2;
+import com.selsavex.lock.base.mvvm.SingleLiveEvent;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.thingsmodelmanager.bean.RequestChannel;
 
@@ -37,7 +37,7 @@ public class VoicemailTimeSetViewModel extends BaseViewModel {
     public MutableLiveData<String> playDate = new MutableLiveData<>();
     public MutableLiveData<String> startTimeState = new MutableLiveData<>();
     public MutableLiveData<String> endTimeState = new MutableLiveData<>();
-    public SingleLiveEvent2<BaseResult> stateEvent = new SingleLiveEvent2<>();
+    public SingleLiveEvent<BaseResult> stateEvent = new SingleLiveEvent<>();
 
     private long currentStartTime;
     private long currentEndTime;

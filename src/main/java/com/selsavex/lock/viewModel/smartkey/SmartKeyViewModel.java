@@ -52,7 +52,6 @@ import unnamed.LocationHelper;
 import unnamed.Logger5;
 import unnamed.PacketBuilder;
 import unnamed.PacketFrame2;
-import unnamed.PermissionCallback;
 import unnamed.PermissionRequester;
 import unnamed.ResultObserver;
 import unnamed.ByteUtils3;
@@ -216,7 +215,7 @@ public class SmartKeyViewModel extends BaseViewModel {
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .permission(BlePermissionConstants.BluetoothPermissionName.BLUETOOTH)
-                .request(new PermissionCallback() {
+                .request(new PermissionRequester.OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         // The scan starts only when every requested permission is granted. A

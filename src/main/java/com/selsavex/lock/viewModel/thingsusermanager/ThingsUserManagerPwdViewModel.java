@@ -13,7 +13,7 @@ import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.ProductResourceBean;
 import com.selsavex.lock.bean.ThingsUserBean;
-import com.selsavex.lock.event.SingleLiveEvent2;
+import com.selsavex.lock.base.mvvm.SingleLiveEvent;
 import com.selsavex.lock.utils.LanguageUtil;
 import com.selsavex.thingsmodelmanager.ThingsModelManager;
 import com.selsavex.thingsmodelmanager.bean.KeyData;
@@ -219,7 +219,7 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
     public final MutableLiveData<String> mediaUrl = new MutableLiveData<>();
 
     //修改
-    public SingleLiveEvent2<BaseResult> upPwdNameResult = new SingleLiveEvent2<>();
+    public SingleLiveEvent<BaseResult> upPwdNameResult = new SingleLiveEvent<>();
     //删除
     public MutableLiveData<BaseResult> keyDeleteResult = new MutableLiveData<>();
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.activity.addDevice.DeviceAddHelpActivity;
+import com.selsavex.lock.activity.addDevice.rg4300.AddRG4300ScanActivity;
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 import com.selsavex.lock.utils.PermissionTipsUtil;
 import com.selsavex.lock2.R;
@@ -84,7 +85,7 @@ public class AddBluetoothFirstActivity extends BaseAddToApplicationActivity {
      * checkPermissions calls this overload, not the Intent form.
      */
     private void startActivity() {
-        Intent intent = new Intent(this, AddBluetoothSearchActivity.class);
+        Intent intent = new Intent(this, AddRG4300ScanActivity.class);
         startActivity(intent);
     }
 

@@ -13,11 +13,11 @@ import androidx.camera.view.PreviewView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.lock.MyApplication;
+import com.king.zxing.CameraScan;
 import com.king.zxing.CaptureActivity;
+import com.king.zxing.DefaultCameraScan;
 
-import unnamed.CameraCaptureScanner;
 import unnamed.LayoutRes;
-import unnamed.ScanResultBase;
 import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
 
@@ -29,7 +29,7 @@ public class AddDeviceCatEyeScanActivity extends CaptureActivity {
     public View backButton;
     public View torchButton;
     public RelativeLayout titleBar;
-    public ScanResultBase scanner ;
+    public CameraScan scanner ;
 
     public boolean torchOn = false;
 
@@ -59,7 +59,7 @@ public class AddDeviceCatEyeScanActivity extends CaptureActivity {
         PreviewView previewView = findViewById(ViewIds4.previewView);
         // The scanner is created here, and onStart starts it with this activity as listener and
         // retry on.
-        scanner = new CameraCaptureScanner(this, previewView);
+        scanner = new DefaultCameraScan(this, previewView);
     }
 
     private void onBackClick(View v) {
@@ -81,7 +81,7 @@ public class AddDeviceCatEyeScanActivity extends CaptureActivity {
     }
 
     @Override
-    public int cc() {
+    public int getLayoutId() {
         return LayoutRes.device_scan_qrcode;
     }
 
@@ -100,7 +100,7 @@ public class AddDeviceCatEyeScanActivity extends CaptureActivity {
     public void onDestroy() {
         // The torch is switched off before release so the flash is not left on.
         if (scanner!=null){
-            scanner.setTorch(false);
+            scanner.enableTorch(false);
             scanner.release();
         }
         super.onDestroy();
@@ -111,14 +111,15 @@ public class AddDeviceCatEyeScanActivity extends CaptureActivity {
     public void onStart() {
         super.onStart();
         if (scanner!= null) {
-            scanner.setListener(this).setRetry(true).start();
+            scanner.setOnScanResultCallback(this);
+            scanner.startCamera();
         }
     }
 
     @Override
     public void onStop() {
         if (scanner != null) {
-            scanner.resume();
+            scanner.stopCamera();
         }
         super.onStop();
     }
@@ -178,10 +179,10 @@ public class AddDeviceCatEyeScanActivity extends CaptureActivity {
         // Without a scanner, nothing changes and torchOn keeps its value.
         if (scanner != null) {
             if (!torchOn) {
-                scanner.setTorch(true);
+                scanner.enableTorch(true);
                 this.torchOn = true;
             } else {
-                scanner.setTorch(false);
+                scanner.enableTorch(false);
                 this.torchOn = false;
             }
         }

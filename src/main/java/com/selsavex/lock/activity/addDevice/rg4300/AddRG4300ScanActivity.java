@@ -400,7 +400,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
     private void initData() {
 
         // Without GPS enabled no scan starts and the animation stays off; only a toast is shown.
-        if (LocationHelper.isGpsEnabled(this)) {
+        if (LocationHelper.isLocationEnabled(this)) {
             initAnimation();
             tvIsSearching.setVisibility(View.VISIBLE);
             mPresenter.startScan();
@@ -432,7 +432,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
             Intent intent = new Intent(this, DeviceAddHelpActivity.class);
             startActivity(intent);
         } else if (id == R.id.research) {
-            if (LocationHelper.isGpsEnabled(this)) {
+            if (LocationHelper.isLocationEnabled(this)) {
                 initAnimation();
                 tvIsSearching.setVisibility(View.VISIBLE);
 

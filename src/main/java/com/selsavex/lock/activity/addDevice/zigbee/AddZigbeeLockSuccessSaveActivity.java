@@ -26,12 +26,12 @@ import com.selsavex.lock2.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.InputLengthWatcher;
+import unnamed.MaxLengthTextWatcher;
 import unnamed.Logger5;
-import unnamed.NickNamePresenter;
+import unnamed.NicknamePresenter;
 import unnamed.NickNameView;
 
-public class AddZigbeeLockSuccessSaveActivity extends BaseActivity<NickNameView, NickNamePresenter<NickNameView>> implements BaseQuickAdapter.OnItemClickListener, NickNameView {
+public class AddZigbeeLockSuccessSaveActivity extends BaseActivity<NickNameView, NicknamePresenter<NickNameView>> implements BaseQuickAdapter.OnItemClickListener, NickNameView {
 
     private EditText inputName;
     private RecyclerView recycler;
@@ -46,8 +46,8 @@ public class AddZigbeeLockSuccessSaveActivity extends BaseActivity<NickNameView,
     private View mBack;
 
     @Override
-    public NickNamePresenter<NickNameView> createPresenter() {
-        return new NickNamePresenter<>();
+    public NicknamePresenter<NickNameView> createPresenter() {
+        return new NicknamePresenter<>();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class AddZigbeeLockSuccessSaveActivity extends BaseActivity<NickNameView,
     private void initListener() {
         // Added before the monitor watcher, so it is notified of each edit first; 50 is passed as
         // its limit.
-        inputName.addTextChangedListener(new InputLengthWatcher(AddZigbeeLockSuccessSaveActivity.this, null, inputName, 50));
+        inputName.addTextChangedListener(new MaxLengthTextWatcher(AddZigbeeLockSuccessSaveActivity.this, null, inputName, 50));
     }
 
     private void initMonitor() {
@@ -183,7 +183,7 @@ public class AddZigbeeLockSuccessSaveActivity extends BaseActivity<NickNameView,
             }
 
            // The outcome arrives through the three updateDevNickName callbacks below.
-           mPresenter.updateDeviceNickName(gatewayId,deviceId,nickName);
+           mPresenter.updateNickname(gatewayId,deviceId,nickName);
 
         } else if (i == R.id.back) {
             // Opens the main screen by class name rather than finishing, so back never returns to

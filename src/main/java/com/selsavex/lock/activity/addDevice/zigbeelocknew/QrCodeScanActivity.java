@@ -14,25 +14,25 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.zxing.Result;
+import com.king.zxing.CameraScan;
+import com.king.zxing.DefaultCameraScan;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 
-import unnamed.CameraCaptureScanner;
 import unnamed.EmptyEventHandler;
 import unnamed.LayoutRes;
 import unnamed.Logger2;
-import unnamed.Result;
-import unnamed.ScanResultBase;
 import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
 
 /**
  * 扫描二维码
  */
-public class QrCodeScanActivity extends BaseAddToApplicationActivity implements ScanResultBase.ScanListener {
+public class QrCodeScanActivity extends BaseAddToApplicationActivity implements CameraScan.OnScanResultCallback {
 
     public RelativeLayout titleBar;
-    public ScanResultBase scanner;
+    public CameraScan scanner;
     public View backView;
     public View touchLightLayoutView;
 
@@ -137,7 +137,7 @@ public class QrCodeScanActivity extends BaseAddToApplicationActivity implements 
         titleBar.setLayoutParams(layoutParams);
 
         PreviewView previewView = findViewById(ViewIds4.previewView);
-        scanner = new CameraCaptureScanner(this, previewView);  // 摄像头
+        scanner = new DefaultCameraScan(this, previewView);  // 摄像头
     }
 
     @Override
@@ -157,13 +157,14 @@ public class QrCodeScanActivity extends BaseAddToApplicationActivity implements 
         if (scanner != null) {
             // The listener and retry flag are set again and the camera is started on every
             // onStart, so this also runs after returning from the background.
-            scanner.setListener(this).setRetry(true).startCamera();
+            scanner.setOnScanResultCallback(this);
+            scanner.startCamera();
         }
     }
 
     @Override
     public void onStop() {
-        if (scanner != null) scanner.resume();
+        if (scanner != null) scanner.stopCamera();
         super.onStop();
     }
 
@@ -190,7 +191,7 @@ public class QrCodeScanActivity extends BaseAddToApplicationActivity implements 
     }
 
     @Override
-    public boolean onFilter(Result result) {
+    public boolean onScanResultCallback(Result result) {
         // Keeps the text so a later cancelled request 101 can still return it; the first accepted
         // result closes the screen.
         scanResult = result.getText();
@@ -202,7 +203,7 @@ public class QrCodeScanActivity extends BaseAddToApplicationActivity implements 
     }
 
     @Override
-    public void onDone() {
+    public void onScanResultFailure() {
         EmptyEventHandler.onEvent(this);
     }
 }

@@ -89,7 +89,7 @@ public class AddGatewayLockShareActivity extends BaseAddToApplicationActivity im
                     // Input made only of digits is treated as a phone number. Anything else must
                     // pass the email check. Both failures show the same message.
                     if (NicknameValidator.isNumeric(account)) {
-                        if (!PhoneValidator.isValid(account)) {
+                        if (!PhoneValidator.isValidPhone(account)) {
                             DialogHelper.getInstance().showDialog(this, getString(R.string.input_valid_telephone_or_email));
                             return;
                         }

@@ -43,7 +43,7 @@ public class WifiLockAddFirstActivity extends BaseAddToApplicationActivity {
         // Location is checked separately from Bluetooth in the same way, so both toasts can appear
         // together.
         if (!LocationHelper.isLocationEnabled(MyApplication.getInstance())) {
-            LocationHelper.enableLocation(MyApplication.getInstance());
+            LocationHelper.openLocationSettings(MyApplication.getInstance());
             Toast.makeText(this, this.getString(R.string.locak_no_open_please_open_local), Toast.LENGTH_SHORT).show();
         }
     }

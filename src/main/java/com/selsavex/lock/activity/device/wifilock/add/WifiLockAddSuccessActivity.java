@@ -29,7 +29,7 @@ import com.selsavex.lock2.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.InputLengthWatcher;
+import unnamed.MaxLengthTextWatcher;
 import unnamed.NicknameValidator;
 import unnamed.SetNameView;
 import unnamed.SetNamePresenter;
@@ -98,7 +98,7 @@ public class WifiLockAddSuccessActivity extends BaseActivity<SetNameView, SetNam
     }
 
     private void initListener() {
-        inputName.addTextChangedListener(new InputLengthWatcher(this, null, inputName, 50));
+        inputName.addTextChangedListener(new MaxLengthTextWatcher(this, null, inputName, 50));
     }
 
     private void initMonitor() {

@@ -117,7 +117,7 @@ public class WifiLockApAddSecondActivity extends BaseAddToApplicationActivity {
             Toast.makeText(this, getString(R.string.wifi_no_open_please_open_wifi), Toast.LENGTH_SHORT).show();
         }
         if (!LocationHelper.isLocationEnabled(MyApplication.getInstance())) {
-            LocationHelper.openLocation(MyApplication.getInstance());
+            LocationHelper.openLocationSettings(MyApplication.getInstance());
             Toast.makeText(this, getString(R.string.locak_no_open_please_open_local), Toast.LENGTH_SHORT).show();
         }
 

@@ -62,7 +62,7 @@ public class AddK20LockStepOneActivity extends BaseAddToApplicationActivity {
         mbinding.lockActivated.setOnClickListener(v -> {
             // Continues only when Bluetooth is available and location is on. The next screen opens
             // only after location permission is granted, and cancelling stays here.
-            if (BleAvailabilityChecker.getInstance(MyApplication.getInstance()).isAvailable() && LocationHelper.isEnabled(AddK20LockStepOneActivity.this)) {
+            if (BleAvailabilityChecker.getInstance(MyApplication.getInstance()).isAvailable() && LocationHelper.isLocationEnabled(AddK20LockStepOneActivity.this)) {
                 PermissionTipsUtil.getInstance().requestLocation().setCallBack(new PermissionTipsUtil.PermissionCallback() {
                     @Override
                     public void onPermissionGranted() {
@@ -78,7 +78,7 @@ public class AddK20LockStepOneActivity extends BaseAddToApplicationActivity {
                 }).callPermission(AddK20LockStepOneActivity.this);
 
 
-            } else if (!LocationHelper.isEnabled(AddK20LockStepOneActivity.this)) {
+            } else if (!LocationHelper.isLocationEnabled(AddK20LockStepOneActivity.this)) {
                 //提示打开位置信息
                 PermissionTipsUtil.getInstance().showLocationServiceIsCLoseDialog(AddK20LockStepOneActivity.this);
 

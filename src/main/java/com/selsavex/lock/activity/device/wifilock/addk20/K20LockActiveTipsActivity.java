@@ -47,7 +47,7 @@ public class K20LockActiveTipsActivity extends BaseAddToApplicationActivity {
         mbinding.lockActivated.setOnClickListener(v -> {
             // Location permission is asked only when Wi-Fi and location service are both on.
             // Location service is checked first, so with both off the location dialog is shown.
-            if (BleAvailabilityChecker.getInstance(MyApplication.getInstance()).isWifiEnabled() && LocationHelper.isLocationServiceEnabled(K20LockActiveTipsActivity.this)){
+            if (BleAvailabilityChecker.getInstance(MyApplication.getInstance()).isWifiEnabled() && LocationHelper.isLocationEnabled(K20LockActiveTipsActivity.this)){
                 // Only a granted permission moves on; cancel leaves the user on this screen.
                 PermissionTipsUtil.getInstance().requestLocation().setCallBack(new PermissionTipsUtil.PermissionCallback() {
                     @Override
@@ -66,7 +66,7 @@ public class K20LockActiveTipsActivity extends BaseAddToApplicationActivity {
                     }
                 }).callPermission(K20LockActiveTipsActivity.this);
 
-            }else if (!LocationHelper.isLocationServiceEnabled(K20LockActiveTipsActivity.this)){
+            }else if (!LocationHelper.isLocationEnabled(K20LockActiveTipsActivity.this)){
                 PermissionTipsUtil.getInstance().showLocationServiceIsCLoseDialog(K20LockActiveTipsActivity.this);
             }else {
                 PermissionTipsUtil.getInstance().showWIFIServiceIsCLoseDialog(K20LockActiveTipsActivity.this);

@@ -102,7 +102,7 @@ public class WiFiLockAddShareUserActivity extends BaseActivity<BaseResultView, A
                     // Digit-only input must also pass the phone check. It is then sent with "86"
                     // prepended, as both account arguments. Email input is sent unchanged.
                     if (NicknameValidator.isNumeric(account)) {//手机号
-                        if (PhoneValidator.isPhoneNumber(account)) {
+                        if (PhoneValidator.isValidPhone(account)) {
                             presenter.addShareUser(deviceSN,"86" + account,"86" + account,userName);
                         } else {
                             DialogHelper3.getInstance().showMessage(this, getString(StringResourceIds3.input_valid_telephone_or_email));

@@ -191,7 +191,7 @@ public class WifiVideoLockDuressAlarmAvtivity extends BaseActivity<WiFiLockPassw
     public final void initRecyclerView() {
         duressAdapter = new DuressAlarmAdapter(LayoutRes.item_duress_alarm);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.G2(OrientationHelper.VERTICAL);
+        layoutManager.setOrientation(OrientationHelper.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(duressAdapter);
         // A row tap opens the setting screen with the same extra keys that onResume reads back.

@@ -105,7 +105,7 @@ public class WifiVideoLockSettingDuressAlarmReceiverAvtivity extends BaseActivit
         // The phone rule is tried first. Input that looks mobile but fails isMobileValid is
         // rejected without trying the email rule.
         if (NicknameValidator.isPhoneNumber(receiverAccount)) {
-            if (PhoneValidator.isMobileValid(receiverAccount)) {
+            if (PhoneValidator.isValidPhone(receiverAccount)) {
                 if (duressBean == null) {
                     finish();
                     ToastUtils.showShort(StringResourceIds3.modify_failed);

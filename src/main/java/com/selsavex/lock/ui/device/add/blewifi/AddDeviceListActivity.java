@@ -531,7 +531,7 @@ public class AddDeviceListActivity extends BaseBleActivity<AddDeviceListViewMode
 
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == 1009) {//二维码扫描
-                String result = data.getStringExtra(com.king.zxing.c.SCAN_RESULT);
+                String result = data.getStringExtra(com.king.zxing.CameraScan.SCAN_RESULT);
                 Logger5.d("扫描结果是   " + result);
                 // Only the text after the first '=' is used, and it is only logged. For example,
                 // "SN=ABC123" yields "ABC123".

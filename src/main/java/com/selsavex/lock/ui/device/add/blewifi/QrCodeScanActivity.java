@@ -72,7 +72,7 @@ import unnamed.QrDecoder;
 import unnamed.QrScanHelper;
 import unnamed.RequestParamsHelper;
 import unnamed.ResultObserver;
-import unnamed.ScanResult2;
+import com.google.zxing.Result;
 
 /**
  * Scans a QR code from the camera or from a picked image and sends the user to the pairing flow
@@ -120,7 +120,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                             return;
                         }
                         if (QrCodeScanActivity.this.mCameraScan != null) {
-                            QrCodeScanActivity.this.mCameraScan.o(true);
+                            QrCodeScanActivity.this.mCameraScan.setAnalyzeImage(true);
                         }
                         ToastUtils.showLong(R.string.qrcode_not_found);
                     }
@@ -258,7 +258,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
         this.mCameraScan = new DefaultCameraScan(this, previewView);
         this.mCameraScan.setOnScanResultCallback(new CameraScan.OnScanResultCallback() {
             @Override
-            public boolean onScanResultCallback(ScanResult2 result2) {
+            public boolean onScanResultCallback(Result result2) {
                 String qrResult = result2.getText().toString();
                 // In DoScanApi mode the raw text is returned to the caller with RESULT_OK and no
                 // format checks. Otherwise it is routed through qrCheckResult.
@@ -269,7 +269,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                     QrCodeScanActivity.this.finish();
                 } else {
                     QrCodeScanActivity.this.qrCheckResult(qrResult);
-                    QrCodeScanActivity.this.mCameraScan.o(false);
+                    QrCodeScanActivity.this.mCameraScan.setAnalyzeImage(false);
                 }
                 return true;
             }
@@ -281,7 +281,8 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
         });
         DefaultCameraScan cameraScan = this.mCameraScan;
         if (cameraScan != null) {
-            cameraScan.x(true).o(true).h();
+            cameraScan.setPlayBeep(true).setAnalyzeImage(true);
+            cameraScan.startCamera();
         }
     }
 
@@ -352,7 +353,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
             startActivity(AddDeviceSelectDeviceActivity.class, bundle);
             finish();
         } else if (TextUtils.equals(this.formActivity, DoorContactActivity.class.getName()) && !finalResultStr.contains("type=doorsensor&net=Blue")) {
-            this.mCameraScan.o(false);
+            this.mCameraScan.setAnalyzeImage(false);
             showErrorQR();
         } else if (finalResultStr.contains("PID=") && finalResultStr.contains("distributionModel=Selsavex_WiFi&BLE_pro")) {
             String[] result = finalResultStr.split("\\?");
@@ -385,12 +386,12 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                         commonAlertDialog.setCallback(new CommonAlertDialog.AlertDialogButtonCallback() {
                             @Override
                             public void onConfirm(View dialogView, String message) {
-                                QrCodeScanActivity.this.mCameraScan.o(true);
+                                QrCodeScanActivity.this.mCameraScan.setAnalyzeImage(true);
                                 commonAlertDialog.dismiss();
                             }
                         });
                         commonAlertDialog.show(QrCodeScanActivity.this);
-                        QrCodeScanActivity.this.mCameraScan.o(false);
+                        QrCodeScanActivity.this.mCameraScan.setAnalyzeImage(false);
                         return;
                     }
                     // The ESN is expected as the third "&" segment. Example:
@@ -686,7 +687,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
     public void onStop() {
         DefaultCameraScan cameraScan = this.mCameraScan;
         if (cameraScan != null) {
-            cameraScan.j();
+            cameraScan.stopCamera();
         }
         super.onStop();
     }

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import unnamed.Logger5;
-import unnamed.WheelViewChangedListener;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 import unnamed.DateTimeUtils;
 
 public class PeriodPwdDateTimeDialog extends DialogFragment {
@@ -39,7 +39,7 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
     /**
      * Empty defaults let listeners override only onChanged.
      */
-    public static abstract class WheelChangedAdapter implements WheelViewChangedListener {
+    public static abstract class WheelChangedAdapter implements OnWheelChangedListener {
         @Override
         public void onScrollingStarted(WheelView wheelView) {
 
@@ -298,7 +298,7 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
         if (yearSelectedPosition < 0) {
             yearSelectedPosition = 0;
         }
-        wheelView1.T(years, yearSelectedPosition);
+        wheelView1.setData(years, yearSelectedPosition);
 
         changeMonth(selectedYear, selectedMonth);
 
@@ -322,7 +322,7 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
             }
             months.clear();
             months.addAll(newMonths);
-            wheelView2.T(months, monthSelectedPosition);
+            wheelView2.setData(months, monthSelectedPosition);
         }
     }
 
@@ -342,7 +342,7 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
             }
             days.clear();
             days.addAll(newDays);
-            wheelView3.T(days, daySelectedPosition);
+            wheelView3.setData(days, daySelectedPosition);
             // After a rebuild, the stored day is synced to the entry actually shown. A day that no
             // longer fits, such as 31 in a 30-day month, becomes the first listed day.
             if (type == TYPE_DATE_YMD) {
@@ -376,9 +376,9 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
             }
         }
 
-        wheelView2.T(hours, hourSelectedPosition);
+        wheelView2.setData(hours, hourSelectedPosition);
 
-        wheelView3.T(minutes, minuteSelectedPosition);
+        wheelView3.setData(minutes, minuteSelectedPosition);
     }
 
 

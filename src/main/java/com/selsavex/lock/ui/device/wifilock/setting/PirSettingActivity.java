@@ -16,7 +16,7 @@ import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.OrderStatusResult;
 import com.selsavex.lock.ble.model.BleDevice;
-import com.selsavex.lock.event.SingleLiveEvent2;
+import com.selsavex.lock.base.mvvm.SingleLiveEvent;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.bean.WifiVideoLockSetPirBean;
 import com.selsavex.lock.ui.base.BaseActivity;
@@ -398,7 +398,7 @@ public class PirSettingActivity extends BaseActivity {
 
 
         public final MutableLiveData<PirState> pirState = new MutableLiveData<>(new PirState());
-        public final SingleLiveEvent2<Integer> requestSate  = new SingleLiveEvent2<>();
+        public final SingleLiveEvent<Integer> requestSate  = new SingleLiveEvent<>();
         public final MutableLiveData<String> cloudState = new MutableLiveData<>();
         public final MutableLiveData<Boolean> isOpenCloudStorage = new MutableLiveData<>();//是否开通云存储
 

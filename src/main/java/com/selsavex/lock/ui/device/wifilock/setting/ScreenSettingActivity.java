@@ -14,7 +14,7 @@ import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ble.model.BleDevice;
-import com.selsavex.lock.event.SingleLiveEvent2;
+import com.selsavex.lock.base.mvvm.SingleLiveEvent;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.ble.BleProtocolFailedException;
 import com.selsavex.lock.ui.base.BaseActivity;
@@ -343,7 +343,7 @@ public class ScreenSettingActivity extends BaseActivity {
         public final MutableLiveData<Integer> lightLv = new MutableLiveData<>(2);
         public final MutableLiveData<Integer> time = new MutableLiveData<>(10);
         public final MutableLiveData<BaseResult> setResult = new MutableLiveData<>();
-        public final SingleLiveEvent2<Integer> requestSate = new SingleLiveEvent2<>();
+        public final SingleLiveEvent<Integer> requestSate = new SingleLiveEvent<>();
         private int lightLvChange;
         private int lightTimeChange;
         private WifiLockInfo lockInfo;

@@ -23,7 +23,6 @@ import com.selsavex.lock.data.add.bean.BindDeviceBlePwdResult;
 import com.selsavex.lock.data.add.bean.BindDeviceResult;
 import com.selsavex.lock.data.add.bean.ProductInfoResult;
 import com.selsavex.lock.data.add.bean.RequestAuthenticationResult;
-import com.selsavex.lock.event.SingleLiveEvent2;
 import com.selsavex.lock.publiclibrary.mqtt.eventbean.LockInfoEvent;
 import com.selsavex.lock.publiclibrary.mqtt.util.MqttService;
 import com.selsavex.lock.utils.FunctionUtil;
@@ -67,7 +66,6 @@ import unnamed.Logger5;
 import unnamed.MqttData;
 import unnamed.NetworkUtil;
 import unnamed.PacketFrame2;
-import unnamed.PermissionCallback;
 import unnamed.PermissionRequester;
 import unnamed.ResultObserver;
 import unnamed.RxSchedulers;
@@ -96,7 +94,7 @@ public class BaseBleViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> showSettingLoading = new MutableLiveData<>();
     public MutableLiveData<Boolean> showConnectAndAuthBleLoading = new MutableLiveData<>();
     public MutableLiveData<Boolean> auth = new MutableLiveData<>();
-    public SingleLiveEvent2<BaseResult<PrestoreBean>> httpPrestore = new SingleLiveEvent2<>();
+    public SingleLiveEvent<BaseResult<PrestoreBean>> httpPrestore = new SingleLiveEvent<>();
 
     private Disposable listenerWifiDisposifiable;
     private Disposable lockInfDisposable;
@@ -107,9 +105,9 @@ public class BaseBleViewModel extends BaseViewModel {
      */
     public static boolean isAuth = false;
 
-    public SingleLiveEvent2<BaseResult<BindBean>> getBindRandomCodeResult = new SingleLiveEvent2<>();
-    public SingleLiveEvent2<BaseResult<BindBean>> getBindResult = new SingleLiveEvent2<>();
-    public SingleLiveEvent2<BaseResult> getSessionKeyResult = new SingleLiveEvent2<>();
+    public SingleLiveEvent<BaseResult<BindBean>> getBindRandomCodeResult = new SingleLiveEvent<>();
+    public SingleLiveEvent<BaseResult<BindBean>> getBindResult = new SingleLiveEvent<>();
+    public SingleLiveEvent<BaseResult> getSessionKeyResult = new SingleLiveEvent<>();
 
     /**
      * Backing list for bleDevices. It is cleared at the start of each search in searchDevices.
@@ -724,10 +722,10 @@ public class BaseBleViewModel extends BaseViewModel {
         }
 
         PermissionRequester.with(context)
-                .addPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-                .addPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
-                .addPermission(BlePermissionConstants.BluetoothPermissionName.BLUETOOTH)
-                .request(new PermissionCallback() {
+                .permission(Manifest.permission.ACCESS_FINE_LOCATION)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                .permission(BlePermissionConstants.BluetoothPermissionName.BLUETOOTH)
+                .request(new PermissionRequester.OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> grantedList, boolean success) {
                         if (success) {

@@ -19,7 +19,6 @@ import unnamed.BleScanCallback2;
 import unnamed.BlePermissionConstants;
 import unnamed.LocationHelper;
 import unnamed.Logger5;
-import unnamed.PermissionCallback;
 import unnamed.PermissionRequester;
 import unnamed.ScanConfig;
 
@@ -52,7 +51,7 @@ public class AddDeviceSelectDeviceViewModel extends BaseBleViewModel {
                 .permission("android.permission.ACCESS_FINE_LOCATION")
                 .permission("android.permission.ACCESS_COARSE_LOCATION")
                 .permission(BlePermissionConstants.BluetoothPermissionName.BLUETOOTH)
-                .request(new PermissionCallback() {
+                .request(new PermissionRequester.OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         // On a partial grant nothing happens and hasPermission is left unchanged.

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.WheelViewChangedListener;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 
 /**
  * 门铃免打扰时间配置弹窗
@@ -290,7 +290,7 @@ public class SelectTimeDialogFragment extends DialogFragment {
     /**
      * Empty defaults let each wheel override only onWheelSelected.
      */
-    public abstract class WheelChangeListenerAdapter implements WheelViewChangedListener {
+    public abstract class WheelChangeListenerAdapter implements OnWheelChangedListener {
         @Override
         public void onWheelScrollStarted(WheelView wheelView) {
 

@@ -13,7 +13,7 @@ import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ble.model.BleDevice;
-import com.selsavex.lock.event.SingleLiveEvent2;
+import com.selsavex.lock.base.mvvm.SingleLiveEvent;
 import com.selsavex.lock.publiclibrary.ble.BleProtocolFailedException;
 import com.selsavex.lock.ui.base.BaseFragment;
 import com.selsavex.lock.ui.device.wifilock.setting.DoorOpeningDirectionActivity;
@@ -146,7 +146,7 @@ public class DoorOpeningDirectionFragment extends BaseFragment {
         public final MutableLiveData<Integer> doorDirection = new MutableLiveData(0);
         public final MutableLiveData<BaseResult> setResult = new MutableLiveData<>();
         public final MutableLiveData<Boolean> booleanShowLoading = new MutableLiveData<>();
-        public final SingleLiveEvent2<Boolean> loading = new SingleLiveEvent2<>();
+        public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
 
         /**
          * 点击左开门

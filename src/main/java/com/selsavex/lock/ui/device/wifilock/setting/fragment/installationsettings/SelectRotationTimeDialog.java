@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.WheelViewChangedListener;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 
 /**
  * Bottom-sheet dialog for picking one of four fixed durations; the chosen string is passed back
@@ -93,7 +93,7 @@ public class SelectRotationTimeDialog extends DialogFragment {
     private void initWheelView(View view) {
         wheelView_second = createWheelView(view.findViewById(R.id.wheelView_second));
         initDateData();
-        wheelView_second.setOnWheelChangedListener(new WheelViewChangedListener() {
+        wheelView_second.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
             public void onWheelLoopFinished(@NonNull WheelView wheelView) {
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.WheelViewChangedListener;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 
 /**
  * Bottom-sheet picker whose list depends on the static type: seconds0 for TYPE_AUTO_LOCK, seconds1
@@ -104,7 +104,7 @@ public class SelectSecondTimeDialog extends DialogFragment {
         wheelView_second = createWheelView(view.findViewById(R.id.wheelView_second));
         initDateData();
         // 设置数据项选择监听器
-        wheelView_second.setOnWheelChangedListener(new WheelViewChangedListener() {
+        wheelView_second.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
             public void onWheelLoopFinished(@NonNull WheelView wheelView) {
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link DateUtils} under the name the older screens use.
+ */
+public class TimeFormatter extends DateUtils {
+}

@@ -1,0 +1,184 @@
+/*
+ * Stand-in for the PPCS (CS2 P2P) SDK's Java API, whose native library is not available here.
+ * It keeps sessions in memory: a connect to any device id opens a session that stays up until it
+ * is closed; what the app writes is kept per session and channel (the device "receives" it), and
+ * reads time out because no device sends data. Only the members the app calls.
+ */
+package com.p2p.pppp_api;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class PPCS_APIs {
+    /** API version 4.5.3.0, as bytes major, minor, patch, build. */
+    public static int ms_verAPI = (4 << 24) | (5 << 16) | (3 << 8);
+
+    private static final int ERROR_NOT_INITIALIZED = -1;
+    private static final int ERROR_ALREADY_INITIALIZED = -2;
+    private static final int ERROR_TIME_OUT = -3;
+    private static final int ERROR_INVALID_ID = -4;
+    private static final int ERROR_INVALID_SESSION_HANDLE = -11;
+    private static final int ERROR_SESSION_CLOSED_CALLED = -14;
+
+    private static volatile boolean initialized;
+    private static int nextHandle;
+    private static final Map<Integer, Session> sessions = new ConcurrentHashMap<>();
+
+    private static final class Session {
+        final String did;
+        final byte mode;
+        volatile boolean closed;
+        final Map<Integer, ByteArrayOutputStream> written = new ConcurrentHashMap<>();
+
+        Session(String did, byte mode) {
+            this.did = did;
+            this.mode = mode;
+        }
+    }
+
+    public static synchronized int PPCS_Initialize(byte[] parameter) {
+        if (initialized) {
+            return ERROR_ALREADY_INITIALIZED;
+        }
+        initialized = true;
+        return 0;
+    }
+
+    public static synchronized int PPCS_DeInitialize() {
+        if (!initialized) {
+            return ERROR_NOT_INITIALIZED;
+        }
+        initialized = false;
+        for (Session s : sessions.values()) {
+            s.closed = true;
+        }
+        sessions.clear();
+        return 0;
+    }
+
+    public static int PPCS_Connect(String did, byte enableLanSearch, int udpPort) {
+        return open(did, enableLanSearch);
+    }
+
+    public static int PPCS_ConnectByServer(String did, byte enableLanSearch, int udpPort, String serverString) {
+        return open(did, enableLanSearch);
+    }
+
+    private static synchronized int open(String did, byte mode) {
+        if (!initialized) {
+            return ERROR_NOT_INITIALIZED;
+        }
+        if (did == null || did.trim().isEmpty()) {
+            return ERROR_INVALID_ID;
+        }
+        int handle = nextHandle++;
+        sessions.put(handle, new Session(did, mode));
+        return handle;
+    }
+
+    public static int PPCS_Connect_Break() {
+        return 0;
+    }
+
+    public static int PPCS_Check(int sessionHandle, st_PPCS_Session sessionInfo) {
+        Session s = sessions.get(sessionHandle);
+        if (s == null) {
+            return ERROR_INVALID_SESSION_HANDLE;
+        }
+        if (s.closed) {
+            return ERROR_SESSION_CLOSED_CALLED;
+        }
+        if (sessionInfo != null) {
+            sessionInfo.fill(sessionHandle, s.did, s.mode);
+        }
+        return 0;
+    }
+
+    public static int PPCS_Check_Buffer(int sessionHandle, byte channel, int[] writeSize, int[] readSize) {
+        int ret = PPCS_Check(sessionHandle, null);
+        if (ret != 0) {
+            return ret;
+        }
+        if (writeSize != null && writeSize.length > 0) {
+            writeSize[0] = 0;
+        }
+        if (readSize != null && readSize.length > 0) {
+            readSize[0] = 0;
+        }
+        return 0;
+    }
+
+    /** No device sends data: waits the timeout and reports it, with nothing read. */
+    public static int PPCS_Read(int sessionHandle, byte channel, byte[] buffer, int[] size, int timeoutMs) {
+        int ret = PPCS_Check(sessionHandle, null);
+        if (size != null && size.length > 0) {
+            size[0] = 0;
+        }
+        if (ret != 0) {
+            return ret;
+        }
+        try {
+            Thread.sleep(Math.max(0, Math.min(timeoutMs, 100)));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return ERROR_TIME_OUT;
+    }
+
+    public static int PPCS_Write(int sessionHandle, byte channel, byte[] data, int size) {
+        Session s = sessions.get(sessionHandle);
+        int ret = PPCS_Check(sessionHandle, null);
+        if (ret != 0) {
+            return ret;
+        }
+        ByteArrayOutputStream out = s.written.computeIfAbsent((int) channel, k -> new ByteArrayOutputStream());
+        synchronized (out) {
+            out.write(data, 0, size);
+        }
+        return size;
+    }
+
+    public static int PPCS_Close(int sessionHandle) {
+        return PPCS_ForceClose(sessionHandle);
+    }
+
+    public static int PPCS_ForceClose(int sessionHandle) {
+        Session s = sessions.remove(sessionHandle);
+        if (s == null) {
+            return ERROR_INVALID_SESSION_HANDLE;
+        }
+        s.closed = true;
+        return 0;
+    }
+
+    public static int PPCS_NetworkDetect(st_PPCS_NetInfo netInfo, int udpPort) {
+        if (!initialized) {
+            return ERROR_NOT_INITIALIZED;
+        }
+        netInfo.fillLoopback();
+        return 0;
+    }
+
+    public static int PPCS_NetworkDetectByServer(st_PPCS_NetInfo netInfo, int udpPort, String serverString) {
+        return PPCS_NetworkDetect(netInfo, udpPort);
+    }
+
+    /** What the app has written on one channel of the open sessions with this device. */
+    public static byte[] receivedBy(String did, int channel) {
+        ByteArrayOutputStream all = new ByteArrayOutputStream();
+        List<Session> list = new ArrayList<>(sessions.values());
+        for (Session s : list) {
+            ByteArrayOutputStream out = s.written.get(channel);
+            if (s.did.equals(did) && out != null) {
+                synchronized (out) {
+                    byte[] b = out.toByteArray();
+                    all.write(b, 0, b.length);
+                }
+            }
+        }
+        return all.toByteArray();
+    }
+}
