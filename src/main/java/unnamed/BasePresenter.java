@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.publiclibrary.mqtt.util.MqttService;
+
 import java.lang.ref.WeakReference;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -18,6 +21,8 @@ public class BasePresenter<T> {
     public WeakReference<T> viewRef;
     public WeakReference<T> view;
     public WeakReference<T> viewReference;
+    /** The app's MQTT connection, through which the gateway and cat-eye presenters send their requests. */
+    public MqttService mqttService = MyApplication.getInstance() == null ? null : MyApplication.getInstance().getMqttService();
     public Handler handler = new Handler(Looper.getMainLooper());
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public CompositeDisposable disposables = compositeDisposable;

@@ -16,7 +16,7 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
  * Describe 绑定网关
  */
 
-public class BindGatewayPresenter<T> extends BasePresenter2<BindGatewayView> {
+public class BindGatewayPresenter<T> extends MqttRequestPresenter<BindGatewayView> {
 
     /**
      * The pending bind request; a new call disposes it first so only one is outstanding.

@@ -415,6 +415,11 @@ public class BleConnectorImpl implements BleConnection2 {
             }
         }
         heartbeatTask.start();
+        // A device asking for notifications gets them turned on once its characteristics are
+        // known, so the lock's answers reach the command callbacks.
+        if (bleDevice.isAutoEnableNotify()) {
+            setDefaultNotify(true, null);
+        }
     }
 
     @Override
@@ -989,6 +994,11 @@ public class BleConnectorImpl implements BleConnection2 {
                         if (bluetoothGatt != null) {
                             if (characteristic != null) {
                                 BluetoothAdapterProvider.applyNotification(item.action, bluetoothGatt, characteristic, enable);
+                            } else {
+                                // A lock without this characteristic: the request ends at once
+                                // so the queue moves on.
+                                handler.post(() -> notifyEnableFailed(uuid));
+                                onResult(uuid, -5, item.action, null, heartbeatTask.getHandlerInterval());
                             }
                         } else {
                             handler.post(() -> notifyEnableFailed(uuid));

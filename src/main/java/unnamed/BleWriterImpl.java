@@ -6,25 +6,19 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import com.selsavex.lock.ble.model.BleDevice;
 
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
 /**
- * Writes frames through the connection's request queue. A frame longer than one write (20 bytes)
- * goes out in 20-byte pieces; the write's callback and the queue hear of it when the last piece
- * is written.
+ * Writes frames through the connection's request queue, one frame per GATT write. The write's
+ * callback and the queue hear of it when the lock acknowledged the write.
  */
 @SuppressLint("MissingPermission")
 public class BleWriterImpl implements BleWriter, ConnectStateCallback {
-    private static final int CHUNK = 20;
-
     private final BleConnection2 connection;
     private final RequestQueueBase requestQueue;
     private final ConcurrentLinkedDeque<GattOperation> queue = new ConcurrentLinkedDeque<>();
     private GattOperation writing;
-    private byte[] data;
-    private int offset;
 
     public BleWriterImpl(BleConnection2 connection, RequestQueueBase requestQueue) {
         this.connection = connection;
@@ -45,32 +39,19 @@ public class BleWriterImpl implements BleWriter, ConnectStateCallback {
             return;
         }
         writing = operation;
-        data = ((PacketFrame2) operation.param).getData();
-        offset = 0;
-        writeNext(gatt, characteristic);
-    }
-
-    private void writeNext(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-        int end = Math.min(data.length, offset + CHUNK);
-        byte[] piece = Arrays.copyOfRange(data, offset, end);
-        offset = end;
-        characteristic.setValue(piece);
+        byte[] data = ((PacketFrame2) operation.param).getData();
+        characteristic.setValue(data);
         if (!gatt.writeCharacteristic(characteristic)) {
-            finish(writing, -2, characteristic.getUuid().toString(), piece);
+            finish(operation, -2, characteristic.getUuid().toString(), data);
         }
     }
 
     @Override
     public void onCharacteristicWritten(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value, int status) {
         GattOperation operation = writing;
-        if (operation == null) {
-            return;
+        if (operation != null) {
+            finish(operation, status, characteristic.getUuid().toString(), value);
         }
-        if (status == BluetoothGatt.GATT_SUCCESS && offset < data.length) {
-            writeNext(gatt, characteristic);
-            return;
-        }
-        finish(operation, status, characteristic.getUuid().toString(), value);
     }
 
     private void finish(GattOperation operation, int status, String uuid, byte[] value) {

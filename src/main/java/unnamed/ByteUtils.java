@@ -125,4 +125,27 @@ public class ByteUtils {
         }
         return list;
     }
+
+    public static String toHexString(byte[] bytes) {
+        return bytesToHex(bytes);
+    }
+
+    public static String bytesToString(byte[] bytes) {
+        return bytesToHex(bytes);
+    }
+
+    /** A hex number as binary digits, without leading zeros ("1F" gives "11111"). */
+    public static String hexToBinaryString(String hex) {
+        return new java.math.BigInteger(hex, 16).toString(2);
+    }
+
+    /** Binary digits, eight to a byte from the left ("0000000111111111" gives 0x01, 0xFF). */
+    public static byte[] binaryStringToBytes(String bits) {
+        byte[] bytes = new byte[(bits.length() + 7) / 8];
+        for (int i = 0; i < bytes.length; i++) {
+            String part = bits.substring(i * 8, Math.min(bits.length(), i * 8 + 8));
+            bytes[i] = (byte) Integer.parseInt(part, 2);
+        }
+        return bytes;
+    }
 }

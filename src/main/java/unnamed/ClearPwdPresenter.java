@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.greendao.AbstractDao;
 
-public class ClearPwdPresenter<T> extends BasePresenter2<ClearPwdView> {
+public class ClearPwdPresenter<T> extends MqttRequestPresenter<ClearPwdView> {
 
 	public as6 disposable;
 

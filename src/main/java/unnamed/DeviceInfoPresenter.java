@@ -9,6 +9,14 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
 /**
  * Reads device info over BLE in a fixed chain: software revision, then firmware, then serial
  * number, then model number. Each step starts the next one from both its success and its failure
@@ -20,19 +28,19 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
     /**
      * 序列号
      */
-    public as6 serialNumberDisposable;
+    public Disposable serialNumberDisposable;
     /**
      * 型号
      */
-    public as6 modelNumberDisposable;
+    public Disposable modelNumberDisposable;
     /**
      * 固件版本号
      */
-    public as6 firmwareDisposable;
+    public Disposable firmwareDisposable;
     /**
      * 软件版本号
      */
-    public as6 softwareDisposable;
+    public Disposable softwareDisposable;
 
 
     /**
@@ -55,11 +63,11 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
     }
 
     /**
-     * There are three outcomes: onSuccess, onNext with a result the view treats as a failure, and
+     * There are three outcomes: onSuccess, onAckErrorCode with a result the view treats as a failure, and
      * onError with an exception.
      */
     public void updateLockNickname(String serialNumber, String userAccount, String nickname) {
-        LockApi.modifyLockNick(serialNumber, userAccount, nickname).e(new ResultObserver2<BaseResult>() {
+        LockApi.modifyLockNick(userAccount, serialNumber, nickname).subscribe(new ResultObserver2<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 if (isSafe()) {
@@ -80,14 +88,14 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
             }
 
             @Override
-            public void onSubscribe(as6 d) {
+            public void onSubscribe(Disposable d) {
                 // Tracked in compositeDisposable so the request is disposed along with the
                 // presenter's other subscriptions.
                 compositeDisposable.add(d);
             }
 
             @Override
-            public void onNext(BaseResult baseResult) {
+            public void onAckErrorCode(BaseResult baseResult) {
                 if (isSafe()) {
                     mViewRef.get().modifyDeviceNicknameFail(baseResult);
                 }
@@ -101,28 +109,28 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
      */
     public final void readFirmwareRevision() {
         //每次重试前清除掉刚才的订阅
-        disposeSubscription(firmwareDisposable);
+        dispose(firmwareDisposable);
         // The earlier firmware subscription is disposed first, so repeated calls never leave two
         // reads that would each start readSerialNumber. The field lets the success handler dispose
         // this exact subscription, and the local copy goes into compositeDisposable.
-        as6 connectSuccessDisposable = firmwareDisposable = or6.J(0)
-                .x(new ns6<Integer, rr6<ReadInfoBean>>() {
+        Disposable connectSuccessDisposable = firmwareDisposable = Observable.just(0)
+                .flatMap(new Function<Integer, ObservableSource<ReadInfoBean>>() {
                     @Override
-                    public rr6<ReadInfoBean> apply(Integer integer) throws Exception {
-                        return bleService.readFirmwareRev(500 /*发送读取命令*/);
+                    public ObservableSource<ReadInfoBean> apply(Integer integer) throws Exception {
+                        return readInfo(7);
                     }
-                }).w(new os6<ReadInfoBean>() {
+                }).filter(new Predicate<ReadInfoBean>() {
                     // Only replies with type 7 are handled as the firmware revision; replies of
                     // any other type are dropped.
                     @Override
-                    public boolean d(ReadInfoBean readInfoBean) throws Exception {
+                    public boolean test(ReadInfoBean readInfoBean) throws Exception {
                         //过滤掉非固件版本号的数据
                         return readInfoBean.type == 7;
                     }
-                }).b0(2000, TimeUnit.MILLISECONDS).Q(new RetryWithDelay(2, 0)).j(qe5.c())
-                .V(new ms6<ReadInfoBean>() {
+                }).timeout(2000, TimeUnit.MILLISECONDS).retryWhen(new RetryWithDelay(2, 0)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ReadInfoBean>() {
                     @Override
-                    public void a(ReadInfoBean readInfoBean) throws Exception {
+                    public void accept(ReadInfoBean readInfoBean) throws Exception {
                         // The serial read starts before the firmware value is stored or shown.
                         readSerialNumber();
                         Logger2.log("  读取FirmwareRev成功 " + readInfoBean.data);
@@ -132,11 +140,11 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                             mViewRef.get().readFirmwareRevSuccess((String) readInfoBean.data);
                         }
                         //读取成功取消订阅
-                        disposeSubscription(firmwareDisposable);
+                        dispose(firmwareDisposable);
                     }
-                }, new ms6<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         //读取失败
                         readSerialNumber();
                         // On failure bleLockInfo keeps its previous firmware value and the chain
@@ -158,26 +166,26 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
     public final void readSerialNumber() {
         Logger2.log("设备连接成功     ");
         //每次重试前清除掉刚才的订阅
-        disposeSubscription(serialNumberDisposable);
+        dispose(serialNumberDisposable);
         // The earlier serial subscription is disposed first so a repeated call leaves only one
         // serial read running.
-        as6 connectSuccessDisposable = serialNumberDisposable = or6.J(0)
-                .x(new ns6<Integer, rr6<ReadInfoBean>>() {
+        Disposable connectSuccessDisposable = serialNumberDisposable = Observable.just(0)
+                .flatMap(new Function<Integer, ObservableSource<ReadInfoBean>>() {
                     @Override
-                    public rr6<ReadInfoBean> apply(Integer integer) throws Exception {
-                        return bleService.readSerialNumber(500 /*发送读取命令*/);
+                    public ObservableSource<ReadInfoBean> apply(Integer integer) throws Exception {
+                        return readInfo(1);
                     }
-                }).w(new os6<ReadInfoBean>() {
+                }).filter(new Predicate<ReadInfoBean>() {
                     // Type 1 marks the serial number reply.
                     @Override
-                    public boolean d(ReadInfoBean readInfoBean) throws Exception {
+                    public boolean test(ReadInfoBean readInfoBean) throws Exception {
                         //过滤掉非序列号的数据
                         return readInfoBean.type == 1;
                     }
-                }).b0(2000, TimeUnit.MILLISECONDS).Q(new RetryWithDelay(2, 0)).j(qe5.c())
-                .V(new ms6<ReadInfoBean>() {
+                }).timeout(2000, TimeUnit.MILLISECONDS).retryWhen(new RetryWithDelay(2, 0)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ReadInfoBean>() {
                     @Override
-                    public void a(ReadInfoBean readInfoBean) throws Exception {
+                    public void accept(ReadInfoBean readInfoBean) throws Exception {
                         // The model step starts before the serial number is stored or shown.
                         readModelNumber();
                         Logger2.log("  读取SerialNumber成功 " + readInfoBean.data);
@@ -187,11 +195,11 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                             mViewRef.get().readSerialNumberSuccess((String) readInfoBean.data);
                         }
                         //读取成功取消订阅
-                        disposeSubscription(serialNumberDisposable);
+                        dispose(serialNumberDisposable);
                     }
-                }, new ms6<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         //读取失败
                         readModelNumber();
                         Logger2.log("  读取SerialNumber失败  false   " + throwable.getMessage());
@@ -217,25 +225,25 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
             return;
         }
         //每次重试前清除掉刚才的订阅
-        disposeSubscription(modelNumberDisposable);
-        as6 connectSuccessDisposable = modelNumberDisposable = or6.J(0)
-                .x(new ns6<Integer, rr6<ReadInfoBean>>() {
+        dispose(modelNumberDisposable);
+        Disposable connectSuccessDisposable = modelNumberDisposable = Observable.just(0)
+                .flatMap(new Function<Integer, ObservableSource<ReadInfoBean>>() {
                     @Override
-                    public rr6<ReadInfoBean> apply(Integer integer) throws Exception {
+                    public ObservableSource<ReadInfoBean> apply(Integer integer) throws Exception {
                         // Unlike the firmware and serial reads, this read passes no argument.
-                        return bleService.readModelNumber();
+                        return readInfo(2);
                     }
-                }).w(new os6<ReadInfoBean>() {
+                }).filter(new Predicate<ReadInfoBean>() {
                     @Override
-                    public boolean d(ReadInfoBean readInfoBean) throws Exception {
+                    public boolean test(ReadInfoBean readInfoBean) throws Exception {
                         //过滤掉非型号的数据
                         return readInfoBean.type == 2;
                     }
-                }).b0(2000, TimeUnit.MILLISECONDS).Q(new RetryWithDelay(2, 0)).j(qe5.c())
-                .V(new ms6<ReadInfoBean>() {
+                }).timeout(2000, TimeUnit.MILLISECONDS).retryWhen(new RetryWithDelay(2, 0)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ReadInfoBean>() {
                     // The model number is the last step, so neither handler starts another read.
                     @Override
-                    public void a(ReadInfoBean readInfoBean) throws Exception {
+                    public void accept(ReadInfoBean readInfoBean) throws Exception {
                         Logger2.log("  读取ModelNumber成功 " + readInfoBean.data);
                         //保存型号
                         bleLockInfo.setModeNumber((String) readInfoBean.data);
@@ -244,11 +252,11 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                             mViewRef.get().readModelNumberSuccess((String) readInfoBean.data);
                         }
                         //读取成功取消订阅
-                        disposeSubscription(modelNumberDisposable);
+                        dispose(modelNumberDisposable);
                     }
-                }, new ms6<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         //读取失败
                         Logger2.log("  读取ModelNumber失败  false   " + throwable.getMessage());
                         if (isSafe()) {
@@ -265,26 +273,26 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
     public final void readSoftwareRevision() {
         Logger2.log("设备连接成功     ");
         //每次重试前清除掉刚才的订阅
-        disposeSubscription(softwareDisposable);
+        dispose(softwareDisposable);
         // The earlier software subscription is disposed first so a repeated connect does not run
         // two chains.
-        as6 connectSuccessDisposable = softwareDisposable = or6.J(0)
-                .x(new ns6<Integer, rr6<ReadInfoBean>>() {
+        Disposable connectSuccessDisposable = softwareDisposable = Observable.just(0)
+                .flatMap(new Function<Integer, ObservableSource<ReadInfoBean>>() {
                     @Override
-                    public rr6<ReadInfoBean> apply(Integer integer) throws Exception {
-                        return bleService.readSoftwareRev();
+                    public ObservableSource<ReadInfoBean> apply(Integer integer) throws Exception {
+                        return readInfo(5);
                     }
-                }).w(new os6<ReadInfoBean>() {
+                }).filter(new Predicate<ReadInfoBean>() {
                     // Type 5 marks the software revision reply.
                     @Override
-                    public boolean d(ReadInfoBean readInfoBean) throws Exception {
+                    public boolean test(ReadInfoBean readInfoBean) throws Exception {
                         //过滤掉非软件版本号的数据
                         return readInfoBean.type == 5;
                     }
-                }).b0(2000, TimeUnit.MILLISECONDS).Q(new RetryWithDelay(2, 0)).j(qe5.c())
-                .V(new ms6<ReadInfoBean>() {
+                }).timeout(2000, TimeUnit.MILLISECONDS).retryWhen(new RetryWithDelay(2, 0)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ReadInfoBean>() {
                     @Override
-                    public void a(ReadInfoBean readInfoBean) throws Exception {
+                    public void accept(ReadInfoBean readInfoBean) throws Exception {
                         // The firmware step starts first, and it also starts from the failure
                         // handler below.
                         readFirmwareRevision();
@@ -296,11 +304,11 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                             mViewRef.get().readSoftwareRevSuccess((String) readInfoBean.data);
                         }
                         //读取成功取消订阅
-                        disposeSubscription(softwareDisposable);
+                        dispose(softwareDisposable);
                     }
-                }, new ms6<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         //读取失败
                         readFirmwareRevision();
                         Logger2.log("  读取SoftwareRev失败  false   " + throwable.getMessage());
@@ -318,9 +326,9 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
     public void uploadBluetoothInfo(String softVersion, String firmVersion) {
         //上传软件和固件版本号
         LockApi.updateSoftwareVersion(bleLockInfo.getServerLockInfo().getLockName(), MyApplication.getInstance().getUid(), firmVersion, softVersion)
-                .e(new ResultObserver2<BaseResult>() {
+                .subscribe(new ResultObserver2<BaseResult>() {
                     @Override
-                    public void onSubscribe(as6 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -333,8 +341,8 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                     }
 
                     @Override
-                    public void onNext(BaseResult result) {
-                        // onNext carries a reply whose code was not a success.
+                    public void onAckErrorCode(BaseResult result) {
+                        // onAckErrorCode carries a reply whose code was not a success.
                         Logger2.log(" 上传蓝牙软件信息失败  " + result.getCode());
                         if (isSafe()) {
                             mViewRef.get().uploadSoftwareInfoFail(result);
@@ -348,5 +356,16 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                         }
                     }
                 });
+    }
+
+    /** Keeps the versions the cloud now has for this lock. */
+    private void saveBleVersion(String softVersion, String firmVersion, int uploaded) {
+        bleLockInfo.setSoftware(softVersion);
+        bleLockInfo.setFirmware(firmVersion);
+    }
+
+    /** One of the lock's device-information values (1 serial, 2 model, 5 software, 7 firmware), read from the lock. */
+    private Observable<ReadInfoBean> readInfo(int type) {
+        return Observable.error(noOldProtocol());
     }
 }

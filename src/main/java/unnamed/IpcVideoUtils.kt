@@ -87,9 +87,9 @@ object IpcVideoUtils {
 
     /** The year and the month (1 to 12) of a time in milliseconds. */
     @JvmStatic
-    fun getYearMonth(timeMs: Long): Pair<Int, Int> {
+    fun getYearMonth(timeMs: Long): kotlin.Pair<Int, Int> {
         val c = Calendar.getInstance().apply { timeInMillis = timeMs }
-        return Pair(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1)
+        return kotlin.Pair(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1)
     }
 
     /**
@@ -123,10 +123,10 @@ object IpcVideoUtils {
 
     /** The segments before and after this one in the list; null at either end. */
     @JvmStatic
-    fun findAdjacentSegments(segments: List<VideoSegment>, segment: VideoSegment): Pair<VideoSegment?, VideoSegment?> {
+    fun findAdjacentSegments(segments: List<VideoSegment>, segment: VideoSegment): kotlin.Pair<VideoSegment?, VideoSegment?> {
         val index = segments.indexOf(segment)
-        if (index < 0) return Pair(null, null)
-        return Pair(segments.getOrNull(index - 1), segments.getOrNull(index + 1))
+        if (index < 0) return kotlin.Pair(null, null)
+        return kotlin.Pair(segments.getOrNull(index - 1), segments.getOrNull(index + 1))
     }
 
     /** The first alarm segment that starts after the current one (the first alarm without one). */

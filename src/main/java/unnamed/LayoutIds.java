@@ -4,4 +4,6 @@ package unnamed;
  * Resource ids (R.layout) under the names the code takes them by; each field is the R constant of the same name.
  */
 public final class LayoutIds {
+    public static final int fragment_gateway_open_lock_record = R.layout.fragment_gateway_open_lock_record;
+    public static final int gateway_lock_delete_passwrod = R.layout.gateway_lock_delete_passwrod;
 }

@@ -42,7 +42,7 @@ import java.util.List;
  * checks the inputs, then passes the password, nickname, start and end hour and minute, and the
  * day mask to the presenter. The view callbacks below report how the setting went.
  */
-public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, MvpPresenter<PasswordPeriodView>> implements View.OnClickListener, PasswordPeriodView, BaseQuickAdapter.OnItemClickListener {
+public class PasswordPeriodFragment extends BaseFragment<PasswordPeriodView, MvpPresenter<PasswordPeriodView>> implements View.OnClickListener, PasswordPeriodView, BaseQuickAdapter.OnItemClickListener {
 
     public LinearLayout llRuleRepeat;
     public Button btnConfirmGeneration;
@@ -241,8 +241,8 @@ public class PasswordPeriodFragment extends BaseMvpFragment<PasswordPeriodView, 
 
             }
             // When isAuth returns false, nothing is sent from this click.
-            if (mPresenter.isAuth(bleLockInfo, true)) {
-                mPresenter.addCyclePassword(pwd, name, mStartHour, mStartMinute,
+            if (presenter.isAuth(bleLockInfo, true)) {
+                presenter.addCyclePassword(pwd, name, mStartHour, mStartMinute,
                         mEndHour, mEndMinute, mDayMask);
             }
 

@@ -1,42 +1,21 @@
 package unnamed;
 
-public final class RequestSender<T> implements Sender<T> {
-  public final TransportContext requestBuilderFactory;
-  public final String endpoint;
-  public final Encoding priority;
-  public final Encoder<T, byte[]> encoder;
-  public final Executor executor;
+import com.selsavex.thingsmodelmanager.bean.RequestChannel;
 
-  public RequestSender(
-      TransportContext requestBuilderFactory,
-      String endpoint,
-      Encoding priority,
-      Encoder<T, byte[]> encoder,
-      Executor executor) {
-    this.requestBuilderFactory = requestBuilderFactory;
-    this.endpoint = endpoint;
-    this.priority = priority;
-    this.encoder = encoder;
-    this.executor = executor;
-  }
+/**
+ * Sends things-model requests to a device (by its wifiSN, over BLE by its MAC where the channel
+ * needs it) and hands the outcome to the ResultCallback4.
+ */
+public interface RequestSender {
+    /** Sets the properties over BLE, then reports what the lock accepted over HTTP. */
+    void setPropertiesMixed(ResultCallback4 resultCallback, String wifiSN, String bleMac, PropertyValue... propertyCmd);
 
-  @Override
-  public void send(Request<T> request) {
-    // Fire-and-forget: the no-op callback discards the outcome.
-    sendRequest(request, e -> {});
-  }
+    /** Reads the properties over BLE. */
+    void requestOverBle(ResultCallback4 resultCallback, String wifiSN, String bleMac, PropertyValue... propertyCmd);
 
-  /**
-   * Field names differ from the builder setters: requestBuilderFactory goes to setMode and
-   * priority to setSerializer.
-   */
-  public void sendRequest(Request<T> request, Callback callback) {
-    EncodedData.Builder builder = EncodedData.builder();
-    builder.setMode(requestBuilderFactory);
-    builder.setSource(request);
-    builder.setLabel(endpoint);
-    builder.setEncoder(encoder);
-    builder.setSerializer(priority);
-    executor.submit(builder.build(), callback);
-  }
+    void setProperties(ResultCallback4 resultCallback, String wifiSN, String bleMac, RequestChannel channel, PropertyValue... propertyCmd);
+
+    void request(ResultCallback4 resultCallback, String wifiSN, String bleMac, RequestChannel channel, PropertyValue... propertyCmd);
+
+    void executeAction(ResultCallback4 resultCallback, String wifiSN, String bleMac, RequestChannel channel, String serviceId, String actionId, PropertyValue... bodyValues);
 }

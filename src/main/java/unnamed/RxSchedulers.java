@@ -25,4 +25,12 @@ public class RxSchedulers {
     public static <T> ObservableTransformer<T, T> transformer() {
         return ioMainTransformer();
     }
+
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return ioMainTransformer();
+    }
+
+    public static <T> ObservableTransformer<T, T> ioToMain() {
+        return ioMainTransformer();
+    }
 }

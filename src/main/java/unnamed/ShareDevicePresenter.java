@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * Sends share and unshare requests over MQTT and reports each outcome to the attached view. Each
  * direction keeps at most one request open.
  */
-public class ShareDevicePresenter<T> extends BasePresenter2<ShareDeviceView> {
+public class ShareDevicePresenter<T> extends MqttRequestPresenter<ShareDeviceView> {
     public Checkable2 unshareSubscription;
     public Checkable2 shareSubscription;
 

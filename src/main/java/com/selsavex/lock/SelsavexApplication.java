@@ -260,8 +260,14 @@ public class SelsavexApplication extends MyApplication implements ReactApplicati
         }
 
 
-        // Native libraries are loaded before the React instance is initialised below.
-        SoLoader.init(this, false);
+        // Native libraries are loaded before the React instance is initialised below. Without
+        // them (no native library directory, as on a host without Android's native runtime) only
+        // the React Native pages cannot work; the rest of the app starts.
+        try {
+            SoLoader.init(this, false);
+        } catch (RuntimeException e) {
+            Logger5.error("SoLoader init failed: " + e);
+        }
 
 
         ReactInstanceHolder.getDefaultInstance().init(this);

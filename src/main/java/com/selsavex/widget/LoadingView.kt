@@ -61,7 +61,7 @@ class LoadingView @JvmOverloads constructor(
         // below applies it in px units.
         val textSize = array.getDimensionPixelSize(
             R.styleable.LoadingView_loadingTextSize,
-            DisplayUnits.sp2px(context, 14f).toInt()
+            DisplayUnits.spToPx(context, 14f).toInt()
         )
         val color = array.getColor(R.styleable.LoadingView_loadingTextColor, Color.WHITE)
         val text = array.getText(R.styleable.LoadingView_loadingText)

@@ -87,7 +87,7 @@ class OptionBottomSheet constructor(var title: String, var data: MutableList<Opt
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.ipc_option_window, container)
 
-        val panelCornerRadii = view.dpToPx(panelCornerRadii)
+        val panelCornerRadii = view.dpToPx(panelCornerRadii.toFloat())
         val panelBackground = GradientDrawable().apply {
             color = ColorStateList.valueOf(panelBackgroundColor)
             // Pairs of x and y radii, in the order top-left, top-right, bottom-right, bottom-left.
@@ -108,7 +108,7 @@ class OptionBottomSheet constructor(var title: String, var data: MutableList<Opt
         selectedBackground?.apply {
             // With 0, the selected background keeps square corners.
             if (selectedBgCornerRadii != 0) {
-                cornerRadius = view.dpToPx(selectedBgCornerRadii)
+                cornerRadius = view.dpToPx(selectedBgCornerRadii.toFloat())
             }
             color = ColorStateList.valueOf(selectedBgColor)
             if (itemSelectedStroke) {
@@ -125,9 +125,9 @@ class OptionBottomSheet constructor(var title: String, var data: MutableList<Opt
             }
         }
 
-        val titleTv = view.findViewById<TextView>(R.id.sheet_title)
-        val closeIv = view.findViewById<ImageView>(R.id.sheet_close)
-        val rv = view.findViewById<RecyclerView>(R.id.sheet_recyclerView)
+        val titleTv = view.findViewById<TextView>(R.id.sheet_title)!!
+        val closeIv = view.findViewById<ImageView>(R.id.sheet_close)!!
+        val rv = view.findViewById<RecyclerView>(R.id.sheet_recyclerView)!!
 
         rv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rv.adapter = adapter
@@ -192,7 +192,7 @@ class OptionBottomSheet constructor(var title: String, var data: MutableList<Opt
              * A 56 dp row plus 4 dp above and below gives 64 dp per item.
              */
             val m = parent.dpToPx(4f).toInt()
-            val p = parent.dpToPx(itemTextPaddingHorizontal).toInt()
+            val p = parent.dpToPx(itemTextPaddingHorizontal.toFloat()).toInt()
             tv.layoutParams = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 h

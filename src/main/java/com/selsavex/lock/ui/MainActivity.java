@@ -74,6 +74,7 @@ import com.google.firebase.FirebaseApp;
 import unnamed.DialogHelper3;
 import unnamed.StorageReader;
 import unnamed.RomUtils2;
+import unnamed.RomDetector;
 import unnamed.BaseClickProxy;
 import unnamed.LanguageUtil;
 import unnamed.DataBindingConfig;
@@ -322,7 +323,7 @@ public class MainActivity extends BaseActivity {
      */
     public final void registerPush() {
         if (AppEnv.getEnabled()) {
-            if (RomUtils2.isHuawei() || RomUtils2.isHmsSupported()) {
+            if (RomDetector.isHuawei() || RomUtils2.isEmuiOrHonor()) {
                 // A cached key is registered at once. When it is empty, the token is fetched on a
                 // background thread, which registers it itself.
                 String huaweiKey = (String) SpUtils.getShareData("HUAWEI_KEY", "");
@@ -331,11 +332,11 @@ public class MainActivity extends BaseActivity {
                 } else {
                     mainViewModel.uploadToken(3, huaweiKey);
                 }
-            } else if (RomUtils2.isPushUnsupported()) {
+            } else if (RomUtils2.isMiui()) {
             } else {
                 // The cached client id is preferred, with the SDK's live id as fallback. The
                 // result is registered even if still empty.
-                String getTuiRegisteId = MmkvUtils.getStringById("share_data", "clientId_GetTui", "");
+                String getTuiRegisteId = MmkvUtils.getStringByIdWithDefault("share_data", "clientId_GetTui", "");
                 String registeId = getTuiRegisteId;
                 Logger2.d("devuser---JpushId-->---" + registeId);
                 if (TextUtils.isEmpty(getTuiRegisteId)) {
@@ -352,7 +353,7 @@ public class MainActivity extends BaseActivity {
                 mainViewModel.uploadPhoneMessage();
             }
         } else {//google push
-            if (RomUtils2.isHuawei() || RomUtils2.isHmsSupported()) {
+            if (RomDetector.isHuawei() || RomUtils2.isEmuiOrHonor()) {
                 String huaweiKey = (String) SpUtils.getShareData("HUAWEI_KEY", "");
                 if (TextUtils.isEmpty(huaweiKey)) {
                     requestHuaweiToken();

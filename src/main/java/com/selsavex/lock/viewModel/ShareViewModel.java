@@ -89,7 +89,7 @@ import unnamed.ScanConfig;
 import unnamed.ThingsRequests;
 import unnamed.UserSession;
 import unnamed.WeekSchedule;
-import unnamed.WifiLockDbManager;
+import unnamed.WifiLockInfoHelper;
 
 /**
  * Holds state shared by the home screens: the selected device, MQTT lock events, the BLE scan,
@@ -334,6 +334,11 @@ public class ShareViewModel extends BaseViewModel {
     // type adType  0支持 1不支持 2设置失败    3 请求失败
     public MutableLiveData<String> getAdType() {
         return adType;
+    }
+
+    /** The devices of the last refresh, as the home screen lists them. */
+    public LiveData<List<HomeShowBean>> getDeviceList() {
+        return deviceList;
     }
 
     public LiveData<IllegalBatteryTips> isShowIllegalBatteryTips() {
@@ -588,7 +593,7 @@ public class ShareViewModel extends BaseViewModel {
 
 
         }
-        WifiLockDbManager.getInstance().saveLockInfo(lockInfo);
+        WifiLockInfoHelper.getInstance().saveInfo(lockInfo);
         openStatus.postValue(lockInfo.getOpenStatus());
         if (currentDevice) {
             refreshCurrentDevice(lockInfo);

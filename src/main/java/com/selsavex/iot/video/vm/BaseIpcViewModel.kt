@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import org.json.JSONObject
 import unnamed.AppContextHolder
 import unnamed.AppLogger
-import unnamed.BaseViewEvent
+import unnamed.VideoEvent
 import unnamed.DateParts
 import unnamed.DownloadHelper
 import unnamed.GsonFactory
@@ -89,7 +89,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             // On mobile data, the prompt is sent instead of reconnecting, until
             // mobileDataNoShowAgent is set.
             if (NetworkUtils.getNetConnectType() == NetworkUtils.NetConnectType.TYPE_MOBILE_DATA && !mobileDataNoShowAgent) {
-                sendEvent(IpcViewEvent.AgentMobileData)
+                sendEvent(IpcViewEvent.UsingMobileDataTips(true))
                 return@NetworkChangeListener
             }
             if (connected) {
@@ -97,13 +97,13 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                     connectDevice()
                 }
             } else {
-                disconnectDevice()
+                releaseP2P()
             }
 
         }
     private var mobileDataNoShowAgent = false
     private val mobileDataNoShowAgentKey = "mobileDataNoShowAgent"
-    private var shouldShareAfterDownload = false
+    internal var shouldShareAfterDownload = false
     private var recordMp4Callback: RecordCallback? = null
     private var recordTimerTask: Runnable? = null
     private lateinit var picPreviewTimeout: Runnable
@@ -352,7 +352,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                 )
             }
             downloadHelper.reset()
-            launch(block = DownloadFinishTask(this))
+            launch { handleDownloadFinishResult() }
         }, 500)
     }
 
@@ -379,7 +379,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         }
     }
 
-    private fun handleRecordEvent(record: ControlItem.Record, cancel: Boolean, forceStop: Boolean) {
+    private fun handleRecordEvent(record: ControlItem.RecordControl, cancel: Boolean, forceStop: Boolean) {
         // A file is deleted only when a recording under 5 s is force-stopped without cancelling.
         // Tab and day switches stop recording this way.
         val delete = (record.durationValue < 5 && !cancel && forceStop)
@@ -408,7 +408,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             // 在每次开始录像的时候 删除临时抓图文件
             val file = IpcVideoUtils.createTempCoverFile(deviceId)
             IpcVideoUtils.deleteFile(file)
-            p2pDelegate.snapshot(file.path)
+            p2pDelegate.takeSnapshot(file.path)
 
             recordMp4Callback = object : RecordCallback() {
                 override fun onRecordMp4(status: Int, filePath: String) {
@@ -467,7 +467,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             }
             state.copy(tab = event.type, isVideoSuccess = false)
         }
-        sendEvent(IpcViewEvent.TabChanged(event.type))
+        sendEvent(IpcViewEvent.TabChange(event.type))
         p2pDelegate.resumePlayer()
         p2pDelegate.stopStream(true)
         setMenuButtonEnabled(false)
@@ -492,18 +492,18 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         useStateUpdate { s ->
             // 计算新的 talk / mute / alarm 状态
             val newTalk = s.talk.copy(isSelected = !s.talk.isSelected)
-            val newMute: MenuItemState.Mute
+            val newMute: ControlItem.MuteControl
             if (newTalk.isSelected) {
                 // 开启对讲：先记录当前静音状态，再切到非静音
                 lastMuteState = s.mute.isSelected
                 newMute = s.mute.copy(isSelected = false)
                 p2pDelegate.setMute(false)
-                p2pDelegate.closeStream()
+                p2pDelegate.startTalkback()
             } else {
                 // 关闭对讲：恢复之前的静音状态
                 newMute = s.mute.copy(isSelected = lastMuteState)
                 p2pDelegate.setMute(lastMuteState)
-                p2pDelegate.pauseStream()
+                p2pDelegate.stopTalkback()
             }
             // The alarm is disabled for as long as talk is selected.
             val newAlarm = s.alarm.copy(isEnabled = !newTalk.isSelected)
@@ -530,7 +530,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                     allSegmentList.clear()
                     allSegmentList.addAll(videosWithAlarm)
                     AppLogger.info("segment size " + allSegmentList.size)
-                    sendEvent(IpcViewEvent.VideoRecordsLoaded(result, allSegmentList))
+                    sendEvent(IpcViewEvent.VideoRecords(result, allSegmentList))
                     if (allSegmentList.isNotEmpty()) {
                         //查找当前位置所在片段
                         val segment =
@@ -550,12 +550,12 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                     } else {
                         setNoVideoState(true)
                         setMenuButtonEnabled(false)
-                        sendEvent(IpcViewEvent.PlaybackPositionChanged(0L))
+                        sendEvent(IpcViewEvent.UpdateVideoPosition(0L))
                     }
                 } else {
                     // On a failed result an empty list is sent. The segments, position and menus
                     // are left as they were.
-                    sendEvent(IpcViewEvent.VideoRecordsLoaded(result, arrayListOf()))
+                    sendEvent(IpcViewEvent.VideoRecords(result, arrayListOf()))
                 }
             }
         }
@@ -569,7 +569,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             /**
              * p2p连接结果回调
              */
-            override fun onConnect(errorCode: Int, errorNo: Int) {
+            override fun onStatus(errorCode: Int, errorNo: Int) {
                 if (errorCode == 2000) {
                     AppLogger.info("p2p连接成功")
                     useStateUpdate { it.copy(p2pConnected = true) }
@@ -603,7 +603,8 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                 }
             }
 
-            override fun onAVStream(streamType: Int, buffer: ByteArray, length: Int) {
+            override fun onVideoData(streamType: Int, buffer: ByteArray, length: Int) {
+                useState(OnAvStreamUpdate(this@BaseIpcViewModel, buffer))
                 useState { s ->
                     if (!s.isVideoSuccess && buffer.isNotEmpty()) {
                         hideLoading()
@@ -624,18 +625,18 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                     when (errCode) {
                         -1004 -> {
                             val talkError = UiStrings.talkbackFailed + " (" + errCode + ")"
-                            sendEvent(BaseViewEvent.ShowToast(talkError))
+                            sendEvent(VideoEvent.Toast(talkError))
                         }
                         -1007 -> {
                             AppLogger.debug("talkback occupied ")
                             val talkError = UiStrings.talkbackOccupied
-                            sendEvent(BaseViewEvent.ShowToast(talkError))
+                            sendEvent(VideoEvent.Toast(talkError))
                         }
                         0 -> { // success
                         }
                         else -> {
                             val talkError = UiStrings.talkbackFailed + " (" + errCode + ")"
-                            sendEvent(BaseViewEvent.ShowToast(talkError))
+                            sendEvent(VideoEvent.Toast(talkError))
                         }
                     }
                 } else if (1009 == type) {
@@ -658,7 +659,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                             VideoDaysResult::class.java
                         )
                         // This throws if the JSON cannot be parsed into VideoDaysResult.
-                        sendEvent(IpcViewEvent.VideoDaysLoaded(videoResult!!))
+                        sendEvent(IpcViewEvent.VideoDays(videoResult!!))
                     }
                 } else if (1014 == type) {
                     launchMain {
@@ -700,7 +701,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                         useState { s ->
                             if (!s.isLiveTab && timestamp > 0) {
                                 currentPosition = timestamp
-                                sendEvent(IpcViewEvent.PlaybackPositionChanged(timestamp))
+                                sendEvent(IpcViewEvent.UpdateVideoPosition(timestamp))
                             }
                         }
                     }
@@ -772,9 +773,9 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         if(!mobileDataNoShowAgent){
             if("mobile" == usingMobileDataTips){
                 // 正在使用流量
-                sendEvent(IpcViewEvent.MobileDataTips(true))
+                sendEvent(IpcViewEvent.UsingMobileDataTips(true))
             }else{
-                sendEvent(IpcViewEvent.MobileDataTips(false))
+                sendEvent(IpcViewEvent.UsingMobileDataTips(false))
             }
         }
         // Losing the network clears p2pConnected. Regaining it does not set it, which only
@@ -792,8 +793,8 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             useStateUpdate { it.copy(isPaused = true) }
             updatePlaybackMenu()
             AppLogger.info("pauseStream")
-            p2pDelegate.stopPlayerDecoding()
-            p2pDelegate.startPlayerDecoding()
+            p2pDelegate.pausePlayer()
+            p2pDelegate.resumePlayer()
         }
     }
 
@@ -819,7 +820,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                     // The last frame is saved only on the live tab and only after a first frame
                     // has rendered.
                     val file = IpcVideoUtils.createLastFrameFile(AppContextHolder.getContext(), deviceId)
-                    p2pDelegate.saveLastFrame(file.path)
+                    p2pDelegate.takeSnapshot(file.path)
                 }
             }
         }
@@ -867,7 +868,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         if (this.currentSegment != currentSegment) {
 
             this.currentSegment = currentSegment
-            sendEvent(IpcViewEvent.CurrentSegmentChanged(currentSegment))
+            sendEvent(IpcViewEvent.CurrentVideoSegment(currentSegment))
             useStateUpdate { s ->
                 // 计算前后片段相关信息
                 val pair = IpcVideoUtils.findAdjacentSegments(allSegmentList, currentSegment)
@@ -885,7 +886,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         }
         currentPosition = pos
         if (fromSeek) {
-            sendEvent(IpcViewEvent.PlaybackPositionChanged(pos))
+            sendEvent(IpcViewEvent.UpdateVideoPosition(pos))
         }
     }
 
@@ -895,7 +896,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     private fun setRecordTimer(visible: Boolean) {
         if (recordTimerTask == null) {
             recordTimerTask = Runnable {
-                useStateUpdate { it.copy(recordTime = it.recordTime + 1) }
+                useStateUpdate { it.copy(record = it.record.copy(durationValue = it.record.durationValue + 1)) }
                 // The task reposts itself every 1000 ms. Removing it first keeps at most one
                 // pending instance.
                 handler.removeCallbacks(recordTimerTask!!)
@@ -907,13 +908,13 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         if (visible) {
             handler.postDelayed(recordTimerTask!!, 1000)
         }
-        useStateUpdate { it.copy(isRecording = visible, recordTime = 0) }
+        useStateUpdate { it.copy(record = it.record.copy(isSelected = visible, durationValue = 0)) }
     }
 
     /**
      * 设置画质
      */
-    protected fun setVideoQuality(videoQuality: Int) {
+    fun setVideoQuality(videoQuality: Int) {
         // Values 0 to 3 are passed through. Any other value falls back to 0, e.g. 5 becomes
         // quality 0.
         when (videoQuality) {
@@ -934,13 +935,13 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     }
 
     private fun showPicPreview(path: String) {
-        useStateUpdate(PicPreviewState(path))
+        useStateUpdate(ShowPicPreviewLambda(path))
         // The Runnable is built once and reused, so the same instance can be removed before it is
         // posted again.
         if (!this::picPreviewTimeout.isInitialized) {
             picPreviewTimeout = Runnable {
                 handler.removeCallbacks(picPreviewTimeout)
-                useStateUpdate(PicPreviewTimeoutState)
+                useStateUpdate(ShowPicPreviewInnerLambda)
             }
         }
         // Clearing the pending timeout first restarts the 2 s window on each new preview instead
@@ -981,15 +982,15 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     fun connectDevice() {
         val state = uiState.value
         // 隐私模式 do not connect
-        if (state?.isLiveTab() == true) {
-            if (deviceInfo.privacyMode == 1) {
+        if (state?.isLiveTab == true) {
+            if (deviceInfo.privacyEnabled == 1) {
                 AppLogger.d("connect fail: live privacy mode")
                 return
             }
         }
-        if (state?.isPlaybackTab() == true) {
-            if (deviceInfo.sdCardState != 0) {
-                AppLogger.d("connect fail: sdcard state ${deviceInfo.sdCardState}")
+        if (state?.isPlaybackTab == true) {
+            if (deviceInfo.storageStatus != 0) {
+                AppLogger.d("connect fail: sdcard state ${deviceInfo.storageStatus}")
                 return
             }
         }
@@ -999,7 +1000,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             AppLogger.d("connect fail: no network")
             return
         }
-        useStateUpdate(ConnectState)
+        useStateUpdate(ConnectDeviceUpdate)
         setMenuButtonEnabled(false)
         // An existing P2P session is reused and only the stream is restarted. Otherwise the device
         // is woken before P2P connects.
@@ -1042,8 +1043,8 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                 return
             }
         }
-        if(event is Control.Talk && deviceInfo.micState == 0){
-            showToast(UiStrings.getDeviceMicOff())
+        if(event is Control.Talk && deviceInfo.micEnabled == 0){
+            showToast(UiStrings.deviceMicOff)
             return
         }
         // A subclass returning true consumes the event and skips the default handling below.
@@ -1055,7 +1056,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                 handleTabEvent(event)
             }
             is Control.Quality -> {
-                useStateUpdate(QualityState(event, this))
+                useStateUpdate(InputEventUpdate(event, this))
             }
             is Control.Record -> {
                 useState {
@@ -1107,33 +1108,33 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                 p2pDelegate.ptzControl(5)
             }
             is Control.More -> {
-                useStateUpdate(LiveMenuState)
+                useStateUpdate(MoreSelectionUpdate)
                 updateLiveMenu()
             }
             is Control.ScreenOrientation -> {
-                useStateUpdate(ScreenOrientationState(event))
+                useStateUpdate(ScreenOrientationUpdate(event))
             }
             is Control.PTZCtrlSwitch -> {
-                useStateUpdate(ClearPlayState)
+                useStateUpdate(PtzControlUpdate)
             }
             is Control.NoShowAgent -> {
                 mobileDataNoShowAgent = true
                 PreferenceUtils.putBoolean(mobileDataNoShowAgentKey, true)
             }
             is Control.CleanScreen -> {
-                useStateUpdate(CleanScreenState)
+                useStateUpdate(CleanScreenUpdate)
             }
             is Control.GetVideoDays -> {
                 showLoading("")
                 val (year, month) = IpcVideoUtils.getYearMonth(event.timestamp)
-                p2pDelegate.queryVideoDays(year, month)
+                p2pDelegate.queryRecordMonths(year, month)
             }
             is Control.PlayVideo -> {
                 handlePlayVideo()
             }
             is Control.PauseVideo -> {
                 useStateUpdate {
-                    if (it.isPlaybackPlayState()) {
+                    if (it.playbackPlayState) {
                         pausePlayStream()
                     }
                     it.copy(isPlaying = false)
@@ -1211,7 +1212,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                     // and the flag marks it for sharing afterwards. Nothing happens without a
                     // current segment.
                     if (IpcVideoUtils.isFileNonEmpty(file)) {
-                        sendEvent(IpcViewEvent.ShareFileEvent(file))
+                        sendEvent(IpcViewEvent.ShareFile(file))
                     } else {
                         shouldShareAfterDownload = true
                         handleDownloadEvent()
@@ -1272,7 +1273,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             useState {
                 // Only resumes after the first one reconnect, and only on the live tab when P2P is
                 // down or connected but not streaming.
-                if (it.isLiveTab() && resumeCount > 1) {
+                if (it.isLiveTab && resumeCount > 1) {
                     if (!p2pDelegate.isConnected()) {
                         AppLogger.log("resume connect 1")
                         connectDevice()
@@ -1307,7 +1308,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
 
         useStateUpdate {
             if (it.record!!.isSelected) {
-                p2pDelegate.stopRecord()
+                p2pDelegate.stopRecordMp4()
             }
             it.copy(
                 connecting = false,
@@ -1323,21 +1324,21 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     }
 
     fun setCurrentTab(tab: TabType) {
-        useStateUpdate(CurrentTabState(tab))
+        useStateUpdate(SetCurrentTabLambda(tab))
     }
 
     fun setDeviceOfflineState() {
-        useStateUpdate(DeviceOfflineState)
+        useStateUpdate(SetDeviceOfflineStateLambda)
     }
 
     fun setMenuButtonEnabled(enabled: Boolean) {
-        useStateUpdate(MenuButtonState(enabled))
+        useStateUpdate(SetMenuButtonEnabledLambda(enabled))
         // The menu is rebuilt so the new enabled flag shows in the current tab's items.
         updateMenuState()
     }
 
     fun setNoVideoState(visible: Boolean) {
-        useStateUpdate(NoVideoState(visible))
+        useStateUpdate(SetNoVideoStateLambda(visible))
     }
 
     fun setPlayerView(playerView: KPlayerView) {
@@ -1368,7 +1369,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         // An empty list sends no event, so observers get no LiveMenu for it.
         if (menu.isNotEmpty())
             sendEvent(
-                IpcViewEvent.LiveMenu(menu)
+                IpcViewEvent.UpdateMenu(menu)
             )
     }
 
@@ -1377,7 +1378,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         // As with the live menu, an empty playback list sends no event.
         if (menu.isNotEmpty())
             sendEvent(
-                IpcViewEvent.PlaybackMenu(menu)
+                IpcViewEvent.UpdatePlaybackMenu(menu)
             )
     }
 
@@ -1823,7 +1824,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         /**
          * Lists of these items are what UpdateMenu and UpdatePlaybackMenu carry to the screen.
          */
-        interface MenuItem2 : SelectableItem, Showable {
+        interface MenuItem2 : SelectableItem, ControlItem.Showable {
             val icon: Int
             val text: String
             val textColor: Int

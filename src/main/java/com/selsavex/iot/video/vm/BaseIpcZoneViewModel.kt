@@ -14,10 +14,9 @@ import unnamed.AppLogger
 import unnamed.IoTVideoController
 import unnamed.NetworkUtils
 import unnamed.PlayerListener
-import unnamed.UiEvent
+import unnamed.VideoEvent
 import unnamed.UiStrings
 import unnamed.VideoLogger
-import kotlinx.coroutines.flow.update
 
 abstract class BaseIpcZoneViewModel : BaseVideoModel() {
     private val p2pDelegate by lazy { IoTVideoController(AppContextHolder.getContext()) }
@@ -36,27 +35,27 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
         val errorRetry: ErrorState.LoadingError = ErrorState.LoadingError()
     )
 
-    sealed class ViewEffect : UiEvent() {
-        data class WatchVideoTimeout(val times: Int, val seconds: Int) : ViewEffect()
+    sealed class ViewEffect : VideoEvent() {
+        data class WatchVideoTimeout(val count: Int, val seconds: Int) : ViewEffect()
         data class InitZone(val points: List<List<PointF>>) : ViewEffect()
         data class VideoSize(val width: Int, val height: Int) : ViewEffect()
         data class MaxZoneSizeTips(val id: Int) : ViewEffect()
     }
 
     sealed class InputEvent {
-        data class Retry(val id: Int) : InputEvent()
-        data class UpdateZone(val points: List<List<PointF>>, val isDelete: Boolean) : InputEvent()
+        data class RetryEvent(val id: Int) : InputEvent()
+        data class UpdateZone(val zones: List<List<PointF>>, val delete: Boolean) : InputEvent()
         data class ShapeChange(val id: Int, val isDataChanged: Boolean, val size: Int) : InputEvent()
         data class ShapeSelected(val id: Int, val isShapeSelected: Boolean) : InputEvent()
         data class EditStatus(val editable: Boolean) : InputEvent()
-        data class PTZCtrl(val direction: PTZControlView.Direction, val isTouch: Boolean) : InputEvent()
+        data class PtzCtrl(val direction: PTZControlView.Direction, val isTouch: Boolean) : InputEvent()
     }
 
     enum class VideoErrorType { LoadError, NoNetwork, Offline, NoVideo }
     sealed class ErrorState {
         data class LoadingError(
-            val text: String = UiStrings.getConnectError(),
-            val icon: Int = UiStrings.getConnectErrorIcon(),
+            val text: String = UiStrings.connectError,
+            val icon: Int = UiStrings.connectErrorIcon,
             val type: VideoErrorType = VideoErrorType.LoadError,
             val retry: Boolean = true,
             val visible: Boolean = false
@@ -69,7 +68,7 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
     /**
      * zone支持绘制的形状数组大小
      */
-    abstract val maxShapeSize: Int
+    abstract fun getMaxShapeSize(): Int
 
     private fun connectP2p(){
         // Both callbacks are registered before connect() so that events raised by the connection
@@ -86,7 +85,7 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
      * Touch release maps to 0 and is still sent, while NONE during a touch maps to -1, which
      * inputEvent drops instead of sending.
      */
-    private fun getPtzAction(ctrl: InputEvent.PTZCtrl): Int {
+    private fun getPtzAction(ctrl: InputEvent.PtzCtrl): Int {
         return if (ctrl.isTouch) {
             when (ctrl.direction) {
                 PTZControlView.Direction.UP -> 1
@@ -100,7 +99,7 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
 
     private fun listenerP2pEvent() {
         p2pDelegate.setStreamCallback(object :  PlayerListener{
-            override fun onConnect(event: Int,  msgId:Int) {
+            override fun onStatus(event: Int,  msgId:Int) {
                 when (event) {
                     2000 -> {
                         AppLogger.info("p2p连接成功")
@@ -135,7 +134,7 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
             }
 
 
-            override fun onEvent(event: Int, type:Int,msg: Any) {
+            override fun onEvent(event: Int, type:Int,msg: Any?) {
                 AppLogger.format("Callback onEvent %d, %d, %s",event, type, msg.toString())
                 // Only type -1009 of event 1009 shows a toast; other types are only logged.
                 if(1009 == event && msg is JSONObject){
@@ -143,8 +142,8 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
                     AppLogger.d("errorCode=$type, ptzAction=$ptzAction")
                     if(-1009 == type){
                         AppLogger.d("ptz move limit reached")
-                        val toastMsg = UiStrings.getPtzMoveLimit()
-                        sendEvent(UiEvent.Toast(toastMsg))
+                        val toastMsg = UiStrings.ptzMoveLimit
+                        sendEvent(VideoEvent.Toast(toastMsg))
                     }
                 }
 
@@ -197,7 +196,7 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
         VideoLogger.log("\n")
         // With no network the state is left untouched, so loading keeps its previous value and no
         // error is shown.
-        if(!NetworkUtils.isNetworkAvailable(getAppContext())){
+        if(!NetworkUtils.isNetworkAvailable(appContext)){
             AppLogger.d("connect fail: no network")
             return
         }
@@ -218,12 +217,12 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
         if (handleInputEvent(event)) return
 
         when (event) {
-            is InputEvent.Retry -> connectDevice()
+            is InputEvent.RetryEvent -> connectDevice()
             is InputEvent.ShapeChange -> {
                 useStateUpdate { state ->
                     state.copy(
                         confirmEnabled = event.isDataChanged,
-                        addEnabled = if (event.size == -1) state.addEnabled else event.size < maxShapeSize
+                        addEnabled = if (event.size == -1) state.addEnabled else event.size < getMaxShapeSize()
                     )
                 }
             }
@@ -238,10 +237,10 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
                     it.copy(editable = event.editable)
                 }
             }
-            is InputEvent.PTZCtrl -> {
+            is InputEvent.PtzCtrl -> {
                 val ptzAction = getPtzAction(event)
                 if (ptzAction == -1) return
-                p2pDelegate.controlPlayback(ptzAction)
+                p2pDelegate.ptzControl(ptzAction)
             }
         }
 
@@ -250,7 +249,7 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
     fun initZones(zones: List<List<PointF>>){
         sendEvent(ViewEffect.InitZone(zones))
         // Same limit as ShapeChange: with maxShapeSize 2, two initial zones disable adding.
-        useStateUpdate{ it.copy(addEnabled = zones.size < maxShapeSize) }
+        useStateUpdate{ it.copy(addEnabled = zones.size < getMaxShapeSize()) }
     }
 
     fun releaseP2P(){
@@ -264,8 +263,8 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
             it.copy(loading = false,
                 errorRetry = it.errorRetry.copy(
                     type = VideoErrorType.Offline,
-                    text = UiStrings.getConnectErrorOffline(),
-                    icon = UiStrings.getOfflineIcon(),
+                    text = UiStrings.connectErrorOffline,
+                    icon = UiStrings.offlineIcon,
                     retry = false,
                     visible = true))
         }
@@ -306,11 +305,11 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
         super.onResume(owner)
         // The first resume never reconnects; later ones reconnect when not recording, or when
         // recording but not playing.
-        if (owner is FragmentActivity && getResumeCount() > 1) {
-            if(!p2pDelegate.isRecording()){
+        if (owner is FragmentActivity && resumeCount > 1) {
+            if(!p2pDelegate.isRecording){
                 AppLogger.info("resume connect 1")
                 connectDevice()
-            }else if(!p2pDelegate.isPlaying()){
+            }else if(!p2pDelegate.isPlaying){
                 AppLogger.info("resume connect 2")
                 connectDevice()
             }
@@ -325,7 +324,7 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
         // If the value is null the update is skipped; the block gets the current state and its
         // result replaces it.
         _uiState.value?.let {
-            _uiState.update(updateBlock(it))
+            _uiState.value = updateBlock(it)
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.AppContextHolder
 import unnamed.AppLogger
-import unnamed.DeviceInfo
+import unnamed.IpcDeviceInfo
 import unnamed.VideoEvent
 
 abstract class BaseVideoModel : ViewModel(), DefaultLifecycleObserver {
@@ -66,7 +66,7 @@ abstract class BaseVideoModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     abstract fun getConnectParam(): KIoTVideoServiceParam
-    abstract fun getDeviceInfo(deviceId: String): DeviceInfo
+    abstract fun getDeviceInfo(deviceId: String): IpcDeviceInfo
 
     fun getString(id: Int): String {
         return appContext.getString(id)
@@ -80,7 +80,7 @@ abstract class BaseVideoModel : ViewModel(), DefaultLifecycleObserver {
         initStatus(deviceInfo)
     }
 
-    abstract fun initStatus(deviceInfo: DeviceInfo)
+    abstract fun initStatus(deviceInfo: IpcDeviceInfo)
 
     fun launch(
             context: CoroutineContext = EmptyCoroutineContext,

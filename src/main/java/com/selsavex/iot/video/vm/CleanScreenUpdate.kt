@@ -1,6 +1,6 @@
 package com.selsavex.iot.video.vm
 
-private object CleanScreenUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
+internal object CleanScreenUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         val nextState = it
             .copy(isCleanScreenEnabled = !it.isCleanScreenEnabled)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import unnamed.MediaUtils
 import unnamed.UiStrings
 
-private suspend fun BaseIpcViewModel.handleDownloadFinishResult() {
+internal suspend fun BaseIpcViewModel.handleDownloadFinishResult() {
     val file = runIO {
         delay(20)
         downloadHelper.finish()
@@ -12,11 +12,11 @@ private suspend fun BaseIpcViewModel.handleDownloadFinishResult() {
     // A null or zero-length file counts as failure; both paths clear the share flag so it never
     // carries over.
     if (file != null && file.length() > 0) {
-        MediaUtils.saveToGallery(appContext, file)
+        MediaUtils.scanFile(appContext, file)
         showToast(UiStrings.saveMediaSuccess)
         if (shouldShareAfterDownload) {
             shouldShareAfterDownload = false
-            sendEvent(BaseIpcViewModel.IpcViewEvent.ShareFileEvent(file))
+            sendEvent(BaseIpcViewModel.IpcViewEvent.ShareFile(file))
         }
     } else {
         shouldShareAfterDownload = false

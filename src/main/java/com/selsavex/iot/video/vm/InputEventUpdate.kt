@@ -1,6 +1,6 @@
 package com.selsavex.iot.video.vm
 
-private class InputEventUpdate(
+internal class InputEventUpdate(
     private val event: BaseIpcViewModel.Control,
     private val viewModel: BaseIpcViewModel
 ) : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
@@ -9,8 +9,8 @@ private class InputEventUpdate(
         // the quality is applied.
         event as BaseIpcViewModel.Control.Quality
         val option = it.qualityOption.copy(
-            label = event.quality.label,
-            type = event.quality.type
+            text = event.item.text,
+            type = event.item.type
         )
         viewModel.setVideoQuality(option.type)
         val nextState = it

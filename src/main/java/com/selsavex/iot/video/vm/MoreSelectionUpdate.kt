@@ -1,6 +1,6 @@
 package com.selsavex.iot.video.vm
 
-private object MoreSelectionUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
+internal object MoreSelectionUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         // Each call flips the more menu's selection.
         val isSelected = !it.more.isSelected

@@ -1,6 +1,6 @@
 package com.selsavex.iot.video.vm
 
-private object PtzControlUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
+internal object PtzControlUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         val nextState = it
             .copy(ptzCtrl = it.ptzCtrl.copy(isSelected = !it.ptzCtrl.isSelected))

@@ -6,14 +6,14 @@ import unnamed.UiStrings
  * Marks the stream offline. It clears loading and fills retryControl with offline text, icon and
  * error type, but leaves it hidden.
  */
-private object SetDeviceOfflineStateLambda : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
+internal object SetDeviceOfflineStateLambda : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(state: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         return state.copy(
             isLoading = false,
-            retryControl = state.retryControl.copy(
-                snap = UiStrings.connectErrorOffline,
-                iconResId = UiStrings.offlineIcon,
-                errorType = BaseIpcViewModel.VideoErrorType.Offline,
+            errorRetry = state.errorRetry.copy(
+                text = UiStrings.connectErrorOffline,
+                icon = UiStrings.offlineIcon,
+                type = BaseIpcViewModel.VideoErrorType.Offline,
                 isVisible = false,
                 isLandscapeMode = true
             )

@@ -4,7 +4,7 @@ package com.selsavex.iot.video.vm
  * Sets one enabled flag on all thirteen control items in a single copy, so they never disagree.
  * Any new control added to UiState must also be listed here.
  */
-private class SetMenuButtonEnabledLambda(
+internal class SetMenuButtonEnabledLambda(
     private val enabled: Boolean
 ) : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(state: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {

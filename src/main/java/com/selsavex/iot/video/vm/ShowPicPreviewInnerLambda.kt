@@ -3,7 +3,7 @@ package com.selsavex.iot.video.vm
 /**
  * Hides the preview only, so the stored snap path stays in state.
  */
-private object ShowPicPreviewInnerLambda : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
+internal object ShowPicPreviewInnerLambda : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(state: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         return state.copy(picPreview = state.picPreview.copy(isVisible = false))
     }

@@ -3,12 +3,12 @@ package com.selsavex.iot.video.vm
 /**
  * Shows the preview using path as its image and replaces any earlier path.
  */
-private class ShowPicPreviewLambda(
+internal class ShowPicPreviewLambda(
     private val path: String
 ) : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(state: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         return state.copy(
-            picPreview = state.picPreview.copy(snap = path, isVisible = true)
+            picPreview = state.picPreview.copy(path = path, isVisible = true)
         )
     }
 }

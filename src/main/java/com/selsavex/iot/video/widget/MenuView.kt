@@ -52,7 +52,7 @@ class MenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     /**
      * Setting submits for diffing, so only items that fail areContentsTheSame are rebound.
      */
-    var data: List<BaseIpcViewModel.MenuModel.MenuItem2>
+    var data: List<BaseIpcViewModel.ControlItem>
         get() = adapter.currentList
         set(value) = adapter.submitList(value)
 
@@ -65,7 +65,7 @@ class MenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         adapter.notifyDataSetChanged()
     }
 
-    fun setOnItemClickListener(listener: BaseDataBindingAdapter.ItemClickListener<BaseIpcViewModel.MenuModel.MenuItem2>) {
+    fun setOnItemClickListener(listener: BaseDataBindingAdapter.ItemClickListener<BaseIpcViewModel.ControlItem>) {
         // ClickThrottle is keyed by position, so each item has its own 500 ms window.
         adapter.setOnItemClickListener { i, e, view ->
             // Ignore clicks while disabled or repeated within 500 ms
@@ -76,18 +76,20 @@ class MenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     class MenuAdapter(context: Context?) :
-        SimpleDataBindAdapter<BaseIpcViewModel.MenuModel.MenuItem2, IpcMenuItemBinding>(
+        SimpleDataBindAdapter<BaseIpcViewModel.ControlItem, IpcMenuItemBinding>(
             context,
             R.layout.ipc_menu_item
         ) {
 
         override fun areContentsTheSame(
-            oldItem: BaseIpcViewModel.MenuModel.MenuItem2,
-            newItem: BaseIpcViewModel.MenuModel.MenuItem2
+            oldItem: BaseIpcViewModel.ControlItem,
+            newItem: BaseIpcViewModel.ControlItem
         ): Boolean {
+            oldItem as BaseIpcViewModel.ControlItem.ButtonItem
+            newItem as BaseIpcViewModel.ControlItem.ButtonItem
             // Only these fields count; a change in any other field is not rebound by submitList.
-            return oldItem.icon == newItem.icon &&
-                    oldItem.text == newItem.text &&
+            return oldItem.iconId == newItem.iconId &&
+                    oldItem.title == newItem.title &&
                     oldItem.textColor == newItem.textColor &&
                     oldItem.isEnabled == newItem.isEnabled &&
                     oldItem.isSelected == newItem.isSelected &&
@@ -96,12 +98,13 @@ class MenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         override fun onBindItem(
             binding: IpcMenuItemBinding?,
-            item: BaseIpcViewModel.MenuModel.MenuItem2?,
+            item: BaseIpcViewModel.ControlItem?,
             holder: RecyclerView.ViewHolder?
         ) {
             if (binding == null) return
             if (item == null) return
             if (holder == null) return
+            item as BaseIpcViewModel.ControlItem.ButtonItem
 
             ViewStateUtils.setEnabledState(binding.root, item.isEnabled)
 
@@ -109,8 +112,8 @@ class MenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             // restored first.
             binding.itemIcon.visibility = View.VISIBLE
 
-            binding.itemIcon.setImageResource(item.icon)
-            binding.itemText.setText(item.text)
+            binding.itemIcon.setImageResource(item.iconId)
+            binding.itemText.setText(item.title)
             // 0 means no color set and falls back to black; otherwise it is a color resource id.
             if (item.textColor != 0) {
                 binding.itemText.setTextColor(
@@ -123,10 +126,10 @@ class MenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             // Clears the shared speaker view out of a reused holder before it may be added again.
             binding.itemContainer.removeAllViews()
 
-            if (item is BaseIpcViewModel.MenuModel.MuteControl) {
+            if (item is BaseIpcViewModel.ControlItem.MuteControl) {
                 // Replaces the icon set from item.icon above.
                 binding.itemIcon.setImageResource(if (item.isSelected) R.mipmap.ipc_mute_on else R.mipmap.ipc_mute)
-            } else if (item is BaseIpcViewModel.MenuModel.TalkControl) {
+            } else if (item is BaseIpcViewModel.ControlItem.TalkControl) {
                 if (item.isSelected) {
                     val speakView = getSpeakView()
                     // One speaker view is shared, so it must leave its old parent first, or

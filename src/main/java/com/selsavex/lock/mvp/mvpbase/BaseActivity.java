@@ -132,6 +132,19 @@ public abstract class BaseActivity<T extends ActionCallback2, V extends BasePres
 		}
 	}
 
+	/** Closes the loading dialog; the pages call it under these three names. */
+	public void hideLoading() {
+		onAction();
+	}
+
+	public void hiddenLoading() {
+		onAction();
+	}
+
+	public void hideLoadingDialog() {
+		onAction();
+	}
+
 	public void hideLoading(String msg) {
 		if (progressDialog != null) {
 			progressDialog.dismiss();

@@ -24,7 +24,7 @@ public class WifiLockInfo implements Serializable {
     private int boltReboundTime;
     private String camera_version;
     private int cloudStorage;
-    private int cloudStorageStatus;
+    private Integer cloudStorageStatus;
     private int connectModel;
     private String connectState;
     private long createTime;
@@ -48,7 +48,7 @@ public class WifiLockInfo implements Serializable {
     private String frontPanelVersion;
     private String functionSet;
     private int goodsCloudDisabled;
-    private int goodsCloudStatus;
+    private String goodsCloudStatus;
     private int hoverAlarm;
     private int hoverAlarmLevel;
     private WatchArea invadeBean;
@@ -215,7 +215,7 @@ public class WifiLockInfo implements Serializable {
         return cloudStorage;
     }
 
-    public int getCloudStorageStatus() {
+    public Integer getCloudStorageStatus() {
         return cloudStorageStatus;
     }
 
@@ -351,7 +351,7 @@ public class WifiLockInfo implements Serializable {
         return goodsCloudDisabled;
     }
 
-    public int getGoodsCloudStatus() {
+    public String getGoodsCloudStatus() {
         return goodsCloudStatus;
     }
 

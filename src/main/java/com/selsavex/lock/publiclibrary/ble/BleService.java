@@ -28,6 +28,11 @@ public class BleService {
         return bleLockInfo;
     }
 
+    /** The old-protocol lock the legacy screens work on (set when its page opens). */
+    public static void setBleLockInfo(BleLockInfo info) {
+        bleLockInfo = info;
+    }
+
     public boolean isBluetoothEnabled() {
         return BleManager.getInstance().isBluetoothEnabled();
     }

@@ -143,7 +143,7 @@ public class HomeFragment extends BaseFragment {
                     if (split.length > 0 && split.length >= 4) {
                         // Only a SmartHanger code whose second part maps to its third part opens
                         // the hanger flow; the return skips the generic WiFi&BLE flow below.
-                        if (stringExtra.contains("SmartHanger") && PairModeUtil.toModelType(split[1]).equals(split[2])) {
+                        if (stringExtra.contains("SmartHanger") && PairModeUtil.getPairMode(split[1]).equals(split[2])) {
                             Intent intent = new Intent(getActivity(), ClothesHangerMachineAddFirstActivity.class);
                             intent.putExtra("wifiModelType", split[2]);
                             startActivity(intent);

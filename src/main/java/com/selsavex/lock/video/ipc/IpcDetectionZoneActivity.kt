@@ -21,11 +21,11 @@ import com.selsavex.widget.CommonAlertDialog
 import com.selsavex.widget.PolygonLayout
 import com.selsavex.widget.PolygonView
 import unnamed.AppContextHolder
-import unnamed.CustomViewTag
+import android.annotation.SuppressLint
 import unnamed.DataBindingConfig
 import unnamed.DataBindingIds2
 import unnamed.AppLogger
-import unnamed.UiEvent
+import unnamed.VideoEvent
 import unnamed.UiStrings
 
 /**
@@ -71,14 +71,14 @@ class IpcDetectionZoneActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         AppContextHolder.setContext(this)
         // 在 super.onCreate() 之前注入连接状态的提示文字和图标
-        UiStrings.setConnectDeviceLoading(getString(R.string.ipc_connect_video))
-        UiStrings.setConnectRetry(getString(R.string.ipc_connect_video_retry))
-        UiStrings.setConnectErrorOffline(getString(R.string.ipc_connect_video_offline))
-        UiStrings.setConnectErrorNoNetwork(getString(R.string.ipc_connect_video_no_network))
-        UiStrings.setConnectError(getString(R.string.ipc_connect_video_failed))
-        UiStrings.setPtzMoveLimit(getString(R.string.ipc_ptz_move_limit_reached))
-        UiStrings.setConnectErrorIcon(R.mipmap.ipc_video_loading_error)
-        UiStrings.setOfflineIcon(R.mipmap.ipc_video_loading_offline)
+        UiStrings.connectDeviceLoading = getString(R.string.ipc_connect_video)
+        UiStrings.connectRetry = getString(R.string.ipc_connect_video_retry)
+        UiStrings.connectErrorOffline = getString(R.string.ipc_connect_video_offline)
+        UiStrings.connectErrorNoNetwork = getString(R.string.ipc_connect_video_no_network)
+        UiStrings.connectError = getString(R.string.ipc_connect_video_failed)
+        UiStrings.ptzMoveLimit = getString(R.string.ipc_ptz_move_limit_reached)
+        UiStrings.connectErrorIcon = R.mipmap.ipc_video_loading_error
+        UiStrings.offlineIcon = R.mipmap.ipc_video_loading_offline
         // FEATURE_NO_TITLE 在 super.onCreate() 之前调用
         window.requestFeature(Window.FEATURE_NO_TITLE)
         // requestFeature throws once content has been added to the window, so it has to stay ahead
@@ -86,7 +86,7 @@ class IpcDetectionZoneActivity :
         super.onCreate(savedInstanceState)
     }
 
-    @CustomViewTag("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     override fun onInitUI(savedInstanceState: Bundle?) {
         hideSystemBars()
             window.setFlags(
@@ -150,12 +150,12 @@ class IpcDetectionZoneActivity :
                         // From the second timeout on, the dialog has a single button and the page
                         // closes by itself after 5 seconds; the "5s" in the text must match the
                         // 5000 ms delay below.
-                        if (zc.count() >= 2) {
+                        if (zc.count >= 2) {
                             useSingleButton()
                             setContent3(
                                 String.format(
                                     getString(R.string.ipc_video_power_consumption_exit_tips),
-                                    "${zc.seconds()}s", "5s"
+                                    "${zc.seconds}s", "5s"
                                 )
                             )
                             // 启动5s不操作自动退出的倒计时
@@ -165,7 +165,7 @@ class IpcDetectionZoneActivity :
                             setContent3(
                                 String.format(
                                     getString(R.string.ipc_video_power_consumption_tips),
-                                    "${zc.seconds()}s"
+                                    "${zc.seconds}s"
                                 )
                             )
                         }
@@ -177,7 +177,7 @@ class IpcDetectionZoneActivity :
                             when (view.id) {
                                 else -> {
                                     // 停止5s不操作自动退出的倒计时
-                                    if ((zc as BaseIpcZoneViewModel.ViewEffect.WatchVideoTimeout).count() >= 2) {
+                                    if ((zc as BaseIpcZoneViewModel.ViewEffect.WatchVideoTimeout).count >= 2) {
                                         handler.removeCallbacks(runNoOperationFinishTask)
                                         finish()
                                     }
@@ -194,12 +194,12 @@ class IpcDetectionZoneActivity :
                     })
                 }
 
-                is UiEvent.ShowToast -> {
-                    showLongToast(zc.message())
+                is VideoEvent.Toast -> {
+                    showLongToast(zc.message)
                 }
 
-                is UiEvent.Loading -> {
-                    if (zc.isShow) {
+                is VideoEvent.Loading -> {
+                    if (zc.show) {
                         showLoading("")
                     } else {
                         hideLoading()
@@ -212,7 +212,7 @@ class IpcDetectionZoneActivity :
 
                 is BaseIpcZoneViewModel.ViewEffect.InitZone -> {
                     // Replaces the shapes on screen with the zone points the view model reports.
-                    vBinding.polygonLayout.setPoints(zc.points())
+                    vBinding.polygonLayout.setPoints(zc.points)
                 }
 
                 else -> {}
@@ -263,7 +263,7 @@ class IpcDetectionZoneActivity :
             PolygonLayout.PolygonStatusListener {
             // onShapeChanged reports a finished edit (true), while onShapeChanging below reports
             // one still in progress (false).
-            override fun onShapeChanged(shapeView: PolygonView, shapeIndex: Int) {
+            override fun onShapeRemoved(shapeView: PolygonView, shapeIndex: Int) {
                 viewModel.inputEvent(
                     BaseIpcZoneViewModel.InputEvent.ShapeChange(
                         shapeView.id,
@@ -273,7 +273,7 @@ class IpcDetectionZoneActivity :
                 )
             }
 
-            override fun onShapeChanging(shapeView: PolygonView, shapeIndex: Int) {
+            override fun onShapeAdded(shapeView: PolygonView, shapeIndex: Int) {
                 viewModel.inputEvent(
                     BaseIpcZoneViewModel.InputEvent.ShapeChange(
                         shapeView.id,
@@ -283,7 +283,7 @@ class IpcDetectionZoneActivity :
                 )
             }
 
-            override fun onShapeSelectionChanged(shape: PolygonView, selected: Boolean) {
+            override fun onShapeSelected(shape: PolygonView, selected: Boolean) {
                 viewModel.inputEvent(
                     BaseIpcZoneViewModel.InputEvent.ShapeSelected(
                         shape.id, selected
@@ -292,7 +292,7 @@ class IpcDetectionZoneActivity :
             }
 
             // This callback carries no shape index, so -1 is sent in its place.
-            override fun onShapeDataChanged(shapeView: PolygonView, dataChanged: Boolean) {
+            override fun onShapeChanged(shapeView: PolygonView, dataChanged: Boolean) {
                 viewModel.inputEvent(
                     BaseIpcZoneViewModel.InputEvent.ShapeChange(
                         shapeView.id,

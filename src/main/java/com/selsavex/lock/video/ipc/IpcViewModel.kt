@@ -13,7 +13,7 @@ import com.selsavex.lock.video.bean.ThingsVideoWakeupInfo
 import com.selsavex.lock.video.viewmodel.VideoController
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import unnamed.DeviceInfo
+import unnamed.IpcDeviceInfo
 import unnamed.DeviceProperty
 import unnamed.AppLogger
 import unnamed.PropertyManager
@@ -32,8 +32,8 @@ class IpcViewModel : BaseIpcViewModel() {
 
     override fun getConnectParam(): KIoTVideoServiceParam {
         // Logs the P2P parameters that are passed on below, including the keys.
-        AppLogger.d("param=" + getDeviceInfo().p2p)
-        return getDeviceInfo().p2p.run {
+        AppLogger.d("param=" + deviceInfo.p2p)
+        return deviceInfo.p2p.run {
             KIoTVideoServiceParam.createWithAuthKey(
                 did,
                 p2pKey, authKey, initString
@@ -86,7 +86,7 @@ class IpcViewModel : BaseIpcViewModel() {
         // The same list instance is cleared and refilled on each call, so a caller holding an
         // earlier result sees it change. With no UI state yet, the previous contents are returned
         // untouched.
-        val uiState = getUiState().value ?: return menuList
+        val uiState = uiState.value ?: return menuList
         menuList.clear()
         menuList.add(uiState.record)
         menuList.add(uiState.snapControl)
@@ -124,7 +124,7 @@ class IpcViewModel : BaseIpcViewModel() {
 
     override fun getPlaybackMenuList(): List<ControlItem> {
         // With no UI state yet, the live menu list is returned instead of the playback list.
-        val uiState = getUiState().value ?: return menuList
+        val uiState = uiState.value ?: return menuList
         playbackMenuList.clear()
         playbackMenuList.add(uiState.record)
         playbackMenuList.add(uiState.snapControl)
@@ -134,13 +134,13 @@ class IpcViewModel : BaseIpcViewModel() {
         return playbackMenuList
     }
 
-    override fun getDeviceInfo(deviceId: String): DeviceInfo {
+    override fun getDeviceInfo(deviceId: String): IpcDeviceInfo {
         val lockInfo = MyApplication.getInstance().getWifiLockInfoBySn(deviceId)
 
-        // If no lock is cached for this serial, the DeviceInfo keeps its defaults. Otherwise null
+        // If no lock is cached for this serial, the IpcDeviceInfo keeps its defaults. Otherwise null
         // strings become "" and a null cloud status becomes 0, so the P2P credentials are never
         // null.
-        return DeviceInfo(deviceId).apply {
+        return IpcDeviceInfo(deviceId).apply {
             lockInfo?.let { info ->
                 this.nickname = info.lockNickname ?: ""
                 this.cloudStatus = info.cloudStorageStatus ?: 0
@@ -149,10 +149,10 @@ class IpcViewModel : BaseIpcViewModel() {
                     prop.p2pKiot?.let { p2p ->
                         this.nightMode = p2p.pVideoNightvisionEnabled
                         this.quality = p2p.pVideoQuality
-                        this.p2p.did = p2p.pDid ?: ""
-                        this.p2p.p2pKey = p2p.pP2pKey ?: ""
-                        this.p2p.authKey = p2p.pDeviceAuthKey ?: ""
-                        this.p2p.initString = p2p.pInitStringApp ?: ""
+                        this.p2p.did = p2p.getpDid() ?: ""
+                        this.p2p.p2pKey = p2p.getpP2pKey() ?: ""
+                        this.p2p.authKey = p2p.getpDeviceAuthKey() ?: ""
+                        this.p2p.initString = p2p.getpInitStringApp() ?: ""
                     }
 
                     prop.audioVideoService?.let { service ->
@@ -173,7 +173,7 @@ class IpcViewModel : BaseIpcViewModel() {
         }
     }
 
-    override fun initStatus(info: DeviceInfo) {
+    override fun initStatus(info: IpcDeviceInfo) {
         useStateUpdate {
             val qualityOptionList = getQualityList()
             val selectedQuality = qualityOptionList.find {
@@ -216,9 +216,9 @@ class IpcViewModel : BaseIpcViewModel() {
                     description = info.nickname + getString(com.selsavex.lock.video.R.string.ipc_device_alarm)
                 ),
                 trackControl = it.trackControl.copy(
-                    iconId = if (getDeviceInfo().trackingEnabled == 1) com.selsavex.lock.video.R.mipmap.ipc_night_on else com.selsavex.lock.video.R.mipmap.ipc_night_off,
+                    iconId = if (deviceInfo.trackingEnabled == 1) com.selsavex.lock.video.R.mipmap.ipc_night_on else com.selsavex.lock.video.R.mipmap.ipc_night_off,
                     title = getString(com.selsavex.lock.video.R.string.ipc_menu_track),
-                    isSelected = getDeviceInfo().trackingEnabled == 1
+                    isSelected = deviceInfo.trackingEnabled == 1
                 ),
                 surroundView = it.surroundView.copy(
                     com.selsavex.lock.video.R.mipmap.ipc_surround_view,
@@ -274,20 +274,20 @@ class IpcViewModel : BaseIpcViewModel() {
                 if (resumeCount > 1) {
                     //全局缓存获取新的属性值
                     val lockInfoUser = MyApplication.getInstance()
-                        .getWifiLockInfoBySn(getDeviceId())
+                        .getWifiLockInfoBySn(deviceId)
                     lockInfoUser?.let { info ->
                         val acousticLockMicEnabledBean =
                             info.properties?.audioVideoService
                         acousticLockMicEnabledBean?.let { bean ->
-                            getDeviceInfo().micEnabled = bean.pAudioMicEnabled
+                            deviceInfo.micEnabled = bean.pAudioMicEnabled
                             AppLogger.k("update deviceMicEnable=${bean.pAudioMicEnabled}")
                         }
 
                         val privacyEnabledBean =
                             info.properties?.aiDetectionService
                         privacyEnabledBean?.let { bean ->
-                            getDeviceInfo().privacyEnabled = bean.pPrivacyEnabled
-                            sendEvent(UiEvent.PrivacyEnabled(bean.pPrivacyEnabled))
+                            deviceInfo.privacyEnabled = bean.pPrivacyEnabled
+                            sendEvent(IpcViewEvent.PrivacyEnabled(bean.pPrivacyEnabled))
                             useStateUpdate {
                                 it.copy(isPrivacyModeActive = bean.pPrivacyEnabled == 1)
                             }
@@ -309,7 +309,7 @@ class IpcViewModel : BaseIpcViewModel() {
 
     private fun observerTMProperty() {
 
-        alarmObserver = object : DeviceProperty(getDeviceId(), "p_manual_enabled") {
+        alarmObserver = object : DeviceProperty(deviceId, "p_manual_enabled") {
             override fun onCount(integer: Int) {
                 onPropertyInt(integer)
             }
@@ -335,7 +335,7 @@ class IpcViewModel : BaseIpcViewModel() {
 
         PropertyManager.getInstance().register(alarmObserver)
 
-        trackObserver = object : DeviceProperty(getDeviceId(), "p_tracking_enabled") {
+        trackObserver = object : DeviceProperty(deviceId, "p_tracking_enabled") {
             override fun onCount(integer: Int) {
                 onPropertyInt(integer)
             }
@@ -344,7 +344,7 @@ class IpcViewModel : BaseIpcViewModel() {
                 AppLogger.d("Property track $integer")
                 // The cached flag is updated first, so the next Track tap toggles from the value
                 // the device reported.
-                getDeviceInfo().trackingEnabled = integer
+                deviceInfo.trackingEnabled = integer
                 useStateUpdate {
                     val selected = integer == 1
                     val trackControl = it.trackControl
@@ -366,7 +366,7 @@ class IpcViewModel : BaseIpcViewModel() {
         }
         PropertyManager.getInstance().register(trackObserver)
 
-        privacyObserver = object : DeviceProperty(getDeviceId(), "p_privacy_enabled") {
+        privacyObserver = object : DeviceProperty(deviceId, "p_privacy_enabled") {
             override fun onCount(integer: Int) {
                 onPropertyInt(integer)
             }
@@ -375,8 +375,8 @@ class IpcViewModel : BaseIpcViewModel() {
                 AppLogger.d("Property privacy enabled $integer")
                 // Privacy changes update the cache, the event stream and the state, but do not
                 // rebuild the live menu.
-                getDeviceInfo().privacyEnabled = integer
-                sendEvent(UiEvent.PrivacyEnabled(integer))
+                deviceInfo.privacyEnabled = integer
+                sendEvent(IpcViewEvent.PrivacyEnabled(integer))
                 useStateUpdate { state ->
                     state.copy(isPrivacyModeActive = integer == 1)
                 }
@@ -384,7 +384,7 @@ class IpcViewModel : BaseIpcViewModel() {
         }
         PropertyManager.getInstance().register(privacyObserver)
 
-        sdcardObserver = object : DeviceProperty(getDeviceId(), "p_storage_status") {
+        sdcardObserver = object : DeviceProperty(deviceId, "p_storage_status") {
             override fun onCount(integer: Int) {
                 onPropertyInt(integer)
             }
@@ -393,8 +393,8 @@ class IpcViewModel : BaseIpcViewModel() {
                 AppLogger.d("Property sdcard $integer")
                 // Storage changes are applied only while the playback tab is shown. On other tabs
                 // the cached status and UI state keep their old value.
-                if (getUiState().value?.isPlaybackTab == true) {
-                    getDeviceInfo().storageStatus = integer
+                if (uiState.value?.isPlaybackTab == true) {
+                    deviceInfo.storageStatus = integer
                     // A status of 0 means no card. Any other value releases the P2P session before
                     // the state and the no-video view are updated.
                     val isSdExist = integer != 0
@@ -415,8 +415,8 @@ class IpcViewModel : BaseIpcViewModel() {
         when (event) {
             is Control.Quality -> {
                 PropertyManager.getInstance().send(
-                    getDeviceId(),
-                    PropertyValue("p_video_quality", "p2p_kiot", event.isEnabled.type),
+                    deviceId,
+                    PropertyValue("p_video_quality", "p2p_kiot", event.item.type),
                     object : ResultCallback4<Any> {
                         override fun onSuccess(r: BaseResult<Any>?) {
                         }
@@ -436,12 +436,12 @@ class IpcViewModel : BaseIpcViewModel() {
                 // Flips the cached tracking flag: 1 sends 0, and anything else sends 1. The cache
                 // is not written here; it only changes when the p_tracking_enabled observer
                 // reports back.
-                val newValue = if (getDeviceInfo().trackingEnabled == 1) 0 else 1
+                val newValue = if (deviceInfo.trackingEnabled == 1) 0 else 1
 
                 // Loading is hidden on both success and error, so the spinner cannot stay up after
                 // a failed send.
                 PropertyManager.getInstance().send(
-                    getDeviceId(),
+                    deviceId,
                     PropertyValue("p_tracking_enabled", "ai_detection_service", newValue),
                     object : ResultCallback4<Any> {
                         override fun onSuccess(r: BaseResult<Any>?) {
@@ -459,20 +459,20 @@ class IpcViewModel : BaseIpcViewModel() {
             is Control.NightMode -> {
                 // Night mode cycles 0 → 1 → 2 → 0, and any other cached value restarts at 0. For
                 // example, a cached 2 sends 0, which getNightModeIcon shows as the auto icon.
-                val newValue = when (getDeviceInfo().nightMode) {
+                val newValue = when (deviceInfo.nightMode) {
                     0 -> 1
                     1 -> 2
                     else -> 0
                 }
                 showLoading()
                 PropertyManager.getInstance().send(
-                    getDeviceId(),
+                    deviceId,
                     PropertyValue("p_video_nightvision_enabled", "p2p_kiot", newValue),
                     object : ResultCallback4<Any> {
                         override fun onSuccess(r: BaseResult<Any>?) {
                             // The cached mode only changes once the device accepts the write, so a
                             // failed send leaves the next tap cycling from the same value.
-                            getDeviceInfo().nightMode = newValue
+                            deviceInfo.nightMode = newValue
                             useStateUpdate { it ->
                                 it.copy(
                                     nightMode = it.nightMode.copy(
@@ -497,12 +497,12 @@ class IpcViewModel : BaseIpcViewModel() {
             is Control.Alarm -> {
                 showLoading()
                 PropertyManager.getInstance().send(
-                    getDeviceId(),
-                    PropertyValue("p_manual_enabled", "ai_detection_service", if (event.snap) 0 else 1),
+                    deviceId,
+                    PropertyValue("p_manual_enabled", "ai_detection_service", if (event.cancel) 0 else 1),
                     object : ResultCallback4<Any> {
                         override fun onSuccess(r: BaseResult<Any>?) {
                             useStateUpdate {
-                                val selected = event.snap
+                                val selected = event.cancel
                                 val alarm = it.alarm
                                 val iconId = if (selected) {
                                     com.selsavex.lock.video.R.mipmap.ipc_alarm
@@ -538,8 +538,8 @@ class IpcViewModel : BaseIpcViewModel() {
 
     override fun wakeupDevice() {
         VideoController.wakeupThingsDevice(
-            deviceId = getDeviceId(),
-            observer = object :
+            deviceId,
+            object :
                 ResultObserver<BaseResult<ThingsVideoWakeupInfo>>() {
                 override fun onSubscribe(d: Disposable) {
                     // Keeping the subscription lets onDestroy cancel a wakeup that is still in
@@ -557,7 +557,7 @@ class IpcViewModel : BaseIpcViewModel() {
                     }
                 }
 
-                override fun onError(result: BaseResult<ThingsVideoWakeupInfo>) {
+                override fun onFailed(result: BaseResult<ThingsVideoWakeupInfo>) {
                 }
 
             }

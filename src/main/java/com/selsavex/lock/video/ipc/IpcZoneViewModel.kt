@@ -13,8 +13,8 @@ import com.selsavex.lock.video.bean.ThingsVideoWakeupInfo
 import com.selsavex.lock.video.viewmodel.VideoController
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import unnamed.DeviceCommander
-import unnamed.DeviceInfo
+import unnamed.PropertyManager
+import unnamed.IpcDeviceInfo
 import unnamed.GsonFactory
 import unnamed.AppLogger
 import unnamed.PropertyValue
@@ -29,22 +29,22 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
 
     private val currentZones = ArrayList<List<PointF>>()
 
-    override fun getDeviceInfo(deviceId: String): DeviceInfo {
+    override fun getDeviceInfo(deviceId: String): IpcDeviceInfo {
         val info = MyApplication.getInstance().getWifiLockInfoBySn(deviceId)
-        val deviceInfo = DeviceInfo(deviceId)
+        val deviceInfo = IpcDeviceInfo(deviceId)
         if (info != null && info.properties != null) {
             deviceInfo.nickname = info.lockNickname ?: ""
 
             val p2pKiot = info.properties.p2pKiot
             if (p2pKiot != null) {
-                deviceInfo.isNightVision = p2pKiot.pVideoNightvisionEnabled
+                deviceInfo.nightMode = p2pKiot.pVideoNightvisionEnabled
                 deviceInfo.quality = p2pKiot.pVideoQuality
                 // Missing connection fields become empty strings, so getConnectParam never passes
                 // null.
-                deviceInfo.settings().did = p2pKiot.pDid ?: ""
-                deviceInfo.settings().p2pKey = p2pKiot.pP2pKey ?: ""
-                deviceInfo.settings().authKey = p2pKiot.pDeviceAuthKey ?: ""
-                deviceInfo.settings().initString = p2pKiot.pInitStringApp ?: ""
+                deviceInfo.p2p.did = p2pKiot.getpDid() ?: ""
+                deviceInfo.p2p.p2pKey = p2pKiot.getpP2pKey() ?: ""
+                deviceInfo.p2p.authKey = p2pKiot.getpDeviceAuthKey() ?: ""
+                deviceInfo.p2p.initString = p2pKiot.getpInitStringApp() ?: ""
             }
 
             areaList = info.properties?.aiDetectionService?.pMdDetectionAreaGraphic
@@ -53,7 +53,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
         return deviceInfo
     }
 
-    override fun initStatus(info: DeviceInfo) {
+    override fun initStatus(info: IpcDeviceInfo) {
         useStateUpdate {
             it.copy()
         }
@@ -102,7 +102,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
         useStateUpdate {
             // At most getMaxShapeSize() (2) zones are allowed. Adding is re-enabled only while
             // fewer than two are drawn, e.g. one zone enables it and two disable it.
-            it.copy(isAddEnabled = points.size < getMaxShapeSize())
+            it.copy(addEnabled = points.size < getMaxShapeSize())
         }
         // A delete request with no saved zones never reaches the device. The add-button state
         // above has already been updated by then.
@@ -124,7 +124,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
                     val areaModel = ThingsModelProperties.Area().apply {
                         // The graphic number is the zone's position in the submitted list, so
                         // every save renumbers the zones 0, 1, … in order.
-                        pGraphicNum = index.toLong()
+                        pGraphicNum = index
                         pMdDetectionArea = ArrayList()
                     }
                     aresList.add(areaModel)
@@ -158,8 +158,8 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
                     add(arrayListOf(graphicNum, detectionArea))
                 }
             })
-        DeviceCommander.getInstance()
-            .sendProperties(deviceId, areaGraphic, object : ResultCallback4<Any> {
+        PropertyManager.getInstance()
+            .send(deviceId, areaGraphic, object : ResultCallback4<Any> {
                 override fun onSuccess(t: BaseResult<Any>?) {
                     // The local zones are replaced only after the device accepts the change. On
                     // error, currentZones keeps the previous set, so the next empty-delete check
@@ -169,7 +169,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
                     AppLogger.d("set zones=$points")
                     hideLoading()
                     useStateUpdate {
-                        it.copy(isSaveEnabled = false)
+                        it.copy(confirmEnabled = false)
                     }
                     // The cached lock properties get the new area models only on success, so a
                     // later getDeviceInfo() reads back what the device holds.
@@ -188,11 +188,11 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
     }
 
     override fun getConnectParam(): KIoTVideoServiceParam {
-        AppLogger.d("param=${getDeviceInfo().settings()}")
-        return KIoTVideoServiceParam.createWithAuthKey(getDeviceInfo().settings().did,
-            getDeviceInfo().settings().p2pKey,
-            getDeviceInfo().settings().authKey,
-            getDeviceInfo().settings().initString)
+        AppLogger.d("param=${deviceInfo.p2p}")
+        return KIoTVideoServiceParam.createWithAuthKey(deviceInfo.p2p.did,
+            deviceInfo.p2p.p2pKey,
+            deviceInfo.p2p.authKey,
+            deviceInfo.p2p.initString)
     }
 
     override fun getAudioCaptureParam(): AudioCaptureParam {
@@ -213,7 +213,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
                     }
                 }
 
-                override fun onError(t: BaseResult<ThingsVideoWakeupInfo>) {
+                override fun onFailed(t: BaseResult<ThingsVideoWakeupInfo>) {
                 }
 
                 override fun onSubscribe(d: Disposable) {

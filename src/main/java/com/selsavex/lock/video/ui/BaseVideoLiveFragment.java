@@ -78,7 +78,7 @@ import unnamed.UiEventFactory;
 import unnamed.VideoActionItem;
 import unnamed.VideoResolutionItem;
 import unnamed.VideoUtils;
-import unnamed.vv7;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class BaseVideoLiveFragment extends BaseFragment {
 
@@ -756,7 +756,7 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @vv7 View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable Bundle savedInstanceState) {
         LogUtil.write("\n------onViewCreated------\n" + hashCode());
         super.onViewCreated(view, savedInstanceState);
     }

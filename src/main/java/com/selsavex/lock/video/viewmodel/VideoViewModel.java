@@ -54,12 +54,12 @@ import unnamed.VideoApi;
 import unnamed.VideoDefinition;
 import unnamed.VideoLog;
 import unnamed.VoiceChanger;
-import unnamed.h00;
-import unnamed.n00;
-import unnamed.q45;
-import unnamed.qf6;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 import unnamed.tz;
-import unnamed.x84;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class VideoViewModel extends BaseViewModel {
     static {
@@ -67,38 +67,38 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public n00<Boolean> videoSupported = new n00<>(false);
-    public n00<Boolean> voiceChangeSupported = new n00<>(false);
-    public n00<Boolean> talkbackSupported = new n00<>(false);
-    public n00<Boolean> isStarted = new n00<>(false);
-    public n00<Boolean> isTempPwdReady = new n00<>(false);
-    public n00<Boolean> isLoadingShown = new n00<>(false);
-    public n00<Boolean> isVideoEnabled = new n00<>(true);
-    public n00<Boolean> isRecording = new n00<>(false);
-    public n00<Boolean> isAudioReady = new n00<>();
-    public n00<Boolean> isMicEnabled = new n00<>(true);
-    public n00<Boolean> isTalking = new n00<>();
-    public n00<Boolean> isTalkbackOn = new n00<>(false);
-    public n00<String> elapsedTime = new n00<>("00:00:00");
-    public n00<String> elapsedShortTime = new n00<>("00:00");
-    public n00<String> statusText = new n00<>();
-    public n00<Boolean> isTempPwdEnabled = new n00<>(false);
-    public n00<Boolean> isSpeakerOn = new n00<>(false);
-    public n00<VideoDefinition.Option> videoDefinition = new n00<>();
-    public n00<ApiResult<VideoWakeupInfo>> wakeupResult = new n00<>();
-    public n00<VoiceChanger.Option> voiceChanger = new n00<>(new VoiceChanger.Option(getString(Strings.button_Voice_Changer), Drawables.voice_ori_gray, true, "DEFAULT", 0));
+    public MutableLiveData<Boolean> videoSupported = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> voiceChangeSupported = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> talkbackSupported = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isStarted = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isTempPwdReady = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isLoadingShown = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isVideoEnabled = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> isRecording = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isAudioReady = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isMicEnabled = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> isTalking = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isTalkbackOn = new MutableLiveData<>(false);
+    public MutableLiveData<String> elapsedTime = new MutableLiveData<>("00:00:00");
+    public MutableLiveData<String> elapsedShortTime = new MutableLiveData<>("00:00");
+    public MutableLiveData<String> statusText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isTempPwdEnabled = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isSpeakerOn = new MutableLiveData<>(false);
+    public MutableLiveData<VideoDefinition.Option> videoDefinition = new MutableLiveData<>();
+    public MutableLiveData<ApiResult<VideoWakeupInfo>> wakeupResult = new MutableLiveData<>();
+    public MutableLiveData<VoiceChanger.Option> voiceChanger = new MutableLiveData<>(new VoiceChanger.Option(getString(Strings.button_Voice_Changer), Drawables.voice_ori_gray, true, "DEFAULT", 0));
     public SingleLiveEvent<String> tempPwdError = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> tempPwdLoading = new SingleLiveEvent<>();
-    public n00<TempPwd> tempPwd = new n00<>();
+    public MutableLiveData<TempPwd> tempPwd = new MutableLiveData<>();
     public SingleLiveEvent<String> tempPwdLimitTip = new SingleLiveEvent<>();
-    public n00<String> pwdButtonText = new n00<>();
+    public MutableLiveData<String> pwdButtonText = new MutableLiveData<>();
     public SingleLiveEvent<ErrorMessage> errorEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> videoEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> talkbackError = new SingleLiveEvent<>();
     public SingleLiveEvent<List<VoiceQuicks>> voiceQuicksEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<BaseMessage> messageEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<DoorbellingResult> doorbellResult = new SingleLiveEvent<>();
-    public n00<Boolean> isAdmin = new n00<>(true);
+    public MutableLiveData<Boolean> isAdmin = new MutableLiveData<>(true);
     public int doorbellMode;
     public String deviceId;
     public String deviceType;
@@ -249,8 +249,8 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     public void sendPreview(String deviceId, int pvCode) {
-        addDisposable(VideoApi.sendPreview(deviceId, pvCode, this.deviceId).M(2L)
-                .S(res -> res.isSuccess()));
+        addDisposable(VideoApi.sendPreview(deviceId, pvCode, this.deviceId).retry(2L)
+                .subscribe(res -> res.isSuccess()));
     }
 
     public void listenMqttEvents() {
@@ -258,15 +258,15 @@ public class VideoViewModel extends BaseViewModel {
         if (mqttService == null) {
             return;
         }
-        addDisposable(mqttService.getMessageObservable().w(msg -> isWifiEvent(msg)).j(x84.b())
-                .S(msg -> onWifiEvent(msg)));
-        addDisposable(mqttService.getMessageObservable().w(msg -> isP2pInfoEvent(msg)).j(x84.b())
-                .S(msg -> onP2pInfoEvent(msg)));
+        addDisposable(mqttService.getMessageObservable().filter(msg -> isWifiEvent(msg)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(msg -> onWifiEvent(msg)));
+        addDisposable(mqttService.getMessageObservable().filter(msg -> isP2pInfoEvent(msg)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(msg -> onP2pInfoEvent(msg)));
     }
 
     @Override
-    public void b(h00 lifecycleOwner) {
-        super.b(lifecycleOwner);
+    public void onResume(LifecycleOwner lifecycleOwner) {
+        super.onResume(lifecycleOwner);
         VideoLog.log("onResume " + lifecycleOwner);
     }
 
@@ -282,8 +282,8 @@ public class VideoViewModel extends BaseViewModel {
 
     public void sendVoiceQuick(VoiceQuicks voice) {
         messageEvent.postValue(new LoadingMessage(getString(Strings.sending)));
-        addDisposable(VideoApi.sendVoiceQuick(voice.getVoiceNum(), this.deviceId).M(2L)
-                .S(res -> onSendVoiceResult(res)));
+        addDisposable(VideoApi.sendVoiceQuick(voice.getVoiceNum(), this.deviceId).retry(2L)
+                .subscribe(res -> onSendVoiceResult(res)));
     }
 
     public void setExtraLongs(long extraLong1, long extraLong2) {
@@ -459,8 +459,8 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCleared() {
+        super.onCleared();
         // Removes every pending callback on the main handler. This is the same handler the timeout
         // timer was built with.
         mainHandler.removeCallbacksAndMessages(null);
@@ -468,14 +468,14 @@ public class VideoViewModel extends BaseViewModel {
 
     public final void sendVideoSetting(String key, String value) {
         messageEvent.postValue(new LoadingMessage(getString(Strings.update_wating)));
-        addDisposable(VideoApi.updateSetting(key, value, deviceId).M(2L)
-                .S(res -> onVideoDefinitionResult(key, res)));
+        addDisposable(VideoApi.updateSetting(key, value, deviceId).retry(2L)
+                .subscribe(res -> onVideoDefinitionResult(key, res)));
     }
 
     public void sendWakeup(String deviceId) {
         VideoLog.log("wakeup start, isMqttConnected=" + MyApplication.getInstance().isMqttConnected());
-        addDisposable(VideoApi.wakeup(deviceId).M(2L).j(x84.b())
-                .S(res -> onWakeupResult(res)));
+        addDisposable(VideoApi.wakeup(deviceId).retry(2L).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> onWakeupResult(res)));
     }
 
     public void connectVideo() {
@@ -509,7 +509,7 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onDestroy(h00 lifecycleOwner) {
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
         // Stops background playback and flushes the video log when the owner is destroyed.
         tz.b(this, lifecycleOwner);
         stopVideoTrack();
@@ -550,8 +550,8 @@ public class VideoViewModel extends BaseViewModel {
     public void loadVoiceQuicks() {
         if (!LockFeatures.hasFeature(deviceType, 149)) return;
 
-        addDisposable(VideoApi.getVoiceQuicks(deviceId).M(2L)
-                .S(res -> onVoiceQuicks(res)));
+        addDisposable(VideoApi.getVoiceQuicks(deviceId).retry(2L)
+                .subscribe(res -> onVoiceQuicks(res)));
     }
 
     public final void requestTempPwd() {
@@ -595,16 +595,16 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     public void requestP2pInfo(String deviceId, RetryConnector clipInfo) {
-        addDisposable(VideoApi.getP2pInfo(deviceId).M(2L).j(x84.b())
-                .S(res -> onP2pInfo(deviceId, clipInfo, res)));
+        addDisposable(VideoApi.getP2pInfo(deviceId).retry(2L).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> onP2pInfo(deviceId, clipInfo, res)));
     }
 
     public void subscribeDoorbell() {
         if (null != MyApplication.getInstance().getMqttService()) {
             MqttService mqttService = MyApplication.getInstance().getMqttService();
-            addDisposable(mqttService.getMessageObservable().j(q45.c()).S(new qf6<MqttEvent>() {
+            addDisposable(mqttService.getMessageObservable().observeOn(Schedulers.io()).subscribe(new Consumer<MqttEvent>() {
                 @Override
-                public void a(MqttEvent message) throws Exception {
+                public void accept(MqttEvent message) throws Exception {
                     if (message != null) {
                         //收到消息
                         if ("wfevent".equals(message.getMsgType())) {

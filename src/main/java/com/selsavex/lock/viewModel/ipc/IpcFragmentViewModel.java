@@ -176,7 +176,7 @@ public class IpcFragmentViewModel extends BaseViewModel implements ReportListene
                     }
 
                     @Override
-                    public void onFailure(BaseResult<List<CheckAllOtaBean>> result) {
+                    public void onFailed(BaseResult<List<CheckAllOtaBean>> result) {
                         updateViewState(state -> state.isUpgrade = false);
                     }
                 });

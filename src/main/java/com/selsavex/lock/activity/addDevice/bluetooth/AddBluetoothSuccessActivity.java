@@ -25,7 +25,7 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.LayoutRes;
 import unnamed.LoginPresenter;
 import unnamed.MaxLengthTextWatcher;
@@ -67,7 +67,7 @@ public class AddBluetoothSuccessActivity extends BaseActivity<ResultCallback5, L
     public void onFailure(Throwable e) {
 
         onAction();
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, e));
     }
 
     public final void initViews(View decorView) {

@@ -275,7 +275,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
 
     @Override
     public void onCheckBindFailed(Throwable exception) {
-        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.bind_failed) + ErrorMessages.getErrorMessage(this, exception));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.bind_failed) + ErrorMessages.getMessage(this, exception));
         hiddenLoading();
 
     }
@@ -326,7 +326,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
     @Override
     public void onScanFailed(Throwable exception) {
         stopAnimation();
-        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.scan_fail) + ErrorMessages.getErrorMessage(this, exception));
+        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.scan_fail) + ErrorMessages.getMessage(this, exception));
 
     }
 

@@ -15,18 +15,19 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.activity.device.oldbluetooth.OldDeviceInfoActivity;
 import com.selsavex.lock.mvp.mvpbase.BaseBleCheckInfoActivity;
 import com.selsavex.lock.publiclibrary.bean.BleLockInfo;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 
-import unnamed.AlertDialogUtil;
+import unnamed.DialogHelper3;
 import unnamed.BleLockUtils;
 import unnamed.BluetoothMorePresenter;
 import unnamed.BluetoothMoreView;
 import unnamed.DrawableIds;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.LayoutRes;
-import unnamed.LogUtils;
+import unnamed.Logger5;
 import unnamed.NicknameValidator;
 import unnamed.SpUtils;
 import unnamed.StringIds;
@@ -157,7 +158,7 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
     @Override
     public void onRequestError(Throwable throwable) {
         hideLoading();
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, throwable));
     }
 
     @Override
@@ -253,14 +254,14 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
 
     @Override
     public void onDeleteError(Throwable throwable) {
-        LogUtils.debug("删除失败   " + throwable.getMessage());
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, throwable));
+        Logger5.debug("删除失败   " + throwable.getMessage());
+        ToastUtils.showShort(ErrorMessages.getMessage(this, throwable));
         hideLoading();
     }
 
     @Override
     public void onDeleteFailedResult(BaseResult result) {
-        LogUtils.debug("删除失败   " + result.toString());
+        Logger5.debug("删除失败   " + result.toString());
         // An empty server message shows no toast; only the loading dialog is closed.
         if (TextUtils.isEmpty(result.getMsg())) {
 
@@ -338,7 +339,7 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
             TextView tvLeft = haveEditView.findViewById(ViewIds.tv_left);
             TextView tvRight = haveEditView.findViewById(ViewIds.tv_right);
 
-            AlertDialog dialog = AlertDialogUtil.getInstance().createDialog(BluetoothMoreActivity.this, haveEditView);
+            AlertDialog dialog = DialogHelper3.getInstance().createDialog(BluetoothMoreActivity.this, haveEditView);
             tvTitle.setText(getString(StringIds.input_device_name));
             etName.setText(nickName);
             // Places the cursor after the current name; with no name the cursor goes to 0.
@@ -441,20 +442,20 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
 
 
         } else if (id == ViewIds.rl_device_information) {
-            startActivity(new Intent(this, BleDeviceInfoActivity.class));
+            startActivity(new Intent(this, OldDeviceInfoActivity.class));
 
         } else if (id == ViewIds.rl_check_firmware_update) {
-            LogUtils.debug("");
+            Logger5.debug("");
             showLoading(getString(StringIds.is_check_vle_version));
             if (presenter.isAuth(bleLockInfo, true)) {
                 presenter.checkBleVersion();
 
             }
         } else if (id == ViewIds.btn_delete) {
-            AlertDialogUtil.getInstance().showEditTwoButtonDialog(BluetoothMoreActivity.this, getString(StringIds.device_delete_dialog_head),
-                    getString(StringIds.device_delete_lock_dialog_content), getString(StringIds.cancel), getString(StringIds.query), new AlertDialogUtil.DialogInputListener() {
+            DialogHelper3.getInstance().showEditTwoButtonDialog(BluetoothMoreActivity.this, getString(StringIds.device_delete_dialog_head),
+                    getString(StringIds.device_delete_lock_dialog_content), getString(StringIds.cancel), getString(StringIds.query), new DialogHelper3.DialogInputListener() {
                         @Override
-                        public void onTextChanged(String content) {
+                        public void onTextChanged2(String content) {
 
                         }
 

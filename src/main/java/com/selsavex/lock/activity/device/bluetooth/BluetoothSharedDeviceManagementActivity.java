@@ -29,7 +29,7 @@ import java.util.List;
 
 import unnamed.BluetoothSharedDeviceView;
 import unnamed.DialogHelper;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.LayoutRes;
 import unnamed.NetworkUtils;
 import unnamed.SharedDeviceManagementPresenter;
@@ -93,7 +93,7 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
     public void onLoadError(Throwable throwable) {
         hasQueried = false;
         refreshLayout.finishRefresh();
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivity.this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(BluetoothSharedDeviceManagementActivity.this, throwable));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
 
     @Override
     public void onShareError(Throwable throwable) {
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivity.this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(BluetoothSharedDeviceManagementActivity.this, throwable));
     }
 
     @Override

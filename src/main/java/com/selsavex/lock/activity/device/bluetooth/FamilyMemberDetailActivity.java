@@ -20,7 +20,7 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.BluetoothSharedDeviceBean;
 
 import unnamed.DialogHelper;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.FamilyMemberDetailPresenter;
 import unnamed.FamilyMemberDetailView;
 import unnamed.LayoutRes;
@@ -78,7 +78,7 @@ public class FamilyMemberDetailActivity extends BaseActivity<FamilyMemberDetailV
 
     @Override
     public void onDeleteUserError(Throwable throwable) {
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(FamilyMemberDetailActivity.this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(FamilyMemberDetailActivity.this, throwable));
     }
 
     /**
@@ -92,7 +92,7 @@ public class FamilyMemberDetailActivity extends BaseActivity<FamilyMemberDetailV
 
     @Override
     public void onModifyNicknameError(Throwable throwable) {
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(FamilyMemberDetailActivity.this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(FamilyMemberDetailActivity.this, throwable));
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.ClipboardCopier;
 import unnamed.DeviceInfoPresenter;
 import unnamed.DialogHelper3;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.LayoutRes;
 import unnamed.LinkClickableSpan;
 import unnamed.Logger2;
@@ -188,7 +188,7 @@ public class OldDeviceInfoActivity extends BaseBleCheckInfoActivity<OldDeviceInf
     @Override
     public void showErrorToast(Throwable throwable) {
         hideLoadingDialog();
-        String errorMsg = ErrorMessageUtils.getErrorMessage(this,throwable);
+        String errorMsg = ErrorMessages.getMessage(this,throwable);
         ToastUtils.showShort(errorMsg);
 
     }

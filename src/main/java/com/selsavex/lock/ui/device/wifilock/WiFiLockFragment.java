@@ -221,7 +221,7 @@ public class WiFiLockFragment extends BaseFragment {
                 intent.putExtra("pubParam", true);
                 intent.putExtra("from", "LockRecordActivity");
                 // Locks that need video rotation get the H5 page told to rotate by 270.
-                if (FunctionUtil.needsVideoRotate(recordViewModel.getFunctionSet())){
+                if (FunctionUtil.isP2pTypePl(recordViewModel.getFunctionSet())){
                     intent.putExtra("videoRotate","270");
                 }
                 startActivity(intent);
@@ -285,7 +285,7 @@ public class WiFiLockFragment extends BaseFragment {
                         intent.putExtra("record_abstract", recordViewModel.getLastClickRecord().videoSummary);
                         startActivity(intent);
                     } else {
-                        if (FunctionUtil.supportsCloudPlayback(viewModel.lockInfo.getFunctionSet())) {
+                        if (FunctionUtil.containsAnyFunction(viewModel.lockInfo.getFunctionSet(), 112)) {
                             RecordPlaybackActivity.startActivity(getActivity(), viewModel.lockInfo.getWifiSN(), signedVideoBeanBaseResult.getData().getStartTime(),
                                     signedVideoBeanBaseResult.getData().getVedioTime(), signedVideoBeanBaseResult.getData().getThumbUrl(), "", "", showCloudUpgrade, recordViewModel.getLastClickRecord().isAlarmType() ? recordViewModel.formatAlarmTitle(recordViewModel.getLastClickRecord()) : recordViewModel.formatVisitorTitle(recordViewModel.getLastClickRecord()), recordViewModel.getLastClickRecord().videoSummary);
 
@@ -488,7 +488,7 @@ public class WiFiLockFragment extends BaseFragment {
             initView(lockInfo);
             // Order status is loaded only for locks with cloud storage. It is used later to decide
             // show_cloud_upgrade for playback.
-            if (FunctionUtil.supportsCloudStorage(lockInfo.getFunctionSet())) {
+            if (FunctionUtil.isCloudStorage(lockInfo.getFunctionSet())) {
                 recordViewModel.getOrderStatus(lockInfo.getWifiSN());
             }
 
@@ -529,7 +529,7 @@ public class WiFiLockFragment extends BaseFragment {
     // Some locks must be touched awake before an upgrade. For them, the push is sent only after
     // the user confirms the touch tip. Only the first module bean is passed, together with the
     // full concatenated version string.
-    if (FunctionUtil.needTouchLockBeforeUpgrade(viewModel.lockInfo.getFunctionSet())) {
+    if (FunctionUtil.containsAnyFunction(viewModel.lockInfo.getFunctionSet(), 207)) {
         CommonAlertDialog dialog = new CommonAlertDialog.Builder().setTitle(getResources().getString(R.string.tips)).setContent2(getResources().getString(R.string.gentlytouchthe_doo_lock)).setSingleButton().build();
         dialog.setCallback(new CommonAlertDialog.AlertDialogButtonCallback() {
             @Override
@@ -619,9 +619,9 @@ public class WiFiLockFragment extends BaseFragment {
         // Function code 169 drives the illegal-battery tip. It is shown when online and
         // powerStatus is 0, and forced off when the code is absent. With the code present but the
         // lock offline, no event is sent and the previous tip state stays.
-        if (lockInfo.getDistributedNetwork() && FunctionUtil.hasFunctionCode(lockInfo.getFunctionSet(), 169)) {
+        if (lockInfo.getDistributedNetwork() && FunctionUtil.isFunctionCode(lockInfo.getFunctionSet(), 169)) {
             shareViewModel.illegalBatteryEvent(lockInfo.getWifiSN(), lockInfo.getPowerStatus() == 0 );
-        }else if (!FunctionUtil.hasFunctionCode(lockInfo.getFunctionSet(), 169)){
+        }else if (!FunctionUtil.isFunctionCode(lockInfo.getFunctionSet(), 169)){
             shareViewModel.illegalBatteryEvent(lockInfo.getWifiSN(), false);
         }
         // Locks that support home functions fill funItems (main grid). All others fill subFunItems
@@ -632,8 +632,8 @@ public class WiFiLockFragment extends BaseFragment {
             cloudStorageImg = R.mipmap.icon_ai_cloud_storage;
         }
         List<HomeViewModel.FunctionItem> subFunItems = new ArrayList<>();
-        if (FunctionUtil.supportsHomeFunctions(lockInfo.getFunctionSet())) {
-            if (FunctionUtil.supportsTempPassword(lockInfo.getFunctionSet())) {
+        if (FunctionUtil.isFunction136(lockInfo.getFunctionSet())) {
+            if (FunctionUtil.containsAnyFunction(lockInfo.getFunctionSet(), 117)) {
                 funItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_temp_pwd, getString(lockInfo.getIsAdmin() == 1 ? R.string.wifi_lock_temp_password : R.string.once_pwd), HomeViewModel.FunctionType.TEMP_PASSWORD));
             }
             if (lockInfo.getIsAdmin() == 1) {
@@ -642,15 +642,15 @@ public class WiFiLockFragment extends BaseFragment {
                 funItems.add(1, new HomeViewModel.FunctionItem(R.mipmap.icon_user_manage, getString(R.string.user_manage), HomeViewModel.FunctionType.USER_MANAGE));
                 funItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_device_share, getString(R.string.device_share), HomeViewModel.FunctionType.DEVICE_SHARE));
             }
-            if (FunctionUtil.supportsCloudStorage(lockInfo.getFunctionSet())) {
+            if (FunctionUtil.isCloudStorage(lockInfo.getFunctionSet())) {
                 funItems.add(new HomeViewModel.FunctionItem(cloudStorageImg, getString(R.string.cloud_storage), HomeViewModel.FunctionType.CLOUD_STORAGE));
             }
-            if (FunctionUtil.supportsAlbum(lockInfo.getFunctionSet())) {
+            if (FunctionUtil.containsAnyFunction(lockInfo.getFunctionSet(), 52, 53, 133)) {
                 funItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_album, getString(R.string.lock_album), HomeViewModel.FunctionType.ALBUM));
 
             }
 
-            if (FunctionUtil.supportsAiSettings(lockInfo.getFunctionSet()) && (lockInfo.getIsAdmin() == 1)) {
+            if (FunctionUtil.isIntelligentAlarmMode(lockInfo.getFunctionSet()) && (lockInfo.getIsAdmin() == 1)) {
                 funItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_ai_settings, getString(R.string.ai_settings), HomeViewModel.FunctionType.AI_SETTING));
 
             }
@@ -662,7 +662,7 @@ public class WiFiLockFragment extends BaseFragment {
                 funItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_door_contact_management, getString(R.string.title_door_contact_management), HomeViewModel.FunctionType.DOORCONTACT_MANAGER));
             }
 
-            if (FunctionUtil.supportsSmartKey(lockInfo.getFunctionSet()) && lockInfo.getIsAdmin() == 1) {
+            if (FunctionUtil.isSmartKey(lockInfo.getFunctionSet()) && lockInfo.getIsAdmin() == 1) {
                 funItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_smart_key, getString(R.string.smart_key), HomeViewModel.FunctionType.SMART_KEY));
 
             }
@@ -689,7 +689,7 @@ public class WiFiLockFragment extends BaseFragment {
                     subFunItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_card, getString(R.string.card), HomeViewModel.FunctionType.CARD));
                 }
                 // The single-fire switch entry needs function 45 without function 53.
-                if (!FunctionUtil.isFunctionSupported(lockInfo.getFunctionSet(), 53) && FunctionUtil.isFunctionSupported(lockInfo.getFunctionSet(), 45)) {
+                if (!FunctionUtil.isFunctionCode(lockInfo.getFunctionSet(), 53) && FunctionUtil.isFunctionCode(lockInfo.getFunctionSet(), 45)) {
                     subFunItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_single_switch, getResources().getString(R.string.smart_switch), HomeViewModel.FunctionType.SINGLE_SWITCH));
                 }
                 if (FunctionSupport.hasFunction53Or133(lockInfo.getFunctionSet())) {
@@ -698,12 +698,12 @@ public class WiFiLockFragment extends BaseFragment {
                 subFunItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_device_share, getString(R.string.device_share), HomeViewModel.FunctionType.DEVICE_SHARE));
                 subFunItems.add(new HomeViewModel.FunctionItem(R.mipmap.ic_sub_set, getString(R.string.lock_set), HomeViewModel.FunctionType.LOCK_SET));
 
-                if (FunctionUtil.supportsCloudStorage(lockInfo.getFunctionSet())) {
+                if (FunctionUtil.isCloudStorage(lockInfo.getFunctionSet())) {
                     subFunItems.add(new HomeViewModel.FunctionItem(cloudStorageImg, getString(R.string.cloud_storage), HomeViewModel.FunctionType.CLOUD_STORAGE));
                 }
 
             } else {
-                if (FunctionUtil.supportsCloudStorage(lockInfo.getFunctionSet())) {
+                if (FunctionUtil.isCloudStorage(lockInfo.getFunctionSet())) {
                     subFunItems.add(new HomeViewModel.FunctionItem(cloudStorageImg, getString(R.string.cloud_storage), HomeViewModel.FunctionType.CLOUD_STORAGE));
                 }
                 if (FunctionSupport.hasFunction53Or133(lockInfo.getFunctionSet())) {
@@ -731,7 +731,7 @@ public class WiFiLockFragment extends BaseFragment {
         Logger5.info("initVoIP showStateKey " + showStateKey + " : " + SpUtil.get(showStateKey, false));
         // The key is built before the feature check only for the log line. Locks without VoIP stop
         // here.
-        if (!FunctionUtil.supportsVoip(wifiLockInfo.getFunctionSet())) {
+        if (!FunctionUtil.isVoip(wifiLockInfo.getFunctionSet())) {
             return;
         }
         Boolean result = (Boolean) SpUtil.get(showStateKey, false);
@@ -829,18 +829,18 @@ public class WiFiLockFragment extends BaseFragment {
         recordViewModel.setLastClickRecord(data);
         if (data.isOperationType()) {
             //nothing todo
-        } else if (recordViewModel.canShowVideo(data) || FunctionUtil.supportsCloudStorage(recordViewModel.getFunctionSet())) {
+        } else if (recordViewModel.canShowVideo(data) || FunctionUtil.isCloudStorage(recordViewModel.getFunctionSet())) {
             // The low battery (≤ 20) and video power-save blocks apply only to locks without cloud
             // storage, because cloud video does not need the lock awake.
-            if (viewModel.lockInfo.getPower() <= 20 && !FunctionUtil.supportsCloudStorage(recordViewModel.getFunctionSet())) {
+            if (viewModel.lockInfo.getPower() <= 20 && !FunctionUtil.isCloudStorage(recordViewModel.getFunctionSet())) {
                 showLowBatteryForVideoTips();
-            } else if (viewModel.lockInfo.getPowerSave() == 1 && !FunctionUtil.supportsCloudStorage(recordViewModel.getFunctionSet())) {
+            } else if (viewModel.lockInfo.getPowerSave() == 1 && !FunctionUtil.isCloudStorage(recordViewModel.getFunctionSet())) {
                 showLockVideoIsCLoseTips();
             } else {
                 // With cloud storage enabled on the selected lock, playback goes through a signed
                 // URL (result in the getSignedVideoBean observer) or the activation flow. The
                 // return keeps local playback from also starting.
-                if (shareViewModel.getCurrentWifiLockInfo() != null && shareViewModel.getCurrentWifiLockInfo().getCloudStorage() == 1 && FunctionUtil.supportsCloudStorage(recordViewModel.getFunctionSet())) {
+                if (shareViewModel.getCurrentWifiLockInfo() != null && shareViewModel.getCurrentWifiLockInfo().getCloudStorage() == 1 && FunctionUtil.isCloudStorage(recordViewModel.getFunctionSet())) {
                     // A signed URL is requested only for a record with a positive start time and
                     // duration that playEnable accepts.
                     if (data.getStartTime() > 0 && data.getVedioTime() > 0 && recordViewModel.playEnable(data)) {
@@ -852,7 +852,7 @@ public class WiFiLockFragment extends BaseFragment {
                     }
                     return;
                 }
-                if (FunctionUtil.supportsVideoPlayback(recordViewModel.getFunctionSet())) {
+                if (FunctionUtil.containsAnyFunction(recordViewModel.getFunctionSet(), 112)) {
                     RecordPlaybackActivity.startActivity(getActivity(), wifiSn, data.getStartTime(), data.getVedioTime(),
                             data.getFileName(), data.getFileDate(), data.getThumbUrl(), false, data.isAlarmType() ? recordViewModel.formatAlarmTitle(data) : recordViewModel.formatVisitorTitle(data), data.videoSummary);
                 }
@@ -968,7 +968,7 @@ public class WiFiLockFragment extends BaseFragment {
                 // unset. Its argument is true only when the album is supported and no touch before
                 // upgrade is needed.
                 if (guideDialogFragment == null && !PreferenceUtils.getBoolean("configShow","guideShow",false)) {
-                    guideDialogFragment = WifiLockGuideDialogFragment.newInstance(!FunctionUtil.supportsAlbum(viewModel.lockInfo.getFunctionSet())||FunctionUtil.needTouchLockBeforeUpgrade(viewModel.lockInfo.getFunctionSet()) ? false : true);
+                    guideDialogFragment = WifiLockGuideDialogFragment.newInstance(!FunctionUtil.containsAnyFunction(viewModel.lockInfo.getFunctionSet(), 52, 53, 133)||FunctionUtil.containsAnyFunction(viewModel.lockInfo.getFunctionSet(), 207) ? false : true);
                     guideDialogFragment.show(getChildFragmentManager(), "guide");
                 }
             }
@@ -1204,7 +1204,7 @@ public class WiFiLockFragment extends BaseFragment {
             // 53 or 133 goes to video lock settings; everything else goes to the generic page.
             if (FunctionUtil.isFunction137(viewModel.lockInfo.getFunctionSet())) {
                 startActivity(WiFiLockSettingActivity.class);
-            } else if (FunctionUtil.isFunctionSupported(viewModel.lockInfo.getFunctionSet(), 116)) {
+            } else if (FunctionUtil.isFunctionCode(viewModel.lockInfo.getFunctionSet(), 116)) {
                 //PL锁
                 intent = new Intent(getContext(), PlLockDeviceSettingActivity.class);
                 intent.putExtra("wifiSn", viewModel.lockInfo.getWifiSN());
@@ -1321,7 +1321,7 @@ public class WiFiLockFragment extends BaseFragment {
                     return;
                 }
             }
-            if (FunctionUtil.supportsWifiPowerSave(viewModel.lockInfo.getFunctionSet())
+            if (FunctionUtil.isSupportPowerSave(viewModel.lockInfo.getFunctionSet())
                     && viewModel.lockInfo.getConnectModel() == 0
                     && viewModel.lockInfo.getDistributedNetwork()) {
                 new CommonAlertDialog.Builder()
@@ -1388,7 +1388,7 @@ public class WiFiLockFragment extends BaseFragment {
             }
 
             // Parsed function set 243, or function 137, uses the V6 family page.
-            if (FunctionUtil.parseFunctionSet(viewModel.lockInfo.getFunctionSet()) == 243 || FunctionUtil.isFunction137(viewModel.lockInfo.getFunctionSet())) {
+            if (FunctionUtil.parseFunctionCode(viewModel.lockInfo.getFunctionSet()) == 243 || FunctionUtil.isFunction137(viewModel.lockInfo.getFunctionSet())) {
                 intent = new Intent(getContext(), WifiLockFamilyManagerActivityV6.class);
                 intent.putExtra("wifiSn", viewModel.lockInfo.getWifiSN());
                 startActivity(intent);
@@ -1401,7 +1401,7 @@ public class WiFiLockFragment extends BaseFragment {
 
         public void openAuthDeviceInfo() {
             Intent intent;
-            if (FunctionUtil.isFunctionSupported(viewModel.lockInfo.getFunctionSet(), 116)) {
+            if (FunctionUtil.isFunctionCode(viewModel.lockInfo.getFunctionSet(), 116)) {
                 //PL锁
                 intent = new Intent(getContext(), PlLockDeviceInfoActivity.class);
                 intent.putExtra("wifiSn", viewModel.lockInfo.getWifiSN());
@@ -1433,7 +1433,7 @@ public class WiFiLockFragment extends BaseFragment {
         }
 
         public void openDeviceInfo() {
-            if (FunctionUtil.supportsHomeFunctions(viewModel.lockInfo.getFunctionSet())) {
+            if (FunctionUtil.isFunction136(viewModel.lockInfo.getFunctionSet())) {
                 startActivity(WifiLockDeviceInfoActivity.class);
             }
         }
@@ -1486,7 +1486,7 @@ public class WiFiLockFragment extends BaseFragment {
             // a flag.
             WifiLockInfo lockInfo = shareViewModel.getCurrentWifiLockInfo();
                 cloudStorageService.openPage(getActivity(), cloudStorage, lockInfo.getWifiSN(),
-                        lockInfo.getPid(), FunctionUtil.hasFunctionCode(lockInfo.getFunctionSet(), 211), new ApiResultCallback<BaseResult>() {
+                        lockInfo.getPid(), FunctionUtil.isFunctionCode(lockInfo.getFunctionSet(), 211), new ApiResultCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult result) {
                         // The loading shown above is hidden on both success and failure.
@@ -1666,7 +1666,7 @@ public class WiFiLockFragment extends BaseFragment {
         }
 
         // Locks that need video rotation show the picture at 270 degrees, others at 90.
-        if (FunctionUtil.needsVideoRotate(recordViewModel.getFunctionSet())){
+        if (FunctionUtil.isP2pTypePl(recordViewModel.getFunctionSet())){
             pictureDialog.setPictureUrl(mImgUrl, 270);
         }else {
             pictureDialog.setPictureUrl(mImgUrl, 90);

@@ -27,10 +27,10 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlarmRecordView;
+import unnamed.DoorCardNameView;
 import unnamed.NicknameValidator;
 import unnamed.DoorCardNamePresenter;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.ViewIds4;
 import unnamed.LayoutRes;
 import unnamed.StringResourceIds3;
@@ -38,7 +38,7 @@ import unnamed.StringResourceIds3;
 /**
  * 添加门卡成功提交名字页面
  */
-public class AddDoorCardSuccessActivity extends BaseActivity<AlarmRecordView, DoorCardNamePresenter<AlarmRecordView>> implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener, AlarmRecordView {
+public class AddDoorCardSuccessActivity extends BaseActivity<DoorCardNameView, DoorCardNamePresenter<DoorCardNameView>> implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener, DoorCardNameView {
 
 
     public Button saveButton;
@@ -68,7 +68,7 @@ public class AddDoorCardSuccessActivity extends BaseActivity<AlarmRecordView, Do
     }
 
     @Override
-    public DoorCardNamePresenter<AlarmRecordView> createPresenter() {
+    public DoorCardNamePresenter<DoorCardNameView> createPresenter() {
         return new DoorCardNamePresenter();
     }
 
@@ -133,7 +133,7 @@ public class AddDoorCardSuccessActivity extends BaseActivity<AlarmRecordView, Do
                 if (bleLockInfo==null){
                     return;
                 }
-                ((DoorCardNamePresenter<AlarmRecordView>) presenter).uploadNickname(4, bleLockInfo.getServerLockInfo().getLockName(), name,userNum>9?userNum+"":"0"+userNum);
+                ((DoorCardNamePresenter<DoorCardNameView>) presenter).uploadNickname(4, bleLockInfo.getServerLockInfo().getLockName(), name,userNum>9?userNum+"":"0"+userNum);
                 break;
         }
     }
@@ -178,7 +178,7 @@ public class AddDoorCardSuccessActivity extends BaseActivity<AlarmRecordView, Do
     @Override
     public void onError(Throwable e) {
         hideLoading();
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, e));
     }
 
 

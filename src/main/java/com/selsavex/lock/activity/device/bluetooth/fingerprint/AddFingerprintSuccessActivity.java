@@ -26,14 +26,14 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlarmRecordView;
+import unnamed.AddFingerprintView;
 import unnamed.AddFingerprintPresenter;
 import unnamed.NicknameValidator;
 import unnamed.ViewIds4;
 import unnamed.LayoutRes;
 import unnamed.StringResourceIds3;
 
-public class AddFingerprintSuccessActivity extends BaseActivity<AlarmRecordView, AddFingerprintPresenter<AlarmRecordView>> implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener, AlarmRecordView {
+public class AddFingerprintSuccessActivity extends BaseActivity<AddFingerprintView, AddFingerprintPresenter<AddFingerprintView>> implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener, AddFingerprintView {
 
 
     public ImageView ivBack;
@@ -50,7 +50,7 @@ public class AddFingerprintSuccessActivity extends BaseActivity<AlarmRecordView,
     public BleLockInfo bleLockInfo;
 
     @Override
-    public AddFingerprintPresenter<AlarmRecordView> createPresenter() {
+    public AddFingerprintPresenter<AddFingerprintView> createPresenter() {
         return new AddFingerprintPresenter<>();
     }
 

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeoutException;
 import unnamed.ErrorCodeException;
 import unnamed.FingerprintCollectionView;
 import unnamed.FingerprintCollectionPresenter;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.ViewIds4;
 import unnamed.LayoutRes;
 import unnamed.DialogHelper3;
@@ -107,7 +107,7 @@ public class FingerprintCollectionActivity extends BaseBleActivity<FingerprintCo
 
     @Override
     public void onSetFingerprintError(Throwable throwable) {
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, throwable));
         String msg = getString(StringResourceIds3.set_pinger_failed);
         if(throwable instanceof ErrorCodeException){
             ErrorCodeException ece = (ErrorCodeException) throwable;

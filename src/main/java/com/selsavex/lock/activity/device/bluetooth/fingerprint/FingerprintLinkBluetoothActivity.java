@@ -17,7 +17,7 @@ import com.selsavex.lock.publiclibrary.http.result.GetPasswordResult;
 import net.valnerel.cmapi.util.LogUtils;
 
 import unnamed.FingerprintLinkPresenter;
-import unnamed.BaseView;
+import unnamed.FingerprintLinkView;
 import unnamed.ViewIds4;
 import unnamed.LayoutRes;
 import unnamed.StringResourceIds3;
@@ -25,14 +25,14 @@ import unnamed.StringResourceIds3;
 /**
  * 指纹添加时连接蓝牙
  */
-public class FingerprintLinkBluetoothActivity extends BaseActivity<Object, FingerprintLinkPresenter<Object>> implements View.OnClickListener, BaseView {
+public class FingerprintLinkBluetoothActivity extends BaseActivity<FingerprintLinkView, FingerprintLinkPresenter<FingerprintLinkView>> implements View.OnClickListener, FingerprintLinkView {
 
 
     public ImageView backView;
     public TextView contentText;
     public BleLockInfo bleLockInfo;
     @Override
-    public FingerprintLinkPresenter<Object> createPresenter() {
+    public FingerprintLinkPresenter<FingerprintLinkView> createPresenter() {
         return new FingerprintLinkPresenter<>();
     }
 

@@ -17,8 +17,8 @@ import com.selsavex.lock.publiclibrary.ble.BleService;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PagerAdapterBase;
-import unnamed.ArrayResIds;
+import androidx.fragment.app.FragmentPagerAdapter;
+import unnamed.StringArrayIds;
 import unnamed.PasswordCustomFragment;
 import unnamed.PasswordDayFragment;
 import unnamed.PasswordPeriodFragment;
@@ -60,7 +60,7 @@ public class BluetoothUserPasswordAddActivity extends BaseAddToApplicationActivi
         tv_content.setText(getString(StringResourceIds3.pwd_header_add_tv));
         // Titles must load before setupViewPager, because the adapter reads mTabTitles. The array
         // needs at least three entries, or getPageTitle fails for the later pages.
-        mTabTitles = getResources().getStringArray(ArrayResIds.home_top);
+        mTabTitles = getResources().getStringArray(StringArrayIds.home_top);
         setupViewPager();
         // Must come after the adapter is set, since the tab layout builds its tabs from the
         // pager's adapter.
@@ -90,7 +90,7 @@ public class BluetoothUserPasswordAddActivity extends BaseAddToApplicationActivi
         }
     }
 
-    class PasswordPagerAdapter extends PagerAdapterBase {
+    class PasswordPagerAdapter extends FragmentPagerAdapter {
         List<Fragment> fragments;
 
         public PasswordPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

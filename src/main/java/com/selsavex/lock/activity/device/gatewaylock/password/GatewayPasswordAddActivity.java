@@ -15,7 +15,7 @@ import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import unnamed.GatewayPasswordFragmentOne;
 import unnamed.GatewayPasswordFragmentTwo;
 import unnamed.GatewayTempPasswordFragment;
@@ -89,7 +89,7 @@ public class GatewayPasswordAddActivity extends BaseAddToApplicationActivity imp
             finish();
         }
     }
-    public class GatewayPagerAdapter extends BaseFragmentPagerAdapter {
+    public class GatewayPagerAdapter extends FragmentPagerAdapter {
 
         public List<Fragment> fragments;
 

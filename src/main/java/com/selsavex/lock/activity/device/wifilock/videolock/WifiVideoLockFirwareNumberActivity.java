@@ -37,7 +37,7 @@ import unnamed.OtaUpgradePresenter;
 import unnamed.RId;
 import unnamed.RLayout;
 import unnamed.RString;
-import unnamed.ms6;
+import io.reactivex.functions.Consumer;
 
 /**
  * Firmware version screen for a Wi-Fi video lock. It shows the Wi-Fi, lock and panel versions, and
@@ -402,9 +402,9 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
         // update and redraws the rows.
         lockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
 
-        presenter.observeLockInfo(wifiSn, new ms6<WifiLockInfo>() {
+        presenter.observeLockInfo(wifiSn, new Consumer<WifiLockInfo>() {
             @Override
-            public void a(WifiLockInfo wifiLockInfo) throws Exception {
+            public void accept(WifiLockInfo wifiLockInfo) throws Exception {
                 if (wifiLockInfo != null) {
                     lockInfo = wifiLockInfo;
                     refreshUi();

@@ -49,7 +49,7 @@ public class SettingCommand extends BleCommandCallback {
             HashMap<String, Object> map = new HashMap<>();
             map.put("watchSwitch", activity.viewModel.watchSwitch.getValue());
             BleLog.errorWithTag("智能看家", " watchSwitch  " + String.valueOf(activity.viewModel.watchSwitch.getValue()));
-            DeviceApi.setReport(activity.shareViewModel.getCurrentDevice().getWifiSN(), 21, map).subscribe(new WatchSwitchCallback(SettingCommand.this));
+            DeviceApi.setReport(activity.shareViewModel.getCurrentWifiLockInfo().getWifiSN(), 21, map).subscribe(new WatchSwitchCallback(SettingCommand.this));
 
         } else {
             ApiResponse apiResponse = new ApiResponse();
@@ -97,7 +97,7 @@ public class SettingCommand extends BleCommandCallback {
             wanderBean.setSecond(activity.viewModel.stayTime.getValue());
             BleLog.errorWithTag("智能看家", " wander  " + new Gson().toJson(wanderBean));
             map.put("wander", new Gson().toJson(wanderBean));
-            DeviceApi.setReport(activity.shareViewModel.getCurrentDevice().getWifiSN(), 23, map).subscribe(new WanderConfigCallback(SettingCommand.this));
+            DeviceApi.setReport(activity.shareViewModel.getCurrentWifiLockInfo().getWifiSN(), 23, map).subscribe(new WanderConfigCallback(SettingCommand.this));
         } else {
             Invade invadeBean = new Invade();
             if (activity.viewModel.distanceLevel.getValue() == 4) {
@@ -110,7 +110,7 @@ public class SettingCommand extends BleCommandCallback {
             invadeBean.setSecond(activity.viewModel.detectionIntervalTime.getValue());
             BleLog.errorWithTag("智能看家", " invade  " + new Gson().toJson(invadeBean));
             map.put("invade", new Gson().toJson(invadeBean));
-            DeviceApi.setReport(activity.shareViewModel.getCurrentDevice().getWifiSN(), 24, map).subscribe(new InvadeConfigCallback(SettingCommand.this));
+            DeviceApi.setReport(activity.shareViewModel.getCurrentWifiLockInfo().getWifiSN(), 24, map).subscribe(new InvadeConfigCallback(SettingCommand.this));
         }
     }
 
@@ -122,7 +122,7 @@ public class SettingCommand extends BleCommandCallback {
             HashMap<String, Object> map = new HashMap<>();
             map.put("watchType", activity.viewModel.watchType.getValue() == 1 ? "wander" : "invade");
             BleLog.errorWithTag("智能看家", " watchType  " + (activity.viewModel.watchType.getValue() == 1 ? "wander" : "invade"));
-            DeviceApi.setReport(activity.shareViewModel.getCurrentDevice().getWifiSN(), 22, map).subscribe(new WatchTypeCallback(SettingCommand.this));
+            DeviceApi.setReport(activity.shareViewModel.getCurrentWifiLockInfo().getWifiSN(), 22, map).subscribe(new WatchTypeCallback(SettingCommand.this));
         }
     }
 }

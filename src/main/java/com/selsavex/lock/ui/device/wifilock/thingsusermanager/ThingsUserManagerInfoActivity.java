@@ -62,7 +62,7 @@ import unnamed.FunctionSupport;
 import unnamed.HomeDeviceManager;
 import unnamed.ImagePickerConfig;
 import unnamed.LockUserManager;
-import unnamed.vv7;
+import org.jetbrains.annotations.NotNull;
 
 public class ThingsUserManagerInfoActivity extends BaseActivity {
     /**
@@ -150,62 +150,62 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
             }
         })).addBindingParam(6, fingerprintAdapter = new ThingsUserFingerprintAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
-            public boolean areItemsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
         })).addBindingParam(5, fingerVeinAdapter = new ThingsUserFingerVeinAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
-            public boolean areItemsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
         })).addBindingParam(11, pwdAdapter = new ThingsUserPwdAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
-            public boolean areItemsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
         })).addBindingParam(2, cardAdapter = new ThingsUserCardAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
-            public boolean areItemsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
         })).addBindingParam(10, palmarVeinAdapter = new ThingsUserPalmarVeinAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
-            public boolean areItemsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
         })).addBindingParam(3, duressAdapter = new ThingsUserDuressAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
-            public boolean areItemsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull @vv7 KeyData oldItem, @NonNull @vv7 KeyData newItem) {
+            public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
         }));

@@ -1,0 +1,25 @@
+package com.selsavex.lock.publiclibrary.bean;
+
+import java.io.Serializable;
+
+/**
+ * A Zigbee lock behind a gateway, as the home list holds it: the gateway's id and the lock's cloud
+ * record.
+ */
+public class GwLockInfo implements Serializable {
+    private String gwID;
+    private ServerGwDevice serverInfo;
+
+    public GwLockInfo(String gwID, ServerGwDevice serverInfo) {
+        this.gwID = gwID;
+        this.serverInfo = serverInfo;
+    }
+
+    public String getGwID() {
+        return gwID;
+    }
+
+    public ServerGwDevice getServerInfo() {
+        return serverInfo;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+
+import com.selsavex.lock.ble.model.BleDevice;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import lock.StandInLock;
+
+/**
+ * A command sent through BleManager reaches the stand-in lock over GATT, and the lock's answer
+ * comes back to the command's callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BleManagerLockTest {
+    private static final String MAC = "12:34:56:78:9A:BC";
+    private static final String FFE5 = "0000ffe5-0000-1000-8000-00805f9b34fb";
+
+    private StandInLock lock;
+    private BleConnection2 connection;
+
+    @Before
+    public void connect() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        lock = StandInLock.install(MAC, "KDS0001", "ESN0001", "0123456789abcdef");
+        BleManager.getInstance().init(app);
+
+        BleDevice device = new BleDevice(MAC);
+        device.setAutoEnableNotify(true);
+        CountDownLatch connected = new CountDownLatch(1);
+        BleManager.getInstance().connect(device, new BleConnectCallback() {
+            @Override
+            public void onConnectSuccess(BleConnection2 c) {
+                connected.countDown();
+            }
+        });
+        assertTrue("connected", connected.await(5, TimeUnit.SECONDS));
+        connection = BleManager.getInstance().getConnectionByMac(MAC);
+        assertTrue(connection.isConnected());
+    }
+
+    @After
+    public void forget() {
+        BleManager.getInstance().releaseDevice(MAC, true);
+    }
+
+    /** Sends a frame built by the app's packet builder and returns the decrypted answer. */
+    private byte[] send(byte[] frame, byte[] key) throws Exception {
+        AtomicReference<byte[]> answer = new AtomicReference<>();
+        CountDownLatch answered = new CountDownLatch(1);
+        connection.addCallback(new BleCommandCallback(PacketFrame2.parseCmd(frame), PacketFrame2.parseTsn(frame), 10000L) {
+            @Override
+            public void onResponse(BleDevice device, PacketFrame2 response, String uuid) {
+                answer.set(response.isEncrypted() ? ByteUtils3.decrypt(response.extractPayload(), key) : response.extractPayload());
+                answered.countDown();
+            }
+        });
+        connection.writeData(FFE5, frame, null);
+        assertTrue("answered", answered.await(5, TimeUnit.SECONDS));
+        return answer.get();
+    }
+
+    @Test
+    public void settingCommandIsAnsweredWithItsStatus() throws Exception {
+        // The session key as authentication would have left it on the device.
+        byte[] key = lock.openSession();
+        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+
+        byte[] voiceLevel = LockCommandPacket.buildPayloadPacket((byte) 2, new byte[]{3}, key);
+        byte[] answer = send(voiceLevel, key);
+
+        assertEquals(0, answer[0]);
+        assertArrayEquals(new byte[]{3}, lock.setting(2));
+    }
+
+    @Test
+    public void commandWithoutSessionIsRefused() throws Exception {
+        byte[] unknownKey = new byte[16];
+        byte[] frame = LockCommandPacket.buildPayloadPacket((byte) 2, new byte[]{3}, unknownKey);
+
+        byte[] answer = send(frame, unknownKey);
+
+        assertEquals(0xC2, answer[0] & 0xFF);
+    }
+}
