@@ -70,7 +70,7 @@ public class ApiRequests {
         map.put("smsCode", smsCode);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .addEmergencyContact(timestamp, RequestBodies.fromObject(map))
+                .addEmergencyContact(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
 
     }
@@ -86,7 +86,7 @@ public class ApiRequests {
         map.put("nickname", nickname);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .updateEmergencyContact(timestamp, RequestBodies.fromObject(map))
+                .updateEmergencyContact(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -100,7 +100,7 @@ public class ApiRequests {
         map.put("id", id);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .delEmergencyContact(timestamp, RequestBodies.fromObject(map))
+                .delEmergencyContact(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -115,7 +115,7 @@ public class ApiRequests {
         map.put("scene", scene);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .sendSmsTokenByTX(timestamp, RequestBodies.fromObject(map))
+                .sendSmsTokenByTX(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -129,7 +129,7 @@ public class ApiRequests {
         map.put("lockNickname", lockNickname);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .updateNickname(timestamp, RequestBodies.fromObject(map))
+                .updateNickname(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -150,7 +150,7 @@ public class ApiRequests {
 
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .setCamera(timestamp, RequestBodies.fromObject(map))
+                .setCamera(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -167,7 +167,7 @@ public class ApiRequests {
 
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .setCameraScreenImg(timestamp, RequestBodies.fromObject(map))
+                .setCameraScreenImg(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -181,7 +181,7 @@ public class ApiRequests {
         map.put("params", params);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .setReport(timestamp, RequestBodies.fromObject(map))
+                .setReport(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -224,7 +224,7 @@ public class ApiRequests {
         map.put("url", key);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .submitLockLog(timestamp, RequestBodies.fromObject(map))
+                .submitLockLog(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
 
     }
@@ -238,7 +238,7 @@ public class ApiRequests {
         map.put("restStatus", status);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .restoreFactory(timestamp, RequestBodies.fromObject(map))
+                .restoreFactory(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -271,7 +271,7 @@ public class ApiRequests {
         listData.add(map);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .saveVoipStatus(timestamp, RequestBodies.fromObject(listData))
+                .saveVoipStatus(timestamp, RequestBodyFactory.create(listData))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -288,7 +288,7 @@ public class ApiRequests {
         map.put("users", list);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .saveVoipUser(timestamp, RequestBodies.fromObject(map))
+                .saveVoipUser(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -299,7 +299,7 @@ public class ApiRequests {
         map.put("uid", uid);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .delVoipUser(timestamp, RequestBodies.fromObject(map))
+                .delVoipUser(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -317,7 +317,7 @@ public class ApiRequests {
         map.put("customer", 1);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .pushUpgradeTask(timestamp, RequestBodies.fromObject(map))
+                .pushUpgradeTask(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -331,7 +331,7 @@ public class ApiRequests {
         map.put("customer",1);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .checkUpgrade(timestamp, RequestBodies.fromObject(map))
+                .checkUpgrade(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -342,7 +342,7 @@ public class ApiRequests {
         map.put("customer",1);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .checkUpgradeAll(timestamp, RequestBodies.fromObject(map))
+                .checkUpgradeAll(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -355,7 +355,7 @@ public class ApiRequests {
         map.put("esn", esn);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .getRenewReminderCloudStatus(timestamp, RequestBodies.fromObject(map))
+                .getRenewReminderCloudStatus(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -370,7 +370,7 @@ public class ApiRequests {
         map.put("value", value);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .setUserParam(timestamp, RequestBodies.fromObject(map))
+                .setUserParam(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -383,7 +383,7 @@ public class ApiRequests {
         map.put("code", "SHOW_CLOUD_DIALOG");
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .getUserParam(timestamp, RequestBodies.fromObject(map))
+                .getUserParam(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -393,7 +393,7 @@ public class ApiRequests {
         map.put("esn", esn);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .getVoiceOutDoor(timestamp, RequestBodies.fromObject(map))
+                .getVoiceOutDoor(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -403,7 +403,7 @@ public class ApiRequests {
         map.put("esn", esn);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .listVoiceSpec(timestamp, RequestBodies.fromObject(map))
+                .listVoiceSpec(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -416,7 +416,7 @@ public class ApiRequests {
         map.put("isDefault", defaultVoice);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .setCameraVoiceSpec(timestamp, RequestBodies.fromObject(map))
+                .setCameraVoiceSpec(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -426,7 +426,7 @@ public class ApiRequests {
         map.put("esn", esn);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .delVoiceOutDoor(timestamp, RequestBodies.fromObject(map))
+                .delVoiceOutDoor(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -442,7 +442,7 @@ public class ApiRequests {
 
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .bleCheckAll(timestamp, RequestBodies.fromObject(map))
+                .bleCheckAll(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -462,7 +462,7 @@ public class ApiRequests {
         map.put("taskId", taskId);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .bleOtaResult(timestamp, RequestBodies.fromObject(map))
+                .bleOtaResult(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -483,7 +483,7 @@ public class ApiRequests {
         dataMap.put("modules", moduleList);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .pushBleOta(timestamp, RequestBodies.fromObject(dataMap))
+                .pushBleOta(timestamp, RequestBodyFactory.create(dataMap))
                 .compose(ResultTransformers.applySchedulers());
 
     }
@@ -497,7 +497,7 @@ public class ApiRequests {
         map.put("customer",1);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .bleCheck(timestamp, RequestBodies.fromObject(map))
+                .bleCheck(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -516,7 +516,7 @@ public class ApiRequests {
         }
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .getProductResource(timestamp, RequestBodies.fromObject(map))
+                .getProductResource(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -526,7 +526,7 @@ public class ApiRequests {
         map.put("esn", esn);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .listScreenImg(timestamp, RequestBodies.fromObject(map))
+                .listScreenImg(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -537,7 +537,7 @@ public class ApiRequests {
 
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .getScreenImg(timestamp, RequestBodies.fromObject(map))
+                .getScreenImg(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -547,7 +547,7 @@ public class ApiRequests {
         map.put("esn", esn);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .listEmergencyContact(timestamp, RequestBodies.fromObject(map))
+                .listEmergencyContact(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -574,7 +574,7 @@ public class ApiRequests {
 
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .setDnd(timestamp, RequestBodies.fromObject(map))
+                .setDnd(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -585,7 +585,7 @@ public class ApiRequests {
         map.put("pushSwitch", push);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .postPushSwitch(timestamp, RequestBodies.fromObject(map))
+                .postPushSwitch(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -610,7 +610,7 @@ public class ApiRequests {
         map.put("data", dataMap);
 
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .saveWechatData(timestamp, RequestBodies.fromObject(map))
+                .saveWechatData(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -636,7 +636,7 @@ public class ApiRequests {
         dataMap.put("wifiSN", wifiSN);
         dataMap.put("isAdmin", isAdmin);
         dataMap.put("previewThumbUrl", previewThumbUrl);
-        WifiLockInfo wifiLockInfo = HomeDeviceManager.getInstance().getLockByWifiSn(wifiSN);
+        WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN);
         // The function-set check takes precedence. A matching function set always gives "270". An
         // "IPC" device type gives "0" only when that first check fails. Any other lock sends no
         // videoRotate key.
@@ -651,7 +651,7 @@ public class ApiRequests {
         map.put("data", dataMap);
 
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .saveWechatData(timestamp, RequestBodies.fromObject(map))
+                .saveWechatData(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -662,7 +662,7 @@ public class ApiRequests {
         map.put("voiceId", voiceCode);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .getVoiceSpec(timestamp, RequestBodies.fromObject(map))
+                .getVoiceSpec(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
 
     }
@@ -687,7 +687,7 @@ public class ApiRequests {
         map.put("data", dataMap);
 
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .saveWechatData(timestamp, RequestBodies.fromObject(map))
+                .saveWechatData(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -704,7 +704,7 @@ public class ApiRequests {
         map.put("data", dataMap);
 
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .saveWechatData(timestamp, RequestBodies.fromObject(map))
+                .saveWechatData(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -720,7 +720,7 @@ public class ApiRequests {
         map.put("data", data);
 
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .saveWechatData(timestamp, RequestBodies.fromObject(map))
+                .saveWechatData(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 
@@ -740,7 +740,7 @@ public class ApiRequests {
         map.put("versions", data);
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
-                .subEquipmentVersions(timestamp, RequestBodies.fromObject(map))
+                .subEquipmentVersions(timestamp, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.applySchedulers());
     }
 

@@ -269,10 +269,10 @@ public class BleConnectorImpl implements BleConnection2 {
         this.bleReadController = controllers.getReadController();
         this.bleWifiController = controllers.getWifiController();
         this.bleThingsModelController = controllers.getThingsModelController();
-        if (bleController != null) bleController.attach(this);
-        if (bleReadController != null) bleReadController.attach(this);
-        if (bleWifiController != null) bleWifiController.attach(this);
-        if (bleThingsModelController != null) bleThingsModelController.attach(this);
+        if (bleController != null) bleController.bindConnector(this);
+        if (bleReadController != null) bleReadController.bindConnector(this);
+        if (bleWifiController != null) bleWifiController.bindConnector(this);
+        if (bleThingsModelController != null) bleThingsModelController.bindConnector(this);
         handler.setMessageHandler(this::handleMessage);
         Logger.logFormat("device=%s, %d", deviceLabel(bleDevice), hashCode());
         this.bluetoothGattCallbackWrapper.setDeviceName(deviceLabel(bleDevice));
@@ -623,16 +623,16 @@ public class BleConnectorImpl implements BleConnection2 {
             callbackWrapper.onConnectSuccess(this);
         }
         if (bleWifiController != null) {
-            bleWifiController.setConnected(isConnected);
+            bleWifiController.setNotifyEnabled(isConnected);
         }
         if (bleThingsModelController != null) {
-            bleThingsModelController.setConnected(isConnected);
+            bleThingsModelController.setNotifyEnabled(isConnected);
         }
         if (bleController != null) {
-            bleController.setConnected(isConnected);
+            bleController.setNotifyEnabled(isConnected);
         }
         if (bleReadController != null) {
-            bleReadController.setConnected(isConnected);
+            bleReadController.setNotifyEnabled(isConnected);
         }
         if (bleReader instanceof ConnectStateCallback) {
             ((ConnectStateCallback) bleReader).onConnectionChanged(bleDevice, isConnected, 0);

@@ -65,7 +65,7 @@ public class BleLockCommandClient implements BleConnection {
     }
 
     public BleLockCommandClient(BleConnection2 connection) {
-        setConnector(connection);
+        bindConnector(connection);
     }
 
 
@@ -137,7 +137,7 @@ public class BleLockCommandClient implements BleConnection {
     }
 
     @Override
-    public void onDescriptorWrite(BluetoothGattDescriptor descriptor, String mac, int status) {
+    public void onDescriptorWritten(BluetoothGattDescriptor descriptor, String mac, int status) {
 
     }
 
@@ -554,7 +554,7 @@ public class BleLockCommandClient implements BleConnection {
     }
 
     @Override
-    public void setConnector(BleConnection2 connection) {
+    public void bindConnector(BleConnection2 connection) {
         connector = connection;
         // Each connector gets a fresh CommandFactory, but all factories draw sequence numbers from
         // the one CommandTsnGenerator instance.

@@ -423,6 +423,16 @@ public class BleManager {
         return getConnectionByMac(mac);
     }
 
+    @Nullable
+    public BleConnection2 getConnection(@NonNull String mac) {
+        return getConnectionByMac(mac);
+    }
+
+    @Nullable
+    public BleConnection2 getDevice(@NonNull String mac) {
+        return getConnectionByMac(mac);
+    }
+
     /** Closes the links of all known connections (at log-out). */
     public void release() {
         for (BleConnection2 connection : BleSessionHelper.getAllConnectors()) {

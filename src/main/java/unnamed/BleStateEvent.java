@@ -17,6 +17,11 @@ public class BleStateEvent {
         this.state = state;
     }
 
+    public BleStateEvent(int state, String mac) {
+        this.state = state;
+        this.mac = mac;
+    }
+
     @Override
     public String toString() {
         return "BLEStateEvent{" +

@@ -10,9 +10,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.greendao.AbstractDao;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 public class ClearPwdPresenter<T> extends MqttRequestPresenter<ClearPwdView> {
 
-	public as6 disposable;
+	public Disposable disposable;
 
 	public void clearPassword(String gatewayId, String deviceId, String num) {
 		// Cancels any earlier request so only one clear is pending.
@@ -20,16 +23,16 @@ public class ClearPwdPresenter<T> extends MqttRequestPresenter<ClearPwdView> {
 		// Without mqttService nothing is sent and the view gets no callback.
 		if (mqttService != null) {
 			disposable = mqttService.mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()), MqttMessageBuilder.buildSetPwdMessage(gatewayId, deviceId, "clear", "pin", num,""))
-			 .w(s -> {
+			 .filter(s -> {
 				 // Other replies on the stream are ignored; only setPwd replies pass.
 				 if ("setPwd".equals(s.getFunc())) {
 					 return true;
 				 }
 				 return false;
 			 })
-			 .b0(20000, TimeUnit.MILLISECONDS)
-			 .j(qe5.c())
-			 .V(s -> {
+			 .timeout(20000, TimeUnit.MILLISECONDS)
+			 .observeOn(AndroidSchedulers.mainThread())
+			 .subscribe(s -> {
 				 Logger2.log("删除" + s.getFunc());
 				 // The first accepted reply ends the subscription, so later replies are not
 				 // handled.
@@ -38,20 +41,20 @@ public class ClearPwdPresenter<T> extends MqttRequestPresenter<ClearPwdView> {
 				 // Success needs both return code "200" and payload status 0.
 				 if ("200".equals(s.getReturnCode()) && pwdFuncBean.getReturnData().getStatus() == 0) {
 					 if (isSafe()) {
-						 view.get().onClearPwdSuccess();
+						 view.get().clearPasswordSuccess();
 						 // The local row is deleted only while the view is attached; otherwise it
 						 // stays.
 						 deleteLocalPwd(gatewayId, deviceId, MyApplication.getInstance().getUid(), num);
 					 }
 				 } else {
 					 if (isSafe()) {
-						 view.get().onClearPwdFailed();
+						 view.get().clearPasswordFailed();
 					 }
 				 }
 
 			 }, throwable -> {
 				 if (isSafe()) {
-					 view.get().onClearPwdError(throwable);
+					 view.get().clearPasswordError(throwable);
 				 }
 			 });
 			compositeDisposable.add(disposable);

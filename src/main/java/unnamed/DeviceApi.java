@@ -480,6 +480,20 @@ public class DeviceApi {
     }
 
     /**
+     * 解绑设备
+     */
+    public static Observable<ApiResponse> unbindDevice(String wifiSN) {
+        String timestamp = System.currentTimeMillis() / 1000 + "";
+
+        Map<String, Object> requestData = new HashMap<>();
+        requestData.put("wifiSN", wifiSN);
+        RequestBody requestBody = RequestBodyFactory.create(requestData);
+        return RetrofitClient.getInstance().create(DeviceService.class)
+                .unbindDevice(timestamp, requestBody)
+                .compose(RxTransformers.ioToMainTransformer());
+    }
+
+    /**
      * 恢复出厂设置
      */
     public static Observable<ApiResponse> restoreFactory(String wifiSN, boolean restStatus) {
@@ -577,6 +591,13 @@ public class DeviceApi {
         @POST("app/wifi/device/updatenickname")
         @Headers({"version: 1", "reqSource: app"})
         Observable<ApiResponse> updateNickname(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
+
+        /**
+         * 解绑设备
+         */
+        @POST("wifi/device/unbind")
+        @Headers({"version: 1", "reqSource: app"})
+        Observable<ApiResponse> unbindDevice(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 恢复出厂设置

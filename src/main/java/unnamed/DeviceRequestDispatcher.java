@@ -69,7 +69,7 @@ public class DeviceRequestDispatcher implements RequestSender {
     public void requestOverBle(ResultCallback4 resultCallback, String wifiSN, String bleMac, PropertyValue... propertyCmd) {
         ThingsModelController controller = thingsModelManager.getController(wifiSN);
         if (controller != null) {
-            controller.requestOverBle(new ControllerResponseHandler(resultCallback, propertyCmd, bleMac, RequestChannel.BLE), new RequestTimeoutCallback(resultCallback), propertyCmd);
+            controller.getProperties(new ControllerResponseHandler(resultCallback, propertyCmd, bleMac, RequestChannel.BLE), new RequestTimeoutCallback(resultCallback), propertyCmd);
         } else {
             reportError(resultCallback, "Controller not found for wifiSN: " + wifiSN);
         }
@@ -89,7 +89,7 @@ public class DeviceRequestDispatcher implements RequestSender {
     public void request(ResultCallback4 resultCallback, String wifiSN, String bleMac, RequestChannel channel, PropertyValue... propertyCmd) {
         ThingsModelController controller = thingsModelManager.getController(wifiSN);
         if (controller != null) {
-            controller.request(new ControllerResponseHandler(resultCallback, propertyCmd, bleMac, channel), new RequestTimeoutCallback(resultCallback), propertyCmd);
+            controller.getProperties(new ControllerResponseHandler(resultCallback, propertyCmd, bleMac, channel), new RequestTimeoutCallback(resultCallback), propertyCmd);
         } else {
             reportError(resultCallback, "Controller not found for wifiSN: " + wifiSN);
         }
@@ -99,7 +99,7 @@ public class DeviceRequestDispatcher implements RequestSender {
     public void executeAction(ResultCallback4 resultCallback, String wifiSN, String bleMac, RequestChannel channel, String serviceId, String actionId, PropertyValue... bodyValues) {
         ThingsModelController controller = thingsModelManager.getController(wifiSN);
         if (controller != null) {
-            controller.executeAction(serviceId, actionId, new ControllerResponseHandler(resultCallback, bodyValues, bleMac, channel), new RequestTimeoutCallback(resultCallback), bodyValues);
+            controller.invokeAction(serviceId, actionId, new ControllerResponseHandler(resultCallback, bodyValues, bleMac, channel), new RequestTimeoutCallback(resultCallback), bodyValues);
         } else {
             reportError(resultCallback, "Controller not found for wifiSN: " + wifiSN);
         }
@@ -114,7 +114,7 @@ public class DeviceRequestDispatcher implements RequestSender {
          */
         public void sendViaBle(@NonNull TimeoutCallback clientCallback, String bleMac, ResultCallback4 resultCallback) {
             Logger.i("requestBle request data = > %s", HexUtil.toHexString(clientCallback.requestCmd.getTlvData()));
-            BleConnection bleConnection = bleManager.getConnectionByMac(bleMac).getBleConnection();
+            BleConnection bleConnection = bleManager.getConnectionByMac(bleMac);
             if (bleConnection != null) {
                 // Timeout is 5 * 3000 = 15000, in whatever unit sendData uses. On success the
                 // reply is only logged, so resultCallback hears only failures from this path.
@@ -206,13 +206,13 @@ public class DeviceRequestDispatcher implements RequestSender {
             boolean setSuccess = false; // 标记是否有成功的属性
             for (int index = 0; index < bodyValue.size(); index++) {
                 // 判断当前属性的状态码是否为200
-                if (bodyValue.get(index).getStatus() == 200) {
+                if (Integer.valueOf(200).equals(bodyValue.get(index).getCode())) {
                     setSuccess = true; // 标记成功
                 } else {
                     // 记录设置失败的日志
                     Logger.i("ThingsModel set fail for {%s:%s} -> : %s  , status:%s",
-                            propertyCmd[index].getServiceId(), propertyCmd[index].getPropertyId(),
-                            propertyCmd[index].getValue(), propertyCmd[index].getStatus());
+                            propertyCmd[index].getServiceId(), propertyCmd[index].getName(),
+                            propertyCmd[index].getValue(), propertyCmd[index].getCode());
 
                     // 回调通知失败
                     forwardCodeError(resultCallback, -1, SelsavexApplication.getStringByResId(R.string.set_failed));
@@ -256,7 +256,7 @@ public class DeviceRequestDispatcher implements RequestSender {
                         }
 
                         @Override
-                        public void onFailure(BaseResult result) {
+                        public void onFailed(BaseResult result) {
                             forwardCodeError(resultCallback, -1, "HTTP request failed");
                         }
                     });
@@ -274,15 +274,15 @@ public class DeviceRequestDispatcher implements RequestSender {
                         }
 
                         @Override
-                        public void onError(Throwable e, String msg) {
-                            // The base observer handles the error first; the caller then gets msg
-                            // with code -1.
-                            super.onError(e, msg);
-                            forwardCodeError(resultCallback, -1, msg);
+                        public void onError(Throwable e) {
+                            // The base observer handles the error first; the caller then gets the
+                            // error's message with code -1.
+                            super.onError(e);
+                            forwardCodeError(resultCallback, -1, e.getMessage());
                         }
 
                         @Override
-                        public void onFailure(BaseResult result) {
+                        public void onFailed(BaseResult result) {
                             forwardCodeError(resultCallback, -1, "HTTP request failed");
                         }
                     });
@@ -295,7 +295,7 @@ public class DeviceRequestDispatcher implements RequestSender {
             ThingsRequests.callDeviceAction(timeoutCallback.requestCmd)
                     .subscribe(new ResultObserver<BaseResult>() {
                         @Override
-                        public void onFailure(BaseResult result) {
+                        public void onFailed(BaseResult result) {
                             forwardCodeError(resultCallback, -1, "HTTP request failed");
                         }
 
@@ -344,7 +344,7 @@ public class DeviceRequestDispatcher implements RequestSender {
         }
 
         @Override
-        public void handleResponse(@NonNull TimeoutCallback timeoutCallback) {
+        public void onRequest(@NonNull TimeoutCallback timeoutCallback) {
             Logger5.log("tlvHex : " + HexUtil.toHexString(timeoutCallback.requestCmd.getTlvData()));
             if (getChannel() == RequestChannel.MIX) {
                 ThingsModelResponder responder = new ThingsModelResponder();
@@ -373,11 +373,11 @@ public class DeviceRequestDispatcher implements RequestSender {
         }
 
         @Override
-        public void handleError(@NonNull TimeoutCallback timeoutCallback) {
+        public void onRequestTimeout(@NonNull TimeoutCallback timeoutCallback) {
         }
 
         @Override
-        public void forwardToBle(@NonNull TimeoutCallback timeoutCallback) {
+        public void onSendRequest(@NonNull TimeoutCallback timeoutCallback) {
             // Each forward builds a new sender tied to this dispatcher's BleManager.
             new BleRequestSender().sendViaBle(timeoutCallback, bleMac, resultCallback);
         }

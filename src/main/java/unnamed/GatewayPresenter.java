@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import com.google.gson.Gson;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.mqtt.publishbean.GetGatewayLockInfoBean;
@@ -17,8 +20,8 @@ public class GatewayPresenter<T> extends BasePresenter2<GatewayLockInfoView> {
      * Holds the pending lock-info subscription so a later call, or its own reply handler, can pass
      * it to toDisposable.
      */
-    public as6 requestDisposable;
-    public as6 updateDisposable;
+    public Disposable requestDisposable;
+    public Disposable updateDisposable;
 
     /**
      * 根据网关sn和锁sn获取锁信息
@@ -28,9 +31,9 @@ public class GatewayPresenter<T> extends BasePresenter2<GatewayLockInfoView> {
         // Without an MQTT service nothing is published and the view gets no callback at all.
         if(mqttService!=null) {
             MqttMessage mqttMessage = MqttMessageBuilder.buildGetGatewayLockInfoMessage(gatewaySn,lockSn);
-            as6 disposable = requestDisposable = mqttService.mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()), mqttMessage).b0(30000, TimeUnit.MILLISECONDS).j(RxTransformers.applySchedulers()).w(new os6<MqttResponse>() {
+            Disposable disposable = requestDisposable = mqttService.mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()), mqttMessage).timeout(30000, TimeUnit.MILLISECONDS).compose(RxTransformers.applySchedulers()).filter(new Predicate<MqttResponse>() {
                 @Override
-                public boolean d(MqttResponse mqttResponse) throws Exception {
+                public boolean test(MqttResponse mqttResponse) throws Exception {
                     // Only replies whose func is "BasicInfo" reach the handlers. Other traffic on
                     // the same stream is dropped.
                     if ("BasicInfo".equals(mqttResponse.getFunc())) {
@@ -38,9 +41,9 @@ public class GatewayPresenter<T> extends BasePresenter2<GatewayLockInfoView> {
                     }
                     return false;
                 }
-            }).V(new ms6<MqttResponse>() {
+            }).subscribe(new Consumer<MqttResponse>() {
                 @Override
-                public void a(MqttResponse mqttResponse) throws Exception {
+                public void accept(MqttResponse mqttResponse) throws Exception {
                     // Released on the first matching reply, so later "BasicInfo" messages are not
                     // handled by this request.
                     toDisposable(requestDisposable);
@@ -61,9 +64,9 @@ public class GatewayPresenter<T> extends BasePresenter2<GatewayLockInfoView> {
                         }
                     }
                 }
-            }, new ms6<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
                     //失败，刷新界面
                     if (isSafe()) {
                         viewRef.get().onGetLockInfoThrowable(throwable);
@@ -87,21 +90,21 @@ public class GatewayPresenter<T> extends BasePresenter2<GatewayLockInfoView> {
             MqttMessage mqttMessage = MqttMessageBuilder.buildUpdateNickNameMessage(MyApplication.getInstance().getUid(), gatewaySn,lockSn, nickName);
             // Published to the fixed topic "/request/app/func", not to the uid-based call path
             // used for lock info.
-            as6 disposable = updateDisposable = mqttService.mqttPublish("/request/app/func", mqttMessage)
-                    .b0(30000, TimeUnit.MILLISECONDS)
-                    .j(RxTransformers.applySchedulers())
-                    .w(new os6<MqttResponse>() {
+            Disposable disposable = updateDisposable = mqttService.mqttPublish("/request/app/func", mqttMessage)
+                    .timeout(30000, TimeUnit.MILLISECONDS)
+                    .compose(RxTransformers.applySchedulers())
+                    .filter(new Predicate<MqttResponse>() {
                         @Override
-                        public boolean d(MqttResponse mqttResponse) throws Exception {
+                        public boolean test(MqttResponse mqttResponse) throws Exception {
                             if ("updateDevNickName".equals(mqttResponse.getFunc())){
                                 return true;
                             }
                             return false;
                         }
                     })
-                    .V(new ms6<MqttResponse>() {
+                    .subscribe(new Consumer<MqttResponse>() {
                         @Override
-                        public void a(MqttResponse mqttResponse) throws Exception {
+                        public void accept(MqttResponse mqttResponse) throws Exception {
                             toDisposable(updateDisposable);
                             UpdateDevNickNameResult updateDevNickNameResult = new Gson().fromJson(mqttResponse.getPayload(),UpdateDevNickNameResult.class);
                             // A null parse result produces no view callback of any kind.
@@ -122,9 +125,9 @@ public class GatewayPresenter<T> extends BasePresenter2<GatewayLockInfoView> {
                             }
 
                         }
-                    }, new ms6<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             //失败，刷新界面
                             if (isSafe()) {
                                 viewRef.get().onUpdateNickNameThrowable(throwable);

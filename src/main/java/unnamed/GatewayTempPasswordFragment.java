@@ -31,7 +31,7 @@ import java.util.Map;
  * Fragment for adding a temporary gateway password. The nickname row and name list are hidden, so
  * only the password field and its two buttons are used.
  */
-public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, TimeoutRecorder<ListItemModel>>  implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener,ListItemModel {
+public class GatewayTempPasswordFragment extends BaseFragment<GatewayTempPasswordView, GatewayTempPasswordPresenter<GatewayTempPasswordView>>  implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener,GatewayTempPasswordView {
     public ShiXiaoNameAdapter mShiXiaoNameAdapter;
 
     public EditText mPwdEt;
@@ -43,8 +43,8 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
     public String mGatewayId;
     public String mDeviceId;
     @Override
-    public TimeoutRecorder<ListItemModel> createPresenter() {
-        return new TimeoutRecorder<>();
+    public GatewayTempPasswordPresenter<GatewayTempPasswordView> createPresenter() {
+        return new GatewayTempPasswordPresenter<>();
     }
     @Override
     public void onQueryError(Throwable e) {
@@ -94,7 +94,7 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
     @Override
     public void onPasswordAddSuccess(GatewayPasswordPlanBean gatewayPasswordPlanBean, String type) {
         ToastUtils.showLong(getString(R.string.set_success));
-        dismissLoadingDialog();
+        hideLoading();
         Intent intent = new Intent(getActivity(), GatewayLockPasswordShareActivity.class);
         intent.putExtra("gatewayId",mGatewayId);
         intent.putExtra("deviceId",mDeviceId);
@@ -109,7 +109,7 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
      * button does not stay up. The dialog only informs.
      */
     public final void showAddFailureDialog() {
-        dismissLoadingDialog();
+        hideLoading();
         Logger2.log("添加密码异常    ");
         DialogHelper3.getInstance().showSingleButtonDialog(getActivity(), getString(R.string.add_lock_pwd_fail), getString(R.string.confirm), "#1F96F7", new DialogHelper3.DialogInputListener() {
             @Override
@@ -162,7 +162,7 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
      */
     @Override
     public void showPasswordFullDialog() {
-        dismissLoadingDialog();
+        hideLoading();
         DialogHelper3.getInstance().showSingleButtonEditDialog(getContext(), getString(R.string.hint), getString(R.string.password_full_and_delete_exist_code), getString(R.string.hao_de), new DialogHelper3.DialogInputListener() {
             @Override
             public void onLeftClick() {
@@ -270,15 +270,15 @@ public class GatewayTempPasswordFragment extends BaseFragment<ListItemModel, Tim
             }
             // The loading dialog is shown before the request. Every failure callback and the
             // success path close it.
-            showLoadingDialog(getString(R.string.is_setting_password));
+            showLoading(getString(R.string.is_setting_password));
             String gatewayModel = ((GatewayPasswordAddActivity)(getActivity())).gatewayModel;
             // Model "6032" adds the password per user with the app uid. A null, empty or other
             // model uses addPassword. The two calls take gateway and device ids in different
             // order.
             if(!TextUtils.isEmpty(gatewayModel)&&gatewayModel.equals("6032")){
-                mPresenter.addPasswordForUser(MyApplication.getInstance().getUid(), mGatewayId,mDeviceId,pwd,null);
+                presenter.addPasswordForUser(MyApplication.getInstance().getUid(), mGatewayId,mDeviceId,pwd,null);
             }else {
-                mPresenter.addPassword(mDeviceId, mGatewayId, pwd);
+                presenter.addPassword(mDeviceId, mGatewayId, pwd);
             }
         }
     }

@@ -642,6 +642,14 @@ public class HomeDeviceManager {
         return "";
     }
 
+    /** Clears the factory-reset mark of the cached lock with this serial. */
+    public static void clearRestStatus(String wifiSN) {
+        WifiLockInfo info = getInstance().getLockByWifiSn(wifiSN);
+        if (info != null) {
+            info.setRestStatus(false);
+        }
+    }
+
     public static void recordLockChangeTime(String wifiSN) {
         PreferencesUtil.putTimestamp(wifiSN, "lockChangeTime");
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import com.google.gson.Gson;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.bean.DuressBean;
@@ -18,7 +19,7 @@ import java.util.List;
  */
 public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordView> {
     public WifiLockInfo lockInfo;
-    public as6 disposable;
+    public Disposable disposable;
 
     @Override
     public void detachView() {
@@ -53,7 +54,7 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                         }
 
                         @Override
-                        public void onSubscribed(as6 d) {
+                        public void onSubscribed(Disposable d) {
                             // The subscription is handed to compositeDisposable, while
                             // setDuressAlarmSwitch keeps its own field instead.
                             compositeDisposable.add(d);
@@ -91,7 +92,7 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                         }
 
                         @Override
-                        public void onSubscribed(as6 d) {
+                        public void onSubscribed(Disposable d) {
                             compositeDisposable.add(d);
                         }
 
@@ -135,7 +136,7 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                         }
 
                         @Override
-                        public void onSubscribed(as6 d) {
+                        public void onSubscribed(Disposable d) {
                             disposable = d;
                         }
 
@@ -164,7 +165,7 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                         }
 
                         @Override
-                        public void onSubscribed(as6 d) {
+                        public void onSubscribed(Disposable d) {
                             disposable = d;
                         }
 

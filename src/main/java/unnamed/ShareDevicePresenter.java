@@ -1,17 +1,23 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.DeviceShareResultBean;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 /**
  * Sends share and unshare requests over MQTT and reports each outcome to the attached view. Each
  * direction keeps at most one request open.
  */
-public class ShareDevicePresenter<T> extends MqttRequestPresenter<ShareDeviceView> {
-    public Checkable2 unshareSubscription;
-    public Checkable2 shareSubscription;
+public class ShareDevicePresenter<T extends ShareDeviceView> extends MqttRequestPresenter<T> {
+    public Disposable unshareSubscription;
+    public Disposable shareSubscription;
 
     public void shareDevice(int productID, String gwId, String deviceId, String friendName, String friendOpenId, String action, int role) {
         // Without an MQTT service nothing is sent, and the view gets no callback.
@@ -32,7 +38,7 @@ public class ShareDevicePresenter<T> extends MqttRequestPresenter<ShareDeviceVie
                     return false;
                 }
             }).timeout(30000, TimeUnit.MILLISECONDS)
-                    .observeOn(Schedulers.c())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<MqttResponse>() {
                         @Override
                         public void accept(MqttResponse mqttResponse) throws Exception {
@@ -88,7 +94,7 @@ public class ShareDevicePresenter<T> extends MqttRequestPresenter<ShareDeviceVie
                     return false;
                 }
             }).timeout(30000, TimeUnit.MILLISECONDS)
-                    .observeOn(Schedulers.c())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<MqttResponse>() {
                         @Override
                         public void accept(MqttResponse mqttResponse) throws Exception {
@@ -129,4 +135,44 @@ public class ShareDevicePresenter<T> extends MqttRequestPresenter<ShareDeviceVie
 
 
 
+
+    /**
+     * The gateway lock's share-user page: gives the user (userName) of the device shared by adminUid
+     * this nickname.
+     */
+    public void shareDevice(int type, String gwId, String deviceId, String adminUid, String userName, String nickName) {
+        compositeDisposable.add(request(MqttCommandBuilder.buildDeviceShare(type, adminUid, gwId, deviceId, userName, nickName, 1), "shareDevice")
+                .subscribe(reply -> {
+                    if (isSafe()) {
+                        if (isOk(reply)) {
+                            mViewRef.get().onShareNickname(nickName);
+                        } else {
+                            mViewRef.get().onShareFailed();
+                        }
+                    }
+                }, throwable -> {
+                    if (isSafe()) {
+                        mViewRef.get().onShareError();
+                    }
+                }));
+    }
+
+    /** Ends the share of the device with this user. */
+    public void unshareDevice(int type, String gwId, String deviceId, String adminUid, String userName, String nickName) {
+        compositeDisposable.add(request(MqttCommandBuilder.buildDeviceShare(type, adminUid, gwId, deviceId, userName, nickName, 0), "shareDevice")
+                .subscribe(reply -> {
+                    if (isSafe()) {
+                        if (isOk(reply)) {
+                            MyApplication.getInstance().setNeedRefresh(true);
+                            mViewRef.get().onUnshareSuccess("delete");
+                        } else {
+                            mViewRef.get().onUnshareFailed();
+                        }
+                    }
+                }, throwable -> {
+                    if (isSafe()) {
+                        mViewRef.get().onUnshareError();
+                    }
+                }));
+    }
 }

@@ -41,7 +41,7 @@ public abstract class SurfaceListener implements KPlayerView.SurfaceListener {
             firstFrameReported = true;
             handler.post(() -> {
                 if (callback != null) {
-                    callback.onEvents(index == 2 ? KIoTPlayer.EVENT_RENDERED_FIRST_FRAME2 : KIoTPlayer.EVENT_RENDERED_FIRST_FRAME, null);
+                    callback.onEvents(index == 2 ? KIoTPlayer.EVENT_RENDERED_FIRST_FRAME2 : KIoTPlayer.EVENT_RENDERED_FIRST_FRAME, 0);
                 }
             });
         }

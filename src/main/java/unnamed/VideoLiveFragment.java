@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -492,9 +499,9 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                     }
                     getViewModel().snapshotPreviewVisible.postValue(true);
                     if (null != thumbnailImageView) {
-                        ds0.u(view.getContext())
-                                .r(bitmap)
-                                .B0(thumbnailImageView);
+                        Glide.with(view.getContext())
+                                .load(bitmap)
+                                .into(thumbnailImageView);
                     }
                     // Removing the pending hide first restarts the 1500 ms preview window on each
                     // new capture.
@@ -767,9 +774,9 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
                             if (!TextUtils.isEmpty(recordFilePath)) {
                                 getViewModel().snapshotPreviewVisible.postValue(true);
                                 if (null != thumbnailImageView) {
-                                    ds0.w(VideoLiveFragment.this)
-                                            .w(snapshotFilePath)
-                                            .B0(thumbnailImageView);
+                                    Glide.with(VideoLiveFragment.this)
+                                            .load(snapshotFilePath)
+                                            .into(thumbnailImageView);
                                 }
                                 getMainHandler().removeCallbacks(clearSnapshotFlagRunnable);
                                 getMainHandler().postDelayed(clearSnapshotFlagRunnable, 1500);
@@ -893,7 +900,7 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
     /**
      * 录像计时
      */
-    public as6 timerSubscription;
+    public Disposable timerSubscription;
     public void startRecordTimer() {
         if (null != timerSubscription) {
             timerSubscription.f();
@@ -903,9 +910,9 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         String s = VideoFileUtils.formatHourMinuteSecond(elapsedSeconds);
         getViewModel().recordTimeText.postValue(s);
 
-        timerSubscription = or6.G(1, TimeUnit.SECONDS).L(xr6.a()).Z(bw6.b()).U(new ms6<Long>() {
+        timerSubscription = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
             @Override
-            public void a(Long value) throws Exception {
+            public void accept(Long value) throws Exception {
                 // The display runs one ahead of the emitted value: 0 shows 1 second and 59 shows
                 // 60. Math.toIntExact throws if the value exceeds Integer.MAX_VALUE.
                 elapsedSeconds = Math.toIntExact(value + 1);
@@ -1002,14 +1009,14 @@ public abstract class VideoLiveFragment extends BaseFragment2 {
         // The cover loads after 1000 ms, with the mask as placeholder and a 90 degree rotation. uc
         // drops the load if it has not run yet.
         getMainHandler().postDelayed(() -> {
-            e11 options = new e11()
-                    .f()
-                    .W(drawable.video_mask)
-                    .i0(new RotateTransformation(90));
-            ds0.u(context)
-                    .w(imgUrl)
-                    .a(options)
-                    .B0(coverView);
+            RequestOptions options = new RequestOptions()
+                    .dontAnimate()
+                    .placeholder(drawable.video_mask)
+                    .transform(new RotateTransformation(90));
+            Glide.with(context)
+                    .load(imgUrl)
+                    .apply(options)
+                    .into(coverView);
         }, 1000);
     }
 

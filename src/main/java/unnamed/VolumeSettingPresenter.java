@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import com.google.gson.Gson;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
@@ -27,7 +30,7 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
      * Disposed before each new MQTT publish, so at most one MQTT volume request is tracked at a
      * time.
      */
-    public as6 pendingRequest;
+    public Disposable pendingRequest;
 
     public void refreshDevice() {
         DeviceManager.getInstance().refreshStatus();
@@ -43,7 +46,7 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
         if (wifiLockInfo.getProductID() == 1) {
             LockApi.setLockConfig(deviceSn, "volLevel", volume).e(new ResultObserver2<HttpSetResult>() {
                 @Override
-                public void onSubscribed(as6 checkable) {
+                public void onSubscribed(Disposable checkable) {
                     addDisposable(checkable);
                 }
 
@@ -52,9 +55,9 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                     // Only a message whose msgId equals the one returned by the HTTP call enables
                     // the view. Other messages leave it unchanged, and the error consumer disables
                     // it.
-                    as6 checkable = MyApplication.getInstance().getMessageService().getMessageObservable().b0(
+                    Disposable checkable = MyApplication.getInstance().getMessageService().getMessageObservable().timeout(
                             30, TimeUnit.SECONDS
-                    ).j(RxSchedulers.applySchedulers()).V((map) -> {
+                    ).compose(RxSchedulers.applySchedulers()).subscribe((map) -> {
                         // Objects.equals tolerates a null msgId on either side.
                         if (Objects.equals(map.get("msgId"), httpSetResult.getData().getMsgId())) {
                             if (VolumeSettingPresenter.this.isViewAttached()) {
@@ -112,11 +115,11 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
         MqttMessage message = MqttMessageBuilder.buildSetVoiceQualityMessage(deviceSn, volume);
         dispose(pendingRequest);
         String serialNumber = MyApplication.getInstance().getSerialNumber();
-        pendingRequest = this.mqttService.publish(RpcPaths.callPath(serialNumber), message).w(
+        pendingRequest = this.mqttService.publish(RpcPaths.callPath(serialNumber), message).filter(
                 // 谓词
-                new os6<MqttResponse>() {
+                new Predicate<MqttResponse>() {
                     @Override
-                    public boolean d(MqttResponse mqttResponse) throws Exception {
+                    public boolean test(MqttResponse mqttResponse) throws Exception {
                         // Only responses whose func is "setLock" pass. All others are dropped.
                         if ("setLock".equals(mqttResponse.getFunc())) {
                             return true;
@@ -124,13 +127,13 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                         return false;
                     }
                 }
-        ).b0(
+        ).timeout(
                 15 * 1000, TimeUnit.MILLISECONDS
-        ).j(RxSchedulers.applySchedulers()).V(
+        ).compose(RxSchedulers.applySchedulers()).subscribe(
                 // 消费者
-                new ms6<MqttResponse>() {
+                new Consumer<MqttResponse>() {
                     @Override
-                    public void a(MqttResponse mqttResponse) throws Exception {
+                    public void accept(MqttResponse mqttResponse) throws Exception {
                         SettingVoiceQualityResult mSettingVoiceQualityResult = new Gson().fromJson(mqttResponse.getPayload(), SettingVoiceQualityResult.class);
                         Logger2.log("weiming mSettingVoiceQualityResult-->" + mSettingVoiceQualityResult.toString());
                         if (mSettingVoiceQualityResult != null) {
@@ -150,9 +153,9 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                     }
                 },
                 // 处理异常时使用的Consumer
-                new ms6<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (VolumeSettingPresenter.this.isViewAttached())
                             ((BooleanView) VolumeSettingPresenter.this.viewRef.get()).setEnabled(false);
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
@@ -8,9 +12,9 @@ import java.util.concurrent.TimeUnit;
 
 public class WifiLockPresenter<T> extends BasePresenter2<WifiLockView> {
     public long attemptCount = 0;
-    public as6 operationDisposable;
-    public as6 pollDisposable;
-    public as6 requestDisposable;
+    public Disposable operationDisposable;
+    public Disposable pollDisposable;
+    public Disposable requestDisposable;
 
     @Override
     public void onDestroy() {
@@ -40,9 +44,9 @@ public class WifiLockPresenter<T> extends BasePresenter2<WifiLockView> {
             }
 
             @Override
-            public void onSubscribe(as6 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 WifiLockPresenter.this.requestDisposable = disposable;
-                WifiLockPresenter.this.disposableBag.b(disposable);
+                WifiLockPresenter.this.compositeDisposable.add(disposable);
             }
 
             @Override
@@ -61,9 +65,9 @@ public class WifiLockPresenter<T> extends BasePresenter2<WifiLockView> {
     }
 
     public void startPolling(final String lockId, final String key, final String value, final int type) {
-        this.pollDisposable = or6.E(5L, 5L, TimeUnit.SECONDS).a0(20L).j(qe5.c()).W(new ms6<Long>() {
+        this.pollDisposable = Observable.interval(5L, 5L, TimeUnit.SECONDS).take(20L).compose(RxSchedulers.<Long>applySchedulers()).subscribe(new Consumer<Long>() {
             @Override
-            public void a(Long l) throws Exception {
+            public void accept(Long l) throws Exception {
                 Logger2.info("第  " + l + "次访问");
                 // The request callbacks compare against this to decide whether an outcome is
                 // final.
@@ -77,18 +81,18 @@ public class WifiLockPresenter<T> extends BasePresenter2<WifiLockView> {
                     WifiLockPresenter.this.requestLockOperation(lockId, key, value, type);
                 }
             }
-        }, new ms6<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
             }
-        }, new ks6() {
+        }, new Action() {
             @Override
             public void run() throws Exception {
             }
         });
         // Registered with disposableBag like the request disposables; the result callbacks also
         // dispose it directly.
-        this.disposableBag.b(this.pollDisposable);
+        this.compositeDisposable.add(this.pollDisposable);
     }
 
     public void requestLockOperation(final String lockId, String key, String value, int type) {
@@ -111,9 +115,9 @@ public class WifiLockPresenter<T> extends BasePresenter2<WifiLockView> {
             }
 
             @Override
-            public void onSubscribe(as6 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 WifiLockPresenter.this.operationDisposable = disposable;
-                WifiLockPresenter.this.disposableBag.b(disposable);
+                WifiLockPresenter.this.compositeDisposable.add(disposable);
             }
 
             @Override

@@ -598,6 +598,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("device_voice_setting_activity"), LAYOUT_DEVICEVOICESETTINGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("device_wifi_detail_actvity"), LAYOUT_DEVICEWIFIDETAILACTVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_add_device"), LAYOUT_DIALOGADDDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_select_devices"), 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_select_device"), 240);
     INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_ble_press"), LAYOUT_DIALOGBLEPRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_select_devices"), LAYOUT_DIALOGSELECTDEVICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_upload_device_log"), LAYOUT_DIALOGUPLOADDEVICELOG);
@@ -2438,6 +2440,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wifi_lock_setting_single_switch_activity is invalid. Received: " + tag);
       }
+      case  239: {
+        if ("layout/dialog_select_devices_0".equals(tag)) {
+          return BindingFactory.create("com.selsavex.lock.databinding.DialogSelectDevicesBindingImpl", component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_devices is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/item_select_device_0".equals(tag)) {
+          return BindingFactory.create("com.selsavex.lock.databinding.ItemSelectDeviceBindingImpl", component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_device is invalid. Received: " + tag);
+      }
     }
     // Ids outside 201 to 238 fall through to null, not an exception. A caller can therefore try
     // another id range or another mapper after a null.
@@ -2584,6 +2598,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/device_voice_setting_activity_0", BindingFactory.layout("device_voice_setting_activity"));
       sKeys.put("layout/device_wifi_detail_actvity_0", BindingFactory.layout("device_wifi_detail_actvity"));
       sKeys.put("layout/dialog_add_device_0", BindingFactory.layout("dialog_add_device"));
+      sKeys.put("layout/dialog_select_devices_0", BindingFactory.layout("dialog_select_devices"));
+      sKeys.put("layout/item_select_device_0", BindingFactory.layout("item_select_device"));
       sKeys.put("layout/dialog_ble_press_0", BindingFactory.layout("dialog_ble_press"));
       sKeys.put("layout/dialog_select_devices_0", BindingFactory.layout("dialog_select_devices"));
       sKeys.put("layout/dialog_upload_device_log_0", BindingFactory.layout("dialog_upload_device_log"));

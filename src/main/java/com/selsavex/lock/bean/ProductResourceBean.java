@@ -1,4 +1,26 @@
 package com.selsavex.lock.bean;
 
+import java.util.List;
+
+/** The product's media (app/getProductResource): the guide pictures or videos a setting screen shows. */
 public class ProductResourceBean {
+    private List<Data> data;
+
+    public List<Data> getData() {
+        return data;
+    }
+
+    public static class Data {
+        /** 1 a picture, 2 a video. */
+        private int resourceType;
+        private String url;
+
+        public int getResourceType() {
+            return resourceType;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
 }

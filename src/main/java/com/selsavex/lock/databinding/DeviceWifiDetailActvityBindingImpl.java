@@ -227,7 +227,7 @@ public class DeviceWifiDetailActvityBindingImpl extends DeviceWifiDetailActvityB
             dirtyFlags |= viewModelCurrentWiFiLockInfoIsDistributedNetwork ? 0xa0L : 0x50L;
             // Support for function 204 in the lock's function set decides whether the signal text,
             // rssi and time items are shown.
-            androidBooleanIs204FunctionSet = FunctionUtil.isSupport(viewModelCurrentWiFiLockInfoValueFunctionSet, 204);
+            androidBooleanIs204FunctionSet = FunctionUtil.isFunctionCode(viewModelCurrentWiFiLockInfoValueFunctionSet, 204);
             androidStringAddLockWifi = changeWifiItem.getResources().getString(
                     viewModelCurrentWiFiLockInfoIsDistributedNetwork ? R.string.change_lock_wifi : R.string.add_lock_wifi);
             androidStringAddLockWifiTips = viewModelCurrentWiFiLockInfoIsDistributedNetwork

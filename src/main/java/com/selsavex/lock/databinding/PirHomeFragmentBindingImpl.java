@@ -355,7 +355,7 @@ public class PirHomeFragmentBindingImpl extends PirHomeFragmentBinding  {
             }
 
                 // A missing lock info passes a null function set to FunctionUtil.
-                functionUtilIsCloudStorageSupported = FunctionUtil.isCloudStorageSupported(shareViewModelCurrentWiFiLockInfoValueFunctionSet);
+                functionUtilIsCloudStorageSupported = FunctionUtil.isCloudStorage(shareViewModelCurrentWiFiLockInfoValueFunctionSet);
                 if((dirtyFlags & 0x1c50L) != 0) {
                     if(functionUtilIsCloudStorageSupported) {
                             // 0x100000 marks cloud storage supported and 0x80000 unsupported. Only

@@ -1011,7 +1011,7 @@ public class WifiLockDeviceInfoActivityBindingImpl extends WifiLockDeviceInfoAct
                 supportsFunc162 = FunctionUtil.containsAnyFunction(func, 162);
                 // Hidden checks are inverted into show flags. The video controller row
                 // additionally needs isDoorLockVideo, but the video row does not.
-                boolean videoControllerHidden = FunctionUtil.isVideoControllerHidden(func);
+                boolean videoControllerHidden = !FunctionUtil.isVideoControllerVersion(func);
                 supportsFunc96 = FunctionUtil.containsAnyFunction(func, 96);
                 boolean videoModuleHidden = FunctionUtil.isVideoModuleHidden(func);
                 supportsFunc163 = FunctionUtil.containsAnyFunction(func, 163);

@@ -20,7 +20,7 @@ import com.selsavex.lock.databinding.DialogAddDeviceBinding;
 
 import java.util.Objects;
 
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Popup menu with scan, manual and old-device entries. It stays cancelable, so back or an outside
@@ -57,7 +57,7 @@ public class AddDeviceDialogFragment  extends DialogFragment {
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         if (showLocation != null) {
-            params.x = ScreenUtils.dp2px(getContext(), 10.0f);
+            params.x = SizeUtils.dp2px(10.0f);
             params.y = showLocation[1];
         }
         window.setAttributes(params);

@@ -27,7 +27,7 @@ import com.selsavex.lock.activity.device.gatewaylock.password.GatewayPasswordAdd
 import com.selsavex.lock.adapter.ShiXiaoNameAdapter;
 import com.selsavex.lock.bean.GateWayArgsBean;
 import com.selsavex.lock.bean.ShiXiaoNameBean;
-import com.selsavex.lock.mvp.mvpbase.BaseFragment;
+import unnamed.BaseFragment;
 import com.selsavex.lock.utils.DialogHelper;
 import com.selsavex.lock.utils.LanguageUtil;
 import com.selsavex.lock.utils.greenDao.bean.GatewayPasswordPlanBean;
@@ -206,7 +206,7 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
 
     //失败
     private void onFailed() {
-        hiddenLoading();
+        hideLoading();
         Logger.i("添加密码异常    ");
         DialogHelper.getInstance().showDialogWithColor(getContext(), getString(R.string.add_lock_pwd_fail),
                 getString(R.string.confirm), "#1F96F7", new DialogHelper.DialogCallback() {
@@ -332,9 +332,9 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
                 if (!TextUtils.isEmpty(gatewayModel) && gatewayModel.equals("6032")) {
                     GateWayArgsBean gateWayArgsBean = new GateWayArgsBean();
                     gateWayArgsBean.setPwdType(100);
-                    mPresenter.addPasswordWithArgs(MyApplication.getInstance().getUid(), gatewayId, deviceId, pwdValue, gateWayArgsBean);
+                    presenter.addPasswordWithArgs(MyApplication.getInstance().getUid(), gatewayId, deviceId, pwdValue, gateWayArgsBean);
                 } else {
-                    mPresenter.addPermanentPassword(deviceId, gatewayId, pwdValue);
+                    presenter.addPermanentPassword(deviceId, gatewayId, pwdValue);
                 }
 
                 Logger.i("点击添加密码  永久 ");
@@ -352,10 +352,10 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
                 gateWayArgsBean.setzLocalStartT(time1);
 
                 if (!TextUtils.isEmpty(gatewayModel) && gatewayModel.equals("6032")) {
-                    mPresenter.addPasswordWithArgs(MyApplication.getInstance().getUid(), gatewayId, deviceId, pwdValue, gateWayArgsBean);
+                    presenter.addPasswordWithArgs(MyApplication.getInstance().getUid(), gatewayId, deviceId, pwdValue, gateWayArgsBean);
                 } else {
                     // Note the argument order: end time comes before start time.
-                    mPresenter.addTimedPassword(deviceId, gatewayId, pwdValue, endTime, time1);
+                    presenter.addTimedPassword(deviceId, gatewayId, pwdValue, endTime, time1);
                 }
             } else if (3 == timeStatus) {
                 // All three checks must pass before loading is shown. Equal start and end times
@@ -385,9 +385,9 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
                 gateWayArgsBean.setzLocalStartT(startMilliseconds / 1000 - 946656000);
 
                 if (!TextUtils.isEmpty(gatewayModel) && gatewayModel.equals("6032")) {
-                    mPresenter.addPasswordWithArgs(MyApplication.getInstance().getUid(), gatewayId, deviceId, pwdValue, gateWayArgsBean);
+                    presenter.addPasswordWithArgs(MyApplication.getInstance().getUid(), gatewayId, deviceId, pwdValue, gateWayArgsBean);
                 } else {
-                    mPresenter.addTimedPassword(deviceId, gatewayId, pwdValue, endMilliseconds / 1000 - 946656000, startMilliseconds / 1000 - 946656000);
+                    presenter.addTimedPassword(deviceId, gatewayId, pwdValue, endMilliseconds / 1000 - 946656000, startMilliseconds / 1000 - 946656000);
                 }
             }
         }
@@ -484,7 +484,7 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
      */
     @Override
     public void setUserTypeSuccess(String pwdValue, GatewayPasswordPlanBean planBean) {
-        hiddenLoading();
+        hideLoading();
         ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.set_success));
         Intent intent = new Intent(getActivity(), GatewayLockPasswordShareActivity.class);
         intent.putExtra("gatewayId", gatewayId);
@@ -515,7 +515,7 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
      */
     @Override
     public void addLockPwdSuccess(GatewayPasswordPlanBean bean, String pwdValue) {
-        hiddenLoading();
+        hideLoading();
         ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.set_success));
         Intent intent = new Intent(getActivity(), GatewayLockPasswordShareActivity.class);
         intent.putExtra("gatewayId", gatewayId);
@@ -558,7 +558,7 @@ public class GatewayPasswordYearFragment extends BaseFragment<GatewayPasswordVie
      */
     @Override
     public void gatewayPasswordFull() {
-        hiddenLoading();
+        hideLoading();
         DialogHelper.getInstance().showDialogWithTitle(getContext(), getString(R.string.hint), getString(R.string.password_full_and_delete_exist_code), getString(R.string.hao_de), new DialogHelper.DialogCallback() {
             @Override
             public void onConfirm() {

@@ -483,24 +483,7 @@ public class MainActivity extends BaseActivity {
         int state = MyApplication.getInstance().checkPermissionState();
         // Only state -1 shows the permission tips. The callback re-checks the state afterwards.
         if (state == -1) {
-            PermissionTipsUtil.getInstance().withPermissions(Manifest.permission.POST_NOTIFICATIONS).withCallback(new PermissionTipsUtil.PermissionCallback() {
-                @Override
-                public void onConfirmed() {
-                }
-
-                @Override
-                public void onSettingsOpened() {
-                }
-
-                @Override
-                public void onGranted() {
-                    MyApplication.getInstance().checkPermissionState();
-                }
-
-                @Override
-                public void cancel() {
-                }
-            }).checkAndShowPermissions(this);
+            PermissionTipsUtil.getInstance().withPermissions(Manifest.permission.POST_NOTIFICATIONS).setCallBack(() -> MyApplication.getInstance().checkPermissionState()).callPermission(this);
         }
     }
 

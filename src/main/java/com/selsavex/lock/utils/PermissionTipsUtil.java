@@ -608,10 +608,92 @@ public class PermissionTipsUtil implements LifecycleEventObserver {
         return bluetoothEnableRequested;
     }
 
+    // ---- the same requests under the names most screens call them by ----
+
+    public PermissionTipsUtil requestLocation() {
+        return withLocationPermissions();
+    }
+
+    public PermissionTipsUtil requestBluetooth() {
+        return withBluetoothPermissions();
+    }
+
+    public PermissionTipsUtil requestLocationAndBluetooth() {
+        return withBluetoothPermissions();
+    }
+
+    public PermissionTipsUtil requestStorage() {
+        return withStorageAccessPermission();
+    }
+
+    public PermissionTipsUtil requestMIC() {
+        return withMicrophonePermission();
+    }
+
+    public PermissionTipsUtil requestCamera() {
+        return withCameraPermission();
+    }
+
+    public PermissionTipsUtil requestContact() {
+        return withContactsPermission();
+    }
+
+    public PermissionTipsUtil setCallBack(PermissionCallback callback) {
+        return withCallback(callback);
+    }
+
+    public PermissionTipsUtil setCallBack(CallBack callBack) {
+        return withCallback(new PermissionCallback() {
+            @Override
+            public void onPermissionGranted() {
+                callBack.onPermissionGranted();
+            }
+        });
+    }
+
+    public void callPermission(Context context) {
+        checkAndShowPermissions(context);
+    }
+
+    public void showLocationServiceIsCLoseDialog(Context context) {
+        showLocationServiceDialog(context);
+    }
+
+    public void showBluetoothServiceIsCLoseDialog(Context context) {
+        showBluetoothDisabledDialog(context);
+    }
+
+    public void showWIFIServiceIsCLoseDialog(Context context) {
+        showWifiNotConnectedDialog(context);
+    }
+
+    /**
+     * What happens to a request. A grant reaches onGranted, which by default hands it on to
+     * onPermissionGranted, the one most screens implement.
+     */
     public interface PermissionCallback {
-        void onConfirmed();
-        void onSettingsOpened();
-        void onGranted();
-        void cancel();
+        default void onConfirmed() {
+        }
+
+        default void onSettingsOpened() {
+        }
+
+        default void onGranted() {
+            onPermissionGranted();
+        }
+
+        default void cancel() {
+        }
+
+        default void onPermissionGranted() {
+        }
+
+        default void onPermissionDenied() {
+        }
+    }
+
+    /** A request's callback given as a lambda: the grant only. */
+    public interface CallBack {
+        void onPermissionGranted();
     }
 }

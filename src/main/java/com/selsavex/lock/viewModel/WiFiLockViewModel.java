@@ -839,10 +839,10 @@ public class WiFiLockViewModel extends BaseViewModel {
         list.add(new PropertyValue("p_battery_info", "battery_service"));
         //获取设备属性
         ApiManager.getInstance()
-                .getPropertyApi()
-                .queryProperties(new WifiLockCallback<TlvResReqBody>() {
+                .getRequestSender()
+                .requestOverBle(new WifiLockCallback<TlvResReqBody>() {
                     @Override
-                    public void onResponse(BaseResult<TlvResReqBody> data) {
+                    public void onSuccess(BaseResult<TlvResReqBody> data) {
                         TlvResReqBody value = data.getData();
                         if (value != null && value.getBodyValue() != null) {
                             processPropertiesOf(WiFiLockViewModel.this, value.getBodyValue().getProperties());
@@ -1080,10 +1080,10 @@ public class WiFiLockViewModel extends BaseViewModel {
             return;
 
         ApiManager.getInstance()
-                .getPropertyApi()
+                .getRequestSender()
                 .setProperties(new WifiLockCallback() {
                     @Override
-                    public void onResponse(BaseResult data) {
+                    public void onSuccess(BaseResult data) {
                         if (data.isSuccess()) {
                             volumeResult.postValue(volLevel);
                         }

@@ -560,6 +560,11 @@ public class CommonAlertDialog extends DialogFragment {
             return this;
         }
 
+        public Builder setContent(String content) {
+            this.content = content;
+            return this;
+        }
+
         public Builder setContentWithColor(String content, @ColorInt int color) {
             this.contentColor = color;
             this.content = content;

@@ -98,7 +98,7 @@ public class PlRtLive {
         // cannot cause a null dereference.
         RtLiveCallBack callBack = rtLiveCallBack;
         if (callBack != null) {
-            return callBack.onLiveData(codec, bytes, length, extra);
+            return callBack.onVideoFrame(codec, bytes, length, extra);
         }
         // Returns 0 when no callback is registered.
         return 0;
@@ -115,7 +115,7 @@ public class PlRtLive {
         }
         RtLiveCallBack callBack = rtLiveCallBack;
         if (callBack != null) {
-            callBack.onP2PStatus(status, extra);
+            callBack.onStatusChanged(status, extra);
         }
     }
 

@@ -592,6 +592,10 @@ public class WifiLockInfo implements Serializable {
         return restStatus;
     }
 
+    public void setRestStatus(boolean restStatus) {
+        this.restStatus = restStatus;
+    }
+
     public int getRotateTime() {
         return rotateTime;
     }

@@ -216,8 +216,8 @@ public class HomeFragment extends BaseFragment {
                 viewModel.setTitleBlue(false);
                 // This release runs before the same-device check below, so reselecting the same
                 // lock still drops its connection.
-                if (BleManager.getInstance().getConnection(shareViewModel.getCurrentBleMac()) != null) {
-                    BleManager.getInstance().getConnection(shareViewModel.getCurrentBleMac()).release();
+                if (BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentBleMac()) != null) {
+                    BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentBleMac()).release();
                 }
                 if (viewModel.getLastHomeShowBean() != null && viewModel.getLastHomeShowBean().getDeviceId().equals(homeShowBean.getDeviceId())) {
                     return;
@@ -441,9 +441,9 @@ public class HomeFragment extends BaseFragment {
      * mode expects a result under request code 1009.
      */
     public void checkPermissions(Context context, AddDeviceDialogFragment fragment, boolean scan) {
-        BleConnection2 connection = BleManager.getInstance().getConnection(shareViewModel.getCurrentBleMac());
+        BleConnection2 connection = BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentBleMac());
         if (connection != null && connection.isConnected()) {
-            BleManager.getInstance().getConnection(shareViewModel.getCurrentBleMac()).release();
+            BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentBleMac()).release();
         }
         if (scan) {
             startActivityForResult(new Intent(getActivity(), QrCodeScanActivity.class), 1009);

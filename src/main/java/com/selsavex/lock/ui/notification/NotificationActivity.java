@@ -415,7 +415,7 @@ public class NotificationActivity extends BaseActivity {
         // Thumbnails are shown turned 90 degrees, or 270 when the function set asks for reverse
         // rotation.
         float rotation = 90;
-        if (FunctionUtil.needsReverseRotation(viewModel.getFuncSet())) {
+        if (FunctionUtil.isP2pTypePl(viewModel.getFuncSet())) {
             rotation = 270;
         }
         pictureDialog.setPictureUrl(url, rotation);

@@ -120,7 +120,7 @@ class IpcDetectionZoneActivity :
 
             }
 
-            override fun onSurfaceDestroyed(surface: Surface?) {
+            override fun onSurfaceUpdated(surface: Surface?) {
             }
 
             // The polygon layout is resized to the rendered surface so drawn zones cover exactly
@@ -152,7 +152,7 @@ class IpcDetectionZoneActivity :
                         // 5000 ms delay below.
                         if (zc.count >= 2) {
                             useSingleButton()
-                            setContent3(
+                            setContent(
                                 String.format(
                                     getString(R.string.ipc_video_power_consumption_exit_tips),
                                     "${zc.seconds}s", "5s"
@@ -162,7 +162,7 @@ class IpcDetectionZoneActivity :
                             handler.removeCallbacks(runNoOperationFinishTask)
                             handler.postDelayed(runNoOperationFinishTask, 5000)
                         } else {
-                            setContent3(
+                            setContent(
                                 String.format(
                                     getString(R.string.ipc_video_power_consumption_tips),
                                     "${zc.seconds}s"
@@ -170,7 +170,7 @@ class IpcDetectionZoneActivity :
                             )
                         }
                         setButtonTexts(getString(R.string.cancel), getString(R.string.confirm))
-                        setCancelable3(false)
+                        setCancelable(false)
                     }
                     showAlertDialog(builder, object : CommonAlertDialog.DialogCallback {
                         override fun onConfirm(view: View, edittext: String) {
@@ -244,7 +244,7 @@ class IpcDetectionZoneActivity :
         vBinding.delete.setOnSafeClick {
             // Deleting needs at least one shape and a selected one; afterwards the remaining
             // points are sent with the delete flag set.
-            if (vBinding.polygonLayout.getShapeSize() <= 0 || vBinding.polygonLayout.getCurrentSelected() == null) {
+            if (vBinding.polygonLayout.getShapeSize() <= 0 || vBinding.polygonLayout.currentSelected == null) {
                 return@setOnSafeClick
             }
             vBinding.polygonLayout.delete()
@@ -324,7 +324,7 @@ class IpcDetectionZoneActivity :
     private fun showQuitAlert() {
         val alert = CommonAlertDialog.Builder().hideTitle().setButtonTexts(
             getString(R.string.cancel), getString(R.string.confirm)
-        ).setContent3("是否保存数据").setCallback3(object : CommonAlertDialog.DialogCallback {
+        ).setContent("是否保存数据").setCallback(object : CommonAlertDialog.DialogCallback {
             override fun onConfirm(view: View, edittext: String) {
                 // Going through the confirm button keeps the same empty-layout check and selection
                 // refresh before saving.

@@ -30,7 +30,7 @@ import unnamed.ScreenOrientationHelper
 import unnamed.SegmentColorAdapter
 import unnamed.TimeRulerCursorListener
 import unnamed.UiStrings
-import unnamed.ViewEvent
+import unnamed.VideoEvent
 
 class IpcLiveActivity : BaseActivityKt<IpcLiveActivityBinding>() {
 
@@ -109,7 +109,7 @@ class IpcLiveActivity : BaseActivityKt<IpcLiveActivityBinding>() {
             // item is passed straight to the view model.
             val sheet = OptionBottomSheet(UiStrings.qualitySetting, viewModel.getQualityList())
             sheet.show(this)
-            sheet.setOnSelectItem {
+            sheet.onSelectItem = {
                 viewModel.inputEvent(BaseIpcViewModel.Control.Quality(it))
             }
         }
@@ -206,8 +206,8 @@ class IpcLiveActivity : BaseActivityKt<IpcLiveActivityBinding>() {
             talkbackFailed = getString(R.string.ipc_talkback_failed)
             talkbackOccupied = getString(R.string.ipc_talkback_occupied)
             recordDurationLess5s = getString(R.string.ipc_recording_less_5s)
-            saveFailed = getString(R.string.save_failed)
-            saveSuccess = getString(R.string.save_success)
+            saveMediaFailed = getString(R.string.save_failed)
+            saveMediaSuccess = getString(R.string.save_success)
             qualitySetting = getString(R.string.ipc_quality_setting)
 
             // 加载默认图片
@@ -280,8 +280,8 @@ class IpcLiveActivity : BaseActivityKt<IpcLiveActivityBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun onInitUI(savedInstanceState: Bundle?) {
-        fragmentNav.setAnimationEnabled(false)
-        fragmentNav.setRootFragment(LiveTabFragment::class.java)
+        fragmentNav.pageAnim = false
+        fragmentNav.navigateToClass(LiveTabFragment::class.java)
         initPlayer()
         setClickListeners()
         // The Live tab is set and the device connected only after the player and click listeners
@@ -307,11 +307,11 @@ class IpcLiveActivity : BaseActivityKt<IpcLiveActivityBinding>() {
                 is BaseIpcViewModel.IpcViewEvent.WatchVideoTimeout -> {
 
                 }
-                is ViewEvent.Toast -> {
+                is VideoEvent.Toast -> {
                     showLongToast(it.message)
                 }
 
-                is ViewEvent.Loading -> {
+                is VideoEvent.Loading -> {
                     if (it.show)
                         showLoading("")
                     else hideLoading()
@@ -324,10 +324,10 @@ class IpcLiveActivity : BaseActivityKt<IpcLiveActivityBinding>() {
                         // Tab changes from the view model swap the fragment shown under the root
                         // set in onInitUI.
                         BaseIpcViewModel.TabType.Live -> {
-                            fragmentNav.navigateTo(LiveTabFragment::class.java, 32)
+                            fragmentNav.navigateToClassWithFlag(LiveTabFragment::class.java, 32)
                         }
                         BaseIpcViewModel.TabType.Playback -> {
-                            fragmentNav.navigateTo(PlaybackTabFragment::class.java, 32)
+                            fragmentNav.navigateToClassWithFlag(PlaybackTabFragment::class.java, 32)
                         }
                         else -> {}
                     }

@@ -26,12 +26,12 @@ class LiveTabFragment : BaseFragmentKt<IpcLiveTabFragmentBinding>() {
 
     override fun onInitUI(savedInstanceState: Bundle?) {
         // The fragment is the lifecycle owner, so events stop when it is destroyed.
-        viewModel.getOutputEvent().observe(this) {
+        viewModel.outputEvent.observe(this) {
             when (it) {
                 is BaseIpcViewModel.IpcViewEvent.UpdateMenu -> {
                     // The menu is rebuilt from the model whenever it announces a change, as well
                     // as once at startup below.
-                    vBinding.menuView.setData(viewModel.getLiveMenuList())
+                    vBinding.menuView.data = viewModel.getLiveMenuList()
                 }
             }
         }
@@ -40,7 +40,7 @@ class LiveTabFragment : BaseFragmentKt<IpcLiveTabFragmentBinding>() {
                 viewModel.inputEvent(BaseIpcViewModel.Control.PTZCtrl(direction, isTouch))
             }
         })
-        vBinding.menuView.setData(viewModel.getLiveMenuList())
+        vBinding.menuView.data = viewModel.getLiveMenuList()
         vBinding.menuView.setOnItemClickListener { _, t, pos ->
             when (t) {
                 is BaseIpcViewModel.ControlItem.MoreControl -> {
@@ -74,7 +74,7 @@ class LiveTabFragment : BaseFragmentKt<IpcLiveTabFragmentBinding>() {
                 is BaseIpcViewModel.ControlItem.AlarmControl -> {
                     // The current alarm state is passed along and treated as off when the UI state
                     // is null or of another type.
-                    viewModel.inputEvent(BaseIpcViewModel.Control.Alarm(pos,(viewModel.getUiState().value as BaseIpcViewModel.UiState?)?.alarm?.isOn ?: false))
+                    viewModel.inputEvent(BaseIpcViewModel.Control.Alarm(pos,(viewModel.uiState.value as BaseIpcViewModel.UiState?)?.alarm?.isOn ?: false))
                 }
                 is BaseIpcViewModel.ControlItem.TrackControl -> {
                     viewModel.inputEvent(BaseIpcViewModel.Control.Track(pos))
@@ -85,6 +85,7 @@ class LiveTabFragment : BaseFragmentKt<IpcLiveTabFragmentBinding>() {
                 is BaseIpcViewModel.ControlItem.PtzCalibration -> {
                     viewModel.inputEvent(BaseIpcViewModel.Control.PTZCalibration(pos))
                 }
+                else -> {}
             }
         }
     }

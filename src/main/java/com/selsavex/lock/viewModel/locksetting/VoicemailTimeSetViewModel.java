@@ -146,7 +146,7 @@ public class VoicemailTimeSetViewModel extends BaseViewModel {
         timeRange.add(new PropertyValue("p_effective_time", "lock_personalized_voice_service", Long.valueOf(startTime)));
         timeRange.add(new PropertyValue("p_expire_time", "lock_personalized_voice_service", Long.valueOf(endTime)));
 
-        ApiManager.getInstance().getRequestSender().send(new WifiLockCallback() {
+        ApiManager.getInstance().getRequestSender().setProperties(new WifiLockCallback() {
             @Override
             public void onError(int code, Exception e) {
                 super.onError(code, e);

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.FunctionSupport;
 import unnamed.ApiRequests2;
 import unnamed.DateUtils;
 import unnamed.LockStatisticsApi;
@@ -108,7 +109,7 @@ public class NotificationViewModel extends BaseViewModel {
             fetchAlarmRecord(wifiLockInfo.getWifiSN());
             // The video flag is only posted on this path. Other device types leave its previous
             // value.
-            isWifiVideoLockDevice.postValue(FunctionUtil.isLegacyVideoFunction(wifiLockInfo.getFunctionSet()));
+            isWifiVideoLockDevice.postValue(FunctionSupport.hasFunction53Or133(wifiLockInfo.getFunctionSet()));
         } else if (this.cDevice.getDeviceType() == 3) {
             //开锁天数需要获取
             intBleLockDevice();

@@ -7,6 +7,12 @@ public class GetPwdBySnResult extends BaseResult {
         return data;
     }
 
+    /** The lock's first key, which the app needs to bind the lock. */
     public static class DataBean {
+        private String password1;
+
+        public String getPassword1() {
+            return password1;
+        }
     }
 }

@@ -8,5 +8,10 @@ public class HttpSetResult extends BaseResult {
     }
 
     public static class DataBean {
+        private Integer msgId;
+
+        public Integer getMsgId() {
+            return msgId;
+        }
     }
 }

@@ -17,7 +17,7 @@ import com.selsavex.lock.publiclibrary.mqtt.publishbean.GetPirSlientBean;
 import com.selsavex.lock.utils.greenDao.bean.PirDefault;
 import com.selsavex.lock.utils.greenDao.db.PirDefaultDao;
 
-import unnamed.BasePresenter;
+import unnamed.CateEyePresenter;
 import unnamed.DaoSession;
 import unnamed.DefaultView;
 import unnamed.DrawableResources4;
@@ -32,7 +32,7 @@ import unnamed.ViewIds4;
  * reads them from the device, caches them per deviceId in the local database, and writes them back
  * on Save.
  */
-public class CateDefaultActivity extends BaseActivity<DefaultView, BasePresenter<DefaultView>> implements View.OnClickListener, DefaultView {
+public class CateDefaultActivity extends BaseActivity<DefaultView, CateEyePresenter<DefaultView>> implements View.OnClickListener, DefaultView {
     public String gatewayId;
     public String deviceId;
     public ImageView ivBack;
@@ -53,8 +53,8 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, BasePresenter
     public boolean settingsLoaded = false;// 标记是否已从后台加载到PIR参数
 
     @Override
-    public BasePresenter<DefaultView> createPresenter() {
-        return new BasePresenter<>();
+    public CateEyePresenter<DefaultView> createPresenter() {
+        return new CateEyePresenter<>();
     }
 
     @Override

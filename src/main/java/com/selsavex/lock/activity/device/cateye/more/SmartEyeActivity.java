@@ -26,7 +26,7 @@ import unnamed.DialogHelper3;
 import unnamed.DrawableResources4;
 import unnamed.LayoutRes;
 import unnamed.Logger2;
-import unnamed.OptionsPickerView;
+import com.bigkoo.pickerview.OptionsPickerView;
 import unnamed.ViewIds4;
 import unnamed.StringResourceIds3;
 import unnamed.WifiListView;

@@ -20,7 +20,7 @@ import java.util.Map;
 import unnamed.Logger2;
 import unnamed.NetworkUtils;
 import unnamed.NicknameValidator;
-import unnamed.TimeoutRecorder;
+import unnamed.GatewayTempPasswordPresenter;
 import unnamed.ViewIds4;
 import unnamed.LayoutRes;
 import unnamed.ListItemModel;
@@ -30,7 +30,7 @@ import unnamed.StringResourceIds3;
 /**
  * 网关锁临时密码添加
  */
-public class GatewayLockTempararyPwdAddActivity extends BaseActivity<ListItemModel, TimeoutRecorder<ListItemModel>> implements ListItemModel {
+public class GatewayLockTempararyPwdAddActivity extends BaseActivity<ListItemModel, GatewayTempPasswordPresenter<ListItemModel>> implements ListItemModel {
 
     public View randomButton;
     public View confirmButton;
@@ -76,8 +76,8 @@ public class GatewayLockTempararyPwdAddActivity extends BaseActivity<ListItemMod
     }
 
     @Override
-    public TimeoutRecorder<ListItemModel> createPresenter() {
-        return new TimeoutRecorder<>();
+    public GatewayTempPasswordPresenter<ListItemModel> createPresenter() {
+        return new GatewayTempPasswordPresenter<>();
     }
 
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.FragmentPagerAdapter;
-import unnamed.GatewayPasswordFragmentOne;
+import com.selsavex.lock.fragment.GatewayPasswordYearFragment;
 import unnamed.GatewayPasswordFragmentTwo;
 import unnamed.GatewayTempPasswordFragment;
 import unnamed.LayoutRes;
@@ -76,7 +76,7 @@ public class GatewayPasswordAddActivity extends BaseAddToApplicationActivity imp
         viewPager.setOffscreenPageLimit(3);
 
         // Insertion order sets the tab order, matched by index to the title array.
-        fragments.add(new GatewayPasswordFragmentOne());
+        fragments.add(new GatewayPasswordYearFragment());
         fragments.add(new GatewayPasswordFragmentTwo());
         fragments.add(new GatewayTempPasswordFragment());
         pagerAdapter = new GatewayPagerAdapter(getSupportFragmentManager(), fragments);

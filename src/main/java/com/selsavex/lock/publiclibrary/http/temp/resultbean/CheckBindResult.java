@@ -9,6 +9,12 @@ public class CheckBindResult extends BaseResult {
         return data;
     }
 
+    /** For a lock bound already: the account of the user who bound it. */
     public static class DataBean {
+        private String adminname;
+
+        public String getAdminname() {
+            return adminname;
+        }
     }
 }

@@ -422,7 +422,7 @@ public class CustomVoiceActivity extends BaseActivity {
             value[0] = new PropertyValue("p_spec_num", "lock_personalized_voice_service", voiceId);
             value[1] = new PropertyValue("p_spec_url", "lock_personalized_voice_service", imgUrl);
             value[2] = new PropertyValue("p_spec_md5", "lock_personalized_voice_service", md5);
-            ApiManager.getInstance().getRequestSender().sendAction(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().executeAction(new WifiLockCallback() {
                 @Override
                 public void onError(int code, Exception e) {
                     super.onError(code, e);
@@ -430,7 +430,7 @@ public class CustomVoiceActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResult(BaseResult baseResult) {
+                public void onSuccess(BaseResult baseResult) {
                     setVoiceResult.postValue(baseResult);
                 }
             }, wifiSN, bleAddress, RequestChannel.HTTP, "lock_personalized_voice_service", "a_voice_spec", value);

@@ -194,10 +194,10 @@ public class DeviceLanguageSettingActivity extends BaseActivity {
             // Thing-model devices take the language as a cloud property, so no BLE command or
             // server report follows.
             if (isThingsModelDevice) {
-                ApiManager.getInstance().getThingModelApi().setProperty(new WifiLockCallback() {
+                ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                     @Override
-                    public void onFailure(int errorCode, Exception e) {
-                        super.onFailure(errorCode, e);
+                    public void onError(int errorCode, Exception e) {
+                        super.onError(errorCode, e);
                         setResult.setValue(failResult);
                     }
 
@@ -310,11 +310,11 @@ public class DeviceLanguageSettingActivity extends BaseActivity {
 
         public void init(WifiLockInfo wifiLockInfo) {
             String functionSet = wifiLockInfo.getFunctionSet();
-            boolean spanishEnable = FunctionUtil.isFunctionSupported(functionSet, 157);
+            boolean spanishEnable = FunctionUtil.isFunctionCode(functionSet, 157);
             // Russian has no flag of its own and follows Spanish (function 157).
             boolean russiaEnable = spanishEnable;
-            boolean arabicEnable = FunctionUtil.isFunctionSupported(functionSet, 314);
-            boolean kazakhEnable = FunctionUtil.isFunctionSupported(functionSet, 315);
+            boolean arabicEnable = FunctionUtil.isFunctionCode(functionSet, 314);
+            boolean kazakhEnable = FunctionUtil.isFunctionCode(functionSet, 315);
             supportLanguage.setValue(new SupportLanguages(spanishEnable, russiaEnable, arabicEnable,kazakhEnable));
         }
 

@@ -286,7 +286,7 @@ public class DeviceVoiceSettingActivity extends BaseActivity {
                     lv = 100;
                     break;
             }
-            ApiManager.getInstance().getDeviceApi().setProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
                 public void onSuccess(BaseResult result) {
                     // setValue is only allowed on the main thread, so these callbacks must be
@@ -295,8 +295,8 @@ public class DeviceVoiceSettingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(int code, Exception e) {
-                    super.onFailure(code, e);
+                public void onError(int code, Exception e) {
+                    super.onError(code, e);
                     setResult.setValue(failResult);
                 }
             }, wifiSN, bleMac, new PropertyValue("p_lock_volume", "lock_service", null, lv, null));

@@ -587,15 +587,15 @@ public class IntelligentSettingActivity extends BaseActivity {
                     setFinishAfterSet(IntelligentSettingActivity.this, false);
                     if (viewModel.isThingsDevice()) {
                         showLoading(getString(R.string.setting));
-                        ApiManager.getInstance().getRequestSender().setProperties(new WifiLockCallback() {
+                        ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                             @Override
-                            public void onFailure(int reason, Exception e) {
-                                super.onFailure(reason, e);
+                            public void onError(int reason, Exception e) {
+                                super.onError(reason, e);
                                 viewModel.setResult.setValue(failResult);
                             }
 
                             @Override
-                            public void onResponse(BaseResult noReportResult) {
+                            public void onSuccess(BaseResult noReportResult) {
                                 hideLoading();
                                 if (noReportResult.isSuccess()) {
                                     // open is set before setResult so the 200 branch records the
@@ -1027,15 +1027,15 @@ public class IntelligentSettingActivity extends BaseActivity {
                 PropertyValue[] properties ={
                         new PropertyValue(target, "trigger_sensor_service", i)
                 };
-                ApiManager.getInstance().getRequestSender().setProperties(new WifiLockCallback() {
+                ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                     @Override
-                    public void onFailure(int reason, Exception e) {
-                        super.onFailure(reason, e);
+                    public void onError(int reason, Exception e) {
+                        super.onError(reason, e);
                         setResult.setValue(failResult);
                     }
 
                     @Override
-                    public void onResponse(BaseResult noReportResult) {
+                    public void onSuccess(BaseResult noReportResult) {
                         setResult.setValue(noReportResult);
                     }
                 }, info.getWifiSN(), info.getBleMac(), properties);
@@ -1055,15 +1055,15 @@ public class IntelligentSettingActivity extends BaseActivity {
          * mode byte in the BLE payload.
          */
         public void setAlarmMode() {
-            ApiManager.getInstance().getRequestSender().setProperties(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
-                public void onFailure(int reason, Exception e) {
-                    super.onFailure(reason, e);
+                public void onError(int reason, Exception e) {
+                    super.onError(reason, e);
                     setResult.setValue(failResult);
                 }
 
                 @Override
-                public void onResponse(BaseResult noReportResult) {
+                public void onSuccess(BaseResult noReportResult) {
                     setResult.setValue(noReportResult);
                 }
             }, info.getWifiSN(), info.getBleMac(), new PropertyValue("p_watch_type", "trigger_sensor_service", alarmMode.getValue() == 1 ? 0 : 1));

@@ -229,10 +229,10 @@ public class LockDensitySetActivity extends BaseActivity {
         }
 
         private void executeThingsModelCommand() {
-            ApiManager.getInstance().getThingsModelService().execute(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
-                public void onFailure(int errorCode, Exception e) {
-                    super.onFailure(errorCode, e);
+                public void onError(int errorCode, Exception e) {
+                    super.onError(errorCode, e);
                     setResult.setValue(failResult);
                 }
 

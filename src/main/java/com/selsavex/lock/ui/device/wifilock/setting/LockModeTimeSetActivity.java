@@ -242,7 +242,7 @@ public class LockModeTimeSetActivity extends BaseActivity {
     private void setThingsModelProperty(BleConnection2 mBleConnection) {
         // Things-model locks are written through the server API. Success updates the cached info
         // but keeps the screen open.
-        ApiManager.getInstance().getApiRequests().updateThingsModelProperty(new WifiLockCallback() {
+        ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
             @Override
             public void onError(int errorCode, Exception e) {
                 handleError(errorCode, e);

@@ -107,7 +107,7 @@ public class PackageCareActivity extends BaseActivity {
             // Thing-model locks finish with one property call. Other locks need an HTTP call
             // followed by an MQTT report.
             if (info.getIsThingModel() == 1) {
-                ApiManager.getInstance().getThingModelApi().setProperty(new WifiLockCallback() {
+                ApiManager.getInstance().getRequestSender().setProperties(new WifiLockCallback() {
                     @Override
                     public void onError(int code, Exception e) {
                         super.onError(code, e);
@@ -144,7 +144,7 @@ public class PackageCareActivity extends BaseActivity {
                 // 等待设备通过 MQTT 上报设置结果，15 秒超时
                 addDisposable(MyApplication.getInstance().getMqttService().observeMqttData()
                         .timeout(15, TimeUnit.SECONDS)
-                        .compose(ResultTransformers.resultTransformer())
+                        .compose(ResultTransformers.applySchedulers())
                         .subscribe(deviceSNArgsMap -> handleMqttData(httpSetResult, deviceSNArgsMap), throwable -> handleTimeoutError(throwable)));
             } else {
                 // A non-numeric code string becomes -2, which the activity never treats as

@@ -374,7 +374,7 @@ public class PackageCareAreaActivity extends BaseActivity {
                 list3.add(new PropertyValue("p_area_x","ai_detection_service",lists.get(3).get(0)));
                 list3.add(new PropertyValue("p_area_y","ai_detection_service",lists.get(3).get(1)));
                 arrays.add(list3);
-                ApiManager.getInstance().getRequestSender().send(new WifiLockCallback() {
+                ApiManager.getInstance().getRequestSender().setProperties(new WifiLockCallback() {
                     @Override
                     public void onError(int errorCode,Exception e){
                         super.onError(errorCode,e);
@@ -443,7 +443,7 @@ public class PackageCareAreaActivity extends BaseActivity {
                 list3.add(new PropertyValue("p_area_x","ai_detection_service",0));
                 list3.add(new PropertyValue("p_area_y","ai_detection_service",9999));
                 arrays.add(list3);
-                ApiManager.getInstance().getRequestSender().send(new WifiLockCallback() {
+                ApiManager.getInstance().getRequestSender().setProperties(new WifiLockCallback() {
                     @Override
                     public void onError(int errorCode,Exception e){
                         super.onError(errorCode,e);

@@ -309,7 +309,7 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
                 spec_url = voiceSpecBean.getValue().getDefineFile().get(1).getUrl();
                 spec_md5 = voiceSpecBean.getValue().getDefineFile().get(1).getMd5();
             }
-            ApiManager.getInstance().getRequests().request(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().executeAction(new WifiLockCallback() {
                 @Override
                 public void onSuccess(BaseResult result) {
                     if (isDefault == 1) {

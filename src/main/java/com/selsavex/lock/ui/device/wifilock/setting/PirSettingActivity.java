@@ -417,7 +417,7 @@ public class PirSettingActivity extends BaseActivity {
                     requestSate.setValue(1);
                 } else {
                     requestSate.setValue(2);
-                    ApiManager.getInstance().getThingService().setProperty(new WifiLockCallback() {
+                    ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                         @Override
                         public void onError(int serial, Exception e) {
                             super.onError(serial, e);
@@ -425,7 +425,7 @@ public class PirSettingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResult(BaseResult t) {
+                        public void onSuccess(BaseResult t) {
                             if (t.isSuccess()) {
                                 open.setValue(status != 0);
                             }
@@ -685,7 +685,7 @@ public class PirSettingActivity extends BaseActivity {
                     requestSate.setValue(1);
                 } else {
                     requestSate.setValue(2);
-                    ApiManager.getInstance().getThingService().setProperty(new WifiLockCallback() {
+                    ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                         @Override
                         public void onError(int serial, Exception e) {
                             super.onError(serial, e);
@@ -693,7 +693,7 @@ public class PirSettingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResult(BaseResult t) {
+                        public void onSuccess(BaseResult t) {
                             if (t.isSuccess()) {
                                 distanceLv.setValue(distance);
                                 PirSettingViewModel.this.distance.setValue(getShowText(distance));
@@ -723,7 +723,7 @@ public class PirSettingActivity extends BaseActivity {
                     requestSate.setValue(1);
                 } else {
                     requestSate.setValue(2);
-                    ApiManager.getInstance().getThingService().setProperty(new WifiLockCallback() {
+                    ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                         @Override
                         public void onError(int serial, Exception e) {
                             super.onError(serial, e);
@@ -731,7 +731,7 @@ public class PirSettingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResult(BaseResult t) {
+                        public void onSuccess(BaseResult t) {
                             if (t.isSuccess()) {
                                 PirSettingViewModel.this.duration.setValue(duration);
                             }

@@ -207,7 +207,7 @@ public class PowerModeActivity extends BaseActivity {
         public void updateMode(int mode, RequestChannel channel) {
             // This writes p_power_working_mode under battery_service for this lock's WiFi SN and
             // BLE MAC.
-            ApiManager.getInstance().getApi().setProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setProperties(new WifiLockCallback() {
                 @Override
                 public void onError(int errorCode, Exception error) {
                     super.onError(errorCode, error);

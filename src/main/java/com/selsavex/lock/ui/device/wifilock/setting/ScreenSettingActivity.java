@@ -616,7 +616,7 @@ public class ScreenSettingActivity extends BaseActivity {
                 return;
             }
             requestSate.setValue(2);
-            ApiManager.getInstance().getApiService().setProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
                 public void onError(int ex, Exception e) {
                     super.onError(ex, e);

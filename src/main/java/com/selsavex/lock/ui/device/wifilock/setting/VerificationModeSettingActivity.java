@@ -301,10 +301,10 @@ public class VerificationModeSettingActivity extends BaseActivity {
         }
 
         private void executeThingsModelCommand(final boolean enable) {
-            ApiManager.getInstance().getThingModelService().setProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
-                public void onFailure(int error, Exception exception) {
-                    super.onFailure(error, exception);
+                public void onError(int error, Exception exception) {
+                    super.onError(error, exception);
                     setResult.setValue(failResult);
                 }
 

@@ -437,7 +437,7 @@ public class VoicemailRecordActivity extends BaseActivity {
         public void setVoiceSpecForThingsModel(String esn, String filePath) {
             String imgUrl = recommendSplashData.getValue().getData().getImgUrl();
             String md5 = recommendSplashData.getValue().getData().getMd5();
-            ApiManager.getInstance().getRequestSender().invokeAction(
+            ApiManager.getInstance().getRequestSender().executeAction(
                     new WifiLockCallback() {
                         @Override
                         public void onError(int code, Exception e) {
@@ -446,7 +446,7 @@ public class VoicemailRecordActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResult(BaseResult result) {
+                        public void onSuccess(BaseResult result) {
                             setVoiceResult.postValue(result);
                         }
                     },

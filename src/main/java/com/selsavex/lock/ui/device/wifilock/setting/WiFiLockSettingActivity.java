@@ -50,7 +50,7 @@ import unnamed.ApiRequests;
 import unnamed.ApiResultCallback;
 import unnamed.AppUrlConfig;
 import unnamed.BaseClickProxy;
-import unnamed.BleDeviceConnection;
+import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleStateEvent;
 import unnamed.CloudStorageService;
@@ -61,7 +61,6 @@ import unnamed.HomeDeviceManager;
 import unnamed.HttpObserver;
 import unnamed.LockApi;
 import unnamed.Logger;
-import unnamed.NetStateUtil;
 import unnamed.NetworkUtil;
 import unnamed.PreferenceUtils;
 import unnamed.ResultObserver;
@@ -133,14 +132,14 @@ public class WiFiLockSettingActivity extends BaseActivity {
 
         ((WifiLockSettingActivityBinding) binding).titleBar.setOnClickListener(v -> {
             //弹框选择软解或硬解播放器
-            if (FileUtils.checkContinuousClick(10, 2000)) {
+            if (FileUtils.checkTapCount(10, 2000)) {
                 // The key is the SN plus a suffix, e.g. SN "S1" gives "S1video_player_type". The
                 // current choice is drawn red. The dialog cannot be dismissed, so one button
                 // always stores a value: confirm stores ijk (soft decode), cancel stores exo (hard
                 // decode).
                 String key = shareViewModel.getCurrentWifiLockInfo().getWifiSN() + "video_player_type";
                 String videoPlayerTypeKey = PreferenceUtils.getString(key);
-                new CommonAlertDialog.Builder().hideTitleView().setContent("请选择播放器").setConfirmWithColor("软解播放器", "video_player_type_ijk".equals(videoPlayerTypeKey) ? CommonAlertDialog.RED : CommonAlertDialog.BLACK).setCancelWithColor("硬解播放器", "video_player_type_exo".equals(videoPlayerTypeKey) ? CommonAlertDialog.RED : CommonAlertDialog.BLACK).setCancelable(false).setCallback(new CommonAlertDialog.AlertDialogButtonCallback() {
+                new CommonAlertDialog.Builder().hideTitleView().setContent("请选择播放器").setConfirmWithColor("软解播放器", "video_player_type_ijk".equals(videoPlayerTypeKey) ? CommonAlertDialog.RED : CommonAlertDialog.BLACK).setCancelWithColor("硬解播放器", "video_player_type_exo".equals(videoPlayerTypeKey) ? CommonAlertDialog.RED : CommonAlertDialog.BLACK).setCancelable2(false).setCallback2(new CommonAlertDialog.AlertDialogButtonCallback() {
                     @Override
                     public void onConfirm(View view, String text) {
                         PreferenceUtils.putString(key, "video_player_type_ijk");
@@ -196,7 +195,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                     .setSingleButton()
                     .setTitle(getResources().getString(R.string.lock_record_reset))
                     .setContent(getResources().getString(R.string.redistribute_network))
-                    .setCancelable(false)
+                    .setCancelable2(false)
                     .build();
             dialog.setCallback(new CommonAlertDialog.AlertDialogButtonCallback() {
                 @Override
@@ -331,7 +330,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                 SpUtil.putValue(String.format("voip_tips_%s_%s", UserSession.getInstance().getUserId(), info.getWifiSN()), false);
             }
             HomeDeviceManager.clearDeviceCache(info.getWifiSN());
-            if (FunctionUtil.isBleLock(info.getFunctionSet())){
+            if (FunctionUtil.isShortBle(info.getFunctionSet())){
                 Logger.d("删除断开设备 0 = " + BleManager.getInstance().isDeviceConnected(info.getBleMac()));
                 BleManager.getInstance().stopScan();
                 BleManager.getInstance().disconnectByMac(info.getBleMac());
@@ -354,7 +353,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
             this.info = info;
             // True when the function set holds any of the listed codes.
             supportUnlockSettings.setValue(FunctionUtil.containsAnyFunction(info.getFunctionSet(), 208, 209, 181, 182, 196));
-            supportAISettings.setValue(FunctionUtil.isExtendedDisplayFunction(info.getFunctionSet()));
+            supportAISettings.setValue(FunctionUtil.isThemeDynamicOrAiVoice(info.getFunctionSet()));
 
             // A switch reads as on only when the raw value is exactly 1. A value of 0, 2 or
             // anything else reads as off.
@@ -371,12 +370,12 @@ public class WiFiLockSettingActivity extends BaseActivity {
             LockApi.unbindWifiLockShare(wifiSN, MyApplication.getInstance().getUid())
                     .subscribe(new HttpObserver<com.selsavex.lock.publiclibrary.http.result.BaseResult>() {
                         @Override
-                        public void handleSubscribe(Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             addDisposable(d);
                         }
 
                         @Override
-                        public void handleFailure(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResultHttp) {
+                        public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResultHttp) {
                             BaseResult result = new BaseResult();
                             result.setMsg(baseResultHttp.getMsg());
                             // The string code is parsed as an int. A non-numeric code throws
@@ -386,7 +385,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void handleError(Throwable e) {
+                        public void onFailed(Throwable e) {
                             BaseResult result = new BaseResult();
                             result.setMsg(LanguageUtil.mContext.getResources().getString(R.string.delete_fialed));
                             // Code -1 marks a transport error, so the activity takes its non-200
@@ -396,7 +395,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void handleSuccess(com.selsavex.lock.publiclibrary.http.result.BaseResult optional) {
+                        public void onSuccess(com.selsavex.lock.publiclibrary.http.result.BaseResult optional) {
                             // The device list is refreshed over MQTT and every cached key for this
                             // SN is removed; SN "S1" drops "WifiLockAlarmRecordS1" and the four
                             // keys below.
@@ -423,12 +422,12 @@ public class WiFiLockSettingActivity extends BaseActivity {
         private void deleteOldVideo(String wifiSN) {
             LockApi.bindWifiLockUid(wifiSN, UserSession.getInstance().getUserId()).subscribe(new HttpObserver<WifiLockVideoBindResult>() {
                 @Override
-                public void handleSubscribe(Disposable d) {
+                public void onSubscribe(Disposable d) {
                     addDisposable(d);
                 }
 
                 @Override
-                public void handleFailure(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResultHttp) {
+                public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResultHttp) {
                     BaseResult result = new BaseResult();
                     result.setMsg(baseResultHttp.getMsg());
                     result.setCode(Integer.parseInt(baseResultHttp.getCode()));
@@ -436,7 +435,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void handleError(Throwable e) {
+                public void onFailed(Throwable e) {
                     BaseResult result = new BaseResult();
                     result.setMsg(LanguageUtil.mContext.getResources().getString(R.string.delete_fialed));
                     result.setCode(-1);
@@ -444,7 +443,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void handleSuccess(WifiLockVideoBindResult optional) {
+                public void onSuccess(WifiLockVideoBindResult optional) {
                     MyApplication.getInstance().getAllDevicesByMqtt(true);
                     //删除成功后，把该wifiSN相关缓存都删除
                     SpUtil.remove("WifiLockAlarmRecord" + wifiSN);
@@ -478,16 +477,16 @@ public class WiFiLockSettingActivity extends BaseActivity {
             if (lockInfo == null) return;
             BleManager.getInstance().reconnectAll();
 
-            if (FunctionUtil.isBleLock(lockInfo.getFunctionSet())) {
+            if (FunctionUtil.isShortBle(lockInfo.getFunctionSet())) {
                 DeviceApi.unbindDevice(wifiSN).subscribe(new ResultObserver<BaseResult>() {
 
                     @Override
-                    public void handleError(Throwable e, String optional) {
-                        super.handleError(e, optional);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         if (e.getCause() != null) {
-                            Logger.d("delete device err info : " + e.getCause().getMessage() + ", reason :" + optional);
+                            Logger.d("delete device err info : " + e.getCause().getMessage() + ", reason :" + e.getMessage());
                         } else {
-                            Logger.d("delete device err info reason :" + optional);
+                            Logger.d("delete device err info reason :" + e.getMessage());
                         }
                         BaseResult baseResult = new BaseResult();
                         baseResult.setCode(101);
@@ -496,12 +495,12 @@ public class WiFiLockSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void handleFailure(BaseResult optional) {
+                    public void onFailed(BaseResult optional) {
                         isDelete.postValue(optional);
                     }
 
                     @Override
-                    public void handleSuccess(BaseResult optional) {
+                    public void onSuccess(BaseResult optional) {
                         notifyDeleteResult(WiFiLockSettingStateViewMode.this, optional);
                     }
                 });
@@ -537,7 +536,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
             }
             // 标记为正在下载
             isDownloadingLog = true;
-            BleDeviceConnection deviceConnector = getDeviceConnector();
+            BleConnection2 deviceConnector = getDeviceConnector();
             if (deviceConnector == null) {
                 isDownloadingLog = false;
                 return;
@@ -575,8 +574,8 @@ public class WiFiLockSettingActivity extends BaseActivity {
         /**
          * 获取当前连接的设备连接
          * */
-        private BleDeviceConnection getDeviceConnector() {
-            BleDeviceConnection bleConnection = BleManager.getInstance().getConnectionByMac(info.getBleMac());
+        private BleConnection2 getDeviceConnector() {
+            BleConnection2 bleConnection = BleManager.getInstance().getConnectionByMac(info.getBleMac());
             if (bleConnection == null) {
                 TraceLogger.log("设备连接器为空，无法查询日志");
                 return null;
@@ -591,7 +590,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
             TraceLogger.log("请求上传地址");
             ApiRequests.getLogPresignedUrl(info.getWifiSN()).subscribe(new ResultObserver<BaseResult<Map<String, Object>>>() {
                 @Override
-                public void handleSuccess(BaseResult<Map<String, Object>> optional) {
+                public void onSuccess(BaseResult<Map<String, Object>> optional) {
                     // Without a "presignedUrl" entry the server message ends the flow.
                     if (optional.getData() != null && optional.getData().containsKey("presignedUrl")) {
                         String presignedUrl = (String) optional.getData().get("presignedUrl");
@@ -603,7 +602,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void handleFailure(BaseResult<Map<String, Object>> o) {
+                public void onFailed(BaseResult<Map<String, Object>> o) {
                     TraceLogger.log("请求上传地址失败: " + o.getMsg());
                     logMsgOpera(o.getMsg());
                 }
@@ -650,12 +649,12 @@ public class WiFiLockSettingActivity extends BaseActivity {
                         // logMsgOpera.
                         ApiRequests.submitLockLog(info.getWifiSN(), url).subscribe(new ResultObserver<BaseResult>() {
                             @Override
-                            public void handleFailure(BaseResult o) {
+                            public void onFailed(BaseResult o) {
                                 logMsgOpera(o.getMsg());
                             }
 
                             @Override
-                            public void handleSuccess(BaseResult o) {
+                            public void onSuccess(BaseResult o) {
                                 logMsgOpera(o.getMsg());
                             }
                         });
@@ -936,10 +935,10 @@ public class WiFiLockSettingActivity extends BaseActivity {
             // Without network nothing is connected. If a connection for this MAC is already up,
             // the dialog opens at once. Otherwise the result arrives through the BLE state
             // observer set in startBleLogUpload.
-            if (!NetStateUtil.isNetworkConnected(MyApplication.getInstance())) {
+            if (!NetworkUtil.isNetworkConnected(MyApplication.getInstance())) {
                 showNoNetToast();
             } else {
-                BleDeviceConnection deviceConnector = BleManager.getInstance().getConnectionByMac(bleMac);
+                BleConnection2 deviceConnector = BleManager.getInstance().getConnectionByMac(bleMac);
                 if (deviceConnector != null && deviceConnector.isConnected()) {
                     WiFiLockSettingActivity.callShowUploadDeviceLogDialog(WiFiLockSettingActivity.this);
                 } else {

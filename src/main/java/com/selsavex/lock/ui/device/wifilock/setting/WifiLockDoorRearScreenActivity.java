@@ -178,7 +178,7 @@ public class WifiLockDoorRearScreenActivity extends BaseActivity {
          * call with non-null info.
          */
         private void executeThingsModelCommand() {
-            ApiManager.getInstance().getRequestSender().send(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
                 public void onSuccess(BaseResult baseResult) {
                     setResult.setValue(baseResult);

@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import unnamed.BleCallback;
-import unnamed.BleConnection;
+import unnamed.BleConnection2;
 import unnamed.HexUtil;
 import unnamed.LogUtils;
 import unnamed.Logger;
@@ -125,7 +125,7 @@ public class WifiLockLogDownloader {
     /**
      * 发起日志下载请求
      */
-    public void startDownload(BleConnection connection, String logPath, LogDownloadCallback callback) {
+    public void startDownload(BleConnection2 connection, String logPath, LogDownloadCallback callback) {
         // Resets all state so one instance can run another download after the last one ended.
         this.callback = callback;
         this.cancelled = false;
@@ -159,7 +159,7 @@ public class WifiLockLogDownloader {
     /**
      * 处理日志信息响应
      */
-    public final void handleLogInfo(BleConnection connection, PacketFrame logInfo) {
+    public final void handleLogInfo(BleConnection2 connection, PacketFrame logInfo) {
         // A reply can arrive after cancel() or finish(), so it is dropped here.
         if (isFinished()) return;
         if (!isLogInfoValid(logInfo)) {
@@ -194,7 +194,7 @@ public class WifiLockLogDownloader {
     /**
      * 请求下一个数据块
      */
-    public final void requestNextChunk(BleConnection connection, int totalLen, int maxTransferLen, int downloaded) {
+    public final void requestNextChunk(BleConnection2 connection, int totalLen, int maxTransferLen, int downloaded) {
         if (isFinished()) return;
 
         if (downloaded >= totalLen) {
@@ -212,7 +212,7 @@ public class WifiLockLogDownloader {
     /**
      * 请求日志数据块
      */
-    public final void requestChunk(BleConnection connection, int offset, int reqLen, int totalLen, int maxTransferLen, int downloaded, int retryCount, long startTime) {
+    public final void requestChunk(BleConnection2 connection, int offset, int reqLen, int totalLen, int maxTransferLen, int downloaded, int retryCount, long startTime) {
         connection.getProtocol().requestLogChunk(offset, reqLen, REQUEST_LOG_RETRY_TIMEOUT_MS, new BleCallback<PacketFrame>() {
 
             @Override
@@ -241,7 +241,7 @@ public class WifiLockLogDownloader {
     /**
      * 处理日志数据块
      */
-    public final void handleChunk(BleConnection connection, int totalLen, int maxTransferLen, int downloaded, PacketFrame chunk) {
+    public final void handleChunk(BleConnection2 connection, int totalLen, int maxTransferLen, int downloaded, PacketFrame chunk) {
         if (isFinished()) {
             return;
         }

@@ -221,7 +221,7 @@ public class WifiLockSettingSingleSwitchActivity extends BaseActivity {
             case R.string.lock_video://小视频
                 viewModel.title.postValue(R.string.lock_video);
                 viewModel.itemTitle.postValue(R.string.lock_video);
-                if (FunctionUtil.isSupportDoorbellNotification(lockInfo.getFunctionSet())) {
+                if (FunctionUtil.isVoip(lockInfo.getFunctionSet())) {
                     viewModel.itemTips.postValue(R.string.doorbellnotification_will_be_triggered);
                 } else {
                     viewModel.itemTips.postValue(R.string.lock_video_setting_tips);
@@ -261,7 +261,7 @@ public class WifiLockSettingSingleSwitchActivity extends BaseActivity {
                 viewModel.setCmd(129);
                 viewModel.itemState.postValue(lockInfo.getPushSwitch() == 2);
                 viewModel.showVideoWidget.postValue(false);
-                viewModel.isSupportVoIP.postValue(FunctionUtil.isSupportVoIP(lockInfo.getFunctionSet()));
+                viewModel.isSupportVoIP.postValue(FunctionUtil.isVoip(lockInfo.getFunctionSet()));
                 fetchVoIPState();//微信消息推送设置状态查询
                 break;
             case R.string.palmar_vein:
@@ -341,7 +341,7 @@ public class WifiLockSettingSingleSwitchActivity extends BaseActivity {
             BleConnection2 connection = BleManager.getInstance().getConnection(shareViewModel.getCurrentWifiLockInfo().getBleMac());
             // Locks that need a button press before BLE and are not connected show a prompt, and
             // scanning starts only when the user confirms it.
-            if (FunctionUtil.isBlePressRequired(shareViewModel.getCurrentWifiLockInfo().getFunctionSet()) && (connection == null || !connection.isConnected())) {
+            if (FunctionUtil.isShortBle(shareViewModel.getCurrentWifiLockInfo().getFunctionSet()) && (connection == null || !connection.isConnected())) {
                 DialogUtils.showBlePressDialog(WifiLockSettingSingleSwitchActivity.this, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -523,10 +523,10 @@ public class WifiLockSettingSingleSwitchActivity extends BaseActivity {
             // Trigger mode can be set only while the feature is on and the function set has flag
             // 240 for face or 268 for palm vein.
             if (cmd == 15) {
-                supportTriggerModeSet.setValue(lockInfo.getFaceStatus() > 0 && FunctionUtil.isSupportFunction(lockInfo.getFunctionSet(), 240));
+                supportTriggerModeSet.setValue(lockInfo.getFaceStatus() > 0 && FunctionUtil.isFunctionCode(lockInfo.getFunctionSet(), 240));
                 setFunctionToFaceDensity();
             } else if (cmd == 16) {
-                supportTriggerModeSet.setValue(lockInfo.getPvnStatus() == 1 && FunctionUtil.isSupportFunction(lockInfo.getFunctionSet(), 268));
+                supportTriggerModeSet.setValue(lockInfo.getPvnStatus() == 1 && FunctionUtil.isFunctionCode(lockInfo.getFunctionSet(), 268));
                 setFunctionToFaceDensity();
             }
         }
@@ -635,7 +635,7 @@ public class WifiLockSettingSingleSwitchActivity extends BaseActivity {
             }else {
                 propertyValue = new PropertyValue(name, service, state?1:0);
             }
-            ApiManager.getInstance().getThingModelService().setProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
                 public void onError(int errorResult, Exception e) {
                     super.onError(errorResult, e);

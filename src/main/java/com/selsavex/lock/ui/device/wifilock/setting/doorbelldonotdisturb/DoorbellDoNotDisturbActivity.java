@@ -219,11 +219,11 @@ public class DoorbellDoNotDisturbActivity extends BaseActivity {
             isUpdate = true;
             // Devices that are not things-model get no request here.
             if (info.getIsThingModel() == 1) {
-                ApiManager.getInstance().getApiRequests().sendProperty(
+                ApiManager.getInstance().getRequestSender().setProperties(
                         new WifiLockCallback() {
                             @Override
-                            public void onFailure(int code, Exception e) {
-                                super.onFailure(code, e);
+                            public void onError(int code, Exception e) {
+                                super.onError(code, e);
                                 setResult.setValue(failResult);
                             }
 
@@ -250,11 +250,11 @@ public class DoorbellDoNotDisturbActivity extends BaseActivity {
             list.add(SelectTimeDialogFragment.convertTimeToSeconds(this.startTime.getValue()));
             list.add(SelectTimeDialogFragment.convertTimeToSeconds(this.endTime.getValue()));
             timeList = list;
-            ApiManager.getInstance().getApiRequests().sendProperty(
+            ApiManager.getInstance().getRequestSender().setProperties(
                     new WifiLockCallback() {
                         @Override
-                        public void onFailure(int code, Exception e) {
-                            super.onFailure(code, e);
+                        public void onError(int code, Exception e) {
+                            super.onError(code, e);
                             setResult.setValue(failResult);
                         }
 
@@ -314,7 +314,7 @@ public class DoorbellDoNotDisturbActivity extends BaseActivity {
                 //成功
                 addDisposable(setResultDisposable = MyApplication.getInstance().getMqttService().getResultStream()
                         .timeout(15L, TimeUnit.SECONDS)
-                        .compose(ResultTransformers.transform())
+                        .compose(ResultTransformers.applySchedulers())
                         .subscribe(new Consumer<Map<String, Object>>() {
                             @Override
                             public void accept(Map<String, Object> map) throws Exception {

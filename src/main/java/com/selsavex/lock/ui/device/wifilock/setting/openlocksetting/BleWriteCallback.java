@@ -45,7 +45,7 @@ public class BleWriteCallback extends BleCommandCallback {
             // The lock accepted the setting; report it to the server
             HashMap<String, Object> params = new HashMap<>();
             params.put("fingerDisableSwitch", value);
-            DeviceApi.setReport(FingerIntervalActivity.sharedViewModel.getCurrentWifiLockInfo().getWifiSN(), 20, params).e(new SwitchUploadCallback(this));
+            DeviceApi.setReport(FingerIntervalActivity.sharedViewModel.getCurrentWifiLockInfo().getWifiSN(), 20, params).subscribe(new SwitchUploadCallback(this));
         }
         Logger2.debug("收到原始数据是   " + ByteUtil.bytesToHex(packet.getRawData()));
     }

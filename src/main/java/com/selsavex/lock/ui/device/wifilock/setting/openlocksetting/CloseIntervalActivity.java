@@ -176,10 +176,10 @@ public class CloseIntervalActivity extends BaseActivity {
          * use setValue, which LiveData allows only on the main thread.
          */
         private void switchForThingsDevice(int duration) {
-            ApiManager.getInstance().getThingModelApi().setProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
-                public void onFailure(int errorCode, Exception e) {
-                    super.onFailure(errorCode, e);
+                public void onError(int errorCode, Exception e) {
+                    super.onError(errorCode, e);
                     CloseIntervalViewModel.this.setResult.setValue(failResult);
                 }
 

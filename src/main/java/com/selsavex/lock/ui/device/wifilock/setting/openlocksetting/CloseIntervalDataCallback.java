@@ -11,8 +11,8 @@ public class CloseIntervalDataCallback extends ApiCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailed(Throwable throwable, String errorMsg) {
-        super.onFailed(throwable, errorMsg);
+    public void onError(Throwable throwable, String errorMsg) {
+        super.onError(throwable, errorMsg);
         ApiResponse apiResponse = new ApiResponse<>();
         apiResponse.setMsg(errorMsg);
         bleCallback.activity.viewModel.result.postValue(apiResponse);
@@ -26,7 +26,7 @@ public class CloseIntervalDataCallback extends ApiCallback<ApiResponse> {
     }
 
     @Override
-    public void onAckErrorCode(ApiResponse apiResponse) {
+    public void onFailed(ApiResponse apiResponse) {
         bleCallback.activity.viewModel.result.postValue(apiResponse);
     }
 }

@@ -162,10 +162,10 @@ public class FingerIntervalActivity extends BaseActivity {
 
         private void switchForThingsDevice(int open) {
             ApiManager.getInstance()
-                    .getDeviceApi()
-                    .setProperty(new WifiLockCallback() {
+                    .getRequestSender()
+                    .setPropertiesMixed(new WifiLockCallback() {
                         @Override
-                        public void onResult(BaseResult baseResult) {
+                        public void onSuccess(BaseResult baseResult) {
                             if (baseResult.isSuccess()) {
                                 // duration is updated before setResult, so the activity's success
                                 // handler reads the new value.
@@ -175,8 +175,8 @@ public class FingerIntervalActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailed(int type, Exception e) {
-                            super.onFailed(type, e);
+                        public void onError(int type, Exception e) {
+                            super.onError(type, e);
                             // Transport failures still reach setResult, so loading is hidden.
                             setResult.setValue(failResult);
                         }

@@ -297,10 +297,10 @@ public class DoorOpeningDirectionFragment extends BaseFragment {
         }
 
         private void executeThingsModelCommand(int direction) {
-            ApiManager.getInstance().getDeviceApi().setThingProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
-                public void onFailed(int errorCode, Exception e) {
-                    super.onFailed(errorCode, e);
+                public void onError(int errorCode, Exception e) {
+                    super.onError(errorCode, e);
                     setResult.setValue(failResult);
                 }
 

@@ -168,9 +168,9 @@ public class InstallationSettingsFragment extends BaseFragment {
         if (shareViewModel.getCurrentWifiLockInfo().getIsThingModel() == 1) {
             // Thing-model locks read p_lock_body_type from the server. 0x01 is mapped to 255 so
             // setDetectionSensorByBle shows the auto lock rows, and any other value hides them.
-            ApiManager.getInstance().getThingModelService().readProperties(new WifiLockCallback<TlvResReqBody>() {
+            ApiManager.getInstance().getRequestSender().requestOverBle(new WifiLockCallback<TlvResReqBody>() {
                 @Override
-                public void onResult(BaseResult<TlvResReqBody> result) {
+                public void onSuccess(BaseResult<TlvResReqBody> result) {
                     TlvResReqBody tlvResReqBody = result.getData();
                     // Any missing level of the response leaves the visibility set in init
                     // unchanged.
@@ -346,17 +346,17 @@ public class InstallationSettingsFragment extends BaseFragment {
                 // Thing-model locks write the value through the server. A successful result
                 // updates the displayed and cached rotate time at once, with no separate report.
                 if (shareViewModel.getCurrentWifiLockInfo().getIsThingModel() == 1) {
-                    ApiManager.getInstance().getThingModelService().writeProperties(new WifiLockCallback() {
+                    ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                         @Override
-                        public void onFailure(int errorCode, Exception throwable) {
-                            super.onFailure(errorCode, throwable);
+                        public void onError(int errorCode, Exception throwable) {
+                            super.onError(errorCode, throwable);
                             hideLoading();
                             viewModel.setResult.setValue(failResult);
 
                         }
 
                         @Override
-                        public void onResult(BaseResult result) {
+                        public void onSuccess(BaseResult result) {
                             hideLoading();
                             viewModel.setResult.setValue(result);
                             if (result.isSuccess()) {

@@ -69,10 +69,10 @@ public class LockAmModeFragment extends BaseFragment {
         // Thing-model locks are switched only through the cloud property, so bleConnection is not
         // used on this path.
         if (shareViewModel.getCurrentWifiLockInfo().getIsThingModel() == 1) {
-            ApiManager.getInstance().getDeviceApi().setProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
-                public void onFailure(int errorCode, Exception throwable) {
-                    super.onFailure(errorCode, throwable);
+                public void onError(int errorCode, Exception throwable) {
+                    super.onError(errorCode, throwable);
                     // setValue, unlike postValue, must be called on the main thread, so this
                     // relies on the callback being delivered there.
                     viewModel.setResult.setValue(failResult);
@@ -389,10 +389,10 @@ public class LockAmModeFragment extends BaseFragment {
         // Thing-model locks set the rebound time only through the cloud property, with no BLE
         // write.
         if (shareViewModel.getCurrentWifiLockInfo().getIsThingModel() == 1) {
-            ApiManager.getInstance().getDeviceApi().setProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
-                public void onFailure(int errorCode, Exception throwable) {
-                    super.onFailure(errorCode, throwable);
+                public void onError(int errorCode, Exception throwable) {
+                    super.onError(errorCode, throwable);
                     viewModel.setResult.setValue(failResult);
                 }
 

@@ -282,7 +282,7 @@ public class UnlockingPowerFragment extends BaseFragment {
         }
 
         public final void setThingModelOpenForce(int openForce) {
-            ApiManager.getInstance().getApi().setThingModelProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
                 public void onSuccess(BaseResult baseResult) {
                     viewModel.openForce.postValue(openForce);
@@ -293,8 +293,8 @@ public class UnlockingPowerFragment extends BaseFragment {
 
 
                 @Override
-                public void onFailed(int code, Exception ex) {
-                    super.onFailed(code, ex);
+                public void onError(int code, Exception ex) {
+                    super.onError(code, ex);
                     viewModel.setResult.setValue(failResult);
                 }
 

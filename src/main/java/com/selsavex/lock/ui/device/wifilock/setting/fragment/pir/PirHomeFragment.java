@@ -97,7 +97,7 @@ public class PirHomeFragment extends BaseFragment {
                 cloudStorageService=new H5Navigator();
             }
             showLoading(getString(R.string.loading));
-            cloudStorageService.openPage(getActivity(), "#/cloudStorage",viewModel.getInfo().getWifiSN(),viewModel.getInfo().getPid(), FunctionUtil.isFunctionSupported(viewModel.getInfo().getFunctionSet(),211),new ApiResultCallback() {
+            cloudStorageService.openPage(getActivity(), "#/cloudStorage",viewModel.getInfo().getWifiSN(),viewModel.getInfo().getPid(), FunctionUtil.isFunctionCode(viewModel.getInfo().getFunctionSet(),211),new ApiResultCallback() {
                 @Override
                 public void onSuccess(BaseResult result) {
                     hideLoading();

@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
+
+import cloud.CloudStandIn;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Password log-in through the app's own LockApi, HttpClientManager and host rewriting, against the
+ * cloud stand-in that the app's server-address override points at.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LockApiLoginTest.App.class)
+public class LockApiLoginTest {
+    /**
+     * The start of SelsavexApplication (the manifest's application, not in the build yet) that
+     * the HTTP layer needs: the context holders and the HTTP client with the app's config.
+     */
+    public static class App extends MyApplication {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            new AppContextInitializer(this);
+            HttpClientManager.getInstance().init(this, new HttpConfig());
+        }
+
+        @Override
+        public void initSDK() {
+        }
+
+        @Override
+        public void initMiPush() {
+        }
+
+        @Override
+        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
+        }
+    }
+
+    private static final String PHONE = "8613800138000";
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @Before
+    public void pointAppAtCloud() {
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+    }
+
+    @Test
+    public void phoneAndPasswordOpenASessionThatListsTheAccountsLock() {
+        LoginResult login = await(LockApi.loginByPhone(PHONE, "Passw0rd123"));
+        assertTrue(login.isSuccess());
+        assertEquals(1, login.getData().getTrustedStatus());
+
+        UserSession.getInstance().setToken(login.getData().getToken());
+        AllBindDevices devices = await(LockApi.getAllBindDevices());
+        assertTrue(devices.isSuccess());
+        assertEquals("WF01A2300001", devices.getData().getWifiList().get(0).getWifiSN());
+    }
+
+    @Test
+    public void wrongPasswordGetsTheCloudsRefusal() {
+        LoginResult login = await(LockApi.loginByPhone(PHONE, "not-the-password"));
+        assertFalse(login.isSuccess());
+        assertEquals("101", login.getCode());
+        assertEquals("The account or password is wrong", login.getMsg());
+        assertNull(login.getData());
+    }
+
+    /** Runs the main looper until the request, answered on the main thread, has its result. */
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        long end = System.currentTimeMillis() + 10_000;
+        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}
