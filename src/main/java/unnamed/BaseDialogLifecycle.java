@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
 public abstract class BaseDialogLifecycle<T extends BaseDialog> implements LifecycleOwner {

@@ -9,7 +9,7 @@ public abstract class BleCallbackRequest<T> extends TimeoutCommand {
     public abstract void execute(PacketFrame2 frame, BleCallback2<T> callback);
 
     public BleCallbackRequest(PacketFrame2 frame, BleCallback2<T> callback) {
-        this(frame, callback.timeout_ms, callback);
+        this(frame, callback.timeout, callback);
     }
 
     public BleCallbackRequest(PacketFrame2 frame, long timeout, BleCallback2<T> callback) {
@@ -42,8 +42,10 @@ public abstract class BleCallbackRequest<T> extends TimeoutCommand {
 
     @Override
     public void onDeviceReady(BleDevice device, PacketFrame2 packetFrame2, String bleDevice) {
-        PacketFrame2 frame = BleCommands.decryptFrame(packetFrame2, device.getAuthKey().getBleAuthKey());
-        if (frame == null && BleManager.getInstance().isDeviceAuthenticated(device.getDeviceMAC())){
+        if (!packetFrame2.isPayloadDecrypted()) {
+            packetFrame2.setPayload(PwdVerifier.decrypt(packetFrame2.extractPayload(), device.getAuthKey().getBleAuthKey()));
+        }
+        if (packetFrame2.getPayload() == null && BleManager.getInstance().isDeviceAuthenticated(device.getDeviceMAC())){
             callback.onFailure(-10, ErrorCodes2.getErrorName(-10));
             return;
         }

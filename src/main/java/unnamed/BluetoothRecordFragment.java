@@ -268,7 +268,7 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
         }
         // With no network the empty view shows. With a network but a missing gatewayId or deviceId
         // nothing is requested.
-        if (NetUtil.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             if (!TextUtils.isEmpty(gatewayId) && !TextUtils.isEmpty(deviceId)) {
                 // Page size 20 must match the full-page check in onRecordsLoaded.
                 presenter.loadRecords(gatewayId, deviceId, MyApplication.getInstance().getUid(), 1, 20);

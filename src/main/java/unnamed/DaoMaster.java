@@ -10,6 +10,7 @@ import com.selsavex.lock.utils.greenDao.db.GatewayLockPwdDao;
 import com.selsavex.lock.utils.greenDao.db.GatewayPasswordPlanBeanDao;
 import com.selsavex.lock.utils.greenDao.db.WifiLockInfoDao;
 import com.selsavex.lock.utils.greenDao.db.PirDefaultDao;
+import com.selsavex.lock.utils.greenDao.db.GatewayLockServiceInfoDao;
 import com.selsavex.lock.utils.greenDao.db.ProductInfoDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
@@ -33,6 +34,7 @@ public class DaoMaster extends AbstractDaoMaster {
         GatewayLockPwdDao.createTable(db, ifNotExists);
         GatewayPasswordPlanBeanDao.createTable(db, ifNotExists);
         WifiLockInfoDao.createTable(db, ifNotExists);
+        GatewayLockServiceInfoDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
@@ -43,6 +45,7 @@ public class DaoMaster extends AbstractDaoMaster {
         GatewayLockPwdDao.dropTable(db, ifExists);
         GatewayPasswordPlanBeanDao.dropTable(db, ifExists);
         WifiLockInfoDao.dropTable(db, ifExists);
+        GatewayLockServiceInfoDao.dropTable(db, ifExists);
     }
 
     public static abstract class OpenHelper extends DatabaseOpenHelper {
@@ -92,6 +95,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(GatewayLockPwdDao.class);
         registerDaoClass(GatewayPasswordPlanBeanDao.class);
         registerDaoClass(WifiLockInfoDao.class);
+        registerDaoClass(GatewayLockServiceInfoDao.class);
     }
 
     @Override

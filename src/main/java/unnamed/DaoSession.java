@@ -3,6 +3,8 @@ package unnamed;
 import com.selsavex.lock.publiclibrary.bean.ProductInfo;
 import com.selsavex.lock.utils.greenDao.bean.PirDefault;
 import com.selsavex.lock.utils.greenDao.db.PirDefaultDao;
+import com.selsavex.lock.utils.greenDao.db.GatewayLockServiceInfoDao;
+import com.selsavex.lock.utils.greenDao.bean.GatewayLockServiceInfo;
 import com.selsavex.lock.utils.greenDao.db.ProductInfoDao;
 
 import com.selsavex.lock.utils.greenDao.bean.CatEyeEvent;
@@ -37,6 +39,7 @@ public class DaoSession extends AbstractDaoSession {
     private final GatewayLockPwdDao gatewayLockPwdDao;
     private final GatewayPasswordPlanBeanDao gatewayPasswordPlanBeanDao;
     private final WifiLockInfoDao wifiLockInfoDao;
+    private final GatewayLockServiceInfoDao gatewayLockServiceInfoDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
@@ -68,6 +71,10 @@ public class DaoSession extends AbstractDaoSession {
         wifiLockInfoDaoConfig.initIdentityScope(type);
         wifiLockInfoDao = new WifiLockInfoDao(wifiLockInfoDaoConfig, this);
         registerDao(WifiLockInfo.class, wifiLockInfoDao);
+        DaoConfig gatewayLockServiceInfoDaoConfig = daoConfigMap.get(GatewayLockServiceInfoDao.class).clone();
+        gatewayLockServiceInfoDaoConfig.initIdentityScope(type);
+        gatewayLockServiceInfoDao = new GatewayLockServiceInfoDao(gatewayLockServiceInfoDaoConfig, this);
+        registerDao(GatewayLockServiceInfo.class, gatewayLockServiceInfoDao);
     }
 
     public ProductInfoDao getProductInfoDao() {
@@ -92,6 +99,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public GatewayPasswordPlanBeanDao getGatewayPasswordPlanBeanDao() {
         return gatewayPasswordPlanBeanDao;
+    }
+
+    public GatewayLockServiceInfoDao getGatewayLockServiceInfoDao() {
+        return gatewayLockServiceInfoDao;
     }
 
     public WifiLockInfoDao getWifiLockInfoDao() {

@@ -114,7 +114,7 @@ public class DeviceRequestDispatcher implements RequestSender {
          */
         public void sendViaBle(@NonNull TimeoutCallback clientCallback, String bleMac, ResultCallback4 resultCallback) {
             Logger.i("requestBle request data = > %s", HexUtil.toHexString(clientCallback.requestCmd.getTlvData()));
-            BleConnection bleConnection = bleManager.getConnectionByMac(bleMac);
+            BleConnection2 bleConnection = bleManager.getConnectionByMac(bleMac);
             if (bleConnection != null) {
                 // Timeout is 5 * 3000 = 15000, in whatever unit sendData uses. On success the
                 // reply is only logged, so resultCallback hears only failures from this path.

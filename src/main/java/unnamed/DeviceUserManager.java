@@ -342,7 +342,7 @@ public class DeviceUserManager {
                     }
 
                     @Override
-                    public void onFailure(BaseResult<UserManagerBean.Data> apiException) {
+                    public void onFailed(BaseResult<UserManagerBean.Data> apiException) {
                         callback.onFetched(null);
                     }
                 });
@@ -367,7 +367,7 @@ public class DeviceUserManager {
             }
 
             @Override
-            public void onFailure(BaseResult<List<UserManagerBean.Data>> result) {
+            public void onFailed(BaseResult<List<UserManagerBean.Data>> result) {
                 UserManagerBean resultNew = new UserManagerBean();
                 resultNew.setCode(""+result.getCode());
                 resultNew.setMsg(result.getMsg());
@@ -421,7 +421,7 @@ public class DeviceUserManager {
         }
 
         @Override
-        public void onFailure(BaseResult apiException) {
+        public void onFailed(BaseResult apiException) {
             if (callback != null) {
                 callback.onCreateResult(apiException, -1);
             }
@@ -462,7 +462,7 @@ public class DeviceUserManager {
         }
 
         @Override
-        public void onFailure(BaseResult apiException) {
+        public void onFailed(BaseResult apiException) {
             if (callback!=null){
                 callback.onDeleteUserResult(apiException);
             }
@@ -640,7 +640,7 @@ public class DeviceUserManager {
         }
 
         @Override
-        public void onFailure(BaseResult apiException) {
+        public void onFailed(BaseResult apiException) {
             if (callback != null) {
                 callback.onError(ErrorCode.SERVER_SYNC_ERROR, apiException);
             }

@@ -5,5 +5,5 @@ public final class EmptyEventHandler {
     /**
      * Does nothing: the event is accepted and ignored.
      */
-    public static void onEvent(ScanResultBase.ScanListener event) {}
+    public static void onEvent(com.king.zxing.CameraScan.OnScanResultCallback event) {}
 }

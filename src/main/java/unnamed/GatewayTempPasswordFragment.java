@@ -229,14 +229,14 @@ public class GatewayTempPasswordFragment extends BaseFragment<GatewayTempPasswor
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.btn_random_generation) {//随机生成
-            String pwd = LockNumberUtils.generateRandomPassword();
+            String pwd = NicknameValidator.generateRandomPassword();
             // Places the cursor after the generated digits.
             mPwdEt.setText(pwd);
             mPwdEt.setSelection(pwd.length());
         } else if (i == R.id.btn_confirm_generation) {//确定生成
             // Network is checked before the password is validated. Without a connection nothing is
             // validated or sent.
-            if (!(NetUtil.isNetworkAvailable())) {
+            if (!(NetworkUtils.isNetworkAvailable())) {
                 ToastUtils.showShort(R.string.please_have_net_add_temp_pwd);
                 return;
             }
@@ -244,11 +244,11 @@ public class GatewayTempPasswordFragment extends BaseFragment<GatewayTempPasswor
 
             // The entry is trimmed first. An invalid password stops with a toast and sends no
             // request.
-            if (!LockNumberUtils.isValidPassword(pwd)) {
+            if (!NicknameValidator.isValidPassword(pwd)) {
                 ToastUtils.showShort(R.string.random_verify_error);
                 return;
             }
-            boolean isSimplePasswd = LockNumberUtils.isSimplePassword(pwd);
+            boolean isSimplePasswd = NicknameValidator.isSimplePassword(pwd);
             // A simple password is never sent from here. The dialog only offers to clear the field
             // (right button) and the method returns.
             if (isSimplePasswd) {

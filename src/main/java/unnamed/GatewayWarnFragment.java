@@ -177,7 +177,7 @@ public class GatewayWarnFragment extends BaseFragment<GatewayAlarmEventsView, Ga
     }
 
     public final void loadArguments() {
-        LogUtils.d("进入报警页面");
+        Logger5.debug("进入报警页面");
         Bundle bundle = getArguments();
         if (bundle != null) {
             gatewayId = bundle.getString("gatewayId");
@@ -234,7 +234,7 @@ public class GatewayWarnFragment extends BaseFragment<GatewayAlarmEventsView, Ga
     //显示报警记录列表
     @Override
     public void showAlarmEvents(List<GatewayLockAlarmEventDao> list) {
-        LogUtils.d("获取到预警记录多少条  " + list.size());
+        Logger5.debug("获取到预警记录多少条  " + list.size());
         if (list.size() == 0 && pageIndex == 0) {
             updateEmptyState(false);
         }

@@ -29,6 +29,11 @@ public abstract class ResultObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
+        onError(e, e.getMessage());
+    }
+
+    /** A request that got no result, with the message of its cause. */
+    public void onError(Throwable e, String message) {
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ServerDeleteObserver extends ResultObserver<BaseResult> {
     }
 
     @Override
-    public void onFailure(BaseResult apiException) {
+    public void onFailed(BaseResult apiException) {
         timeHandler.handler.deleter.callback.onDeleted(apiException);
     }
 }

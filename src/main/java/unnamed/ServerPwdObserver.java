@@ -19,7 +19,7 @@ public class ServerPwdObserver extends ResultObserver<BaseResult> {
     }
 
     @Override
-    public void onFailure(BaseResult apiException) {
+    public void onFailed(BaseResult apiException) {
         timeHandler.handler.creator.callback.onError(apiException.getCode(),"createLockUserKey");
     }
 }

@@ -99,4 +99,37 @@ public final class StringIds {
     sure = 2131825443;
     sure_delete_this_photo = 2131825446;
   }
+  @StringRes public static final int check_error = com.selsavex.lock.R.string.check_error;
+  @StringRes public static final int command_is_execute = com.selsavex.lock.R.string.command_is_execute;
+  @StringRes public static final int delete_success = com.selsavex.lock.R.string.delete_success;
+  @StringRes public static final int device_delete_dialog_head = com.selsavex.lock.R.string.device_delete_dialog_head;
+  @StringRes public static final int device_delete_lock_dialog_content = com.selsavex.lock.R.string.device_delete_lock_dialog_content;
+  @StringRes public static final int device_nick_name_no_update = com.selsavex.lock.R.string.device_nick_name_no_update;
+  @StringRes public static final int device_nick_name_update_success = com.selsavex.lock.R.string.device_nick_name_update_success;
+  @StringRes public static final int door_intercom_call_ended = com.selsavex.lock.R.string.door_intercom_call_ended;
+  @StringRes public static final int door_intercom_disconnect = com.selsavex.lock.R.string.door_intercom_disconnect;
+  @StringRes public static final int door_intercom_failed_to_connect = com.selsavex.lock.R.string.door_intercom_failed_to_connect;
+  @StringRes public static final int door_intercom_is_connected = com.selsavex.lock.R.string.door_intercom_is_connected;
+  @StringRes public static final int door_intercom_is_talking = com.selsavex.lock.R.string.door_intercom_is_talking;
+  @StringRes public static final int door_intercom_other_hung_up = com.selsavex.lock.R.string.door_intercom_other_hung_up;
+  @StringRes public static final int fail = com.selsavex.lock.R.string.fail;
+  @StringRes public static final int field_error = com.selsavex.lock.R.string.field_error;
+  @StringRes public static final int input_device_name = com.selsavex.lock.R.string.input_device_name;
+  @StringRes public static final int is_check_vle_version = com.selsavex.lock.R.string.is_check_vle_version;
+  @StringRes public static final int is_close_auto_mode = com.selsavex.lock.R.string.is_close_auto_mode;
+  @StringRes public static final int is_deleting = com.selsavex.lock.R.string.is_deleting;
+  @StringRes public static final int is_open_auto_mode = com.selsavex.lock.R.string.is_open_auto_mode;
+  @StringRes public static final int is_setting = com.selsavex.lock.R.string.is_setting;
+  @StringRes public static final int lock_receive_command_but_nothing = com.selsavex.lock.R.string.lock_receive_command_but_nothing;
+  @StringRes public static final int msg_other_has_canceled = com.selsavex.lock.R.string.msg_other_has_canceled;
+  @StringRes public static final int nickname_verify_error = com.selsavex.lock.R.string.nickname_verify_error;
+  @StringRes public static final int please_lock_countrol = com.selsavex.lock.R.string.please_lock_countrol;
+  @StringRes public static final int query = com.selsavex.lock.R.string.query;
+  @StringRes public static final int rejected = com.selsavex.lock.R.string.rejected;
+  @StringRes public static final int set_failed = com.selsavex.lock.R.string.set_failed;
+  @StringRes public static final int set_success = com.selsavex.lock.R.string.set_success;
+  @StringRes public static final int settting = com.selsavex.lock.R.string.settting;
+  @StringRes public static final int time_out = com.selsavex.lock.R.string.time_out;
+  @StringRes public static final int update_ble_version_failed = com.selsavex.lock.R.string.update_ble_version_failed;
+  @StringRes public static final int upload_device_name = com.selsavex.lock.R.string.upload_device_name;
 }

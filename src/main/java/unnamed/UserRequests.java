@@ -14,6 +14,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
@@ -34,45 +35,45 @@ public class UserRequests {
 
         @Headers({"ver: 20240619", "reqSource: app"})
         @POST("/app/ble/userInfo/syncAll")
-        Observable<BaseResult> syncAll(@e55("timestamp") String timestamp, @Body RequestBody body);
+        Observable<BaseResult> syncAll(@Header("timestamp") String timestamp, @Body RequestBody body);
 
         @Headers({"ver: 20240619", "reqSource: app"})
         @POST("/app/ble/userInfo/sync")
-        Observable<BaseResult> syncUser(@e55("timestamp") String timestamp,@Body RequestBody body);
+        Observable<BaseResult> syncUser(@Header("timestamp") String timestamp,@Body RequestBody body);
 
         @Headers({"ver: 20240619", "reqSource: app"})
         @POST("/app/ble/user/delete")
-        Observable<BaseResult> deleteUserRequest(@e55("timestamp") String timestamp,@Body RequestBody body);
+        Observable<BaseResult> deleteUserRequest(@Header("timestamp") String timestamp,@Body RequestBody body);
 
         @Headers({"ver: 20240619", "reqSource: app"})
         @POST("/app/ble/pwd/create")
-        Observable<BaseResult> createPasswordRequest(@e55("timestamp") String timestamp,@Body RequestBody body);
+        Observable<BaseResult> createPasswordRequest(@Header("timestamp") String timestamp,@Body RequestBody body);
 
         @Headers({"ver: 20240619", "reqSource: app"})
         @POST("/app/device/userInfo")
-        Observable<BaseResult<UserManagerBean.Data>> getUserInfoRequest(@e55("timestamp") String timestamp,@Body RequestBody body);
+        Observable<BaseResult<UserManagerBean.Data>> getUserInfoRequest(@Header("timestamp") String timestamp,@Body RequestBody body);
 
         @Headers({"ver: 20240619", "reqSource: app"})
         @POST("/app/ble/delPwd")
-        Observable<BaseResult> deletePasswordRequest(@e55("timestamp") String timestamp, @Body RequestBody body);
+        Observable<BaseResult> deletePasswordRequest(@Header("timestamp") String timestamp, @Body RequestBody body);
 
         @POST("/app/ble/user/createPrestore")
         @Headers({"ver: 20240619", "reqSource: app"})
-        Observable<BaseResult> createPrestore(@e55("timestamp") String timestamp,@Body RequestBody body);
+        Observable<BaseResult> createPrestore(@Header("timestamp") String timestamp,@Body RequestBody body);
 
     }
 
 
     /**
      * This subscribes on the io scheduler, so callers may subscribe from the main thread.
-     * ResultTransformers.transformer() is applied last in every method of this class.
+     * ResultTransformers.applySchedulers() is applied last in every method of this class.
      */
     public static Observable<BaseResult<List<UserManagerBean.Data>>> getUserList(String esn) {
         return HttpClientManager.getInstance()
                 .createService(UserService.class)
                 .listUsers(esn)
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /**
@@ -85,12 +86,12 @@ public class UserRequests {
         String timestamp = System.currentTimeMillis() / 1000 + "";
         Map<String, Object> map = new HashMap<>();
         map.put("wifiSN", esn);
-        // The list goes into the map as it is, and RequestBodies.fromMap serializes it.
+        // The list goes into the map as it is, and RequestBodyFactory.create serializes it.
         map.put("userInfos", userinfos);
         return HttpClientManager.getInstance()
                 .createService(UserService.class)
-                .syncAll(timestamp, RequestBodies.fromMap(map))
-                .compose(ResultTransformers.transformer());
+                .syncAll(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /**
@@ -105,9 +106,9 @@ public class UserRequests {
         String timestamp = System.currentTimeMillis()/1000+"";
         return HttpClientManager.getInstance()
                 .createService(LockApiService.class)
-                .updateDevUserNickName(timestamp,RequestBodies.fromMap(map))
+                .updateDevUserNickName(timestamp,RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
 
     }
 
@@ -121,8 +122,8 @@ public class UserRequests {
         map.put("isAdmin", admin ? 1 : 0);
         return HttpClientManager.getInstance()
                 .createService(UserService.class)
-                .deleteUserRequest(timestamp, RequestBodies.fromMap(map))
-                .compose(ResultTransformers.transformer());
+                .deleteUserRequest(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
     }
 
     public static Observable<BaseResult<UserManagerBean.Data>> getUserInfo(String esn, int uid) {
@@ -132,9 +133,9 @@ public class UserRequests {
         map.put("deviceUserId", uid);
         return HttpClientManager.getInstance()
                 .createService(UserService.class)
-                .getUserInfoRequest(timestamp, RequestBodies.fromMap(map))
+                .getUserInfoRequest(timestamp, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
     }
 
     /**
@@ -163,9 +164,9 @@ public class UserRequests {
 
         return HttpClientManager.getInstance()
                 .createService(UserService.class)
-                .createPasswordRequest(timestamp, RequestBodies.fromMap(map))
+                .createPasswordRequest(timestamp, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
 
     }
 
@@ -189,9 +190,9 @@ public class UserRequests {
 
         return HttpClientManager.getInstance()
                 .createService(UserService.class)
-                .deletePasswordRequest(timestamp, RequestBodies.fromMap(map))
+                .deletePasswordRequest(timestamp, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(ResultTransformers.applySchedulers());
 
     }
 
@@ -209,8 +210,8 @@ public class UserRequests {
         map.put("isAdmin", admin ? 1 : 0);
         return HttpClientManager.getInstance()
                 .createService(UserService.class)
-                .createPrestore(timestamp, RequestBodies.fromMap(map))
-                .compose(ResultTransformers.transformer());
+                .createPrestore(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
 
     }
 }

@@ -24,6 +24,12 @@ public final class CloudState {
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     /** Serial number to the uid of the account that bound it (its admin). */
     private final Map<String, String> ownerBySn = new LinkedHashMap<>();
+    /** Bluetooth locks bound with their admin account (ServerBleDevice records), by lock name. */
+    private final Map<String, JsonObject> bleLocks = new LinkedHashMap<>();
+    /** The factory's first key of each Bluetooth lock, by lock name (the cloud knows it from production). */
+    private final Map<String, String> factoryKeys = new ConcurrentHashMap<>();
+    /** The keys (passwords, fingerprints, cards) registered for each Bluetooth lock, by lock name. */
+    private final Map<String, List<JsonObject>> lockKeys = new LinkedHashMap<>();
     /** Verification codes sent, by phone number or e-mail address. */
     private final Map<String, String> codesByAccount = new ConcurrentHashMap<>();
 
@@ -39,13 +45,21 @@ public final class CloudState {
         public long restrictedUntil;
     }
 
-    /** Reads a seed: {"accounts":[{tel,email,password,nickName,...}], "devices":[{"owner":tel|email|uid, ...record}]}. */
+    /**
+     * Reads a seed: {"accounts":[{tel,email,password,nickName,...}], "devices":[{"owner":tel|email|uid, ...record}],
+     * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}]}.
+     */
     public synchronized void load(String json) {
         JsonObject seed = JsonParser.parseString(json).getAsJsonObject();
         if (seed.has("accounts")) {
             for (JsonElement e : seed.getAsJsonArray("accounts")) {
                 JsonObject a = e.getAsJsonObject();
                 addAccount(str(a, "uid"), str(a, "tel"), str(a, "email"), str(a, "password"), str(a, "nickName"));
+            }
+        }
+        if (seed.has("factoryLocks")) {
+            for (JsonElement e : seed.getAsJsonArray("factoryLocks")) {
+                factoryKeys.put(str(e.getAsJsonObject(), "name"), str(e.getAsJsonObject(), "password1"));
             }
         }
         if (seed.has("devices")) {
@@ -154,6 +168,80 @@ public final class CloudState {
             }
         }
         return list;
+    }
+
+    public String factoryKey(String lockName) {
+        return lockName == null ? null : factoryKeys.get(lockName);
+    }
+
+    public synchronized JsonObject bleLock(String lockName) {
+        return lockName == null ? null : bleLocks.get(lockName);
+    }
+
+    /** Binds a Bluetooth lock to its admin; the record holds the fields the app reads (ServerBleDevice). */
+    public synchronized void bindBleLock(String uid, JsonObject record) {
+        record.addProperty("uid", uid);
+        record.addProperty("createTime", System.currentTimeMillis() / 1000);
+        bleLocks.put(str(record, "lockName"), record);
+        lockKeys.put(str(record, "lockName"), new ArrayList<>());
+    }
+
+    public synchronized void unbindBleLock(String lockName) {
+        bleLocks.remove(lockName);
+        lockKeys.remove(lockName);
+    }
+
+    /** The Bluetooth locks this user is admin of, as the device list shows them. */
+    public synchronized JsonArray bleList(String uid) {
+        JsonArray list = new JsonArray();
+        for (JsonObject lock : bleLocks.values()) {
+            if (uid.equals(str(lock, "uid"))) {
+                list.add(lock.deepCopy());
+            }
+        }
+        return list;
+    }
+
+    /** Registers keys of a lock; a key of the same type and number replaces the one before. */
+    public synchronized void addLockKeys(String lockName, List<JsonObject> keys) {
+        List<JsonObject> all = lockKeys.get(lockName);
+        for (JsonObject key : keys) {
+            all.removeIf(k -> sameKey(k, key));
+            key.addProperty("createTime", System.currentTimeMillis() / 1000);
+            all.add(key);
+        }
+    }
+
+    /** The keys of one type (1 password, 2 temporary password, 3 fingerprint, 4 card), or all for type 0. */
+    public synchronized List<JsonObject> lockKeys(String lockName, int pwdType) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject k : lockKeys.get(lockName)) {
+            if (pwdType == 0 || pwdType == k.get("pwdType").getAsInt()) {
+                found.add(k.deepCopy());
+            }
+        }
+        return found;
+    }
+
+    /** Renames a key; false when the lock has no such key. */
+    public synchronized boolean renameLockKey(String lockName, int pwdType, String num, String nickName) {
+        for (JsonObject k : lockKeys.get(lockName)) {
+            if (pwdType == k.get("pwdType").getAsInt() && num.equals(str(k, "num"))) {
+                k.addProperty("nickName", nickName);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public synchronized void deleteLockKeys(String lockName, List<JsonObject> keys) {
+        for (JsonObject key : keys) {
+            lockKeys.get(lockName).removeIf(k -> sameKey(k, key));
+        }
+    }
+
+    private static boolean sameKey(JsonObject a, JsonObject b) {
+        return a.get("pwdType").getAsInt() == b.get("pwdType").getAsInt() && str(a, "num").equals(str(b, "num"));
     }
 
     public synchronized List<Account> accounts() {

@@ -16,7 +16,7 @@ final class DeviceApi {
             JsonObject data = new JsonObject();
             data.add("wifiList", state.wifiList(call.account.uid));
             data.add("ipcList", new JsonArray());
-            data.add("devList", new JsonArray());
+            data.add("devList", state.bleList(call.account.uid));
             data.add("productInfoList", new JsonArray());
             return data;
         });

@@ -120,6 +120,7 @@ public final class HttpFront {
         HttpFront front = new HttpFront(server, state);
         UserApi.register(front, state);
         DeviceApi.register(front, state);
+        BleLockApi.register(front, state);
         server.createContext("/", front::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-http");

@@ -706,7 +706,7 @@ public class IntelligentDurationFragmentBindingImpl extends IntelligentDurationF
 
             // mboundView1 follows progressBarViewToSet directly, the opposite of the condition
             // that shows the option lists at 635.
-            ViewBindingAdapters.bindVisible(this.mboundView1, viewModelProgressBarViewToSetUnboxed);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView1, viewModelProgressBarViewToSetUnboxed);
         }
         // Click listeners are attached only on a full rebind. Each callback reads mViewModel when
         // the click happens, so a new view model needs no reattach.
@@ -763,8 +763,8 @@ public class IntelligentDurationFragmentBindingImpl extends IntelligentDurationF
             com.selsavex.lock.widget.LockSetItemWidget.bindTitleText(this.mboundView19, viewModelToSeconds180);
             // The 5 s rows are shown only when the function set passes isStayTime5s, and hidden
             // when the view model or its info is null.
-            ViewBindingAdapters.bindVisible(this.mboundView7, viewModelIsCompatibilityTimeZ);
-            ViewBindingAdapters.bindVisible(this.mboundView8, viewModelIsCompatibilityTimeZ);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView7, viewModelIsCompatibilityTimeZ);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView8, viewModelIsCompatibilityTimeZ);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -683,7 +683,7 @@ public class PackageCareAreaActivityBindingImpl extends PackageCareAreaActivityB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.replay(arg0);
+            this.value.retry(arg0);
         }
     }
     public static class PackageCareAreaSaveClickListener implements android.view.View.OnClickListener{

@@ -521,10 +521,10 @@ public class PirHomeFragmentBindingImpl extends PirHomeFragmentBinding  {
                 }
                 // A null pirState leaves both flags false.
                 if ((dirtyFlags & 0x400000L) != 0 && viewModelPirStateValue != null) {
-                    pirStateShowDistance = viewModelPirStateValue.isShowDistance();
+                    pirStateShowDistance = viewModelPirStateValue.isSupportDistance();
                 }
                 if ((dirtyFlags & 0x40000L) != 0 && viewModelPirStateValue != null) {
-                    pirStateShowDuration = viewModelPirStateValue.isShowDuration();
+                    pirStateShowDuration = viewModelPirStateValue.isSupportDuration();
                 }
             }
         }

@@ -283,7 +283,7 @@ public class AddAdminTaskViewModel extends BaseViewModel {
         ApiRequests.addOrdinaryUser(sn, userName, 1, null)
                 .subscribe(new ResultObserver<BaseResult<AddOrdinaryUserResult>>() {
                     @Override
-                    public void onException(Throwable e, String errorMsg) {
+                    public void onError(Throwable e, String errorMsg) {
                         postExceptionErrorInfo(errorMsg);
                     }
 

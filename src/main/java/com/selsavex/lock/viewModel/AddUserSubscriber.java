@@ -17,7 +17,7 @@ public class AddUserSubscriber extends ResultObserver<BaseResult<AddOrdinaryUser
     }
 
     @Override
-    public void onException(Throwable e, String errorMsg) {
+    public void onError(Throwable e, String errorMsg) {
         userInfoSyncSubscriber.viewModel.postExceptionErrorInfo(errorMsg);
     }
 

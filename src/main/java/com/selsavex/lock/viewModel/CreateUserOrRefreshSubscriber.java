@@ -16,7 +16,7 @@ public class CreateUserOrRefreshSubscriber extends ResultObserver<BaseResult> {
     }
 
     @Override
-    public void onException(Throwable e, String errorMsg) {
+    public void onError(Throwable e, String errorMsg) {
         userInfoSyncSubscriber.viewModel.postExceptionErrorInfo(errorMsg);
     }
 

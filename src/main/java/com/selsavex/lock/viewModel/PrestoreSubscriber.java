@@ -17,7 +17,7 @@ public class PrestoreSubscriber extends ResultObserver<BaseResult<PrestoreBean>>
     }
 
     @Override
-    public void onException(Throwable e, String errorMsg) {
+    public void onError(Throwable e, String errorMsg) {
         addUserSubscriber.userInfoSyncSubscriber.viewModel.postExceptionErrorInfo(errorMsg);
     }
 

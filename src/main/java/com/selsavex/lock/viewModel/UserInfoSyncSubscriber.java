@@ -28,7 +28,7 @@ public class UserInfoSyncSubscriber extends ResultObserver<BaseResult<DevUserTas
     }
 
     @Override
-    public void onException(Throwable e, String errorMsg) {
+    public void onError(Throwable e, String errorMsg) {
         viewModel.postExceptionErrorInfo(errorMsg);
     }
 

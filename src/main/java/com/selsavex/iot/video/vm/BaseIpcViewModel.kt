@@ -58,7 +58,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     internal var downloadHelper: DownloadHelper = DownloadHelper()
 
     /** 时间轴选择日期  */
-    private val dayCalendar by lazy { Calendar.getInstance() }
+    internal val dayCalendar by lazy { Calendar.getInstance() }
 
     /** 当前视频片段 */
     var currentSegment: VideoSegment? = null
@@ -183,7 +183,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
 
 
     /** 切换日期并拉取当天录像  */
-    private fun changeDay(time: Long) {
+    internal fun changeDay(time: Long) {
         currentPosition = 0
         launchMain {
             showLoading("")
@@ -240,7 +240,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     /**
      * 根据进度返回继续播放的时间点
      */
-    private fun getContinuePlaybackPos(segment: VideoSegment): Long {
+    internal fun getContinuePlaybackPos(segment: VideoSegment): Long {
         // A remembered position outside the segment falls back to the segment start. A position of
         // 0 always does so unless the segment starts at 0.
         return if (currentPosition < segment.startTime || currentPosition > segment.endTime) {
@@ -573,6 +573,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                 if (errorCode == 2000) {
                     AppLogger.info("p2p连接成功")
                     useStateUpdate { it.copy(p2pConnected = true) }
+                    useState(StartStreamForTab(this@BaseIpcViewModel))
                 } else {
                     hideLoading()
                     // Only errorNo strictly between -25 and 0 counts as a video failure that keeps

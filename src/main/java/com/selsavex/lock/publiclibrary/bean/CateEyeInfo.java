@@ -10,7 +10,7 @@ public class CateEyeInfo implements Serializable {
     private String gwID;
     private ServerGwDevice serverInfo;
     private int power;
-    private long powerTimeStamp;
+    private String powerTimeStamp;
 
     public CateEyeInfo(String gwID, ServerGwDevice serverInfo) {
         this.gwID = gwID;
@@ -33,11 +33,11 @@ public class CateEyeInfo implements Serializable {
         this.power = power;
     }
 
-    public long getPowerTimeStamp() {
+    public String getPowerTimeStamp() {
         return powerTimeStamp;
     }
 
-    public void setPowerTimeStamp(long powerTimeStamp) {
+    public void setPowerTimeStamp(String powerTimeStamp) {
         this.powerTimeStamp = powerTimeStamp;
     }
 }

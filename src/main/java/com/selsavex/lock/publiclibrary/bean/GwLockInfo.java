@@ -9,6 +9,9 @@ import java.io.Serializable;
 public class GwLockInfo implements Serializable {
     private String gwID;
     private ServerGwDevice serverInfo;
+    /** The lock's battery as last reported, and when (milliseconds, as text). */
+    private int power;
+    private String powerTimeStamp;
 
     public GwLockInfo(String gwID, ServerGwDevice serverInfo) {
         this.gwID = gwID;
@@ -21,5 +24,21 @@ public class GwLockInfo implements Serializable {
 
     public ServerGwDevice getServerInfo() {
         return serverInfo;
+    }
+
+    public int getPower() {
+        return power;
+    }
+
+    public void setPower(int power) {
+        this.power = power;
+    }
+
+    public String getPowerTimeStamp() {
+        return powerTimeStamp;
+    }
+
+    public void setPowerTimeStamp(String powerTimeStamp) {
+        this.powerTimeStamp = powerTimeStamp;
     }
 }

@@ -43,7 +43,7 @@ import unnamed.NetworkUtil;
 import unnamed.PacketBuilder;
 import unnamed.PacketFrame2;
 import unnamed.PasswordSchedule;
-import unnamed.ApiRequests2;
+import unnamed.ApiRequests;
 import unnamed.HexUtil;
 import unnamed.ResultObserver;
 import unnamed.SetPwdResponse;
@@ -131,7 +131,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
         if (!NetworkUtil.isConnected()) {
             ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
         } else {
-            ApiRequests2.addOrdinaryUser(sn, username, 1, users).subscribe(new ResultObserver<BaseResult<AddOrdinaryUserResult>>() {
+            ApiRequests.addOrdinaryUser(sn, username, 1, users).subscribe(new ResultObserver<BaseResult<AddOrdinaryUserResult>>() {
                 @Override
                 public void onResultFailed(BaseResult<AddOrdinaryUserResult> o) {
                     httpCreateAdminResult.postValue(o);
@@ -146,7 +146,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
     }
 
     public void upUserPwdNickName(String sn, int userNum, String nickName, int type, int hijacking, boolean isUnlockDirection) {
-        ApiRequests2.updatePassword(sn, userNum, nickName, type, hijacking, isUnlockDirection).subscribe(new ResultObserver<BaseResult>() {
+        ApiRequests.updatePassword(sn, userNum, nickName, type, hijacking, isUnlockDirection).subscribe(new ResultObserver<BaseResult>() {
             @Override
             public void onResultFailed(BaseResult o) {
 
@@ -326,7 +326,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
         if (userExistsInDevice) {
             deviceUserRepository.loadUsers(true);
         } else {
-            ApiRequests2.getUserManager(sn)
+            ApiRequests.getUserManager(sn)
                     .subscribe(userManagerBean -> {
                         if (userManagerBean.getData().size() > 0) {
                             List<UserManagerBean.Data> dataBeans = userManagerBean.getData();
@@ -429,7 +429,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
                 }
             });
         } else {
-            ApiRequests2.prestoreUser(sn, userNum, type, hijacking, random, unLockStartTime, unLockEndTime, oldPwd).subscribe(new ResultObserver<BaseResult<PrestoreBean>>() {
+            ApiRequests.prestoreUser(sn, userNum, type, hijacking, random, unLockStartTime, unLockEndTime, oldPwd).subscribe(new ResultObserver<BaseResult<PrestoreBean>>() {
                 @Override
                 public void onResultFailed(BaseResult<PrestoreBean> prestoreBeanBaseResult) {
                     httpPrestore.setValue(prestoreBeanBaseResult);

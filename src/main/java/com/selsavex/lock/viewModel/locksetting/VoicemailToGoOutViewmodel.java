@@ -73,7 +73,7 @@ public class VoicemailToGoOutViewmodel extends BaseViewModel {
     public void deleteVoice() {
         ApiRequests.deleteVoiceOutDoor(lockInfo.getWifiSN()).subscribe(new ResultObserver<BaseResult>() {
             @Override
-            public void onFailure(BaseResult result) {
+            public void onFailed(BaseResult result) {
                 ToastUtils.showShort(result.getMsg());
             }
 
@@ -108,7 +108,7 @@ public class VoicemailToGoOutViewmodel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult<VoicemailBean> result) {
+            public void onFailed(BaseResult<VoicemailBean> result) {
                 ToastUtils.showShort(result.getMsg());
             }
 

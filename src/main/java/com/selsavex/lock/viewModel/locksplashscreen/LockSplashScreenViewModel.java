@@ -96,7 +96,7 @@ public class LockSplashScreenViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult<RecommendSplashBean> result) {
+            public void onFailed(BaseResult<RecommendSplashBean> result) {
                 httpResult.postValue(result);
             }
 
@@ -120,7 +120,7 @@ public class LockSplashScreenViewModel extends BaseViewModel {
         }
         ApiRequests.setCameraScreenImg(wifiSN, type, selectImg.getValue().getId()).subscribe(new ResultObserver<BaseResult>() {
             @Override
-            public void onFailure(BaseResult result) {
+            public void onFailed(BaseResult result) {
                 httpResult.postValue(result);
 
             }
@@ -148,7 +148,7 @@ public class LockSplashScreenViewModel extends BaseViewModel {
         // defaultImg is filled only by getScreenImg, so that call must have succeeded first.
         ApiRequests.setCameraScreenImg(wifiSN, 0, defaultImg.getValue().getId()).subscribe(new ResultObserver<BaseResult>() {
             @Override
-            public void onFailure(BaseResult result) {
+            public void onFailed(BaseResult result) {
                 httpResult.postValue(result);
 
             }
@@ -167,7 +167,7 @@ public class LockSplashScreenViewModel extends BaseViewModel {
         Logger5.log("now img = getScreenImg");
         ApiRequests.getLockScreenImg(wifiSN).subscribe(new ResultObserver<BaseResult<LockScreenCurrentImg>>() {
             @Override
-            public void onFailure(BaseResult<LockScreenCurrentImg> result) {
+            public void onFailed(BaseResult<LockScreenCurrentImg> result) {
                 httpResult.postValue(result);
 
             }

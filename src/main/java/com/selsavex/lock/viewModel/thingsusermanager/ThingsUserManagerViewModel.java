@@ -262,7 +262,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onFailed(BaseResult baseResult) {
                 createUserResponse.postValue(baseResult);
             }
         };
@@ -292,7 +292,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult<ThingsUserBean> baseResult) {
+            public void onFailed(BaseResult<ThingsUserBean> baseResult) {
 
             }
 
@@ -333,7 +333,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult<List<ThingsUserBean>> t) {
+            public void onFailed(BaseResult<List<ThingsUserBean>> t) {
                 deviceUserListResult.postValue(t);
             }
 
@@ -396,7 +396,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onFailed(BaseResult baseResult) {
                 deleteResponse.postValue(baseResult);
             }
         };
@@ -1027,7 +1027,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onFailed(BaseResult baseResult) {
                 syncUserResponse.postValue(baseResult);
             }
         };
@@ -1059,7 +1059,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onFailed(BaseResult baseResult) {
                 upNameResponse.setValue(baseResult);
             }
         };
@@ -1085,7 +1085,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult<PicUriBean> baseResult) {
+            public void onFailed(BaseResult<PicUriBean> baseResult) {
 
             }
         };

@@ -9,7 +9,7 @@ import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.utils.FunctionUtil;
 
-import unnamed.ApiRequests2;
+import unnamed.ApiRequests;
 import unnamed.BleCallback2;
 import unnamed.BleCommandCallback;
 import unnamed.BleConnection2;
@@ -89,7 +89,7 @@ public class AddPwdViewModel extends BaseViewModel {
         if (userExistsInDevice) {
             return;
         }
-        ApiRequests2.prestoreUser(sn, userId, type, permissionType, ETM, lockVer, lockType, appendStatus)
+        ApiRequests.prestoreUser(sn, userId, type, permissionType, ETM, lockVer, lockType, appendStatus)
                 .subscribe(new ResultObserver<BaseResult<PrestoreBean>>() {
                     @Override
                     public void onSuccess(BaseResult<PrestoreBean> stringBaseResult) {
@@ -214,7 +214,7 @@ public class AddPwdViewModel extends BaseViewModel {
      */
     public void upUserPwdNickName(String deviceId, int userId, String nickName, int type,
                                   int permissionType, boolean isUpNickName) {
-        ApiRequests2.updatePassword(deviceId, userId, nickName, type, permissionType, isUpNickName).subscribe(new ResultObserver<BaseResult>() {
+        ApiRequests.updatePassword(deviceId, userId, nickName, type, permissionType, isUpNickName).subscribe(new ResultObserver<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
             }

@@ -8,7 +8,7 @@ import com.selsavex.lock.bean.PrestoreBean;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.utils.FunctionUtil;
 
-import unnamed.ApiRequests2;
+import unnamed.ApiRequests;
 import unnamed.DeviceUserManager;
 import unnamed.ResultObserver;
 
@@ -60,7 +60,7 @@ public class DuressSelectViewModel extends BaseViewModel {
         }
         // Only five values are supplied; the last three arguments are fixed as 0, 0 and null.
         // Success and failure both go to prestoreResult.
-        ApiRequests2.prestoreUser(sn, userId, type, admin, enroll, 0, 0, null)
+        ApiRequests.prestoreUser(sn, userId, type, admin, enroll, 0, 0, null)
                 .subscribe(new ResultObserver<BaseResult<PrestoreBean>>() {
                     @Override
                     public void onSuccess(BaseResult<PrestoreBean> stringBaseResult) {

@@ -12,7 +12,7 @@ import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.utils.FunctionUtil;
 
-import unnamed.ApiRequests2;
+import unnamed.ApiRequests;
 import unnamed.BleCommandCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
@@ -73,7 +73,7 @@ public class ModifyFaceViewModel extends BaseViewModel {
             });
             return;
         }
-        ApiRequests2.deleteUser(sn, userId, secType, admin, lockVer, delLocal, num)
+        ApiRequests.deleteUser(sn, userId, secType, admin, lockVer, delLocal, num)
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult stringBaseResult) {
@@ -131,7 +131,7 @@ public class ModifyFaceViewModel extends BaseViewModel {
 
     public void upUserPwdNickName(String deviceId, int userId, String nickName, int type,
                                   int permissionType, boolean isUpNickName) {
-        ApiRequests2.updatePassword(deviceId, userId, nickName, type, permissionType, isUpNickName).subscribe(new ResultObserver<BaseResult>() {
+        ApiRequests.updatePassword(deviceId, userId, nickName, type, permissionType, isUpNickName).subscribe(new ResultObserver<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 // Failure is posted too; observers tell the two apart by result code.

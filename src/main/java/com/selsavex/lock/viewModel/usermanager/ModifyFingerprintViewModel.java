@@ -12,7 +12,7 @@ import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.utils.FunctionUtil;
 
-import unnamed.ApiRequests2;
+import unnamed.ApiRequests;
 import unnamed.BleCommandCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
@@ -78,7 +78,7 @@ public class ModifyFingerprintViewModel extends BaseViewModel {
             });
             return;
         }
-        ApiRequests2.deleteUser(sn, userId, type, admin, lockVer, delLocal, num)
+        ApiRequests.deleteUser(sn, userId, type, admin, lockVer, delLocal, num)
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult stringBaseResult) {
@@ -143,7 +143,7 @@ public class ModifyFingerprintViewModel extends BaseViewModel {
 
     public void upUserPwdNickName(String deviceId, int userId, String nickName, int type,
                                   int permissionType, boolean isUpNickName) {
-        ApiRequests2.updatePassword(deviceId, userId, nickName, type, permissionType, isUpNickName).subscribe(new ResultObserver<BaseResult>() {
+        ApiRequests.updatePassword(deviceId, userId, nickName, type, permissionType, isUpNickName).subscribe(new ResultObserver<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 // postValue defers delivery to the main thread, and quick repeated posts keep only

@@ -77,7 +77,7 @@ public class ModifyPalmrVeinViewModel extends BaseViewModel {
                         }
 
                         @Override
-                        public void onFailure(BaseResult result) {
+                        public void onFailed(BaseResult result) {
                             httpDelPwdResult.setValue(result);
                         }
                     });
@@ -134,7 +134,7 @@ public class ModifyPalmrVeinViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResult result) {
+                    public void onFailed(BaseResult result) {
                         httpUpNameResult.setValue(result);
                     }
                 });

@@ -78,7 +78,7 @@ public class ModifyPwdViewModel extends BaseViewModel {
                         }
 
                         @Override
-                        public void onFailure(BaseResult result) {
+                        public void onFailed(BaseResult result) {
                             httpDelPwdResult.postValue(result);
                         }
                     });
@@ -135,7 +135,7 @@ public class ModifyPwdViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResult result) {
+                    public void onFailed(BaseResult result) {
                         httpUpNameResult.postValue(result);
                     }
                 });

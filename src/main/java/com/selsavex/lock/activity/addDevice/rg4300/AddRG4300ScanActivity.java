@@ -510,7 +510,7 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
      */
     private void checkPermissions() {
         PermissionTipsUtil.getInstance()
-                .permission(Manifest.permission.CALL_PHONE)
+                .withPermissions(Manifest.permission.CALL_PHONE)
                 .setCallBack(new PermissionTipsUtil.PermissionCallback() {
                     @Override
                     public void onPermissionGranted() {

@@ -31,7 +31,7 @@ public class AddZigbeeLockFirstActivity extends BaseAddToApplicationActivity {
      * the user stays on this screen.
      */
     private void checkPermissions() {
-        PermissionTipsUtil.getInstance().permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        PermissionTipsUtil.getInstance().withPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .setCallBack(new PermissionTipsUtil.PermissionCallback() {
                     @Override
                     public void onPermissionGranted() {

@@ -23,6 +23,11 @@ public class AddPasswordBean {
         private long endTime;
         private List<String> items;
 
+        /** A password of the lock's list, as the cloud takes it. */
+        public Password(int pwdType, com.selsavex.lock.publiclibrary.bean.ForeverPassword password) {
+            this(pwdType, password.getNum(), password.getNickName(), password.getType(), password.getStartTime(), password.getEndTime(), password.getItems());
+        }
+
         public Password(int pwdType, String num, String nickName, int type, long startTime, long endTime, List<String> items) {
             this.pwdType = pwdType;
             this.num = num;

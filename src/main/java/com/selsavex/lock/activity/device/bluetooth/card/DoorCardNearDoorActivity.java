@@ -21,14 +21,14 @@ import com.selsavex.lock2.R;
 
 import net.valnerel.cmapi.util.LogUtils;
 
-import unnamed.BasePresenter2;
+import unnamed.BlePresenter;
 import unnamed.OpenLockView;
 
 /**
  * 靠近门板
  */
 
-public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BasePresenter2<OpenLockView>>
+public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BlePresenter<OpenLockView>>
         implements View.OnClickListener, OpenLockView {
 
     private ImageView ivBack;
@@ -48,9 +48,8 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BasePre
      * The presenter does nothing on init. The lock info is handed to it later, in onCreate.
      */
     @Override
-    public BasePresenter2<OpenLockView> createPresenter() {
-        return new BasePresenter2<OpenLockView>() {
-            @Override
+    public BlePresenter<OpenLockView> createPresenter() {
+        return new BlePresenter<OpenLockView>() {
             public void onInit() {
 
             }

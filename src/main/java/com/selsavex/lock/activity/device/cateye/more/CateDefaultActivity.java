@@ -22,7 +22,7 @@ import unnamed.DaoSession;
 import unnamed.DefaultView;
 import unnamed.DrawableResources4;
 import unnamed.LayoutRes;
-import unnamed.LoadingDialog3;
+import unnamed.LoadingDialog2;
 import unnamed.Logger2;
 import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
@@ -41,7 +41,7 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, CateEyePresen
 
     public EditText etPeriodtime, etThreshold, etProtecttime, etUst, etMaxprohibition;
     public ImageView ivDefaultMonitor;
-    public LoadingDialog3 loadingDialog;
+    public LoadingDialog2 loadingDialog;
     //0关闭，1表示打开
     public int monitorState = 0;
     public DaoSession daoSession;
@@ -251,7 +251,7 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, CateEyePresen
 
     public final void initTitle() {
         tvTitle.setText(getString(StringResourceIds3.pir_default_tile));
-        loadingDialog = LoadingDialog3.getInstance(this);
+        loadingDialog = LoadingDialog2.getInstance(this);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class GatewayStressPasswordManagerActivity extends BaseAddToApplicationAc
     public final void initNotification() {
        // Falls back to TRUE when the key has never been written, so the switch starts open on
        // first use.
-       isOpen = (Boolean) SpUtils.getBooleanData("app_notification_status", Boolean.TRUE);
+       isOpen = (Boolean) SpUtils.getShareData("app_notification_status", Boolean.TRUE);
        if(isOpen){
            ivAppNotification.setImageResource(DrawableResources4.iv_open);
        }else {

@@ -53,7 +53,7 @@ public class GatewayStressWarnDetailActivity extends BaseAddToApplicationActivit
             final EditText etName = (EditText) contentView.findViewById(com.selsavex.lock2.R.id.et_name);
             TextView tvCancel = (TextView) contentView.findViewById(com.selsavex.lock2.R.id.tv_left);
             TextView tvOk = (TextView) contentView.findViewById(com.selsavex.lock2.R.id.tv_right);
-            final AlertDialog alertDialog = DialogHelper.getInstance().showDialog(this,contentView);
+            final AlertDialog alertDialog = DialogHelper.getInstance().showCustomDialog(this,contentView);
             tvTitle.setText(getString(com.selsavex.lock2.R.string.please_input_password_name));
             tvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -366,7 +366,7 @@ public class CustomVoiceActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(BaseResult<RecommendSplashBean> to) {
+                        public void onFailed(BaseResult<RecommendSplashBean> to) {
                             recommendSplashData.postValue(to);
                         }
 
@@ -397,7 +397,7 @@ public class CustomVoiceActivity extends BaseActivity {
             }
             ApiRequests.updateVoiceSpec(esn, voiceSpecData.getValue().getVoiceId(), 0).subscribe(new ResultObserver<BaseResult>() {
                 @Override
-                public void onFailure(BaseResult baseResult) {
+                public void onFailed(BaseResult baseResult) {
                     setVoiceResult.postValue(baseResult);
                 }
 

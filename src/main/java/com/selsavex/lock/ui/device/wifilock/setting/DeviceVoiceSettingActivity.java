@@ -251,7 +251,7 @@ public class DeviceVoiceSettingActivity extends BaseActivity {
             map.put("volLevel", voiceLv);
             ApiRequests.setDeviceReport(wifiSN, 3, map).subscribe(new ResultObserver<BaseResult>() {
                 @Override
-                public void onFailure(BaseResult result) {
+                public void onFailed(BaseResult result) {
                     setResult.postValue(result);
                 }
 

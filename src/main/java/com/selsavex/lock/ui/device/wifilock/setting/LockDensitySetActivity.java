@@ -40,7 +40,7 @@ import unnamed.ByteUtils;
 import unnamed.BlePacket;
 import unnamed.BleStateEvent;
 import unnamed.NetworkStateUtils;
-import unnamed.BleConnection;
+import unnamed.BleConnection2;
 
 /**
  * Sets the lock's body sensor level over BLE, or through the thing-model service. On success the
@@ -178,7 +178,7 @@ public class LockDensitySetActivity extends BaseActivity {
         }
 
         public void changeState() {
-            BleConnection conn = BleManager.getInstance().getConnection(lockInfo.getBleMac());
+            BleConnection2 conn = BleManager.getInstance().getConnection(lockInfo.getBleMac());
             // With no BLE connection, only a message is posted, and the activity's observer hides
             // the loading and toasts it. Thing-model locks are also stopped here.
             if (conn == null) {

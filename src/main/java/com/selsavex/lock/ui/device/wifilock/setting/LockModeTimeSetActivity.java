@@ -414,7 +414,7 @@ public class LockModeTimeSetActivity extends BaseActivity {
     private void uploadResult() {
         // Only the three lock-service setTypes add a field; for any other setType the map is sent
         // empty. Success closes the screen, unlike the things-model path.
-        Map<String, Object> value = new HashMap<>();
+        HashMap<String, Object> value = new HashMap<>();
         if (setType == 0x10) {
             value.put("autoRelockTime", selectedValue);
         } else if (setType == 0x0f) {

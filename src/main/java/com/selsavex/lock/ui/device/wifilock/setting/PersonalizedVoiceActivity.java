@@ -101,7 +101,7 @@ public class PersonalizedVoiceActivity extends BaseActivity {
 
                         // An empty result leaves the previous list on screen.
                         @Override
-                        public void onEmpty(BaseResult<List<PersonalizedVoiceBean>> re) {
+                        public void onFailed(BaseResult<List<PersonalizedVoiceBean>> re) {
                         }
 
                         @Override

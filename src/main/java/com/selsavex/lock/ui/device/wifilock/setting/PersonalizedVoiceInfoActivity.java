@@ -248,7 +248,7 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
         public void getListVoiceSpec(String esn, int voiceId) {
             ApiRequests.getVoiceSpec(esn, voiceId).subscribe(new ResultObserver<BaseResult<VoiceSpecBean>>() {
                 @Override
-                public void onFailure(BaseResult<VoiceSpecBean> needToHandle) {
+                public void onFailed(BaseResult<VoiceSpecBean> needToHandle) {
 
                 }
 
@@ -284,7 +284,7 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(BaseResult result) {
+                public void onFailed(BaseResult result) {
                     setVoiceResult.postValue(result);
                 }
             });

@@ -495,8 +495,8 @@ public class ScreenSettingActivity extends BaseActivity {
             // setResult, which closes the loading dialog.
             ApiRequests.setDeviceReport(wifiSN, 7, props).subscribe(new ResultObserver<BaseResult>() {
                 @Override
-                public void onFail(Throwable throwable, String msg) {
-                    super.onFail(throwable, msg);
+                public void onError(Throwable throwable, String msg) {
+                    super.onError(throwable, msg);
 
                     BaseResult result = new BaseResult();
                     result.setMsg(msg);
@@ -510,7 +510,7 @@ public class ScreenSettingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccessWithResult(BaseResult baseResult) {
+                public void onSuccess(BaseResult baseResult) {
                     // Here autoLight is set to the value that was actually sent, keeping the
                     // switch in line with the lock.
                     autoLight.postValue(isOpen);

@@ -392,7 +392,7 @@ public class VoicemailRecordActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(BaseResult<RecommendSplashBean> data) {
+                public void onFailed(BaseResult<RecommendSplashBean> data) {
                     recommendSplashData.postValue(data);
                 }
 
@@ -418,7 +418,7 @@ public class VoicemailRecordActivity extends BaseActivity {
         public void setVoiceSpec(String deviceID) {
             ApiRequests.setPersonalVoiceSpec(deviceID, 5, 0).subscribe(new ResultObserver<BaseResult>() {
                 @Override
-                public void onFailure(BaseResult data) {
+                public void onFailed(BaseResult data) {
                     setVoiceResult.postValue(data);
                 }
 

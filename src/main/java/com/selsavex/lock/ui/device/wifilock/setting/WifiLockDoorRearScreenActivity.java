@@ -19,7 +19,7 @@ import com.selsavex.lock.viewModel.ShareViewModel;
 
 import unnamed.ApiManager;
 import unnamed.BaseClickProxy;
-import unnamed.BleConnection;
+import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.DataBindingConfig;
 import unnamed.NetworkUtils;
@@ -95,7 +95,7 @@ public class WifiLockDoorRearScreenActivity extends BaseActivity {
                 showNoNetToast();
                 return;
             }
-            BleConnection bleConnection = BleManager.getInstance().getConnectionByMac(bleMac);
+            BleConnection2 bleConnection = BleManager.getInstance().getConnectionByMac(bleMac);
             // A connected link that is not yet ready gets no command from this click.
             if (bleConnection != null && bleConnection.isConnected()) {
                 if (shareViewModel.isBleReady(bleMac)) {

@@ -177,7 +177,7 @@ public class FingerVeinNicknameActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(BaseResult result) {
+                        public void onFailed(BaseResult result) {
                             setResult.postValue(result);
                         }
                     });

@@ -16,7 +16,7 @@ import unnamed.ViewIds4;
  * Screen that sends add and query password requests for one gateway lock, using the number typed
  * into idInput.
  */
-public class PasswordTestActivity extends BaseActivity<Object, PasswordTestPresenter<Object>> implements ActionCallback2 {
+public class PasswordTestActivity extends BaseActivity<ActionCallback2, PasswordTestPresenter<ActionCallback2>> implements ActionCallback2 {
 
     public EditText idInput;//编号
     public String deviceId;
@@ -34,7 +34,7 @@ public class PasswordTestActivity extends BaseActivity<Object, PasswordTestPrese
     }
 
     @Override
-    public PasswordTestPresenter<Object> createPresenter() {
+    public PasswordTestPresenter<ActionCallback2> createPresenter() {
         return new PasswordTestPresenter<>();
     }
 

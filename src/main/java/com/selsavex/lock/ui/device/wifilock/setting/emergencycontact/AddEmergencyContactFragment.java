@@ -32,7 +32,7 @@ import unnamed.BaseClickProxy;
 import unnamed.DataBindingConfig;
 import unnamed.Logger;
 import unnamed.PhoneValidator;
-import unnamed.TimerUtil;
+import unnamed.CountDownHelper;
 
 /**
  * The view model is activity-scoped and shared with the other contact screens, so this fragment
@@ -40,7 +40,7 @@ import unnamed.TimerUtil;
  */
 public class AddEmergencyContactFragment extends BaseFragment {
     private EmergencyContactsViewModel viewModel;
-    private TimerUtil timerUtil;
+    private CountDownHelper timerUtil;
     /**
      * The notice dialog is shown only on the first send-code tap. The flag is cleared before the
      * dialog opens, so cancelling still skips the notice next time.
@@ -52,7 +52,7 @@ public class AddEmergencyContactFragment extends BaseFragment {
     public class AddContactClickHandler extends BaseClickProxy {
         public void add(View view) {
             // Only the phone number is validated before adding.
-            if (!PhoneValidator.isValid(viewModel.tel.getValue())) {
+            if (!PhoneValidator.isValidPhone(viewModel.tel.getValue())) {
                 toast(SelsavexApplication.getStringByResId(R.string.input_valid_telephone));
                 return;
             }
@@ -76,7 +76,7 @@ public class AddEmergencyContactFragment extends BaseFragment {
             if (TextUtils.isEmpty(viewModel.tel.getValue())) {
                 toast(SelsavexApplication.getStringByResId(R.string.input_tel_pls));
                 return;
-            } else if (!PhoneValidator.isValid(viewModel.tel.getValue())) {
+            } else if (!PhoneValidator.isValidPhone(viewModel.tel.getValue())) {
                 toast(SelsavexApplication.getStringByResId(R.string.input_valid_telephone));
                 return;
             }
@@ -120,7 +120,7 @@ public class AddEmergencyContactFragment extends BaseFragment {
             hideLoading();
             if (result.isSuccess()) {
                 EmergencyContactAddFragmentBinding dataBinding = (EmergencyContactAddFragmentBinding) binding;
-                timerUtil = new TimerUtil(dataBinding.tvCode, dataBinding.tvCode);
+                timerUtil = new CountDownHelper(dataBinding.tvCode, dataBinding.tvCode);
                 timerUtil.start();
                 toast(getString(R.string.already_send_sms));
             } else {

@@ -132,7 +132,7 @@ public class EmergencyContactsFragment extends BaseFragment {
         LockApi.loginSaas(getH5Data(mContext))
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
-                    public void onFailure(BaseResult result) {
+                    public void onFailed(BaseResult result) {
                         ToastUtils.showShort(result.getMsg());
                     }
 

@@ -90,12 +90,12 @@ public class WiFiModeSettingFragment extends BaseFragment {
             if (viewModel.isLongConnect()) {
                 return;
             }
-            new CommonAlertDialog.Builder().setDefaultStyle()
+            new CommonAlertDialog.Builder()
                     .setTitle(getString(R.string.tips))
-                    .setMessage(getString(R.string.setting_video_screen_connect_mode_tips))
-                    .setConfirmCallback(new CommonAlertDialog.AlertDialogButtonCallback() {
+                    .setContent(getString(R.string.setting_video_screen_connect_mode_tips))
+                    .setCallback2(new CommonAlertDialog.AlertDialogButtonCallback() {
                         @Override
-                        public void onClick(View view, String which) {
+                        public void onConfirm(View view, String which) {
                             viewModel.setLockConnectModel(true);
                         }
                     })

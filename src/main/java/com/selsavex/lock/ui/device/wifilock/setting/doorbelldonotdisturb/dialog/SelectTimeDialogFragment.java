@@ -292,7 +292,7 @@ public class SelectTimeDialogFragment extends DialogFragment {
      */
     public abstract class WheelChangeListenerAdapter implements OnWheelChangedListener {
         @Override
-        public void onWheelScrollStarted(WheelView wheelView) {
+        public void onWheelLoopFinished(WheelView wheelView) {
 
         }
 
@@ -302,7 +302,7 @@ public class SelectTimeDialogFragment extends DialogFragment {
         }
 
         @Override
-        public void onWheelScrollEnded(WheelView wheelView, int position) {
+        public void onWheelScrollStateChanged(WheelView wheelView, int position) {
 
         }
 

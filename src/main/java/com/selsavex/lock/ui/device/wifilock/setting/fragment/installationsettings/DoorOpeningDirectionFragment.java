@@ -275,7 +275,7 @@ public class DoorOpeningDirectionFragment extends BaseFragment {
             ApiRequests.setDeviceReport(deviceName, 13, map)
                     .subscribe(new ResultObserver<BaseResult>() {
                         @Override
-                        public void onSucceed(BaseResult result) {
+                        public void onSuccess(BaseResult result) {
                             doorDirection.postValue(openDirection);
                             shareViewModel.getCurrentWifiLockInfo().setOpenDirection(openDirection);
                             setResult.postValue(result);

@@ -30,7 +30,7 @@ import java.util.HashMap;
 
 import unnamed.ApiRequests;
 import unnamed.BleCommandCallback;
-import unnamed.BleConnection;
+import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
 import unnamed.BleStateEvent;
@@ -191,7 +191,7 @@ public class IntelligentDistanceFragment extends BaseFragment {
      */
     public void toChange() {
         showLoading(SelsavexApplication.getStringByResId(R.string.is_setting_now));
-        BleConnection connection = BleManager.getInstance().getConnection(shareViewModel.getCurrentWifiLockInfo().getBleMac());
+        BleConnection2 connection = BleManager.getInstance().getConnection(shareViewModel.getCurrentWifiLockInfo().getBleMac());
         // With no connection nothing is written, and the failure goes straight to setResult.
         if (connection == null) {
             BaseResult result = new BaseResult<>();
@@ -337,7 +337,7 @@ public class IntelligentDistanceFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onFailure(BaseResult result) {
+                        public void onFailed(BaseResult result) {
                             viewModel.finish.setValue(Boolean.FALSE);
                             viewModel.setResult.postValue(result);
                         }

@@ -1,5 +1,6 @@
-package unnamed;
+package com.selsavex.lock.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,16 +8,20 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.lock.bean.RecommendSplashBean;
-import com.zensatix.lock.R;
+import com.selsavex.lock.BR;
+import com.selsavex.lock.R;
+
+import unnamed.ViewBindingAdapters;
 
 /**
  * Binds one RecommendSplashBean to an image and a selection badge. Bit 0x1 means splash changed
  * and 0x2 means full invalidation; either one refreshes both views.
  */
-public class RecommendSplashBinding extends RecommendSplashBaseBinding {
+public class ItemRecommendSplashScreenBindingImpl extends ItemRecommendSplashScreenBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,11 +45,11 @@ public class RecommendSplashBinding extends RecommendSplashBaseBinding {
     /**
      * Creates a binding by mapping views contained in {@code root}.
      */
-    public RecommendSplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRecommendSplashScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 views are mapped: the root layout, the splash image and the badge, at indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RecommendSplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemRecommendSplashScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed fields, so onFieldChange has nothing to handle and always returns
         // false.
         super(bindingComponent, root, 0);
@@ -86,9 +91,9 @@ public class RecommendSplashBinding extends RecommendSplashBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the id accepted for the splash bean. Any other id returns false.
-        if (30 == variableId) {
-            setSplash((RecommendSplashBean) variable);
+        // BR.item is the id accepted for the splash bean. Any other id returns false.
+        if (BR.item == variableId) {
+            setItem((RecommendSplashBean) variable);
         }
         else {
             variableSet = false;
@@ -97,12 +102,12 @@ public class RecommendSplashBinding extends RecommendSplashBaseBinding {
     }
 
     @Override
-    public void setSplash(@Nullable RecommendSplashBean Splash) {
-        this.splash = Splash;
+    public void setItem(@Nullable RecommendSplashBean Splash) {
+        this.mItem = Splash;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,7 +120,7 @@ public class RecommendSplashBinding extends RecommendSplashBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RecommendSplashBean splash = this.splash;
+        RecommendSplashBean splash = this.mItem;
         java.lang.String splashImgUrl = null;
         boolean splashSelect = false;
 

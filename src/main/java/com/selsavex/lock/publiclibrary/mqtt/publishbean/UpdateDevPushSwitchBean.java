@@ -1,0 +1,54 @@
+package com.selsavex.lock.publiclibrary.mqtt.publishbean;
+
+import java.io.Serializable;
+
+/**
+ * An MQTT request of the gateway protocol (and the device it addresses), as the builders send it:
+ * who asks, the gateway and device, the function, its parameters; the reply fills returnCode and
+ * returnData.
+ */
+public class UpdateDevPushSwitchBean implements Serializable {
+    private int msgId;
+    private String func;
+    private String userId;
+    private String gwId;
+    private String deviceId;
+    private int pushSwitch;
+
+    public UpdateDevPushSwitchBean() {
+    }
+
+    public UpdateDevPushSwitchBean(int msgId, String func, String userId, String gwId, String deviceId, int pushSwitch) {
+        this.msgId = msgId;
+        this.func = func;
+        this.userId = userId;
+        this.gwId = gwId;
+        this.deviceId = deviceId;
+        this.pushSwitch = pushSwitch;
+    }
+
+    public int getMsgId() {
+        return msgId;
+    }
+
+    public String getFunc() {
+        return func;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getGwId() {
+        return gwId;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public int getPushSwitch() {
+        return pushSwitch;
+    }
+
+}

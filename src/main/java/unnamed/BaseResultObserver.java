@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link ResultObserver} under the name some view models use.
+ */
+public abstract class BaseResultObserver<T> extends ResultObserver<T> {
+}

@@ -1,0 +1,148 @@
+// Stand-in for the vendor cloud: the Bluetooth locks of the older kind (the factory key, bind and unbind,
+// rename, firmware version) and the keys registered on them (passwords, fingerprints, cards).
+package cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cloud.HttpFront.ApiError;
+import cloud.HttpFront.Call;
+
+final class BleLockApi {
+    static final int ALREADY_BOUND = 201;
+    static final int UNKNOWN_LOCK = 401;
+
+    private BleLockApi() {
+    }
+
+    static void register(HttpFront http, CloudState state) {
+        http.route("/model/getpwdBySN", call -> {
+            String key = state.factoryKey(call.required("SN"));
+            if (key == null) {
+                throw new ApiError(UNKNOWN_LOCK, "The lock is unknown");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("password1", key);
+            return data;
+        });
+        http.route("/adminlock/edit/checkadmindev", call -> {
+            refuseIfBound(state, call.required("devname"));
+            return null;
+        });
+        http.route("/adminlock/reg/createadmindev", call -> {
+            String name = call.required("name");
+            refuseIfBound(state, name);
+            String nickName = call.str("nickName") == null || call.str("nickName").isEmpty() ? name : call.str("nickName");
+            JsonObject lock = new JsonObject();
+            lock.addProperty("_id", name);
+            lock.addProperty("lockName", name);
+            lock.addProperty("device_name", name);
+            lock.addProperty("lockNickName", nickName);
+            lock.addProperty("device_nickname", nickName);
+            lock.addProperty("macLock", call.str("mac"));
+            lock.addProperty("devmac", call.str("mac"));
+            lock.addProperty("model", call.str("model"));
+            lock.addProperty("password1", call.str("psd"));
+            lock.addProperty("bleVersion", call.str("bleVersion"));
+            lock.addProperty("softwareVersion", call.str("version"));
+            lock.addProperty("deviceSN", call.str("deviceSN"));
+            lock.addProperty("peripheralId", call.str("peripheralId"));
+            lock.addProperty("is_admin", "1");
+            state.bindBleLock(call.account.uid, lock);
+            return null;
+        });
+        http.route("/adminlock/reg/deleteadmindev", call -> {
+            state.unbindBleLock(ownLock(state, call, "deviceId").get("lockName").getAsString());
+            return null;
+        });
+        http.route("/adminlock/edit/updateAdminlockNickName", call -> {
+            JsonObject lock = ownLock(state, call, "lockSN");
+            String nick = call.required("nick");
+            synchronized (state) {
+                lock.addProperty("lockNickName", nick);
+                lock.addProperty("device_nickname", nick);
+            }
+            return null;
+        });
+        http.route("/adminlock/reg/updateSoftwareVersion", call -> {
+            JsonObject lock = ownLock(state, call, "devname");
+            String version = call.required("softwareVersion");
+            synchronized (state) {
+                lock.addProperty("softwareVersion", version);
+            }
+            return null;
+        });
+        http.route("/adminlock/pwd/add", call -> {
+            String lockName = ownLock(state, call, "gateWayId").get("lockName").getAsString();
+            state.addLockKeys(lockName, keys(call));
+            return null;
+        });
+        http.route("/adminlock/pwd/list", call -> {
+            String lockName = ownLock(state, call, "lockSN").get("lockName").getAsString();
+            int pwdType = call.str("pwdType") == null ? 0 : Integer.parseInt(call.str("pwdType"));
+            JsonObject data = new JsonObject();
+            data.add("pwdList", list(pwdType == 0 || pwdType == 1 ? state.lockKeys(lockName, 1) : List.of()));
+            data.add("tempPwdList", list(pwdType == 0 || pwdType == 2 ? state.lockKeys(lockName, 2) : List.of()));
+            data.add("fingerprintList", list(pwdType == 0 || pwdType == 3 ? state.lockKeys(lockName, 3) : List.of()));
+            data.add("cardList", list(pwdType == 0 || pwdType == 4 ? state.lockKeys(lockName, 4) : List.of()));
+            return data;
+        });
+        http.route("/adminlock/pwd/edit/nickname", call -> {
+            String lockName = ownLock(state, call, "lockSN").get("lockName").getAsString();
+            if (!state.renameLockKey(lockName, Integer.parseInt(call.required("pwdType")), call.required("pwdId"), call.required("nick"))) {
+                throw new ApiError(UNKNOWN_LOCK, "The lock has no such key");
+            }
+            return null;
+        });
+        http.route("/adminlock/pwd/delete", call -> {
+            String lockName = ownLock(state, call, "wifiSN").get("lockName").getAsString();
+            state.deleteLockKeys(lockName, keys(call));
+            return null;
+        });
+    }
+
+    /** A lock that someone has bound already is refused with the admin's account name. */
+    private static void refuseIfBound(CloudState state, String lockName) {
+        JsonObject lock = state.bleLock(lockName);
+        if (lock != null) {
+            CloudState.Account admin = state.accountByUid(lock.get("uid").getAsString());
+            JsonObject data = new JsonObject();
+            data.addProperty("adminname", admin == null ? "" : admin.userName);
+            throw new ApiError(ALREADY_BOUND, "The lock is already bound", data);
+        }
+    }
+
+    /** The lock named by the request field, which the caller must be the admin of. */
+    private static JsonObject ownLock(CloudState state, Call call, String field) {
+        JsonObject lock = state.bleLock(call.required(field));
+        if (lock == null || !call.account.uid.equals(lock.get("uid").getAsString())) {
+            throw new ApiError(ALREADY_BOUND, "The lock is not bound to this account");
+        }
+        return lock;
+    }
+
+    /** The "list" of keys in the request: each {pwdType, num, nickName, ...}. */
+    private static List<JsonObject> keys(Call call) {
+        List<JsonObject> keys = new ArrayList<>();
+        if (call.body.has("list") && call.body.get("list").isJsonArray()) {
+            for (JsonElement e : call.body.getAsJsonArray("list")) {
+                JsonObject key = e.getAsJsonObject().deepCopy();
+                if (!key.has("pwdType") || !key.has("num")) {
+                    throw new ApiError(400, "missing pwdType or num");
+                }
+                keys.add(key);
+            }
+        }
+        return keys;
+    }
+
+    private static JsonArray list(List<JsonObject> keys) {
+        JsonArray array = new JsonArray();
+        keys.forEach(array::add);
+        return array;
+    }
+}
