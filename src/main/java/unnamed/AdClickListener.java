@@ -20,6 +20,6 @@ public class AdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LockApiRequests.activate(key).e(new ActivateCallback(this));
+        ApiRequests2.activateDevice(key).subscribe(new ActivateCallback(this));
     }
 }

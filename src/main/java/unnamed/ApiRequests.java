@@ -21,6 +21,12 @@ import com.selsavex.lock.bean.VoIPAuthBean;
 import com.selsavex.lock.bean.VoIPShareUserBean;
 import com.selsavex.lock.bean.VoiceSpecBean;
 import com.selsavex.lock.bean.VoicemailBean;
+import com.selsavex.lock.bean.AddOrdinaryUserResult;
+import com.selsavex.lock.bean.DeleteUserBean;
+import com.selsavex.lock.bean.DevUserTaskbean;
+import com.selsavex.lock.bean.PicUriBean;
+import com.selsavex.lock.bean.PrestoreBean;
+import com.selsavex.lock.bean.UserManagerBean;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.http.result.HttpSetResult;
 import com.selsavex.lock.utils.FunctionUtil;
@@ -729,6 +735,149 @@ public class ApiRequests {
         return HttpClientManager.getInstance()
                 .createService(ApiService.class)
                 .delPackageDetection(timestamp, devId)
+                .compose(ResultTransformers.applySchedulers());
+    }
+
+    // ---- lock users and their keys (app/ble/...; LockApiService) ----
+
+    /** The lock's users with their keys. */
+    public static Observable<UserManagerBean> getUserManager(String wifiSN) {
+        return HttpClientManager.getInstance()
+                .createService(LockApiService.class)
+                .getBleUserList(wifiSN)
+                .compose(ResultTransformers.applySchedulers());
+    }
+
+    /** Announces a key about to be added to the lock (secType: 0 password, 3 card, 4 fingerprint, 7 face, 12 palm vein). */
+    public static Observable<BaseResult<PrestoreBean>> prestoreUser(String wifiSN, int deviceUserId, int secType, int isAdmin,
+                                                                    int isDuress, int syncStatus, int num, String nickName) {
+        String timestamp = System.currentTimeMillis() / 1000 + "";
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("wifiSN", wifiSN);
+        map.put("deviceUserId", deviceUserId);
+        map.put("secType", secType);
+        map.put("isAdmin", isAdmin);
+        map.put("isDuress", isDuress);
+        map.put("syncStatus", syncStatus);
+        // num and nickName belong to a key the lock already holds, so they go only with a sync.
+        if (syncStatus > 0) {
+            map.put("num", num);
+            map.put("nickName", nickName);
+        }
+        return HttpClientManager.getInstance()
+                .createService(LockApiService.class)
+                .prestorePwd(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
+    }
+
+    /** Names a key of a user: the key pwdNum of type pwdType, a duress key or not. */
+    public static Observable<BaseResult> updatePassword(String wifiSN, int userId, String pwdNickName, int pwdType, int pwdNum, boolean duressType) {
+        String timestamp = System.currentTimeMillis() / 1000 + "";
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("wifiSN", wifiSN);
+        map.put("userId", userId);
+        map.put("pwdNickName", pwdNickName);
+        map.put("pwdType", pwdType);
+        map.put("pwdNum", pwdNum);
+        map.put("duressType", duressType);
+        return HttpClientManager.getInstance()
+                .createService(LockApiService.class)
+                .updateDevUserPwdNickName(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
+    }
+
+    public static Observable<BaseResult> updateUserNickName(String wifiSN, int userId, String userNickName) {
+        String timestamp = System.currentTimeMillis() / 1000 + "";
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("wifiSN", wifiSN);
+        map.put("userId", userId);
+        map.put("userNickName", userNickName);
+        return HttpClientManager.getInstance()
+                .createService(LockApiService.class)
+                .updateDevUserNickName(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
+    }
+
+    /** Adds a user; pwdInfo lists keys it already holds (none when null). */
+    public static Observable<BaseResult<AddOrdinaryUserResult>> addOrdinaryUser(String wifiSN, String userNickName, int isAdmin, List<Map> pwdInfo) {
+        String timestamp = System.currentTimeMillis() / 1000 + "";
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("wifiSN", wifiSN);
+        map.put("userNickName", userNickName);
+        map.put("isAdmin", isAdmin);
+        map.put("params", pwdInfo == null ? new ArrayList<Map>() : pwdInfo);
+        return HttpClientManager.getInstance()
+                .createService(LockApiService.class)
+                .createPrestoreUser(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
+    }
+
+    /** Deletes one key (secType, num) of a user. */
+    public static Observable<BaseResult<DeleteUserBean>> deleteUser(String wifiSN, int deviceUserId, int secType, int isAdmin,
+                                                                    int isDuress, int syncStatus, int num) {
+        String timestamp = System.currentTimeMillis() / 1000 + "";
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("wifiSN", wifiSN);
+        map.put("deviceUserId", deviceUserId);
+        map.put("secType", secType);
+        map.put("isAdmin", isAdmin);
+        map.put("isDuress", isDuress);
+        map.put("syncStatus", syncStatus);
+        map.put("num", num);
+        return HttpClientManager.getInstance()
+                .createService(LockApiService.class)
+                .deleteBlePwd(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
+    }
+
+    /** Deletes a user with all its keys; syncStatus 1: deleted by the app, 2: by the lock. */
+    public static Observable<BaseResult<DeleteUserBean>> deleteUserSimple(String wifiSN, int deviceUserId, int isAdmin, int syncStatus) {
+        String timestamp = System.currentTimeMillis() / 1000 + "";
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("wifiSN", wifiSN);
+        map.put("deviceUserId", deviceUserId);
+        map.put("isAdmin", isAdmin);
+        map.put("syncStatus", syncStatus);
+        return HttpClientManager.getInstance()
+                .createService(LockApiService.class)
+                .deleteBleUser(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
+    }
+
+    /** The user or key task of the lock that waits for the lock's keys (no wifiSN: none). */
+    public static Observable<BaseResult<DevUserTaskbean>> getDevUserTask(String wifiSN) {
+        String timestamp = System.currentTimeMillis() / 1000 + "";
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("wifiSN", wifiSN);
+        return HttpClientManager.getInstance()
+                .createService(LockApiService.class)
+                .checkDevUserTask(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
+    }
+
+    /** Uploads the key numbers the lock holds (pwdInfo: "pwd", "card", "fingerprint", "face" lists). */
+    public static Observable<BaseResult> setPwdInfo(String wifiSN, int pwdType, HashMap pwdInfo) {
+        String timestamp = System.currentTimeMillis() / 1000 + "";
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("wifiSN", wifiSN);
+        map.put("pwdType", pwdType);
+        map.put("pwdInfo", pwdInfo);
+        return HttpClientManager.getInstance()
+                .createService(LockApiService.class)
+                .syncBleUserInfo(timestamp, RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
+    }
+
+    /** Uploads a user's picture. */
+    public static Observable<BaseResult<PicUriBean>> uploadPicture(String wifiSN, long deviceUserId, String path) {
+        File file = new File(path);
+        String timestamp = System.currentTimeMillis() / 1000 + "";
+        RequestBody snBody = RequestBody.create(MediaType.parse("multipart/form-data"), wifiSN);
+        RequestBody userBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(deviceUserId));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(file, MediaType.parse("image/*")));
+        return HttpClientManager.getInstance()
+                .createService(LockApiService.class)
+                .uploadAvatar(timestamp, snBody, userBody, part)
                 .compose(ResultTransformers.applySchedulers());
     }
 

@@ -14,7 +14,7 @@ import java.util.Objects;
  */
 public final class BleCommands {
 
-    public static void addPwd(BleConnector connector, PwdAddParam addParam, Callback2<PwdResult> callback) {
+    public static void addPwd(BleConnection2 connector, PwdAddParam addParam, Callback2<PwdResult> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse builder = new BleResponse(CommandBuilder.buildCommand3(addParam.action, addParam.pwdType,
                 addParam.pwdId, addParam.pwd, bleAuthKey));
@@ -103,7 +103,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", builder, null);
     }
 
-    public static void setParam(BleConnector connector, SettingParam settingParam, Callback2<Response2<?>> callback) {
+    public static void setParam(BleConnection2 connector, SettingParam settingParam, Callback2<Response2<?>> callback) {
         long timeoutMillis = callback.timeout_ms > 0 ? callback.timeout_ms : 3000;
         ByteBuffer payload = ByteBuffer.allocate(settingParam.byteLength);
         if (settingParam.needToConvert) {
@@ -194,7 +194,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", builder, null);
     }
 
-    public static void setPwdPolicy(BleConnector connector, int pwdType, int pwdId, int pwdPolicy, Callback2<Response2<Integer>> callback) {
+    public static void setPwdPolicy(BleConnection2 connector, int pwdType, int pwdId, int pwdPolicy, Callback2<Response2<Integer>> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse builder = new BleResponse(CommandBuilder.buildCommand9((byte) pwdType, (byte) pwdId, (byte) pwdPolicy, bleAuthKey));
         connector.registerCallback(new CommandCallback<Response2<Integer>>(0, builder.getTsn(), callback.timeout_ms, callback) {
@@ -216,7 +216,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", builder, null);
     }
 
-    public static void getPwdInfo(BleConnector connector, int pwdType, int pwdId, Callback2<PwdInfo> callback) {
+    public static void getPwdInfo(BleConnection2 connector, int pwdType, int pwdId, Callback2<PwdInfo> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse builder = new BleResponse(CommandBuilder.buildTwoByteFrame(pwdType, pwdId, bleAuthKey));
         connector.registerCallback(new CommandCallback<PwdInfo>(builder, callback) {
@@ -235,7 +235,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", builder, null);
     }
 
-    public static void setPwdSchedule(BleConnector connector, ScheduleParam pwd, Callback2<Response2<Integer>> callback) {
+    public static void setPwdSchedule(BleConnection2 connector, ScheduleParam pwd, Callback2<Response2<Integer>> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse builder = new BleResponse(CommandBuilder.buildCommand11((byte) pwd.scheduleId, (byte) pwd.pwdType,
                 (byte) pwd.pwdId, (byte) pwd.week.value, (byte) pwd.startHour, (byte) pwd.startMinute,
@@ -261,7 +261,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", builder, null);
     }
 
-    public static void setPwdTime(BleConnector connector, PwdTimeParam pwd, Callback2<Response2<Integer>> callback) {
+    public static void setPwdTime(BleConnection2 connector, PwdTimeParam pwd, Callback2<Response2<Integer>> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse builder = new BleResponse(CommandBuilder.buildCommand14((byte) pwd.scheduleId, (byte) pwd.pwdId, (byte) pwd.pwdType,
                 ByteUtil2.encodeTime(pwd.startTime), ByteUtil2.encodeTime(pwd.endTime), bleAuthKey));
@@ -286,7 +286,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", builder, null);
     }
 
-    public static void getWeekSchedules(BleConnector connector, int pwdType, Callback2<WeekSchedule> callback) {
+    public static void getWeekSchedules(BleConnection2 connector, int pwdType, Callback2<WeekSchedule> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse builder = new BleResponse(CommandBuilder.buildCommand17((byte) pwdType, bleAuthKey));
         connector.registerCallback(new CommandCallback<WeekSchedule>(0x11, -1, 5000, callback) {
@@ -331,7 +331,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", builder, null);
     }
 
-    public static void sendPwdVerify(BleConnector connector, String pwd, String dynamicKey, Callback2<PwdVerifyResult> callback) {
+    public static void sendPwdVerify(BleConnection2 connector, String pwd, String dynamicKey, Callback2<PwdVerifyResult> callback) {
         byte[] src = HexUtil.hexToBytes(dynamicKey);
         byte[] key = new byte[16];
         System.arraycopy(src, 0, key, 0, src.length);
@@ -408,7 +408,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getMaxUserCount(BleConnector connector, Callback2<Response2<Integer>> callback) {
+    public static void getMaxUserCount(BleConnection2 connector, Callback2<Response2<Integer>> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(CommandBuilder.buildRequestCommand(bleAuthKey));
         connector.registerCallback(new CommandCallback<Response2<Integer>>(request, callback) {
@@ -424,7 +424,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void setKeyConfig(BleConnector connector, KeyConfig keyConfig, Callback2<Response2<Integer>> callback) {
+    public static void setKeyConfig(BleConnection2 connector, KeyConfig keyConfig, Callback2<Response2<Integer>> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         byte[] data = ByteBuffer.allocate(16).put((byte) keyConfig.option).put((byte) keyConfig.keyType)
                 .put((byte) keyConfig.keyNum).put((byte) keyConfig.attribute).put((byte) keyConfig.week)
@@ -443,7 +443,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getKeyConfig(BleConnector connector, int pwdType, int pwdId, Callback2<Response2<KeyConfig>> callback) {
+    public static void getKeyConfig(BleConnection2 connector, int pwdType, int pwdId, Callback2<Response2<KeyConfig>> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         byte[] payload = ByteBuffer.allocate(16).put((byte) pwdType).put((byte) pwdId).array();
         BleResponse request = new BleResponse(CommandBuilder.buildRawFrame(payload, bleAuthKey));
@@ -466,7 +466,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getStatusValue(BleConnector connector, int param, Callback2<Response2<Integer>> callback) {
+    public static void getStatusValue(BleConnection2 connector, int param, Callback2<Response2<Integer>> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(CommandBuilder.buildCommand33(param, bleAuthKey));
         connector.registerCallback(new CommandCallback<Response2<Integer>>(request, callback) {
@@ -480,7 +480,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getDeviceInfo(BleConnector connector, int param, String value, Callback2<DeviceInfo2> callback) {
+    public static void getDeviceInfo(BleConnection2 connector, int param, String value, Callback2<DeviceInfo2> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(CommandBuilder.buildUtf8Frame(param, value, bleAuthKey));
         connector.registerCallback(new CommandCallback<DeviceInfo2>(request, callback) {
@@ -499,7 +499,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getDeviceSettings(BleConnector connector, int param, Callback2<DeviceSettings> callback) {
+    public static void getDeviceSettings(BleConnection2 connector, int param, Callback2<DeviceSettings> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(CommandBuilder.buildCommand53(param, bleAuthKey));
         connector.registerCallback(new CommandCallback<DeviceSettings>(request, callback) {
@@ -644,7 +644,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void updatePwdStep(BleConnector connector, PwdStepParam stepParam, Callback2<PwdStepResult> callback) {
+    public static void updatePwdStep(BleConnection2 connector, PwdStepParam stepParam, Callback2<PwdStepResult> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(CommandBuilder.buildCommand56(stepParam.pwdType, stepParam.policyType, stepParam.actionStep, stepParam.pwdId, bleAuthKey));
         connector.registerCallback(new CommandCallback<PwdStepResult>(request.getCmd(), -1, callback.timeout_ms, false, callback) {
@@ -676,7 +676,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getPwdSetting(BleConnector connector, int pwdType, int pwdId, Callback2<PwdSetting> callback) {
+    public static void getPwdSetting(BleConnection2 connector, int pwdType, int pwdId, Callback2<PwdSetting> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(CommandBuilder.buildCommand54(pwdType, pwdId, bleAuthKey));
         connector.registerCallback(new CommandCallback<PwdSetting>(request, callback) {
@@ -707,7 +707,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getPwdData(BleConnector connector, PwdQuery query, Callback2<Response2<PwdData>> callback) {
+    public static void getPwdData(BleConnection2 connector, PwdQuery query, Callback2<Response2<PwdData>> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         byte[] data = PwdCodec.encodePasswordConfig(query);
         Logger.info("getPwdData " + ByteUtil2.toHexString(data));
@@ -741,7 +741,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getUserPwdList(BleConnector connector, int offset, List<Integer> list, Callback2<UserPwdList> callback) {
+    public static void getUserPwdList(BleConnection2 connector, int offset, List<Integer> list, Callback2<UserPwdList> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(CommandBuilder.buildIntListFrame(offset, list, bleAuthKey));
         connector.registerCallback(new CommandCallback<UserPwdList>(request, callback) {
@@ -776,7 +776,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getUnlockRecord(BleConnector connector, UserQuery query, Callback2<UnlockRecord> callback) {
+    public static void getUnlockRecord(BleConnection2 connector, UserQuery query, Callback2<UnlockRecord> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(PwdCodec.encodeUserInfo(query, bleAuthKey));
         connector.registerCallback(new CommandCallback<UnlockRecord>(request, callback) {
@@ -795,7 +795,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getUnlockCount(BleConnector connector, UserQuery query, Callback2<Integer> callback) {
+    public static void getUnlockCount(BleConnection2 connector, UserQuery query, Callback2<Integer> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(PwdCodec.encodeUserCommand(false, query, bleAuthKey));
         connector.registerCallback(new CommandCallback<Integer>(request, callback) {
@@ -809,7 +809,7 @@ public final class BleCommands {
         connector.writeToCharacteristic("0000ffe9-0000-1000-8000-00805f9b34fb", request, null);
     }
 
-    public static void getUserList(BleConnector connector, UserQuery query, Callback2<UserList> callback) {
+    public static void getUserList(BleConnection2 connector, UserQuery query, Callback2<UserList> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(PwdCodec.encodeUserCommand(true, query, bleAuthKey));
         connector.registerCallback(new CommandCallback<UserList>(request, callback) {
@@ -906,7 +906,7 @@ public final class BleCommands {
         return data;
     }
 
-    public static void getRecords(BleConnector connector, RecordQuery record, Callback2<RecordResult> callback) {
+    public static void getRecords(BleConnection2 connector, RecordQuery record, Callback2<RecordResult> callback) {
         byte[] bleAuthKey = connector.getConfig().getAuthKey().getBleAuthKey();
         BleResponse request = new BleResponse(buildRecordCommand(record, bleAuthKey));
         connector.registerCallback(new CommandCallback<RecordResult>(request.getCmd(), -1, callback.timeout_ms, false, callback) {

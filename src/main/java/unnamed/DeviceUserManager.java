@@ -60,7 +60,7 @@ public class DeviceUserManager {
      * 获取所有用户信息（设备端）
      */
     public void getUserList() {
-        BleConnector connector = getConnector();
+        BleConnection2 connector = getConnector();
         if (connector == null) return;
 
         UserSetResponse request = UserSetResponse.createForUser(1, 65535);
@@ -79,7 +79,7 @@ public class DeviceUserManager {
      * 获取所有用户的更新时间（设备端）
      */
     public void getUpdateTime(int userID, @NonNull UserUpdateTimeCallback callback) {
-        BleConnector connector = getConnector();
+        BleConnection2 connector = getConnector();
         // Without a connected lock nothing is sent and the callback is never called.
         if (connector == null) return;
 
@@ -110,7 +110,7 @@ public class DeviceUserManager {
      * 创建/更新用户（先设备端，再服务器端）
      */
     public void createUser(String userName,boolean isAdmin, UserOperationCallback callback)  {
-        BleConnector connector = getConnector();
+        BleConnection2 connector = getConnector();
         if (connector == null) return;
 
         UserSetResponse request = buildCreateUserRequest(userName,isAdmin);
@@ -141,7 +141,7 @@ public class DeviceUserManager {
      * 选择用户（用于后续操作）
      */
     public void selectUser(int userId, @NonNull SelectUserCallback callback) {
-        BleConnector connector = getConnector();
+        BleConnection2 connector = getConnector();
         if (connector == null) return;
 
         UserSetResponse request = buildUserRequest(userId);
@@ -160,7 +160,7 @@ public class DeviceUserManager {
     }
 
     public void updateUserName(String wifiSn, int userID,String userName,@NonNull ResultObserver callback) {
-        BleConnector connector = getConnector();
+        BleConnection2 connector = getConnector();
         if (connector == null) return;
         UserSetResponse request = new UserSetResponse();
         request.option = 4;
@@ -207,7 +207,7 @@ public class DeviceUserManager {
     }
 
     public void deleteUser(int userId) {
-        BleConnector connector = getConnector();
+        BleConnection2 connector = getConnector();
         if (connector != null) {
             // The server deletion runs on every device response, whatever the Integer value. Its
             // result reaches the callback field through DeleteUserObserver.
@@ -223,8 +223,8 @@ public class DeviceUserManager {
 
     // ==================== 辅助方法 ====================
 
-    public final BleConnector getConnector() {
-        BleConnector connector = BleManager.getInstance().getConnectionByMac(bleMac);
+    public final BleConnection2 getConnector() {
+        BleConnection2 connector = BleManager.getInstance().getConnectionByMac(bleMac);
         // Returns null unless a connection for bleMac exists and is connected. Every BLE operation
         // here stops silently on that null.
         return (connector != null && connector.isConnected()) ? connector : null;
@@ -516,34 +516,34 @@ public class DeviceUserManager {
     }
 
 
-    public final void queryUserPwds(BleConnector connector,int userID, SingleEmitter emitter) throws Exception {
+    public final void queryUserPwds(BleConnection2 connector,int userID, SingleEmitter emitter) throws Exception {
         // Queries one user's passwords. PwdPropertyLoader completes the emitter once the key
         // properties are read.
         connector.getCommands().queryUser(UserSetResponse.createForUser(2, userID),new  PwdPropertyLoader(DeviceUserManager.this, connector, emitter));
     }
 
-    public final void queryKeyConfig(BleConnector connector, int configId, int userId, SingleEmitter emitter) throws Exception {
+    public final void queryKeyConfig(BleConnection2 connector, int configId, int userId, SingleEmitter emitter) throws Exception {
         connector.getCommands().queryKeyProperty(configId, userId,new KeyPropertyEmitter(DeviceUserManager.this, emitter));
     }
 
-    public final ObservableSource queryUserObservable( BleConnector connector, Integer userId) throws Exception {
+    public final ObservableSource queryUserObservable( BleConnection2 connector, Integer userId) throws Exception {
         return queryUserSingle( userId,connector).toObservable();
     }
 
     // 查询用户信息
-    public final Single<UserQueryResult> queryUserSingle(int userID,BleConnector connector) {
+    public final Single<UserQueryResult> queryUserSingle(int userID,BleConnection2 connector) {
         // Single.create routes any exception thrown while sending to the subscriber's onError.
         return Single.create(emitter -> queryUserPwds(connector,userID, emitter));
     }
 
     // 查询密钥配置
-    public final Single<KeyConfig> createKeyConfigSingle(int configId, int userId,BleConnector connector) {
+    public final Single<KeyConfig> createKeyConfigSingle(int configId, int userId,BleConnection2 connector) {
         return Single.create(emitter -> queryKeyConfig(connector, configId, userId, emitter));
     }
 
     // 异步处用户信息收集
     public final void fetchKeyConfigs(List<Integer> result,List<UserManagerBean.Data> addList) {
-        BleConnector connector = getConnector();
+        BleConnection2 connector = getConnector();
         if (connector == null) return;
 
         // concatMap sends one user query at a time in list order, so BLE requests never overlap.

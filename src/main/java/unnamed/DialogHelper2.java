@@ -24,6 +24,7 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialogx.util.TextInfo;
 import com.selsavex.kaadasproducer.SelsavexProducer;
+import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.bean.ADPicResult;
 import com.selsavex.lock.bean.ActivateResult;
 import com.selsavex.lock.data.add.bean.QueryProductByEsn;
@@ -59,9 +60,9 @@ public class DialogHelper2 {
         ivAdBg.setOnClickListener(new AdClickListener(adId, callback, dialog));
         ArrayList<String> list = new ArrayList<>();
         list.add(adId);
-        LockApiRequests.queryAdPictures(list).e(new ApiCallback<ApiResponse<List<ADPicResult>>>() {
+        ApiRequests2.getAdPictures(list).subscribe(new ResultObserver<BaseResult<List<ADPicResult>>>() {
             @Override
-            public void onSuccess(ApiResponse<List<ADPicResult>> response) {
+            public void onSuccess(BaseResult<List<ADPicResult>> response) {
                 if (response.getData().size() > 0) {
 
                     for (int i = 0; i < response.getData().size(); i++) {
@@ -77,7 +78,7 @@ public class DialogHelper2 {
             }
 
             @Override
-            public void onFailed(ApiResponse<List<ADPicResult>> response) {
+            public void onFailed(BaseResult<List<ADPicResult>> response) {
 
             }
         });
@@ -104,15 +105,15 @@ public class DialogHelper2 {
             public void onClick(View v) {
                 // Each tap sends a new activation request. Repeated taps before a reply send
                 // duplicates.
-                LockApiRequests.activate(adId).e(new ApiCallback<ApiResponse<ActivateResult>>() {
+                ApiRequests2.activateDevice(adId).subscribe(new ResultObserver<BaseResult<ActivateResult>>() {
                     @Override
-                    public void onFailed(ApiResponse<ActivateResult> response) {
+                    public void onFailed(BaseResult<ActivateResult> response) {
                         ToastUtils.showShort(response.getMsg());
                         dialog.dismiss();
                     }
 
                     @Override
-                    public void onSuccess(ApiResponse<ActivateResult> response) {
+                    public void onSuccess(BaseResult<ActivateResult> response) {
                         // On success the dialog stays open, so closing it is left to the callback.
                         callback.onAction();
                     }
@@ -123,9 +124,9 @@ public class DialogHelper2 {
 
         ArrayList<String> list = new ArrayList<>();
         list.add(adId);
-        LockApiRequests.queryAdPictures(list).e(new ApiCallback<ApiResponse<List<ADPicResult>>>() {
+        ApiRequests2.getAdPictures(list).subscribe(new ResultObserver<BaseResult<List<ADPicResult>>>() {
             @Override
-            public void onSuccess(ApiResponse<List<ADPicResult>> response) {
+            public void onSuccess(BaseResult<List<ADPicResult>> response) {
                 if (response.getData().size() > 0) {
                     for (int i = 0; i < response.getData().size(); i++) {
                         ADPicResult adPicResult = response.getData().get(i);
@@ -140,7 +141,7 @@ public class DialogHelper2 {
             }
 
             @Override
-            public void onFailed(ApiResponse<List<ADPicResult>> response) {
+            public void onFailed(BaseResult<List<ADPicResult>> response) {
 
             }
         });
@@ -174,9 +175,9 @@ public class DialogHelper2 {
 
         ArrayList<String> list = new ArrayList<>();
         list.add(adId);
-        LockApiRequests.queryAdPictures(list).e(new ApiCallback<ApiResponse<List<ADPicResult>>>() {
+        ApiRequests2.getAdPictures(list).subscribe(new ResultObserver<BaseResult<List<ADPicResult>>>() {
             @Override
-            public void onSuccess(ApiResponse<List<ADPicResult>> response) {
+            public void onSuccess(BaseResult<List<ADPicResult>> response) {
                 if (response.getData().size() > 0) {
                     for (int i = 0; i < response.getData().size(); i++) {
                         ADPicResult adPicResult = response.getData().get(i);
@@ -196,7 +197,7 @@ public class DialogHelper2 {
             }
 
             @Override
-            public void onFailed(ApiResponse<List<ADPicResult>> response) {
+            public void onFailed(BaseResult<List<ADPicResult>> response) {
 
             }
         });
@@ -229,9 +230,9 @@ public class DialogHelper2 {
         });
         // The image is looked up by the pid passed in. On failure or error the layout image is
         // kept.
-        LockRequests.queryProductByEsn(pid).e(new ApiCallback<ApiResponse<QueryProductByEsn>>() {
+        ApiRequests2.queryProduct(pid).subscribe(new ResultObserver<BaseResult<QueryProductByEsn>>() {
             @Override
-            public void onFailed(ApiResponse<QueryProductByEsn> response) {
+            public void onFailed(BaseResult<QueryProductByEsn> response) {
             }
 
             @Override
@@ -239,7 +240,7 @@ public class DialogHelper2 {
             }
 
             @Override
-            public void onSuccess(ApiResponse<QueryProductByEsn> response) {
+            public void onSuccess(BaseResult<QueryProductByEsn> response) {
 
                 Glide.with(context).load(response.getData().getNotificationImgSetUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivImg);
             }
@@ -294,7 +295,7 @@ public class DialogHelper2 {
                 // Reports the full current text after every edit, including when the field becomes
                 // empty.
                 if (listener != null) {
-                    listener.onTextChanged(s.toString());
+                    listener.onTextChanged2(s.toString());
                 }
 
             }

@@ -32,6 +32,27 @@ public class ErrorMessages<T> {
     }
 
     /**
+     * The app's own text for a cloud result code. The app keeps none, so this is empty and callers
+     * show the cloud's message instead.
+     */
+    public static String getErrorMessage(String code) {
+        return "";
+    }
+
+    public static String getErrorMessage(Context context, String code) {
+        return getErrorMessage(code);
+    }
+
+    public static String getThrowableMessage(Context context, Throwable throwable) {
+        return getMessage(context, throwable);
+    }
+
+    /** The text for code 458: the lock holds as many one-time passwords as it can. */
+    public static String getOncePwdFullMessage() {
+        return com.selsavex.lock.utils.LanguageUtil.mContext.getString(R.string.the_number_of_pwd_has_reached_the_maximum);
+    }
+
+    /**
      * The message for a request that got no usable answer: no connection, a time-out, an HTTP error
      * status or an answer that could not be read.
      */

@@ -6,4 +6,5 @@ package unnamed;
 public final class LayoutIds {
     public static final int fragment_gateway_open_lock_record = R.layout.fragment_gateway_open_lock_record;
     public static final int gateway_lock_delete_passwrod = R.layout.gateway_lock_delete_passwrod;
+    public static final int ac_face_switch_hint_layout = R.layout.ac_face_switch_hint_layout;
 }

@@ -73,4 +73,5 @@ public final class LayoutRes {
     public static final int item_single_switch_timer_layout = R.layout.item_single_switch_timer_layout;
     public static final int pir_history_single_entry = R.layout.pir_history_single_entry;
     public static final int setting_cateye_resolution = R.layout.setting_cateye_resolution;
+    public static final int item_has_bluetooth_shared_device = com.selsavex.lock.R.layout.item_has_bluetooth_shared_device;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LockStateBits extends BitFlags2 {
+public class LockStateBits extends BitField {
     public LockStateBits(int value) {
         super(value);
     }

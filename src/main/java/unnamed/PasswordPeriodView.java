@@ -30,5 +30,7 @@ public interface PasswordPeriodView extends BaseView {
 
     void onUploadServerError(Throwable e);
 
+    void onStartSetting();
+
     void onEndSetting();
 }

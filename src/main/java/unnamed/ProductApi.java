@@ -13,6 +13,12 @@ import com.selsavex.lock.data.add.bean.SearchProductInfoResult;
 import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Each call passes a timestamp as its first argument, alongside either a request body or an esn.
@@ -23,50 +29,50 @@ public interface ProductApi {
      * Same path as queryProductImages but with a different ver entry, no version entry and a
      * different result type, so the two can't be merged.
      */
-    @o55({"ver: 20230925", "reqSource: app"})
-    @td8("app/productByPid")
-    Observable<BaseResult<QueryProductByEsn>> queryProductByEsn(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+    @Headers({"ver: 20230925", "reqSource: app"})
+    @POST("app/productByPid")
+    Observable<BaseResult<QueryProductByEsn>> queryProductByEsn(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-    @o55({"version: 1", "reqSource: app"})
-    @aq4("app/ble/pwd/{esn}")
-    Observable<BindDeviceBlePwdResult> fetchBindBlePwd(@e55("timestamp") String timestamp, @ai8("esn") String esn);
+    @Headers({"version: 1", "reqSource: app"})
+    @GET("app/ble/pwd/{esn}")
+    Observable<BindDeviceBlePwdResult> fetchBindBlePwd(@Query("timestamp") String timestamp, @Path("esn") String esn);
 
-    @o55({"version: 1", "reqSource: app"})
-    @td8("app/productByPid")
-    Observable<ProductsImages> queryProductImages(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+    @Headers({"version: 1", "reqSource: app"})
+    @POST("app/productByPid")
+    Observable<ProductsImages> queryProductImages(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-    @o55({"version: 1", "reqSource: app", "ver: 20230412"})
-    @td8("app/products")
-    Observable<ProductInfoResult> queryProductInfo(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+    @Headers({"version: 1", "reqSource: app", "ver: 20230412"})
+    @POST("app/products")
+    Observable<ProductInfoResult> queryProductInfo(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-    @o55({"version: 1", "reqSource: app"})
-    @aq4("app/device/networkToken/{esn}")
-    Observable<RequestAuthenticationResult> fetchNetworkToken(@e55("timestamp") String timestamp, @ai8("esn") String esn);
+    @Headers({"version: 1", "reqSource: app"})
+    @GET("app/device/networkToken/{esn}")
+    Observable<RequestAuthenticationResult> fetchNetworkToken(@Query("timestamp") String timestamp, @Path("esn") String esn);
 
-    @o55({"version: 1", "reqSource: app"})
-    @td8("app/ble/bind")
-    Observable<BindDeviceResult> bindDeviceBle(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+    @Headers({"version: 1", "reqSource: app"})
+    @POST("app/ble/bind")
+    Observable<BindDeviceResult> bindDeviceBle(@Query("timestamp") String timestamp, @Body RequestBody body);
 
     /**
      * This call and createPrestore return the publiclibrary BaseResult, not the core one; this
      * call also has no version entry.
      */
-    @o55({"reqSource: app"})
-    @td8("wifi/device/updatenickname")
-    Observable<com.selsavex.lock.publiclibrary.http.result.BaseResult> updateDeviceNickname(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+    @Headers({"reqSource: app"})
+    @POST("wifi/device/updatenickname")
+    Observable<com.selsavex.lock.publiclibrary.http.result.BaseResult> updateDeviceNickname(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-    @o55({"version: 1", "reqSource: app"})
-    @td8("app/ble/user/createPrestore")
-    Observable<com.selsavex.lock.publiclibrary.http.result.BaseResult> createPrestore(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+    @Headers({"version: 1", "reqSource: app"})
+    @POST("app/ble/user/createPrestore")
+    Observable<com.selsavex.lock.publiclibrary.http.result.BaseResult> createPrestore(@Query("timestamp") String timestamp, @Body RequestBody body);
 
     /**
      * Shares its path and annotation values with searchProductList; only the result type differs.
      */
-    @o55({"version: 1", "reqSource: app", "ver: 20230412"})
-    @td8("app/search/products")
-    Observable<SearchProductInfoResult> searchProductInfo(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+    @Headers({"version: 1", "reqSource: app", "ver: 20230412"})
+    @POST("app/search/products")
+    Observable<SearchProductInfoResult> searchProductInfo(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-    @o55({"version: 1", "reqSource: app", "ver: 20230412"})
-    @td8("app/search/products")
-    Observable<QueryProductListResult> searchProductList(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+    @Headers({"version: 1", "reqSource: app", "ver: 20230412"})
+    @POST("app/search/products")
+    Observable<QueryProductListResult> searchProductList(@Query("timestamp") String timestamp, @Body RequestBody body);
 }

@@ -12,6 +12,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import org.json.JSONObject;
 
@@ -77,11 +81,11 @@ public class ProductFunctionSets {
                     }
 
                     @Override
-                    public void onFailedResult(com.selsavex.core.network.result.BaseResult<JSONObject> result) {
+                    public void onFailed(com.selsavex.core.network.result.BaseResult<JSONObject> result) {
                         if (observer != null) {
                             // A failed reply reaches the caller as a result with null data, not as
                             // the server's own result.
-                            observer.onFailedResult(ProductFunctionSets.resultOf(null));
+                            observer.onFailed(ProductFunctionSets.resultOf(null));
                         }
                     }
 
@@ -116,8 +120,8 @@ public class ProductFunctionSets {
 
         // The timestamp is in whole seconds, so 12345678 ms becomes "12345".
         String timestamp = System.currentTimeMillis() / 1000 + "";
-        return HttpClientManager.getInstance().createService(ProductApi.class).getProductByPid(timestamp, RequestBodyUtil.create(params))
-                .compose(ResultTransformers.defaultTransformer());
+        return HttpClientManager.getInstance().createService(ProductApi.class).getProductByPid(timestamp, RequestBodyFactory.create(params))
+                .compose(ResultTransformers.handleResult());
     }
 
 

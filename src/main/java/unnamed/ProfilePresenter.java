@@ -35,7 +35,7 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
         // the message and the whole result.
         LockApi.loginSaas(params).subscribe(new ResultObserver<BaseResult>() {
             @Override
-            public void onFail(BaseResult baseResult) {
+            public void onFailed(BaseResult baseResult) {
                 mViewRef.get().getH5TokenFail(baseResult.getMsg());
             }
 
@@ -117,7 +117,7 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onFail(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
+            public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
                 if (isViewAttached()) {
                     mViewRef.get().getUserInfoFail(baseResult);
 
@@ -126,7 +126,7 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onException(Throwable e) {
+            public void onFailed(Throwable e) {
                 if (isViewAttached()) {
                     mViewRef.get().getUserInfoError(e);
 
@@ -134,7 +134,7 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onDisposable(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 // Added to compositeDisposable so the request can be disposed together with the
                 // presenter's other subscriptions.
                 compositeDisposable.add(d);
@@ -156,7 +156,7 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onFail(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
+            public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
                 if (isViewAttached()) {
                     mViewRef.get().getNicknameFail(baseResult);
 
@@ -165,7 +165,7 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onException(Throwable e) {
+            public void onFailed(Throwable e) {
                 if (isViewAttached()) {
                     mViewRef.get().getNicknameError(e);
 
@@ -173,7 +173,7 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onDisposable(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 compositeDisposable.add(d);
 
             }
@@ -246,13 +246,13 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
         LockApi.getCustomerService()
                 .subscribe(new ResultObserver<BaseResult<OMSCustomerServiceBean>>() {
                     @Override
-                    public void onException(Throwable ex, String errorMsg) {
-                        super.onException(ex, errorMsg);
+                    public void onError(Throwable ex, String errorMsg) {
+                        super.onError(ex, errorMsg);
                     }
 
                     // A failed result does nothing here, so the view is left untouched.
                     @Override
-                    public void onFail(BaseResult<OMSCustomerServiceBean> result) {
+                    public void onFailed(BaseResult<OMSCustomerServiceBean> result) {
 
                     }
 
@@ -264,23 +264,23 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
                 });
     }
 
-    public void loadInformationStatus(Integer id) {
+    public void loadInformationItem(Integer id) {
         LockApi.getDeviceItems(id)
-                .subscribe(new ResultObserver<BaseResult<List<InformationStatus>>>() {
+                .subscribe(new ResultObserver<BaseResult<List<InformationItem>>>() {
                     @Override
-                    public void onException(Throwable ex, String errorMsg) {
-                        super.onException(ex, errorMsg);
+                    public void onError(Throwable ex, String errorMsg) {
+                        super.onError(ex, errorMsg);
                     }
 
                     // As with customer service data, a failed result does not reach the view.
                     @Override
-                    public void onFail(BaseResult<List<InformationStatus>> result) {
+                    public void onFailed(BaseResult<List<InformationItem>> result) {
 
                     }
 
                     @Override
-                    public void onSuccess(BaseResult<List<InformationStatus>> baseResult) {
-                        mViewRef.get().getInformationStatus(baseResult.getData());
+                    public void onSuccess(BaseResult<List<InformationItem>> baseResult) {
+                        mViewRef.get().getInformationItem(baseResult.getData());
                     }
                 });
     }

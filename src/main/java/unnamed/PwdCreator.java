@@ -43,7 +43,7 @@ public class PwdCreator implements DeviceUserManager.SelectUserCallback {
         // Duress takes priority over admin: both set gives 2, admin only gives 3, and neither
         // gives 0.
         PasswordSchedule schedule = new PasswordSchedule(pwd, num1, pwdType, isDuress ? 2 : isAdmin ? 3 : 0);
-        BleConnector connector = manager.getConnector();
+        BleConnection2 connector = manager.getConnector();
         // The connection is checked only after selection, so a lost connection stops silently.
         if (connector == null) return;
         connector.getCommands().addPassword(schedule,new AddPwdHandler(this,timeout,userId));

@@ -33,7 +33,7 @@ public class PwdDeleter implements DeviceUserManager.SelectUserCallback {
 
     @Override
     public void onSelected(int type) {
-        BleConnector connector = manager.getConnector();
+        BleConnection2 connector = manager.getConnector();
         // Without a connection it stops with no callback.
         if (connector == null) {
             return;

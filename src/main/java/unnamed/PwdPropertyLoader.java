@@ -8,10 +8,10 @@ import io.reactivex.schedulers.Schedulers;
 // 异步处用户信息收集
 public class PwdPropertyLoader extends BleCallback2<UserQueryResult> {
     final DeviceUserManager manager;
-    final BleConnector connector;
+    final BleConnection2 connector;
     final SingleEmitter emitter;
 
-    public PwdPropertyLoader(DeviceUserManager manager, BleConnector connector, SingleEmitter emitter) {
+    public PwdPropertyLoader(DeviceUserManager manager, BleConnection2 connector, SingleEmitter emitter) {
         this.manager = manager;
         this.connector = connector;
         this.emitter = emitter;
@@ -42,7 +42,7 @@ public class PwdPropertyLoader extends BleCallback2<UserQueryResult> {
     }
 
     // 仅密码和指纹需要查询密钥属性
-    public final ObservableSource queryKeyConfig(BleConnector connector, UserQueryResult.PwdInfo pwdInfo) throws Exception {
+    public final ObservableSource queryKeyConfig(BleConnection2 connector, UserQueryResult.PwdInfo pwdInfo) throws Exception {
         // Example: entries type 1/id 3, type 3/id 1 and type 2/id 5 query config 0 for id 3 and
         // config 4 for id 5. The type-3 entry is skipped.
         if (pwdInfo.codeType!=1&&pwdInfo.codeType!=2){

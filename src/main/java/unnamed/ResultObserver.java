@@ -12,7 +12,13 @@ public abstract class ResultObserver<T> implements Observer<T> {
      */
     public abstract void onSuccess(T result);
 
-    public abstract void onFailed(T result);
+    public void onFailed(T result) {
+        onFail(result);
+    }
+
+    /** The name some callers give onFailed. */
+    public void onFail(T result) {
+    }
 
     @Override
     public void onSubscribe(Disposable d) {

@@ -6908,4 +6908,6 @@ public final class StringResourceIds {
     public static final int zigbeelock = 2131826547;
     public static final int zigbeen_have_update = 2131826548;
     public static final int zone_in_front_of_the_door = 2131826549;
+    public static final int nickname_verify_error = com.selsavex.lock.R.string.nickname_verify_error;
+    public static final int noNet = com.selsavex.lock.R.string.noNet;
 }

@@ -16,6 +16,12 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Static helpers for the temporary and periodic password endpoints. Each call builds its request
@@ -32,7 +38,7 @@ public class TempPwdRequests {
         return HttpClientManager.getInstance().createService(TempPwdApi.class)
                 .listOncePwds(timestamp, esn)
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(RxSchedulers.transformer());
     }
 
     //生成一次性密码
@@ -41,7 +47,7 @@ public class TempPwdRequests {
         return HttpClientManager.getInstance().createService(TempPwdApi.class)
                 .generateOncePwd(timestamp, esn)
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(RxSchedulers.transformer());
     }
 
     /**
@@ -54,45 +60,45 @@ public class TempPwdRequests {
          */
         String BASE_URL = "https://api.doorlock.example:34000/";
 
-        @o55({"version: 1", "reqSource: app"})
-        @aq4(TempPwdApi.BASE_URL + "app/temporaryPwd/list/{esn}")
-        Observable<BaseResult<List<OncePwdBean>>> listOncePwds(@e55("timestamp") String timestamp, @ai8("esn") String esn);
+        @Headers({"version: 1", "reqSource: app"})
+        @GET(TempPwdApi.BASE_URL + "app/temporaryPwd/list/{esn}")
+        Observable<BaseResult<List<OncePwdBean>>> listOncePwds(@Query("timestamp") String timestamp, @Path("esn") String esn);
 
-        @o55({"version: 1", "reqSource: app"})
-        @aq4(TempPwdApi.BASE_URL + "app/temporaryPwd/one/{esn}")
-        Observable<BaseResult<GenerateOncePwdBean>> generateOncePwd(@e55("timestamp") String timestamp, @ai8("esn") String esn);
+        @Headers({"version: 1", "reqSource: app"})
+        @GET(TempPwdApi.BASE_URL + "app/temporaryPwd/one/{esn}")
+        Observable<BaseResult<GenerateOncePwdBean>> generateOncePwd(@Query("timestamp") String timestamp, @Path("esn") String esn);
 
-        @o55({"version: 1", "reqSource: app"})
-        @td8(BASE_URL + "app/device/add/cyclePwd")
-        Observable<BaseResult<SyncPeriodPwdBean>> addPeriodPwd(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+        @Headers({"version: 1", "reqSource: app"})
+        @POST(BASE_URL + "app/device/add/cyclePwd")
+        Observable<BaseResult<SyncPeriodPwdBean>> addPeriodPwd(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-        @o55({"version: 1", "reqSource: app"})
-        @td8(BASE_URL + "app/device/update/cyclePwd")
-        Observable<BaseResult<SyncPeriodPwdBean>> updatePeriodPwd(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+        @Headers({"version: 1", "reqSource: app"})
+        @POST(BASE_URL + "app/device/update/cyclePwd")
+        Observable<BaseResult<SyncPeriodPwdBean>> updatePeriodPwd(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-        @o55({"version: 1", "reqSource: app"})
-        @td8(BASE_URL + "app/device/del/cyclePwd")
-        Observable<BaseResult<SyncPeriodPwdBean>> deletePeriodPwd(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+        @Headers({"version: 1", "reqSource: app"})
+        @POST(BASE_URL + "app/device/del/cyclePwd")
+        Observable<BaseResult<SyncPeriodPwdBean>> deletePeriodPwd(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-        @o55({"version: 1", "reqSource: app"})
-        @td8(BASE_URL + "app/device/cyclePwd/list")
-        Observable<BaseResult<List<PeriodPwdBean>>> listPeriodPwdsRemote(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+        @Headers({"version: 1", "reqSource: app"})
+        @POST(BASE_URL + "app/device/cyclePwd/list")
+        Observable<BaseResult<List<PeriodPwdBean>>> listPeriodPwdsRemote(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-        @o55({"version: 1", "reqSource: app"})
-        @td8(BASE_URL + "app/device/sync/allCyclePwd")
-        Observable<BaseResult<SyncPeriodPwdBean>> syncAllPeriodPwds(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+        @Headers({"version: 1", "reqSource: app"})
+        @POST(BASE_URL + "app/device/sync/allCyclePwd")
+        Observable<BaseResult<SyncPeriodPwdBean>> syncAllPeriodPwds(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-        @o55({"version: 1", "reqSource: app"})
-        @td8(BASE_URL + "app/ble/check/devCycleTask")
-        Observable<BaseResult<SyncPeriodPwdTaskBean>> checkPeriodTaskRemote(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+        @Headers({"version: 1", "reqSource: app"})
+        @POST(BASE_URL + "app/ble/check/devCycleTask")
+        Observable<BaseResult<SyncPeriodPwdTaskBean>> checkPeriodTaskRemote(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-        @o55({"version: 1", "reqSource: app"})
-        @td8(BASE_URL + "app/ble/userInfo/sync")
-        Observable<BaseResult<SyncPeriodPwdBean>> syncPwdInfoRemote(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+        @Headers({"version: 1", "reqSource: app"})
+        @POST(BASE_URL + "app/ble/userInfo/sync")
+        Observable<BaseResult<SyncPeriodPwdBean>> syncPwdInfoRemote(@Query("timestamp") String timestamp, @Body RequestBody body);
 
-        @o55({"version: 1", "reqSource: app"})
-        @td8(BASE_URL + "app/ble/update/cyclePwdNickName")
-        Observable<BaseResult<Object>> updatePwdNickNameRemote(@e55("timestamp") String timestamp, @eq0 RequestBody body);
+        @Headers({"version: 1", "reqSource: app"})
+        @POST(BASE_URL + "app/ble/update/cyclePwdNickName")
+        Observable<BaseResult<Object>> updatePwdNickNameRemote(@Query("timestamp") String timestamp, @Body RequestBody body);
     }
 
     /**
@@ -106,9 +112,9 @@ public class TempPwdRequests {
         data.put("wifiSN", wifiSn);
         data.put("cycleType", cycleType);
         return HttpClientManager.getInstance().createService(TempPwdApi.class)
-                .checkPeriodTaskRemote(timestamp, RequestBodies.fromMap(data))
+                .checkPeriodTaskRemote(timestamp, RequestBodyFactory.create(data))
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(RxSchedulers.transformer());
     }
 
     /**
@@ -130,19 +136,19 @@ public class TempPwdRequests {
         // 3: 删除, 2: 修改, 其他: 添加
         if (actionType == 3) {
             return HttpClientManager.getInstance().createService(TempPwdApi.class)
-                    .deletePeriodPwd(timestamp, RequestBodies.fromMap(data))
+                    .deletePeriodPwd(timestamp, RequestBodyFactory.create(data))
                     .subscribeOn(Schedulers.io())
-                    .compose(ResultTransformers.transformer());
+                    .compose(RxSchedulers.transformer());
         } else if (actionType == 2) {
             return HttpClientManager.getInstance().createService(TempPwdApi.class)
-                    .updatePeriodPwd(timestamp, RequestBodies.fromMap(data))
+                    .updatePeriodPwd(timestamp, RequestBodyFactory.create(data))
                     .subscribeOn(Schedulers.io())
-                    .compose(ResultTransformers.transformer());
+                    .compose(RxSchedulers.transformer());
         } else {
             return HttpClientManager.getInstance().createService(TempPwdApi.class)
-                    .addPeriodPwd(timestamp, RequestBodies.fromMap(data))
+                    .addPeriodPwd(timestamp, RequestBodyFactory.create(data))
                     .subscribeOn(Schedulers.io())
-                    .compose(ResultTransformers.transformer());
+                    .compose(RxSchedulers.transformer());
         }
     }
 
@@ -159,9 +165,9 @@ public class TempPwdRequests {
         postMap.put("cycleList", data);
         postMap.put("syncStatus", pwdStatus);
         return HttpClientManager.getInstance().createService(TempPwdApi.class)
-                .syncAllPeriodPwds(timestamp, RequestBodies.fromMap(postMap))
+                .syncAllPeriodPwds(timestamp, RequestBodyFactory.create(postMap))
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(RxSchedulers.transformer());
     }
 
     /**
@@ -173,9 +179,9 @@ public class TempPwdRequests {
         data.put("wifiSN", wifiSn);
         data.put("cycleType", cycleType);
         return HttpClientManager.getInstance().createService(TempPwdApi.class)
-                .listPeriodPwdsRemote(timestamp, RequestBodies.fromMap(data))
+                .listPeriodPwdsRemote(timestamp, RequestBodyFactory.create(data))
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(RxSchedulers.transformer());
     }
 
     /**
@@ -193,9 +199,9 @@ public class TempPwdRequests {
         postMap.put("pwdInfo", pwd);
 
         return HttpClientManager.getInstance().createService(TempPwdApi.class)
-                .syncPwdInfoRemote(timestamp, RequestBodies.fromMap(postMap))
+                .syncPwdInfoRemote(timestamp, RequestBodyFactory.create(postMap))
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(RxSchedulers.transformer());
 
     }
 
@@ -212,9 +218,9 @@ public class TempPwdRequests {
         postMap.put("pwdNickName", pwdName);
 
         return HttpClientManager.getInstance().createService(TempPwdApi.class)
-                .updatePwdNickNameRemote(timestamp, RequestBodies.fromMap(postMap))
+                .updatePwdNickNameRemote(timestamp, RequestBodyFactory.create(postMap))
                 .subscribeOn(Schedulers.io())
-                .compose(ResultTransformers.transformer());
+                .compose(RxSchedulers.transformer());
 
     }
 

@@ -6,6 +6,8 @@ import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.WifiLockShareResult;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 /**
@@ -26,31 +28,31 @@ public class WifiLockShareUserPresenter<T> extends BasePresenter2<WifiLockShareV
                     DfsCodes.containsCode137(wifiLockInfo.getFunctionSet())
                 )
         ) {
-            LockApi.getWifiLockShareDetail(gwId, MyApplication.getInstance().getUid())
+            LockApi.getWifiShareResultAlt(gwId, MyApplication.getInstance().getUid())
                     .subscribe(new ResultObserver2<WifiLockShareResult>() {
                         @Override
-                        public void onSubscribe(Checkable2 d) {
+                        public void onSubscribe(Disposable d) {
                             compositeDisposable.add(d);
                         }
 
                         @Override
-                        public void onNext(BaseResult shareGWIdResult) {
+                        public void onAckErrorCode(BaseResult shareGWIdResult) {
                             if (isViewAttached()) {
                                 viewRef.get().showResult(shareGWIdResult);
                             }
                         }
 
                         @Override
-                        public void onError(Throwable e) {
+                        public void onFailed(Throwable e) {
                             if (isViewAttached()) {
                                 viewRef.get().showError(e);
                             }
                         }
 
                         @Override
-                        public void onComplete(WifiLockShareResult shareGWIdResult) {
+                        public void onSuccess(WifiLockShareResult shareGWIdResult) {
                             // If getData() returns null, Gson stores the text "null".
-                            List<WifiLockShareResult.DataBean> data = null;
+                            List<WifiLockShareResult.WifiLockShareUser> data = null;
                             data = shareGWIdResult.getData();
                             Gson gson = new Gson();
                             String listStr = gson.toJson(data);
@@ -65,22 +67,22 @@ public class WifiLockShareUserPresenter<T> extends BasePresenter2<WifiLockShareV
                         }
                     });
         }else {
-            LockApi.getWifiLockShareInfo(gwId, MyApplication.getInstance().getUid())
+            LockApi.getWifiShareResult(gwId, MyApplication.getInstance().getUid())
                     .subscribe(new ResultObserver2<WifiLockShareResult>() {
                         @Override
-                        public void onSubscribe(Checkable2 d) {
+                        public void onSubscribe(Disposable d) {
                             compositeDisposable.add(d);
                         }
 
                         @Override
-                        public void onNext(BaseResult shareGWIdResult) {
+                        public void onAckErrorCode(BaseResult shareGWIdResult) {
                             if (isViewAttached()) {
                                 viewRef.get().showResult(shareGWIdResult);
                             }
                         }
 
                         @Override
-                        public void onError(Throwable e) {
+                        public void onFailed(Throwable e) {
                             if (isViewAttached()) {
                                 viewRef.get().showError(e);
                             }
@@ -88,8 +90,8 @@ public class WifiLockShareUserPresenter<T> extends BasePresenter2<WifiLockShareV
 
                         // Same handling as the detail branch; only the request differs.
                         @Override
-                        public void onComplete(WifiLockShareResult shareGWIdResult) {
-                            List<WifiLockShareResult.DataBean> data = null;
+                        public void onSuccess(WifiLockShareResult shareGWIdResult) {
+                            List<WifiLockShareResult.WifiLockShareUser> data = null;
                             data = shareGWIdResult.getData();
                             Gson gson = new Gson();
                             String listStr = gson.toJson(data);

@@ -254,7 +254,7 @@ public class DoorOpeningDirectionFragmentBindingImpl extends DoorOpeningDirectio
         @Override
         public void onClick(android.view.View arg0) {
             // value is non-null here as long as only the result of setValue is attached.
-            this.value.leftOpen(arg0);
+            this.value.onLeftOpenClick(arg0);
         }
     }
     public static class RightOpenClickListener implements android.view.View.OnClickListener{
@@ -268,7 +268,7 @@ public class DoorOpeningDirectionFragmentBindingImpl extends DoorOpeningDirectio
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.rightOpen(arg0);
+            this.value.onRightOpenClick(arg0);
         }
     }
     public static class HelpClickListener implements android.view.View.OnClickListener{
@@ -282,7 +282,7 @@ public class DoorOpeningDirectionFragmentBindingImpl extends DoorOpeningDirectio
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onHelpClick(arg0);
+            this.value.onDirectionDetailClick(arg0);
         }
     }
     // dirty flag

@@ -299,8 +299,8 @@ public class RecordAVoicemailActivityBindingImpl extends RecordAVoicemailActivit
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ViewBindingAdapters.setShown(this.audioRecordButton, androidxDatabindingViewDataBindingSafeUnboxBooleanFalseShowWaveViewGetValue);
-            ViewBindingAdapters.setShown(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxShowWaveViewGetValue);
+            unnamed.ViewBindingAdapter2.setShown(this.audioRecordButton, androidxDatabindingViewDataBindingSafeUnboxBooleanFalseShowWaveViewGetValue);
+            unnamed.ViewBindingAdapter2.setShown(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxShowWaveViewGetValue);
         }
         // Listeners are set only on invalidate-all, because the callbacks are fixed at
         // construction.
@@ -312,8 +312,8 @@ public class RecordAVoicemailActivityBindingImpl extends RecordAVoicemailActivit
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAuditionAndUploadGetValue);
-            ViewBindingAdapters.setVisible(this.tvAudition, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAuditionAndUploadGetValue);
+            unnamed.ViewBindingAdapter2.setVisible(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAuditionAndUploadGetValue);
+            unnamed.ViewBindingAdapter2.setVisible(this.tvAudition, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAuditionAndUploadGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

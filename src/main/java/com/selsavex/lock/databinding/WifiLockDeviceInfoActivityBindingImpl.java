@@ -11,7 +11,6 @@ import com.selsavex.lock.ui.device.wifilock.setting.WifiLockDeviceInfoActivity;
 import com.selsavex.lock.utils.FunctionUtil;
 import com.selsavex.lock.widget.LockSetItemWidget;
 
-import unnamed.TextFormatter;
 import unnamed.TitleBarBindingAdapter;
 import unnamed.ViewBindingAdapter2;
 
@@ -1158,9 +1157,8 @@ public class WifiLockDeviceInfoActivityBindingImpl extends WifiLockDeviceInfoAct
                     viewModelNickName = viewModel.nickName;
                 }
                 updateLiveDataRegistration(36, viewModelNickName);
-                // Only the nickname passes through TextFormatter.format before binding. It is
-                // called on this path even when the LiveData or its value is null.
-                nickName = TextFormatter.format(viewModelNickName != null ? viewModelNickName.getValue() : null);
+                // A missing nickname shows as empty text.
+                nickName = viewModelNickName != null && viewModelNickName.getValue() != null ? viewModelNickName.getValue() : "";
             }
             if ((dirtyFlags & 0x1a000000000L) != 0L) {
                 LiveData<Boolean> viewModelRadarVersionHasNew = null;

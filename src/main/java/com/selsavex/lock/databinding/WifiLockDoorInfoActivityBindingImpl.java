@@ -318,7 +318,7 @@ public class WifiLockDoorInfoActivityBindingImpl extends WifiLockDoorInfoActivit
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDeviceNameClick(arg0); 
+            this.value.onNicknameClick(arg0); 
         }
     }
     /**

@@ -759,7 +759,7 @@ public class WifiLockSettingSingleSwitchActivityBindingImpl extends WifiLockSett
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.changeState(arg0);
+            this.value.onStateClick(arg0);
         }
     }
     public static class SetForWeixinClickListener implements android.view.View.OnClickListener{
@@ -770,7 +770,7 @@ public class WifiLockSettingSingleSwitchActivityBindingImpl extends WifiLockSett
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.toSetForWeixin(arg0);
+            this.value.onVoipClick(arg0);
         }
     }
     public static class TriggerModeClickListener implements android.view.View.OnClickListener{
@@ -781,7 +781,7 @@ public class WifiLockSettingSingleSwitchActivityBindingImpl extends WifiLockSett
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.triggerModeClick(arg0);
+            this.value.onTriggerModeClick(arg0);
         }
     }
     // dirty flag

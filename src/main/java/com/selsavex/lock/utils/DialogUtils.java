@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DialogClickListener;
+import unnamed.DialogHelper3;
 import unnamed.DeviceApi;
 import unnamed.ApiRequests2;
 import unnamed.Logger;
@@ -510,7 +511,7 @@ public class DialogUtils {
                 clickListener.onClick(view);
             }
         });
-        DeviceApi.queryProduct(pid).subscribe(new ResultObserver<BaseResult<QueryProductByEsn>>() {
+        ApiRequests2.queryProduct(pid).subscribe(new ResultObserver<BaseResult<QueryProductByEsn>>() {
             @Override
             public void onError(Throwable e, String desc) {
 
@@ -536,7 +537,7 @@ public class DialogUtils {
     /**
      * 编辑昵称弹框
      */
-    public static void showEditNameDialog(Context context, DialogHelper.DialogCallback dialogCallback) {
+    public static void showEditNameDialog(Context context, DialogHelper3.DialogInputListener dialogCallback) {
         // Builds the dialog but returns nothing, so the caller cannot dismiss it except through
         // the two buttons.
         View inflate = LayoutInflater.from(context).inflate(R.layout.edit_name_dialog, null);
@@ -581,7 +582,7 @@ public class DialogUtils {
                 // Runs after every edit, including edits that leave the field empty, in which case
                 // an empty string is passed.
                 if (dialogCallback != null) {
-                    dialogCallback.onTextChange(s.toString());
+                    dialogCallback.onTextChanged2(s.toString());
                 }
             }
         });

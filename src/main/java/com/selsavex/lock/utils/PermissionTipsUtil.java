@@ -638,6 +638,15 @@ public class PermissionTipsUtil implements LifecycleEventObserver {
         return withContactsPermission();
     }
 
+    /** A snapshot or a recording is saved to the album: the storage permissions. */
+    public PermissionTipsUtil requestImage() {
+        return withStorageAccessPermission();
+    }
+
+    public PermissionTipsUtil requestVideo() {
+        return withStorageAccessPermission();
+    }
+
     public PermissionTipsUtil setCallBack(PermissionCallback callback) {
         return withCallback(callback);
     }

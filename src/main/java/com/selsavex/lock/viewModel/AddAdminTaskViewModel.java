@@ -25,7 +25,8 @@ import unnamed.ApiRequests;
 import unnamed.BleCommandCallback;
 import unnamed.BleConnection;
 import unnamed.BleManager;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher;
+import unnamed.HexUtil;
 import unnamed.DeviceUserManager;
 import unnamed.LockCommandPacket;
 import unnamed.Logger;
@@ -398,8 +399,8 @@ public class AddAdminTaskViewModel extends BaseViewModel {
             public void onNotify(BleDevice bleDevice, PacketFrame2 bleResponse, String bleMac) {
                 // Decrypted with the pwds of BleManager's current device, not of the connection
                 // looked up by bleMac.
-                byte[] bytes = CryptoUtil.decrypt(bleResponse.extractPayload(), BleManager.getInstance().getBleDevice().getPwds());
-                Logger.debug("send11  onNotify cmd  " + bleResponse.getCmd() + ",Payload = " + CryptoUtil.bytesToHexString(bytes));
+                byte[] bytes = AesCipher.decrypt(bleResponse.extractPayload(), BleManager.getInstance().getBleDevice().getPwds());
+                Logger.debug("send11  onNotify cmd  " + bleResponse.getCmd() + ",Payload = " + HexUtil.bytesToHex(bytes));
                 // Masked so the slot count reads as 0 to 255.
                 int userNum = bytes[2] & 0xFF;
                 // Only 0x01 followed by 1 counts as success; any other reply creates an admin.

@@ -431,7 +431,7 @@ public class ShareViewModel extends BaseViewModel {
             onMqttDis.dispose();
         }
         addDisposable(onMqttDis = MyApplication.getInstance().getMqttService().listenMqttMessage()
-                .compose(ResultTransformers.applyResult())
+                .compose(ResultTransformers.applySchedulers())
                 .subscribe(kl -> {
                     Logger.debug("onDeviceStateLis:" + kl.toString());
                     // A payload without eventtype keeps the empty type and falls through to
@@ -463,7 +463,7 @@ public class ShareViewModel extends BaseViewModel {
                                     MyApplication.getInstance().updateWifiLockAction(wifiLockActionBean.getWfId(),wifiLockActionBean);
                                     return info;
                                 })
-                                        .compose(ResultTransformers.applyResult())
+                                        .compose(ResultTransformers.applySchedulers())
                                         .subscribe(info -> {
                                             if (info != null && isCurrentDevice(info.getWifiSN())) {
                                                 refreshCurrentDevice(info);
@@ -615,7 +615,7 @@ public class ShareViewModel extends BaseViewModel {
 
 
                     @Override
-                    public void onFailure(BaseResult<DevUserTaskbean> devUserTaskbeanBaseResult) {
+                    public void onFailed(BaseResult<DevUserTaskbean> devUserTaskbeanBaseResult) {
                         httpUserTaskResult.postValue(devUserTaskbeanBaseResult);
                     }
 
@@ -787,6 +787,16 @@ public class ShareViewModel extends BaseViewModel {
                 }
             }
         }).callPermission(activity);
+    }
+
+    /** The same, for callers that handle only the grant (a lambda). */
+    public void scanAndConnectBleDevicesWithTips(Activity activity, String mac, PermissionTipsUtil.CallBack callBack) {
+        scanAndConnectBleDevicesWithTips(activity, mac, new PermissionTipsUtil.PermissionCallback() {
+            @Override
+            public void onPermissionGranted() {
+                callBack.onPermissionGranted();
+            }
+        });
     }
 
     @SuppressLint("CheckResult")
@@ -1088,7 +1098,7 @@ public class ShareViewModel extends BaseViewModel {
                 .subscribe(
                         new ResultObserver<BaseResult>() {
                             @Override
-                            public void onFailure(BaseResult result) {
+                            public void onFailed(BaseResult result) {
                                 SaveCloudStorageBean saveCloudStorageBean = new SaveCloudStorageBean();
                                 saveCloudStorageBean.setResult(result);
                                 orderSaveCloudStorageData.postValue(saveCloudStorageBean);
@@ -1114,7 +1124,7 @@ public class ShareViewModel extends BaseViewModel {
                 .subscribe(
                         new ResultObserver<BaseResult>() {
                             @Override
-                            public void onFailure(BaseResult result) {
+                            public void onFailed(BaseResult result) {
                                 SaveCloudStorageBean saveCloudStorageBean = new SaveCloudStorageBean();
                                 saveCloudStorageBean.setResult(result);
                                 cloudStorageData.postValue(saveCloudStorageBean);
@@ -1140,7 +1150,7 @@ public class ShareViewModel extends BaseViewModel {
                 .subscribe(
                         new ResultObserver<BaseResult>() {
                             @Override
-                            public void onFailure(BaseResult result) {
+                            public void onFailed(BaseResult result) {
                                 SaveCloudStorageBean saveCloudStorageBean = new SaveCloudStorageBean();
                                 saveCloudStorageBean.setResult(result);
                                 cloudActiveCode.postValue(saveCloudStorageBean);
@@ -1163,7 +1173,7 @@ public class ShareViewModel extends BaseViewModel {
                 .subscribe(
                         new ResultObserver<BaseResult>() {
                             @Override
-                            public void onFailure(BaseResult result) {
+                            public void onFailed(BaseResult result) {
                                 SaveCloudStorageBean saveCloudStorageBean = new SaveCloudStorageBean();
                                 saveCloudStorageBean.setResult(result);
                                 cloudTrajectoriesData.postValue(saveCloudStorageBean);
@@ -1194,7 +1204,7 @@ public class ShareViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult<HomeADResult> response) {
+            public void onFailed(BaseResult<HomeADResult> response) {
                 getAdType().postValue("2");
             }
         });
@@ -1218,7 +1228,7 @@ public class ShareViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult<String> response) {
+            public void onFailed(BaseResult<String> response) {
                 getAdType().postValue("3");
             }
         });
@@ -1234,7 +1244,7 @@ public class ShareViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResult<ReminderCloudStatusBean> response) {
+                    public void onFailed(BaseResult<ReminderCloudStatusBean> response) {
                         reminderCloudStatusResult.postValue(response);
                     }
                 });
@@ -1342,7 +1352,7 @@ public class ShareViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResult response) {
+                    public void onFailed(BaseResult response) {
 
                     }
                 });
@@ -1397,7 +1407,7 @@ public class ShareViewModel extends BaseViewModel {
                     }
                 }))
                 .retryWhen(throwableObservable -> createRetryObservable(throwableObservable, atomicInteger))
-                .compose(ResultTransformers.applyResult())
+                .compose(ResultTransformers.applySchedulers())
                 .subscribe()
         );
     }
@@ -1444,7 +1454,7 @@ public class ShareViewModel extends BaseViewModel {
                             }
                         }))
                 .retryWhen(throwableObservable -> createRetryObservable(throwableObservable, atomicInteger))
-                .compose(ResultTransformers.applyResult())
+                .compose(ResultTransformers.applySchedulers())
                 .subscribe()
         );
     }
@@ -1493,7 +1503,7 @@ public class ShareViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResult result) {
+                    public void onFailed(BaseResult result) {
                         bleState.postValue(new BleStateEvent(-3));
                     }
 
@@ -1632,7 +1642,7 @@ public class ShareViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult result) {
+            public void onFailed(BaseResult result) {
                 httpSyncResult.postValue(result);
             }
 

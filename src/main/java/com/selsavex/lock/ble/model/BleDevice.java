@@ -474,6 +474,11 @@ public class BleDevice implements Serializable {
         return authKey;
     }
 
+    /** True once the lock has handed over its session key (the authentication is done). */
+    public boolean isAuth() {
+        return authKey.isValidAuth();
+    }
+
     public void setAutoSyncLockTime(boolean autoSyncLockTime) {
         this.autoSyncLockTime = autoSyncLockTime;
     }

@@ -10,5 +10,25 @@ public class CheckNetTokenResult extends BaseResult {
     }
 
     public static class DataBean {
+        private String wifiSN;
+        private boolean validFail;
+        private String bindErrorMsg;
+        private boolean needRefresh;
+
+        public String getWifiSN() {
+            return wifiSN;
+        }
+
+        public boolean isValidFail() {
+            return validFail;
+        }
+
+        public String getBindErrorMsg() {
+            return bindErrorMsg;
+        }
+
+        public boolean isNeedRefresh() {
+            return needRefresh;
+        }
     }
 }

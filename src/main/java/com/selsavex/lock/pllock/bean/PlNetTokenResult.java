@@ -10,5 +10,10 @@ public class PlNetTokenResult extends BaseResult {
     }
 
     public static class DataBean {
+        private String networkToken;
+
+        public String getNetworkToken() {
+            return networkToken;
+        }
     }
 }

@@ -788,7 +788,7 @@ public class WifiLockInfo implements Serializable {
     public static class WatchArea implements Serializable {
         private int distance;
         private int second;
-        private int shape;
+        private String shape;
 
         public int getDistance() {
             return distance;
@@ -806,11 +806,11 @@ public class WifiLockInfo implements Serializable {
             this.second = second;
         }
 
-        public int getShape() {
+        public String getShape() {
             return shape;
         }
 
-        public void setShape(int shape) {
+        public void setShape(String shape) {
             this.shape = shape;
         }
 

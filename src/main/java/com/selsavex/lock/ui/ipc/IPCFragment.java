@@ -65,7 +65,7 @@ public class IPCFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 String wifiSn = viewModel.getWifiLockInfo().getWifiSN();
-                ApiManager.getInstance().getClient()
+                ApiManager.getInstance().getRequestSender()
                         .request(new ResultCallback4() {
                             @Override
                             public void onError(int code, Exception e) {
@@ -293,11 +293,11 @@ public class IPCFragment extends BaseFragment {
             String wifiSn = viewModel.getWifiLockInfo().getWifiSN();
 
             if(duEnabled) {
-                ApiManager.getInstance().getClient()
+                ApiManager.getInstance().getRequestSender()
                         .request(callback4, wifiSn, "", RequestChannel.HTTP, new PropertyValue("p_dnd_timeframe_interval", "ipc_service", min),
                                 new PropertyValue("p_dnd_enabled", "ipc_service", 1));
             } else {
-                ApiManager.getInstance().getClient()
+                ApiManager.getInstance().getRequestSender()
                         .request(callback4, wifiSn, "", RequestChannel.HTTP,
                                 new PropertyValue("p_dnd_enabled", "ipc_service", 0));
             }

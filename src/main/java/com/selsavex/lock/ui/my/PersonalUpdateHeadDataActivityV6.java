@@ -51,7 +51,7 @@ import unnamed.Logger2;
 import unnamed.NetworkUtils;
 import unnamed.NicknameValidator;
 import unnamed.Permissions;
-import unnamed.PermissionRequest2;
+import unnamed.PermissionRequester;
 import unnamed.PersonalUpdateView;
 import unnamed.PushLog;
 import unnamed.SpUtils;
@@ -241,7 +241,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                         presenter.unbindWechat();
 
                     } else {
-                        DialogHelper2.showTipDialog(getResources().getString(R.string.unbind_wechat),
+                        DialogHelper2.showMessageDialog(getResources().getString(R.string.unbind_wechat),
                                 getResources().getString(R.string.unable_unbind_wechat), getResources().getString(R.string.cancel),
                                 getResources().getString(R.string.confirm));
                     }
@@ -436,7 +436,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         // Request 1025 only logs whether record-audio and calendar permissions are now held;
         // nothing else reacts to it.
         if (requestCode == 1025) {
-            if (PermissionRequest2.hasPermissions(this, Manifest.permission.RECORD_AUDIO) && PermissionRequest2.hasPermissions(this, Permissions.PermissionLists.calendarPermissions)) {
+            if (PermissionRequester.hasPermissions(this, Manifest.permission.RECORD_AUDIO) && PermissionRequester.hasPermissions(this, Permissions.PermissionLists.calendarPermissions)) {
                 PushLog.i("用户已经在权限设置页授予了录音和日历权限");
             } else {
                 PushLog.i("用户没有在权限设置页授予权限");
@@ -743,7 +743,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         switch (it.getId()) {
 
             case R.id.head_nickname_layout:
-                DialogHelper2.showInputDialog(this, new DialogHelper3.DialogInputListener() {
+                DialogHelper2.showEditNameDialog(this, new DialogHelper3.DialogInputListener() {
                     @Override
                     public void onLeftClick() {
                     }

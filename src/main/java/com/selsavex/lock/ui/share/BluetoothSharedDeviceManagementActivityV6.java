@@ -33,7 +33,7 @@ import java.util.List;
 import unnamed.CacheUtil;
 import unnamed.BluetoothSharedDeviceView;
 import unnamed.DialogHelper3;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.LanguageUtil;
 import unnamed.NetworkUtils;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -220,7 +220,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
     public void onLoadError(Throwable throwable) {
         querySucceeded = false;
         refreshLayout.finishRefresh();
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivityV6.this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(BluetoothSharedDeviceManagementActivityV6.this, throwable));
     }
 
     @Override
@@ -278,7 +278,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
 
     @Override
     public void onShareError(Throwable throwable) {
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(BluetoothSharedDeviceManagementActivityV6.this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(BluetoothSharedDeviceManagementActivityV6.this, throwable));
     }
 
 

@@ -22,8 +22,8 @@ import java.util.Date;
 
 import unnamed.DeviceView;
 import unnamed.DialogHelper3;
-import unnamed.ErrorMessageUtils;
-import unnamed.FeedbackPresenter;
+import unnamed.ErrorMessages;
+import unnamed.ShareUserDetailPresenter;
 import unnamed.LanguageUtil;
 import unnamed.NetworkUtils;
 import unnamed.NicknameValidator;
@@ -32,7 +32,7 @@ import unnamed.SpUtils;
 /**
  *wifi锁分享用户详情页
  */
-public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, FeedbackPresenter<DeviceView>> implements DeviceView, View.OnClickListener {
+public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, ShareUserDetailPresenter<DeviceView>> implements DeviceView, View.OnClickListener {
     public ImageView ivBack;
     public TextView tvContent;
     public TextView tvNumber;
@@ -94,8 +94,8 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
     }
 
     @Override
-    public FeedbackPresenter<DeviceView> createPresenter() {
-        return new FeedbackPresenter<>();
+    public ShareUserDetailPresenter<DeviceView> createPresenter() {
+        return new ShareUserDetailPresenter<>();
     }
 
     /**
@@ -110,7 +110,7 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
 
     @Override
     public void onDeleteError(Throwable e) {
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, e));
         onAction();
     }
 
@@ -260,7 +260,7 @@ public class WiFiLockShareUserDetailActivityV6 extends BaseActivity<DeviceView, 
 
     @Override
     public void onUpdateError(Throwable e) {
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, e));
         onAction();
     }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DialogHelper3;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.LanguageUtil;
 import unnamed.NetworkUtils;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -151,7 +151,7 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
             return;
         }
         MyApplication.getInstance().getWifiLockInfoBySn(wifiSn).setProductID(3);
-        mPresenter.getShareUserList(wifiSn);
+        mPresenter.loadShareUsers(wifiSn);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
         // Any failed load clears dataUpdated, so the next add tap retries loading first.
         dataUpdated = false;
         refreshLayout.finishRefresh();
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, e));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, e));
     }
 
     @Override

@@ -118,9 +118,9 @@ public class ItemVoiceSelectBindingImpl extends ItemVoiceSelectBinding  {
                     // read item.getName()
                     itemName = item.getName();
                     // read item.isSelected()
-                    itemSelected = item.isSelected();
+                    itemSelected = item.isSelect();
                     // read item.getIconRes()
-                    itemIconRes = item.getIconRes();
+                    itemIconRes = item.getImg();
                 }
             // 0x8 and 0x4 record the selection branch; nothing later in this pass reads them.
             if((dirtyFlags & 0x3L) != 0) {

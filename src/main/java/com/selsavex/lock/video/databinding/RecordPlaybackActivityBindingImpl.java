@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.selsavex.lock.video.R;
 
-import unnamed.BindingAdaptersView;
+import unnamed.ViewBindingAdapter2;
 import unnamed.BR;
 
 /**
@@ -279,7 +279,7 @@ public class RecordPlaybackActivityBindingImpl extends RecordPlaybackActivityBin
                 stringAiStatusEmpty = (aiStatusText != null ? aiStatusText.length() : 0) > 0;
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdaptersView.setVisible(this.aiStatus, stringAiStatusEmpty);
+            ViewBindingAdapter2.setVisible(this.aiStatus, stringAiStatusEmpty);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on a full refresh, so each watcher is attached once rather than on every
@@ -289,8 +289,8 @@ public class RecordPlaybackActivityBindingImpl extends RecordPlaybackActivityBin
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ((androidx.databinding.InverseBindingListener)(tvNameandroidTextAttrChanged)));
         }
         if ((dirtyFlags & 0x8aL) != 0) {
-            BindingAdaptersView.setVisible(this.btCloudUpgrade, viewModelShowCloudUpgradeGetValue);
-            BindingAdaptersView.setVisible(this.tvCloudGuard, viewModelShowCloudUpgradeGetValue);
+            ViewBindingAdapter2.setVisible(this.btCloudUpgrade, viewModelShowCloudUpgradeGetValue);
+            ViewBindingAdapter2.setVisible(this.tvCloudGuard, viewModelShowCloudUpgradeGetValue);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             // The preview and the loading layout always share one state: VISIBLE when loadingState
@@ -301,12 +301,12 @@ public class RecordPlaybackActivityBindingImpl extends RecordPlaybackActivityBin
         if ((dirtyFlags & 0x90L) != 0) {
             // All three views follow whether recordAbstract has text, so its text alone decides
             // their visibility.
-            BindingAdaptersView.setVisible(this.mboundView8, stringRecordAbstractEmpty1);
-            BindingAdaptersView.setVisible(this.mboundView9, stringRecordAbstractEmpty1);
-            BindingAdaptersView.setVisible(this.recordAbstract, stringRecordAbstractEmpty1);
+            ViewBindingAdapter2.setVisible(this.mboundView8, stringRecordAbstractEmpty1);
+            ViewBindingAdapter2.setVisible(this.mboundView9, stringRecordAbstractEmpty1);
+            ViewBindingAdapter2.setVisible(this.recordAbstract, stringRecordAbstractEmpty1);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            BindingAdaptersView.setVisible(this.tvName, stringTvNameEmpty);
+            ViewBindingAdapter2.setVisible(this.tvName, stringTvNameEmpty);
         }
     }
     // dirty flag

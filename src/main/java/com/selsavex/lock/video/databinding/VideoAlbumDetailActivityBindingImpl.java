@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.selsavex.lock.video.R;
 
-import unnamed.BindingAdaptersView;
+import unnamed.ViewBindingAdapter2;
 import unnamed.BR;
 
 /**
@@ -127,7 +127,7 @@ public class VideoAlbumDetailActivityBindingImpl extends VideoAlbumDetailActivit
                 stringSubtitleEmpty = (subtitleText != null ? subtitleText.length() : 0) > 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdaptersView.setVisible(this.subtitle, stringSubtitleEmpty);
+            ViewBindingAdapter2.setVisible(this.subtitle, stringSubtitleEmpty);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitle, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ((androidx.databinding.InverseBindingListener)(subtitleandroidTextAttrChanged)));

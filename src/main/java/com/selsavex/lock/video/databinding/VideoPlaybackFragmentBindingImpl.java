@@ -465,7 +465,7 @@ public class VideoPlaybackFragmentBindingImpl extends VideoPlaybackFragmentBindi
 
         @Override
         public void onClick(View view) {
-            value.play(view);
+            value.onPlayPauseClick(view);
         }
     }
 

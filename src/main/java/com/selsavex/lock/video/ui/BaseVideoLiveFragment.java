@@ -68,7 +68,7 @@ import unnamed.DataBindingConfig;
 import unnamed.AppEnv;
 import unnamed.DensityUtil;
 import unnamed.ErrorDialogState;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.LogUtil;
 import unnamed.LoadingMessage;
 import unnamed.MediaUtils;
@@ -285,10 +285,10 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
                 if (getViewModel().getVideoQuality() != item.getQuality()) {
                     onChangeVideoQuality(item);
                 }
-                getViewModel().updateResolutionList(item.getName(), false);
+                getViewModel().updateResolutionList(item.getDefinition(), false);
             } else {
                 if (ClickUtils.checkClick(item.hashCode())) {
-                    getViewModel().updateResolutionList(item.getName(), true);
+                    getViewModel().updateResolutionList(item.getDefinition(), true);
                 } else {
                     // A rejected repeat tap also skips the notifyDataSetChanged below.
                     return;
@@ -503,7 +503,7 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
                     }
                     // The DEFAULT type restores the stock icon and title; any other voice shows
                     // its own.
-                    item.setIconRes(TextUtils.equals("DEFAULT", avatar.getType()) ? R.mipmap.iv_action_voice_change : avatar.getIconRes());
+                    item.setIconRes(TextUtils.equals("DEFAULT", avatar.getType()) ? R.mipmap.iv_action_voice_change : avatar.getImg());
                     item.setTitle(TextUtils.equals("DEFAULT", avatar.getType()) ? LanguageUtil.mContext.getString(R.string.button_Voice_Changer) : avatar.getName());
                     break;
                 }
@@ -541,7 +541,7 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
                             getHandler().postDelayed(this::showRecordResult, 150);
                         } else {
                             toast(getResources().getString(R.string.recording_exception));
-                            Logger3.d("stopRecordMp4 ret=" + result);
+                            AppLogger.d("stopRecordMp4 ret=" + result);
                         }
                     }
 
@@ -762,7 +762,7 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
     }
 
     private void onVideoViewEvent(int event) {
-        Logger3.i("videoEvent onChanged %s", event);
+        AppLogger.i("videoEvent onChanged %s", event);
         switch (event) {
             case 107:
                 executeActionViewGone5STask();
@@ -830,7 +830,7 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
             }
         }
         CommonAlertDialog.Builder builder = new CommonAlertDialog.Builder().setTitle("").setContent2(errorMsg).setConfirm(btnText)
-                .setCancelable(false).setCallback2(new CommonAlertDialog.AlertDialogButtonCallback() {
+                .setCancelable2(false).setCallback2(new CommonAlertDialog.AlertDialogButtonCallback() {
 
                     @Override
                     public void onConfirm(View buttonView, String txt) {
@@ -1330,7 +1330,7 @@ public abstract class BaseVideoLiveFragment extends BaseFragment {
             // the text goes straight to switchLock.
             CommonAlertDialog dialog = new CommonAlertDialog.Builder().setTitle(getString(R.string.inuput_admin_pwd_pls))
                     .setEnableEdit(true).setInputNotNull(true).setInputType(InputType.TYPE_CLASS_NUMBER).setMaxLength(12)
-                    .setCancelable(false)
+                    .setCancelable2(false)
                     .setCallback2((v, txt) -> {
                         getViewModel().switchLock(txt);
                     })

@@ -12,7 +12,7 @@ import com.selsavex.lock.video.viewmodel.RtmpLiveViewModel;
 import com.selsavex.lock.video.viewmodel.TxKIoTVideoViewModel;
 import com.selsavex.lock.video.viewmodel.XmKIoTVideoViewModel;
 
-import unnamed.Logger3;
+import unnamed.AppLogger;
 
 public class KIoTLiveFragment extends BaseVideoLiveFragment {
 
@@ -32,7 +32,7 @@ public class KIoTLiveFragment extends BaseVideoLiveFragment {
     @Override
     public void initDataAndUIState(Bundle savedInstanceState, Bundle args) {
         // Player setup comes first so the display view is attached before the device connects.
-        Logger3.log("init");
+        AppLogger.log("init");
         initPlayer();
         viewModel.getListVoiceQuick();
         viewModel.connectDevice();
@@ -40,7 +40,7 @@ public class KIoTLiveFragment extends BaseVideoLiveFragment {
 
     public void initPlayer() {
         // Rotation 90 here; PlLiveFragment overrides this with 270.
-        playerView.setDisplayRotation(1, 90);
+        playerView.setVideoSize(1, 90);
         viewModel.setDisplayView(playerView);
     }
 
@@ -48,13 +48,13 @@ public class KIoTLiveFragment extends BaseVideoLiveFragment {
     public void initViewModel() {
         // The first match wins. The RTMP model needs both checks to pass, and anything unmatched
         // falls back to KIoTVideoViewModel.
-        if (FunctionUtil.isP2pTypeIotvideo(funcSet)) {
+        if (FunctionUtil.isP2pTypeIotVideo(funcSet)) {
             viewModel = getFragmentScopeViewModel(TxKIoTVideoViewModel.class);
         } else if (FunctionUtil.isP2pTypeXm(funcSet)) {
             viewModel = getFragmentScopeViewModel(XmKIoTVideoViewModel.class);
-        } else if (FunctionUtil.isP2pTypePlAlt(funcSet)) {
+        } else if (FunctionUtil.isP2pPl(funcSet)) {
             viewModel = getFragmentScopeViewModel(PlKIoTVideoViewModel.class);
-        } else if (FunctionUtil.isP2pTypeKds(funcSet) && FunctionUtil.isP2pToRtmp(funcSet)) {
+        } else if (FunctionUtil.isKds(funcSet) && FunctionUtil.isP2p2Rtmp(funcSet)) {
             viewModel = getFragmentScopeViewModel(RtmpLiveViewModel.class);
         } else {
             viewModel = getFragmentScopeViewModel(KIoTVideoViewModel.class);
@@ -68,11 +68,11 @@ public class KIoTLiveFragment extends BaseVideoLiveFragment {
         if (!isFirstEnter) {
             if (!getViewModel().isConnected()) {
                 getViewModel().loadingState.postValue(true);
-                Logger3.debug("resume video1");
+                AppLogger.debug("resume video1");
                 viewModel.connectDevice();
             } else if (!getViewModel().isPlaying()) {
                 getViewModel().loadingState.postValue(true);
-                Logger3.debug("resume video2");
+                AppLogger.debug("resume video2");
                 viewModel.connectDevice();
             }
         }

@@ -62,7 +62,7 @@ public class PlLiveFragment extends KIoTLiveFragment {
     @Override
     public void initPlayer() {
         // Rotated 270 instead of the parent's 90.
-        playerView.setDisplayRotation(1, 270);
+        playerView.setVideoSize(1, 270);
         viewModel.setDisplayView(playerView);
     }
 

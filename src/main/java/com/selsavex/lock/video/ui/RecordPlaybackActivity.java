@@ -37,8 +37,7 @@ import unnamed.CornerRadiusTransform;
 import unnamed.DataBindingConfig;
 import unnamed.DensityHelper;
 import unnamed.ErrorDialogState;
-import unnamed.Logger3;
-import unnamed.TextViewBinder;
+import unnamed.AppLogger;
 import unnamed.VideoUtils;
 import unnamed.BR;
 
@@ -130,7 +129,7 @@ public class RecordPlaybackActivity extends BaseActivity {
         dataBind.recordAbstract.setText(anstract);
 
         recordViewModel.aiRecognitionStatus.observe(this, s -> {
-            TextViewBinder.bindText(dataBind.aiStatus, s);
+            dataBind.aiStatus.setText(s);
         });
 
         dataBind.aiStatusLayout.setOnClickListener(v -> {
@@ -205,14 +204,14 @@ public class RecordPlaybackActivity extends BaseActivity {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A null value counts as not loading.
-                getDataBind().loadingLayout.setLoading(Boolean.TRUE == aBoolean);
+                getDataBind().loadingLayout.setLoadingVisibleAsync(Boolean.TRUE == aBoolean);
             }
         });
 
         p2pViewModel.videoEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                Logger3.i("videoEvent onChanged %s", integer);
+                AppLogger.i("videoEvent onChanged %s", integer);
                 // 107 dismisses the error dialog, 10006 starts recording to the current URL, and
                 // 108 stops it immediately.
                 if (integer == 107) {
@@ -330,7 +329,7 @@ public class RecordPlaybackActivity extends BaseActivity {
 
     private void startRecord() {
         String videoUrl = recordViewModel.getVideoUrl();
-        Logger3.debug("startRecord " + videoUrl);
+        AppLogger.debug("startRecord " + videoUrl);
         if (TextUtils.isEmpty(videoUrl)) return;
 
         // On success, the recorded URL replaces the fragment's source. This happens only when ret
@@ -384,7 +383,7 @@ public class RecordPlaybackActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // This relies on p2pViewModel and recordViewModel, which are assigned in initViewModel.
         return new DataBindingConfig(R.layout.record_playback_activity, BR.viewModel, p2pViewModel)
-                .addBindingVariable(BR.recordViewModel, recordViewModel);
+                .addBindingParam(BR.recordViewModel, recordViewModel);
     }
 
     @Override
@@ -422,12 +421,12 @@ public class RecordPlaybackActivity extends BaseActivity {
         String wifiSN = bundle.getString("wifiSn");
         String sn = FunctionUtil.getInstance().getSnValue(wifiSN);
         if (wifiSN == null) {
-            Logger3.warn("wifiSN = null");
+            AppLogger.warn("wifiSN = null");
         }
 
         // The view model is chosen by sn type. Any sn matching neither check falls back to
         // TxKIoTVideoViewModel.
-        if (FunctionUtil.isP2pTypeKds(sn)) {
+        if (FunctionUtil.isKds(sn)) {
             p2pViewModel = (KIoTVideoViewModel) getActivityScopeViewModel(KIoTVideoViewModel.class);
         } else if (FunctionUtil.isP2pTypeXm(sn)) {
             p2pViewModel = (XmKIoTVideoViewModel) getActivityScopeViewModel(XmKIoTVideoViewModel.class);

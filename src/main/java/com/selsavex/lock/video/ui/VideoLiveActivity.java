@@ -65,7 +65,7 @@ public class VideoLiveActivity extends BaseActivity {
         // check for MainActivity passes or DoorbellEventHelper already handled the intent.
         if ((triggerFrom == FROM_BELL || triggerFrom == FROM_DOOR_CALL)
                 && !ignoreJumpMainPage
-                && !(BaseMvvmApplication.getInstance().getActLifecycle().e("com.selsavex.lock.ui.MainActivity"))) {
+                && !(BaseMvvmApplication.getInstance().getActLifecycle().containsActivity("com.selsavex.lock.ui.MainActivity"))) {
             ActivityRouter.getInstance().startMainActivity(this, null);
         }
         super.finish();
@@ -95,7 +95,7 @@ public class VideoLiveActivity extends BaseActivity {
         if (triggerFrom == FROM_DOOR_CALL) {
             fragment = new VideoInDoorCallFragment();
             bundle.putInt(TRIGGER_FROM, FROM_BELL);
-        } else if (FunctionUtil.isP2pTypePlAlt(funcSet)) {
+        } else if (FunctionUtil.isP2pPl(funcSet)) {
             fragment = new PlLiveFragment();
         } else {
             fragment = new KIoTLiveFragment();

@@ -11,7 +11,7 @@ import com.selsavex.lock.ui.base.BaseActivity;
 import com.selsavex.lock.video.R;
 
 import unnamed.DataBindingConfig;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 
 /**
  * 视频回看
@@ -90,7 +90,7 @@ public class VideoPlaybackActivity extends BaseActivity {
         // core, and swaps it in at once.
         Bundle bundle = getBundle();
         bundle.putString("video_player_type", core);
-        Logger3.d("changePlayerCore=" + core);
+        AppLogger.d("changePlayerCore=" + core);
         playbackFragment = new VideoPlaybackFragment();
         playbackFragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction()

@@ -58,7 +58,7 @@ public class VideoPlaybackFragment extends BaseFragment {
         playerSelectTest();
         viewModel.loadingState.observe(this, aBoolean -> {
             // A null value counts as not loading.
-            dataBinding.loadingLayout.setLoading(Boolean.TRUE == aBoolean);
+            dataBinding.loadingLayout.setLoadingVisibleAsync(Boolean.TRUE == aBoolean);
         });
         initPlayer();
 
@@ -122,7 +122,7 @@ public class VideoPlaybackFragment extends BaseFragment {
     private void playerSelectTest() {
         // Hidden switch: repeated taps on the title bar open the player core chooser
         dataBinding.titleBar.setOnClickListener(v -> {
-            if (FileUtils.isMultiClick(10, 2000)) {
+            if (FileUtils.checkTapCount(10, 2000)) {
                 // The choice is stored per device by prefixing the Wi-Fi SN; the stored core is
                 // shown in red.
                 String save_params_player_type = viewModel.getWifiSN() + "video_player_type";

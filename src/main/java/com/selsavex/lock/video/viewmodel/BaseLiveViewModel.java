@@ -60,7 +60,7 @@ import unnamed.GsonConfig;
 import unnamed.LoadingMessage;
 import unnamed.LoadingUiEvent;
 import unnamed.LogUtil;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.Logger5;
 import unnamed.NetworkUtils2;
 import org.jetbrains.annotations.NotNull;
@@ -197,7 +197,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
         boolean hqReply = FunctionUtil.containsAnyFunction(funcSet, 149);
         boolean supportVoiceChanger = FunctionUtil.containsAnyFunction(funcSet, 149)
                 || FunctionUtil.containsAnyFunction(funcSet, 247);
-        boolean supportPlAlt = FunctionUtil.isPlAltType(funcSet);
+        boolean supportPlAlt = FunctionUtil.isP2pPl(funcSet);
         boolean supportRemoteUnlock = FunctionUtil.containsAnyFunction(funcSet, 189);
 
         actionList.add(new VideoActionItem(getString(R.string.mute), R.mipmap.iv_action_muted, false, 7));
@@ -252,7 +252,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
         videoFileDate = bundle.getString("video_file_date", "");
         // The duration is read from the "video_end_time" key.
         if (videoDuration > 0) {
-            Logger3.log("videoDuration=" + videoDuration);
+            AppLogger.log("videoDuration=" + videoDuration);
         }
         videoPackType = bundle.getString("video_format_type", "");
         showCloudUpgrade.postValue(bundle.getBoolean("show_cloud_upgrade", false));
@@ -996,7 +996,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
                                 } catch (Exception e) {
                                 }
                             }
-                            Logger3.log("wakeup resp event " + json);
+                            AppLogger.log("wakeup resp event " + json);
                         }
                 ));
     }

@@ -36,7 +36,7 @@ public class DoorCallViewModel extends TxKIoTVideoViewModel {
         super.init(bundle);
         // The intercom type follows funcSet: the TX type for iotvideo P2P devices, the KDS type
         // otherwise.
-        setDoorIntercomType(FunctionUtil.isP2pTypeIotvideo(funcSet) ? TX_DOOR_INTERCOM_TYPE : KDS_DOOR_INTERCOM_TYPE);
+        setDoorIntercomType(FunctionUtil.isP2pTypeIotVideo(funcSet) ? TX_DOOR_INTERCOM_TYPE : KDS_DOOR_INTERCOM_TYPE);
         doorbellField.setValue(true);
         AudioManager audioManager = (AudioManager) BaseMvvmApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
         audioManager.setMode(AudioManager.MODE_IN_CALL);
@@ -68,7 +68,7 @@ public class DoorCallViewModel extends TxKIoTVideoViewModel {
                                        return;
                                    }
                                    if ("wfevent".equals(t.getFunc())) {
-                                       byte[] payload = t.getPayload();
+                                       String payload = t.getPayload();
 
                                        // The payload is decoded with the platform default charset
                                        // and parsed as JSON before Gson maps it.

@@ -39,7 +39,7 @@ import unnamed.ClickUtils;
 import unnamed.AppEnv;
 import unnamed.ErrorDialogState;
 import unnamed.LoadingMessage;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.LogUtil;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PlayerListener;
@@ -109,8 +109,8 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
 
         if (AppEnv.kiotAvLog) {
             File dir = VideoUtils.getVideoDirFor(wifiSN);
-            Logger3.SAVE_AV_DATA = true;
-            Logger3.SAVE_AV_DATA_PATH = dir.getPath();
+            AppLogger.SAVE_AV_DATA = true;
+            AppLogger.SAVE_AV_DATA_PATH = dir.getPath();
         }
     }
 
@@ -127,7 +127,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
             connectParams = KIoTVideoServiceParam.createWithAuthKey(didInfo.getDid(), didInfo.getP2pKey(),didInfo.getDeviceAuthKey(),didInfo.getInitString());
         } else {
             connectParams = KIoTVideoServiceParam.createWithAuthKey(null,null,null,null);
-            Logger3.error("empty params");
+            AppLogger.error("empty params");
         }
 
         AudioCaptureParam audioParams = getAudioRecordParam(16000);
@@ -170,7 +170,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
         }else{
             audioParams.audioSource = MediaRecorder.AudioSource.VOICE_COMMUNICATION;
         }
-        Logger3.info("mic="+audioParams.audioSource);
+        AppLogger.info("mic="+audioParams.audioSource);
         return audioParams;
     }
 
@@ -218,7 +218,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
     @Override
     public void setVoiceChangerModeItem(AvatarItem item) {
         super.setVoiceChangerModeItem(item);
-        this.setVoiceChangerMode(item.getMode());
+        this.setVoiceChangerMode(item.getGenderCode());
     }
 
     @Override
@@ -271,7 +271,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
         }
         // The current voice changer mode is applied again before every talkback start.
         int mode = getVoiceChangerMode();
-        Logger3.printf("startTalkback voiceChangerMode=%d", mode);
+        AppLogger.printf("startTalkback voiceChangerMode=%d", mode);
         getDelegate().setVoiceChangerMode(mode);
         delegate.startTalkback();
     }
@@ -350,7 +350,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
      * Only states 2001 and 2002 produce UI changes. All other states are ignored.
      */
     public void handleConnectState(int connState, int errorId) {
-        Logger3.printf("Callback onConnect %d, %d", connState, errorId);
+        AppLogger.printf("Callback onConnect %d, %d", connState, errorId);
         switch (connState) {
             case 2001:
                 tempPwd.postValue(null);
@@ -413,7 +413,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
 
             @Override
             public void onEvent(int result, int err, Object obj) {
-                Logger3.printf("Callback onEvent %d, %d, %s", result, err, obj + "");
+                AppLogger.printf("Callback onEvent %d, %d, %s", result, err, obj + "");
                 if (onP2PEvent(result, err, obj)) {
                     return;
                 }
@@ -509,7 +509,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
                 // Codes 105 and 107 stop the connect timer and count a render before the subclass
                 // hook runs, so they are counted even when the hook consumes the event.
                 if (107 == event || 105 == event) {
-                    connectTimeTask.stop();
+                    connectTimeTask.cancel();
                     renderedCount++;
                 }
                 if (onPlayerEvent(event, arg)) {
@@ -564,7 +564,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
             saveFlvTask.finish();
         }
         if (playBackDownloadPath == null) {
-            Logger3.error("downloadPath null");
+            AppLogger.error("downloadPath null");
             return;
         }
         saveFlvTask = new SaveMediaTask(playBackDownloadPath);

@@ -29,7 +29,7 @@ import unnamed.MqttData;
 import unnamed.ProtocolMessage;
 import unnamed.ResultTransformers;
 import unnamed.UnlockState;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.ResultObserver;
 import unnamed.VideoLockApi;
 import unnamed.MediaOptions;
@@ -73,7 +73,7 @@ public class PlKIoTVideoViewModel extends KIoTVideoViewModel {
         delegate.startVideoService(connectParams);
         setCallbacks();
         delegate.connect();
-        connectTimeTask.startTiming();
+        connectTimeTask.start();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class PlKIoTVideoViewModel extends KIoTVideoViewModel {
                         }
                         ProtocolMessage result = new ProtocolMessage(mqttData.getPayload());
                         String busyUserIds = result.getStringParam("busyUserIds");
-                        Logger3.info("liveNotify code=" + result.code + ", " + result.getParams());
+                        AppLogger.info("liveNotify code=" + result.code + ", " + result.getParams());
                         switch (result.code) {
                             // Codes 200 and 201 need no action. Only 202, meaning the live view is
                             // busy, goes on to report names.
@@ -232,7 +232,7 @@ public class PlKIoTVideoViewModel extends KIoTVideoViewModel {
                                     sendMaxAppConnect("");
                                 }
                         }
-                    }, e1 -> Logger3.error("liveNotify："+e1.getMessage()));
+                    }, e1 -> AppLogger.error("liveNotify："+e1.getMessage()));
             addDisposable(busyDisposable);
         }
     }
@@ -240,7 +240,7 @@ public class PlKIoTVideoViewModel extends KIoTVideoViewModel {
     public void onInitWithLockInfo(WifiLockInfo lockInfo) {
         super.onInitWithLockInfo(lockInfo);
         // Lock info has arrived, so the connect timer started in connectP2P stops.
-        connectTimeTask.stopTiming();
+        connectTimeTask.cancel();
         Random random = new Random();
         // nextInt(254) + 1 gives 1..254, the same range switchLock wraps within.
         msgId = random.nextInt(254) + 1;
@@ -251,7 +251,7 @@ public class PlKIoTVideoViewModel extends KIoTVideoViewModel {
             // swallowed so init goes on.
             if (mqttService.getMqttClient() == null || !isMqttConnected) {
                 MyApplication.getInstance().getMqttService().reconnect();
-                Logger3.error("retry mqtt");
+                AppLogger.error("retry mqtt");
             }
         } catch (Exception e) {
 
@@ -299,7 +299,7 @@ public class PlKIoTVideoViewModel extends KIoTVideoViewModel {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            Logger3.error("unlockDisposable "+throwable.getMessage());
+                            AppLogger.error("unlockDisposable "+throwable.getMessage());
                         }
                     });
             addDisposable(unlockDisposable);

@@ -26,7 +26,7 @@ import java.time.temporal.ChronoUnit;
 
 import unnamed.VideoUtils;
 import unnamed.SpUtil;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.ResultObserver;
 import unnamed.GsonConfig;
 import unnamed.CloudStorageApi;
@@ -230,7 +230,7 @@ public class RecordPlaybackViewModel extends BaseViewModel {
 
     public boolean isValidRecordDuration() {
         int duration = VideoUtils.getVideoDurationSeconds(getVideoUrl());
-        Logger3.info("record duration " + duration);
+        AppLogger.info("record duration " + duration);
         if (duration >= VALID_RECORD_DURATION) {
             return true;
         }

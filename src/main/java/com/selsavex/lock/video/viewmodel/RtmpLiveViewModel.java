@@ -17,8 +17,8 @@ import java.util.Objects;
 import unnamed.ErrorDialogState;
 import unnamed.KVideoPlayer;
 import unnamed.LogUtil;
-import unnamed.Logger3;
-import unnamed.NonNullParam;
+import unnamed.AppLogger;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PlayerListener;
 
 /**
@@ -49,7 +49,7 @@ public class RtmpLiveViewModel extends BaseLiveViewModel {
 
             @Override
             public void onEvent(int callbackType, int state, Object obj) {
-                Logger3.log("Callback onEvent %d, %d, %s", callbackType, state, obj + "");
+                AppLogger.log("Callback onEvent %d, %d, %s", callbackType, state, obj + "");
                 if (101 == callbackType) {
                     testEvent.postValue(obj + "");
                 } else if (1003 == callbackType) {
@@ -139,7 +139,7 @@ public class RtmpLiveViewModel extends BaseLiveViewModel {
      * @param errorCode 错误码
      */
     public void handleConnectState(int state, int errorCode) {
-        Logger3.log("Callback onConnect %d, %d", state, errorCode);
+        AppLogger.log("Callback onConnect %d, %d", state, errorCode);
         switch (state) {
             case 2001:
                 showErrorDialog.postValue(new ErrorDialogState(state, errorCode, 0));
@@ -196,7 +196,7 @@ public class RtmpLiveViewModel extends BaseLiveViewModel {
     }
 
     @Override
-    public void onDestroy(@NonNull @NonNullParam LifecycleOwner owner) {
+    public void onDestroy(@NonNull @NotNull LifecycleOwner owner) {
         // Talkback is stopped first, while the player still exists.
         if(talkbackState.getValue() != null && talkbackState.getValue()){
             stopTalkback();

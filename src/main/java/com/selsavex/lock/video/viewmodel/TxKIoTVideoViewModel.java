@@ -17,7 +17,7 @@ import java.util.Objects;
 import unnamed.AudioRecordParam;
 import unnamed.BaseResultObserver;
 import unnamed.GsonFactory;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.LogUtil;
 import unnamed.ResultTransformers;
 import unnamed.VideoLockApi;
@@ -131,7 +131,7 @@ public class TxKIoTVideoViewModel extends KIoTVideoViewModel {
                             return;
                         }
                         lastP2pInfoMsgId = msgId;
-                        Logger3.debug("delay update p2pInfo");
+                        AppLogger.debug("delay update p2pInfo");
                         getDelegate().sendCommand(infoEvent.getP2pInfo());
                     }
                 }));

@@ -30,7 +30,7 @@ import unnamed.VideoLockApi;
 import unnamed.VideoPlaybackManager;
 import unnamed.MediaUtils;
 import unnamed.PlayerConfig;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import unnamed.ResultObserver;
 import unnamed.PlayerListener;
 import unnamed.CommandEncoder;
@@ -59,7 +59,7 @@ public class VideoController {
     static {
         // Both loggers copy every message to LogUtil, whatever the build. The value returned is
         // !isDebug.
-        Logger3.setInterceptor(new Logger3.Interceptor() {
+        AppLogger.setLogPrinter(new AppLogger.LogPrinter() {
             @Override
             public boolean intercept(int priority, String tag, String msg) {
                 LogUtil.write(tag + ": " + msg);
@@ -135,7 +135,7 @@ public class VideoController {
 
     public void setMute(boolean mute) {
         kIoTVideo.getPlayer().setMute(mute);
-        Logger3.print("mute=" + mute);
+        AppLogger.print("mute=" + mute);
     }
 
     public void setP2pCallback(PlayerListener listener) {
@@ -240,10 +240,10 @@ public class VideoController {
                             rst.put("state", ((VideoWakeupInfo) result).getDeviceState());
                             rst.put("cmd", ((VideoWakeupInfo) result).getPublishCmd());
                             map.put("result", rst);
-                            Logger3.printf("wakeup req=%d, state=%s", code, ((VideoWakeupInfo) result).getDeviceState());
+                            AppLogger.printf("wakeup req=%d, state=%s", code, ((VideoWakeupInfo) result).getDeviceState());
                         } else {
                             map.put("result", result);
-                            Logger3.printf("wakeup req=%d", code);
+                            AppLogger.printf("wakeup req=%d", code);
                         }
                         reportEvent(name, map);
                     }
@@ -307,10 +307,10 @@ public class VideoController {
                             rst.put("state", ((VideoWakeupInfo) result).getDeviceState());
                             rst.put("cmd", ((VideoWakeupInfo) result).getPublishCmd());
                             map.put("result", rst);
-                            Logger3.printf("wakeup req=%d, state=%s", code, ((VideoWakeupInfo) result).getDeviceState());
+                            AppLogger.printf("wakeup req=%d, state=%s", code, ((VideoWakeupInfo) result).getDeviceState());
                         } else {
                             map.put("result", result);
-                            Logger3.printf("wakeup req=%d", code);
+                            AppLogger.printf("wakeup req=%d", code);
                         }
                         reportEvent(name, map);
                     }
@@ -351,7 +351,7 @@ public class VideoController {
                 if (107 == event) {
                     long displayCost = System.currentTimeMillis() - startConnectTime;
                     long pageShowCost = System.currentTimeMillis() - pageShowTime;
-                    Logger3.printf("displayCost=%dms, \npageShowCost=%dms, \nconnectCost=%dms", displayCost
+                    AppLogger.printf("displayCost=%dms, \npageShowCost=%dms, \nconnectCost=%dms", displayCost
                             , pageShowCost, connectCost);
                     HashMap<String, Object> eventList = new HashMap<>();
                     eventList.put("connectCost", connectCost);
@@ -605,7 +605,7 @@ public class VideoController {
         if (currentParams != null) {
             String string = currentParams.toString(true);
             eventList.put("info", string);
-            Logger3.debug(string);
+            AppLogger.debug(string);
         }
         errorEventList.clear();
 

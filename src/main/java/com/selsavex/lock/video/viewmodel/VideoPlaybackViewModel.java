@@ -20,10 +20,10 @@ import com.selsavex.lock.utils.FunctionUtil;
 import java.io.File;
 import java.util.Locale;
 
-import unnamed.AppVersionUtil;
+import unnamed.AppVersionUtils;
 import unnamed.LogUtil;
 import unnamed.MediaInfo;
-import unnamed.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PlayerConfig;
 import unnamed.PreferenceUtils;
 import unnamed.VideoUtils;
@@ -96,7 +96,7 @@ public class VideoPlaybackViewModel extends BaseViewModel {
         if (VideoUtils.isNonEmptyFile(previewImgUrl) && previewImgUrl != null && previewImgUrl.endsWith(".jpg")) {
             return 0;
         }
-        if (FunctionUtil.isPreviewRotate270(funcSet)) {
+        if (FunctionUtil.isP2pPl(funcSet)) {
             return 270;
         }
         return 90;
@@ -117,7 +117,7 @@ public class VideoPlaybackViewModel extends BaseViewModel {
     }
 
     public void init(Bundle bundle) {
-        LogUtil.d("appVerCode=" + AppVersionUtil.getVersionCode(BaseMvvmApplication.getInstance()));
+        LogUtil.d("appVerCode=" + AppVersionUtils.getVersionCode(BaseMvvmApplication.getInstance()));
         String videoUrl = bundle.getString("video_local_url");
         wifiSN = bundle.getString("wifiSn");
         funcSet = FunctionUtil.getInstance().getSnValue(wifiSN);
@@ -176,18 +176,18 @@ public class VideoPlaybackViewModel extends BaseViewModel {
         kIoTPlayer.setPlayerConfig(config);
 
         // Scale mode is applied only on the 90 degree path.
-        if (FunctionUtil.isPlayerRotate270(funcSet)) {
-            playView.setRotate(0, 270);
+        if (FunctionUtil.isP2pPl(funcSet)) {
+            playView.setVideoSize(0, 270);
         } else {
-            playView.setRotate(0, 90);
-            if (FunctionUtil.isScaleModeEnabled(funcSet)) {
+            playView.setVideoSize(0, 90);
+            if (FunctionUtil.isMjpegVideoRecord(funcSet)) {
                 playView.setScaleMode(1);
             }
 
         }
         // Runs after the function-set rotation, so IPC devices always get this extra rotate call.
         if (isIpcDevice) {
-            playView.setRotate(1, 0);
+            playView.setVideoSize(1, 0);
         }
         kIoTPlayer.setPlayerView(playView);
 
@@ -268,7 +268,7 @@ public class VideoPlaybackViewModel extends BaseViewModel {
 
 
     @Override
-    public void onStop(@NonNull @NotNullParam LifecycleOwner owner) {
+    public void onStop(@NonNull @NotNull LifecycleOwner owner) {
         super.onStop(owner);
         pause();
     }

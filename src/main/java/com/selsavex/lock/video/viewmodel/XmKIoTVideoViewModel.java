@@ -29,7 +29,7 @@ public class XmKIoTVideoViewModel extends KIoTVideoViewModel {
             p2pDid = wifiLockInfo.getDevice_did();
             randomCode = wifiLockInfo.getRandomCode();
         }
-        connectTimeTask.reset();
+        connectTimeTask.cancel();
 
     }
 

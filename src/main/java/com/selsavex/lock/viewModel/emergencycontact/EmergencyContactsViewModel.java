@@ -16,7 +16,7 @@ import com.selsavex.lock.bean.EmergencyContactBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.H5Api;
+import unnamed.ApiRequests;
 import unnamed.BaseResultObserver;
 
 /**
@@ -72,7 +72,7 @@ public class EmergencyContactsViewModel extends BaseViewModel {
      */
     public void fetchContacts() {
         loading.postValue(true);
-        H5Api.listEmergencyContacts(wifiSN)
+        ApiRequests.listEmergencyContacts(wifiSN)
                 .subscribe(new BaseResultObserver<BaseResult<List<EmergencyContactBean>>>() {
                     @Override
                     public void onFailed(BaseResult<List<EmergencyContactBean>> listBaseResult) {
@@ -108,7 +108,7 @@ public class EmergencyContactsViewModel extends BaseViewModel {
      * Sends the current tel value without checking it first.
      */
     public void getSMSCode() {
-        H5Api.sendSmsToken(tel.getValue(),areaData.getAreaCode(),5)
+        ApiRequests.sendSmsToken(tel.getValue(),areaData.getAreaCode(),5)
                 .subscribe(new BaseResultObserver<BaseResult>() {
                     @Override
                     public void onError(Throwable throwable, String msg) {
@@ -165,7 +165,7 @@ public class EmergencyContactsViewModel extends BaseViewModel {
         }
         // The phone number is sent as area code followed by tel. For example, "86" and "1380000"
         // give "861380000".
-        H5Api.addEmergencyContact(wifiSN,
+        ApiRequests.addEmergencyContact(wifiSN,
                 nickName.getValue(),
                 areaData.getAreaCode() + tel.getValue(),
                 smsCode.getValue())
@@ -198,7 +198,7 @@ public class EmergencyContactsViewModel extends BaseViewModel {
      * detailItem must be set before calling this.
      */
     public void delete(){
-        H5Api.deleteEmergencyContact(wifiSN,detailItem.getValue().getId())
+        ApiRequests.deleteEmergencyContact(wifiSN,detailItem.getValue().getId())
                 .subscribe(new BaseResultObserver<BaseResult>() {
                     @Override
                     public void onFailed(BaseResult baseResult) {
@@ -225,7 +225,7 @@ public class EmergencyContactsViewModel extends BaseViewModel {
 
 
     public void updateNickName(String nickNameStr){
-        H5Api.updateEmergencyContactNickName(wifiSN,detailItem.getValue().getId(),nickNameStr)
+        ApiRequests.updateEmergencyContact(wifiSN,detailItem.getValue().getId(),nickNameStr)
                 .subscribe(new BaseResultObserver<BaseResult>() {
                     @Override
                     public void onFailed(BaseResult baseResult) {

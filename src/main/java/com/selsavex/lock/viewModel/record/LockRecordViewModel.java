@@ -339,7 +339,7 @@ public class LockRecordViewModel extends BaseViewModel {
         functionSet = FunctionUtil.getInstance().getSnValue(wifiSn);
         p2pType = FunctionUtil.getP2pType(functionSet);
         isBleWiFiChanel = FunctionUtil.isFunction137(functionSet);
-        isSupportShowVisitorRecord = FunctionUtil.isLegacyVideoFunction(functionSet);
+        isSupportShowVisitorRecord = FunctionUtil.isP2pOrVideoLock(functionSet);
         // This falls back to WifiLockInfoStore. If both lookups return null, initData does not
         // run: zoneId, bleMac, power and the page counters keep their defaults, and wifiLockInfo
         // stays null.

@@ -21,7 +21,7 @@ import com.kunminx.architecture.domain.message.MutableResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CryptoUtils;
+import unnamed.AesDecrypter;
 import unnamed.DateTimeUtils;
 import unnamed.ErrorMessages;
 import unnamed.Logger5;
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.ResultObserver;
 import unnamed.TempPwdRequests;
 import unnamed.UserSession;
-import unnamed.WifiLockInfoStore;
+import unnamed.WifiLockInfoHelper;
 
 /**
  * Generates and lists one-time passwords for the lock chosen by setWifiSN. The last generated
@@ -94,7 +94,7 @@ public class OncePwdViewModel extends BaseViewModel implements SavedStateRegistr
                 // characters makes substring throw.
                 String passwordPwd = token.substring(token.length() - 16);
 
-                String plain = CryptoUtils.decrypt(pwd, passwordPwd);
+                String plain = AesDecrypter.decrypt(pwd, passwordPwd);
                 oncePwdBean.setPwd(plain);
 
                 // Both times are formatted in the lock's zone, so setWifiSN must have found a lock
@@ -147,7 +147,7 @@ public class OncePwdViewModel extends BaseViewModel implements SavedStateRegistr
         if (wifiLockInfo != null) {
             isDistributedNetwork = wifiLockInfo.getDistributedNetwork();
         } else {
-            wifiLockInfo = WifiLockInfoStore.getInstance().getWifiLockInfo(sn);
+            wifiLockInfo = WifiLockInfoHelper.getInstance().findByWifiSn(sn);
             if (wifiLockInfo != null) {
                 isDistributedNetwork = wifiLockInfo.getDistributedNetwork();
             }

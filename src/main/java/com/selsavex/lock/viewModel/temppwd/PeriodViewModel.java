@@ -39,7 +39,7 @@ import unnamed.BleCommandCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher;
 import unnamed.DateTimeUtils;
 import unnamed.HexUtil;
 import unnamed.HomeDeviceManager;
@@ -204,7 +204,7 @@ public class PeriodViewModel extends AddPwdViewModel {
                 // The first 4 bytes of the notify data are skipped; only the rest is decrypted.
                 byte[] encryptData = new byte[notify.getData().length - 4];
                 System.arraycopy(notify.getData(), 4, encryptData, 0, encryptData.length);
-                byte[] notifyData = CryptoUtil.decrypt(encryptData, connection.getConfig().getPwds());
+                byte[] notifyData = AesCipher.decrypt(encryptData, connection.getConfig().getPwds());
                 // A reply that fails to decrypt is reported as code 194 (0xc2).
                 if (notifyData == null) {
                     data.setSyncStatus(SyncStatus.FAIL);
@@ -408,7 +408,7 @@ public class PeriodViewModel extends AddPwdViewModel {
                 if (notify.getPayloadLength() > 0) {
                     decryptData = notify.getPayload();
                 } else {
-                    decryptData = CryptoUtil.decrypt(notify.extractPayload(), connection.getConfig().getPwds());
+                    decryptData = AesCipher.decrypt(notify.extractPayload(), connection.getConfig().getPwds());
                 }
                 Logger5.info("delBlePeriodPwd  onNotify " + HexUtil.toHex(decryptData));
 
@@ -902,7 +902,7 @@ public class PeriodViewModel extends AddPwdViewModel {
      * "every day". The clicked item is toggled after that clearing.
      */
     public void updateSelectedWeeks(List<PeriodPwdWeekFragment.WeekItem> weekItems, PeriodPwdWeekFragment.WeekItem clickedItem) {
-        if (clickedItem.isEveryDay()) {
+        if (clickedItem.isSpecial()) {
             for (PeriodPwdWeekFragment.WeekItem weekItem : weekItems) {
                 if (weekItem.getBit() != 7) {
                     weekItem.isSelected = false;
@@ -918,9 +918,9 @@ public class PeriodViewModel extends AddPwdViewModel {
             ArrayList<Integer> items = data.getItems();
             for (PeriodPwdWeekFragment.WeekItem weekItem : weekItems) {
                 // A selected "every day" item overwrites all entries with its week bits.
-                if (weekItem.isEveryDay() && weekItem.isSelected) {
+                if (weekItem.isSpecial() && weekItem.isSelected) {
                     items.clear();
-                    items.addAll(weekItem.getWeekBits());
+                    items.addAll(weekItem.getAllDayBits());
                     break;
                 }
                 if (weekItem.getBit() != 7) {
@@ -974,7 +974,7 @@ public class PeriodViewModel extends AddPwdViewModel {
                 if (notify.getPayloadLength() > 0) {
                     decryptData = notify.getPayload();
                 } else {
-                    decryptData = CryptoUtil.decrypt(notify.extractPayload(), connection.getConfig().getPwds());
+                    decryptData = AesCipher.decrypt(notify.extractPayload(), connection.getConfig().getPwds());
                 }
                 if (decryptData == null) return;
                 // Reply layout: byte 0 is the type start, byte 1 the type end, byte 2 the slot

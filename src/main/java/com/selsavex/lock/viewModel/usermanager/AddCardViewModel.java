@@ -11,11 +11,11 @@ import com.selsavex.lock.utils.FunctionUtil;
 
 import unnamed.ApiRequests;
 import unnamed.BleCommandCallback;
-import unnamed.BleConnector;
+import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
 import unnamed.Callback2;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher;
 import unnamed.DeviceUserManager;
 import unnamed.HexUtil;
 import unnamed.Logger;
@@ -127,7 +127,7 @@ public class AddCardViewModel extends BaseViewModel {
                 }
             });
         } else {
-            BleConnector deviceConnector = BleManager.getInstance().getConnection(bleDevice);
+            BleConnection2 deviceConnector = BleManager.getInstance().getConnection(bleDevice);
             deviceConnector.getConnectionState().subscribe(new Callback2<Integer>() {
                 @Override
                 public void onSuccess(Integer connectState) {
@@ -143,7 +143,7 @@ public class AddCardViewModel extends BaseViewModel {
                             public void onResponse(BleDevice bleDevice, PacketFrame packetFrame, String source) {
                                 // The payload is read only after decrypting it with the device's
                                 // pwds.
-                                byte[] revePayLoad = CryptoUtil.decrypt(packetFrame.extractPayload(), bleDevice.getPwds());
+                                byte[] revePayLoad = AesCipher.decrypt(packetFrame.extractPayload(), bleDevice.getPwds());
 
                                 Logger.debug("sendAddCard------  command = " + packetFrame.getCmd() +",Payload =" + HexUtil.toHexString(revePayLoad));
                                 if (revePayLoad[0] == 255) return;
@@ -194,7 +194,7 @@ public class AddCardViewModel extends BaseViewModel {
      */
     public void sendCmd35(BleDevice bleDevice, int index) {
         byte[] cmd35 = PacketBuilder.buildCommand53(3, 0, index, 255, bleDevice.getPwds());
-        BleConnector deviceConnector = BleManager.getInstance().getConnection(bleDevice);
+        BleConnection2 deviceConnector = BleManager.getInstance().getConnection(bleDevice);
 
         deviceConnector.addCallback(new BleCommandCallback(53) {
             @Override
@@ -203,7 +203,7 @@ public class AddCardViewModel extends BaseViewModel {
                 // not handled again.
                 BleManager.getInstance().getConnection(bleDevice).removeCallback(this);
 
-                byte[] revePayLoad = CryptoUtil.decrypt(packetFrame.extractPayload(), device.getPwds());
+                byte[] revePayLoad = AesCipher.decrypt(packetFrame.extractPayload(), device.getPwds());
                 Logger.debug("sendCmd35------  command = " + packetFrame.getCmd() +",Payload =" + HexUtil.toHexString(revePayLoad));
             }
         });

@@ -15,11 +15,11 @@ import com.selsavex.lock.utils.LanguageUtil;
 
 import unnamed.ApiRequests;
 import unnamed.BleCommandCallback;
-import unnamed.BleConnector;
+import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
 import unnamed.Callback2;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher;
 import unnamed.DeviceUserManager;
 import unnamed.HexUtil;
 import unnamed.Logger;
@@ -141,7 +141,7 @@ public class AddFaceViewModel extends BaseViewModel {
                 }
             });
         } else {
-            BleConnector deviceConnector = BleManager.getInstance().getConnection(bleDevice);
+            BleConnection2 deviceConnector = BleManager.getInstance().getConnection(bleDevice);
             deviceConnector.getConnectionState().subscribe(new Callback2<Integer>() {
                 @Override
                 public void onSuccess(Integer connectState) {
@@ -155,7 +155,7 @@ public class AddFaceViewModel extends BaseViewModel {
 
                             @Override
                             public void onResponse(BleDevice bleDevice, PacketFrame packetFrame, String source) {
-                                byte[] revePayLoad = CryptoUtil.decrypt(packetFrame.extractPayload(), bleDevice.getPwds());
+                                byte[] revePayLoad = AesCipher.decrypt(packetFrame.extractPayload(), bleDevice.getPwds());
                                 Logger.debug("sendAddFace------  command = " + packetFrame.getCmd() + ",Payload =" + HexUtil.toHexString(revePayLoad));
 
 
@@ -207,7 +207,7 @@ public class AddFaceViewModel extends BaseViewModel {
      */
     public void sendCmd35(BleDevice bleDevice, int index) {
         byte[] cmd35 = PacketBuilder.buildCommand53(5, 0, index, 255, bleDevice.getPwds());
-        BleConnector deviceConnector = BleManager.getInstance().getConnection(bleDevice);
+        BleConnection2 deviceConnector = BleManager.getInstance().getConnection(bleDevice);
 
         deviceConnector.addCallback(new BleCommandCallback(53) {
             @Override
@@ -216,7 +216,7 @@ public class AddFaceViewModel extends BaseViewModel {
                 // 53 frame.
                 BleManager.getInstance().getConnection(bleDevice).removeCallback(this);
 
-                byte[] revePayLoad = CryptoUtil.decrypt(packetFrame.extractPayload(), device.getPwds());
+                byte[] revePayLoad = AesCipher.decrypt(packetFrame.extractPayload(), device.getPwds());
                 Logger.debug("sendCmd35------  command = " + packetFrame.getCmd() +",Payload =" + HexUtil.toHexString(revePayLoad));
             }
         });

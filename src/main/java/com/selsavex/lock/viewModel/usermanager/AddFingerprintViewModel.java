@@ -20,7 +20,7 @@ import unnamed.SetPwdResponse;
 import unnamed.BleCommandCallback;
 import unnamed.ResultObserver;
 import unnamed.PacketBuilder;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher;
 import unnamed.DeviceUserManager;
 import unnamed.TimeoutCommand;
 import unnamed.PacketFrame2;
@@ -164,7 +164,7 @@ public class AddFingerprintViewModel extends BaseViewModel {
                         mConnection.addCallback(new BleCommandCallback(54) {
                             @Override
                             public void onReceive(BleDevice bleDevice, PacketFrame2 pf, String error) {
-                                byte[] pwd = CryptoUtil.decrypt(pf.extractPayload(), bleDevice.getPwds());
+                                byte[] pwd = AesCipher.decrypt(pf.extractPayload(), bleDevice.getPwds());
                                 Logger.d("sendAddFingerprint------ cmd = " + (byte) pf.getCmd() + ",Payload =  " + HexUtil.bytesToHex(pwd));
                                 if (pwd[0] == -1) {
                                     isPrepare.setValue(false);
@@ -241,7 +241,7 @@ public class AddFingerprintViewModel extends BaseViewModel {
 
         @Override
         public void onReceive(BleDevice device, PacketFrame2 pf, String error) {
-            byte[] pwd = CryptoUtil.decrypt(pf.extractPayload(), device.getPwds());
+            byte[] pwd = AesCipher.decrypt(pf.extractPayload(), device.getPwds());
             Logger.d("sendCmd35------  command = " + pf.getCmd() + ",Payload =" + HexUtil.bytesToHex(pwd));
             // isPrepare starts as true, so unboxing here never sees null.
             if (isPrepare.getValue()) {

@@ -22,7 +22,7 @@ import unnamed.SetPwdResponse;
 import unnamed.BleCommandCallback;
 import unnamed.ResultObserver;
 import unnamed.PacketBuilder;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher;
 import unnamed.DeviceUserManager;
 import unnamed.PacketFrame2;
 import unnamed.HexUtil;
@@ -125,7 +125,7 @@ public class AddPalmarVeinViewModel extends BaseViewModel {
             @Override
             public void onReceive(BleDevice bleDevice, PacketFrame2 pf, String error) {
                 BleManager.getInstance().getConnection(device).removeCallback(this);
-                byte[] pwd = CryptoUtil.decrypt(pf.extractPayload(), bleDevice.getPwds());
+                byte[] pwd = AesCipher.decrypt(pf.extractPayload(), bleDevice.getPwds());
                 Logger.d("sendCmd35------  command = " + pf.getCmd() + ",Payload =" + HexUtil.bytesToHex(pwd));
             }
         });

@@ -15,7 +15,7 @@ import unnamed.BleCommandCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher;
 import unnamed.DeviceUserManager;
 import unnamed.HexUtil;
 import unnamed.Logger;
@@ -153,7 +153,7 @@ public class AddPwdViewModel extends BaseViewModel {
                         @Override
                         public void doOnSuccess(BleDevice device, PacketFrame2 packet, String message) {
                             byte[] payload = packet.extractPayload();
-                            byte[] decrypt = CryptoUtil.decrypt(payload, device.getPwds());
+                            byte[] decrypt = AesCipher.decrypt(payload, device.getPwds());
                             Logger.d("sendAddPwd" + "------  command = " + packet.getCmd() + ",Payload =" + HexUtil.bytesToHex(decrypt));
 
                             // Byte 0 is the status. 0xFF is a keep-operation reply: ignore it and
@@ -188,7 +188,7 @@ public class AddPwdViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(BleResponse<SetPwdResponse> bleResponse) {
-                                // The payload is used without the CryptoUtil.decrypt step of the
+                                // The payload is used without the AesCipher.decrypt step of the
                                 // older path. The status byte rules are the same, but the number
                                 // comes from the parsed pwdId.
                                 byte[] decrypt = bleResponse.command.getPayload();

@@ -16,7 +16,7 @@ import unnamed.ApiRequests;
 import unnamed.BleCommandCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher;
 import unnamed.DeviceUserManager;
 import unnamed.HexUtil;
 import unnamed.Logger;
@@ -117,7 +117,7 @@ public class ModifyCardViewModel extends BaseViewModel {
             @Override
             public void doOnSuccess(BleDevice device, PacketFrame2 packet, String message) {
                 byte[] payload = packet.extractPayload();
-                byte[] decrypt = CryptoUtil.decrypt(payload, bleDevice.getPwds());
+                byte[] decrypt = AesCipher.decrypt(payload, bleDevice.getPwds());
                 Logger.d("send37" + "------  command = " + packet.getCmd() + ",Payload =" + HexUtil.bytesToHex(decrypt));
                 // Lock status 0 becomes delLocal 1 and anything else becomes 2. deletePwd runs
                 // either way, with secType 3 and lockVer 0.

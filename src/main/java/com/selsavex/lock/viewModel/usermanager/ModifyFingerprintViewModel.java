@@ -16,7 +16,7 @@ import unnamed.ApiRequests;
 import unnamed.BleCommandCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher;
 import unnamed.DeviceUserManager;
 import unnamed.HexUtil;
 import unnamed.Logger;
@@ -121,7 +121,7 @@ public class ModifyFingerprintViewModel extends BaseViewModel {
             @Override
             public void doOnSuccess(BleDevice device, PacketFrame2 packet, String message) {
                 byte[] payload = packet.extractPayload();
-                byte[] decrypt = CryptoUtil.decrypt(payload, bleDevice.getPwds());
+                byte[] decrypt = AesCipher.decrypt(payload, bleDevice.getPwds());
                 Logger.d("send37" + "------  command = " + packet.getCmd() + ",Payload =" + HexUtil.bytesToHex(decrypt));
                 // This local int type shadows the type field, hence the qualified
                 // ModifyFingerprintViewModel.this.type below.

@@ -15,7 +15,7 @@ import com.selsavex.lock.utils.FunctionUtil;
 import unnamed.BleCommandCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher;
 import unnamed.DeviceUserManager;
 import unnamed.HexUtil;
 import unnamed.Logger;
@@ -105,7 +105,7 @@ public class ModifyPalmrVeinViewModel extends BaseViewModel {
             public void onResponse(BleDevice device, PacketFrame2 response, String queueId) {
                 byte[] data = response.extractPayload();
 
-                byte[] decryptedData = CryptoUtil.decrypt(data, bleDevice.getPwds());
+                byte[] decryptedData = AesCipher.decrypt(data, bleDevice.getPwds());
                 Logger.d("send37------  command = " + response.getCmd() + ",Payload =" + HexUtil.toHexString(decryptedData));
                 int deleteResult;
                 // A zero first status byte gives deleteResult 1 and any other value gives 2. The

@@ -286,7 +286,7 @@ public class PlLockDeviceSettingActivity extends BaseActivity {
             }
         }));
         viewModel.deleteThrowable.observe(this, throwable -> runOnUiThread(() -> {
-            ToastUtils.showShort(ErrorMessages.getErrorMessage(this, throwable));
+            ToastUtils.showShort(ErrorMessages.getMessage(this, throwable));
             hideLoading();
         }));
     }
@@ -318,7 +318,7 @@ public class PlLockDeviceSettingActivity extends BaseActivity {
         }));
         viewModel.modifyFail.observe(this, throwable -> runOnUiThread(() -> {
             hideLoading();
-            ToastUtils.showShort(ErrorMessages.getErrorMessage(this, throwable));
+            ToastUtils.showShort(ErrorMessages.getMessage(this, throwable));
         }));
     }
 

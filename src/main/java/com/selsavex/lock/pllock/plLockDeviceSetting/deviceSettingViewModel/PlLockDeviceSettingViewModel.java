@@ -47,12 +47,12 @@ public class PlLockDeviceSettingViewModel extends BaseViewModel {
             LockApi.bindWifiLockUidAlt(wifiSN, MyApplication.getInstance().getUid())
                     .subscribe(new HttpObserver<WifiLockVideoBindResult>() {
                         @Override
-                        public void onFail(BaseResult baseResult) {
+                        public void onAckErrorCode(BaseResult baseResult) {
                             deleteFail.postValue(baseResult);
                         }
 
                         @Override
-                        public void onError(Throwable e) {
+                        public void onFailed(Throwable e) {
                             deleteThrowable.postValue(e);
                         }
 
@@ -83,12 +83,12 @@ public class PlLockDeviceSettingViewModel extends BaseViewModel {
             LockApi.bindWifiLockUid(wifiSN, MyApplication.getInstance().getUid())
                     .subscribe(new HttpObserver<WifiLockVideoBindResult>() {
                         @Override
-                        public void onFail(BaseResult baseResult) {
+                        public void onAckErrorCode(BaseResult baseResult) {
                             deleteFail.postValue(baseResult);
                         }
 
                         @Override
-                        public void onError(Throwable e) {
+                        public void onFailed(Throwable e) {
                             deleteThrowable.postValue(e);
                         }
 
@@ -144,12 +144,12 @@ public class PlLockDeviceSettingViewModel extends BaseViewModel {
             LockApi.updateWifiLockNickName(wifiSN, MyApplication.getInstance().getUid(), lockNickName)
                     .subscribe(new HttpObserver<BaseResult>() {
                         @Override
-                        public void onFail(BaseResult baseResult) {
+                        public void onAckErrorCode(BaseResult baseResult) {
                             modifySuccess.postValue(baseResult);
                         }
 
                         @Override
-                        public void onError(Throwable e) {
+                        public void onFailed(Throwable e) {
                             modifyFail.postValue(e);
                         }
 
@@ -170,12 +170,12 @@ public class PlLockDeviceSettingViewModel extends BaseViewModel {
             LockApi.updateWifiLockNickNameAlt(wifiSN, MyApplication.getInstance().getUid(), lockNickName)
                     .subscribe(new HttpObserver<BaseResult>() {
                         @Override
-                        public void onFail(BaseResult baseResult) {
+                        public void onAckErrorCode(BaseResult baseResult) {
                             modifySuccess.postValue(baseResult);
                         }
 
                         @Override
-                        public void onError(Throwable e) {
+                        public void onFailed(Throwable e) {
                             modifyFail.postValue(e);
                         }
 

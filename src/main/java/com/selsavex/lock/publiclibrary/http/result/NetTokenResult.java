@@ -8,5 +8,10 @@ public class NetTokenResult extends BaseResult {
     }
 
     public static class DataBean {
+        private String networkToken;
+
+        public String getNetworkToken() {
+            return networkToken;
+        }
     }
 }

@@ -429,7 +429,7 @@ public class LockRecordActivity extends BaseActivity {
         // The video list has its own entry point that takes an orientation: 270 for function sets
         // matching isP2pTypePlAlt, 90 otherwise. Every other path goes through openCloudPage.
         if (TextUtils.equals(path, "#/video_list")) {
-            int orientation = FunctionUtil.isP2pTypePlAlt(wifiLockInfo.getFunctionSet()) ? 270 : 90;
+            int orientation = FunctionUtil.isP2pPl(wifiLockInfo.getFunctionSet()) ? 270 : 90;
             cloudStorageService.openVideoList(wifiLockInfo.getWifiSN(), wifiLockInfo.getPid(), orientation, LockRecordActivity.this, apiResultCallback);
         } else {
             cloudStorageService.openCloudPage(LockRecordActivity.this, path,

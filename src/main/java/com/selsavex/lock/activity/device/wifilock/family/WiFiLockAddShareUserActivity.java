@@ -14,8 +14,8 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 
 import unnamed.AddShareUserPresenter;
 import unnamed.BaseResultView;
-import unnamed.EmailValidator;
-import unnamed.ErrorMessageUtils;
+import unnamed.Validator;
+import unnamed.ErrorMessages;
 import unnamed.DialogHelper3;
 import unnamed.LayoutRes;
 import unnamed.NetworkUtils;
@@ -108,7 +108,7 @@ public class WiFiLockAddShareUserActivity extends BaseActivity<BaseResultView, A
                             DialogHelper3.getInstance().showMessage(this, getString(StringResourceIds3.input_valid_telephone_or_email));
                             return;
                         }
-                    }else if (EmailValidator.isEmail(account)){//邮箱
+                    }else if (Validator.isEmail(account)){//邮箱
                         presenter.addShareUser(deviceSN, account,account,userName);
                     } else {
                         DialogHelper3.getInstance().showMessage(this, getString(StringResourceIds3.input_valid_telephone_or_email));
@@ -155,7 +155,7 @@ public class WiFiLockAddShareUserActivity extends BaseActivity<BaseResultView, A
     @Override
     public void onError(Throwable e) {
         hideLoading();
-        String registerError = ErrorMessageUtils.getErrorMessage(this, e);
+        String registerError = ErrorMessages.getMessage(this, e);
         ToastUtils.showLong(registerError);
     }
 }

@@ -17,8 +17,8 @@ import com.selsavex.lock.publiclibrary.http.result.WifiLockShareResult;
 
 import unnamed.DeviceView;
 import unnamed.DialogHelper3;
-import unnamed.ErrorMessageUtils;
-import unnamed.FeedbackPresenter;
+import unnamed.ErrorMessages;
+import unnamed.ShareUserDetailPresenter;
 import unnamed.LayoutRes;
 import unnamed.NetworkUtils;
 import unnamed.NicknameValidator;
@@ -30,7 +30,7 @@ import unnamed.ViewIds4;
  * Shows one shared user of a lock and lets the owner rename or remove that user. Results come back
  * through the DeviceView callbacks.
  */
-public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, FeedbackPresenter<DeviceView>> implements DeviceView, View.OnClickListener {
+public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, ShareUserDetailPresenter<DeviceView>> implements DeviceView, View.OnClickListener {
 
     public ImageView iv_back;
 
@@ -94,8 +94,8 @@ public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, Fe
     }
 
     @Override
-    public FeedbackPresenter<DeviceView> createPresenter() {
-        return new FeedbackPresenter<>();
+    public ShareUserDetailPresenter<DeviceView> createPresenter() {
+        return new ShareUserDetailPresenter<>();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, Fe
 
     @Override
     public void onRequestError(Throwable throwable) {
-        String error = ErrorMessageUtils.getErrorMessage(this, throwable);
+        String error = ErrorMessages.getMessage(this, throwable);
         ToastUtils.showShort(error);
         hideLoading();
     }
@@ -242,7 +242,7 @@ public class WiFiLockShareUserDetailActivity extends BaseActivity<DeviceView, Fe
 
     @Override
     public void onNicknameError(Throwable throwable) {
-        String error = ErrorMessageUtils.getErrorMessage(this, throwable);
+        String error = ErrorMessages.getMessage(this, throwable);
         ToastUtils.showShort(error);
         hideLoading();
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DialogHelper3;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.LayoutRes;
 import unnamed.NetworkUtils;
 import unnamed.StringResourceIds3;
@@ -225,7 +225,7 @@ public class WifiLockFamilyManagerActivity extends BaseActivity<WifiLockShareVie
     public void showError(Throwable throwable) {
         loaded = false;
         refreshLayout.finishRefresh();
-        String error = ErrorMessageUtils.getErrorMessage(this, throwable);
+        String error = ErrorMessages.getMessage(this, throwable);
         ToastUtils.showShort(error);
     }
 

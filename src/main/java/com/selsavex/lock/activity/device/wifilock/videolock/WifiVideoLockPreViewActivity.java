@@ -90,7 +90,7 @@ public class WifiVideoLockPreViewActivity extends BaseAddToApplicationActivity {
 
         String stringExtra1 = getIntent().getStringExtra("NAME");
         tvName.setText(stringExtra1);
-        preview_img.d0();
+        preview_img.enable();
         Glide.with(this).load(stringExtra).into(preview_img);
     }
 }

@@ -30,7 +30,7 @@ import com.selsavex.lock.widget.CommonAlertDialog;
 import unnamed.BaseClickProxy;
 import unnamed.BindingConfig;
 import unnamed.BleCache;
-import unnamed.BleConnector;
+import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleStateChecker;
 import unnamed.BleStateEvent;
@@ -339,7 +339,7 @@ public class AddAdminPwdActivity extends BaseActivity {
             BleDevice bleDevice = BleManager.getInstance().getConnectionByMac(viewModel.mac.getValue()).getBleDevice();
             if (bleDevice!=null){
                 if (BleCache.getInstance().contains(bleDevice.getDeviceMAC())) {
-                    BleConnector leConnector = BleManager.getInstance().getConnectionByMac(bleDevice.getDeviceMAC());
+                    BleConnection2 leConnector = BleManager.getInstance().getConnectionByMac(bleDevice.getDeviceMAC());
                     String WifiSn = shareViewModel.getCurrentWifiLockInfo() != null ? shareViewModel.getCurrentWifiLockInfo().getPid() : "";
                     if (!TextUtils.isEmpty(BleCache.getInstance().getPid(bleDevice.getDeviceMAC()))) {
                         WifiSn = BleCache.getInstance().getPid(bleDevice.getDeviceMAC());

@@ -17,7 +17,7 @@ import com.selsavex.lock.widget.CommonAlertDialog;
 import java.text.SimpleDateFormat;
 
 import unnamed.BaseClickProxy;
-import unnamed.ClipboardHelper;
+import unnamed.ClipboardCopier;
 import unnamed.DataBindingConfig;
 import unnamed.DateTimeUtils;
 import unnamed.WechatShareHelper;
@@ -102,7 +102,7 @@ public class OncePwdShareFragment extends NavBaseFragment {
             if (TextUtils.isEmpty(sharePwd))
                 return;
 
-            ClipboardHelper.copyText(sharePwd);
+            new ClipboardCopier(view.getContext(), sharePwd).copy();
 
             toast(getString(R.string.once_pwd_copy_success));
         }

@@ -37,7 +37,7 @@ public class TempPwdFragment extends BaseFragment {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         DataBindingConfig dataBindingConfig = new DataBindingConfig(R.layout.temp_pwd_fragment,78,oncePwdViewModel)
-                .a(20,new PwdTypeClickHandler());
+                .addBindingParam(20,new PwdTypeClickHandler());
         return dataBindingConfig;
     }
 

@@ -354,7 +354,7 @@ public class CustomVoiceActivity extends BaseActivity {
         private void uploadVoice(String esn, String path) {
             // The file is uploaded for the currently selected voice, so voiceSpecData must be set,
             // as init does from the intent.
-            ApiRequests.uploadVoiceFile(esn, path, 1, voiceSpecData.getValue().getVoiceId(), "image/*")
+            ApiRequests.uploadFile(esn, path, 1, voiceSpecData.getValue().getVoiceId(), "image/*")
                     .subscribe(new ResultObserver<BaseResult<RecommendSplashBean>>() {
 
                         // Posting null lets the activity tell a transport error from a failed
@@ -395,7 +395,7 @@ public class CustomVoiceActivity extends BaseActivity {
                 setVoiceSpecForThingsModel(info.getWifiSN(), info.getBleMac());
                 return;
             }
-            ApiRequests.updateVoiceSpec(esn, voiceSpecData.getValue().getVoiceId(), 0).subscribe(new ResultObserver<BaseResult>() {
+            ApiRequests.setDefaultVoice(esn, voiceSpecData.getValue().getVoiceId(), 0).subscribe(new ResultObserver<BaseResult>() {
                 @Override
                 public void onFailed(BaseResult baseResult) {
                     setVoiceResult.postValue(baseResult);

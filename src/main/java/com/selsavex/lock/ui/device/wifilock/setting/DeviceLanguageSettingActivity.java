@@ -231,7 +231,7 @@ public class DeviceLanguageSettingActivity extends BaseActivity {
                     } else {
                         uploadResult(language,wifiSN);
                     }
-                    Logger5.debug("收到原始数据是   " + (ByteUtils3.bytesToHex(pf.getRawData())));
+                    Logger5.debug("收到原始数据是   " + (ByteUtils3.bytesToHex(pf.getData())));
                 }
 
                 @Override

@@ -7,19 +7,19 @@ import androidx.databinding.ViewDataBinding;
 import com.selsavex.lock.ui.base.BaseActivity;
 import com.zensatix.lock.R;
 
-import unnamed.BindingConfig;
+import unnamed.DataBindingConfig;
 
 /**
  * Screen defined only by its layout. Views and data get no setup here.
  */
 public class EmergencyNoticeActivity  extends BaseActivity {
     @Override
-    public BindingConfig getBindingConfig() {
-        return BindingConfig.create(R.layout.emergency_notice_activity,0,null);
+    public DataBindingConfig getDataBindingConfig() {
+        return DataBindingConfig.create(R.layout.emergency_notice_activity,0,null);
     }
 
     @Override
-    public void initViews(ViewDataBinding binding, Bundle savedInstanceState) {
+    public void init(ViewDataBinding binding, Bundle savedInstanceState) {
 
 
 
@@ -27,7 +27,7 @@ public class EmergencyNoticeActivity  extends BaseActivity {
 
 
     @Override
-    public void initData() {
+    public void initViewModel() {
 
     }
 }

@@ -685,8 +685,7 @@ public class IntelligentSettingActivity extends BaseActivity {
 
     public class BackClickListener extends BaseClickProxy {
 
-        @Override
-        public void onViewClick(View v) {
+        public void onBackClick(View v) {
             callOnBackOperation(IntelligentSettingActivity.this);
         }
     }

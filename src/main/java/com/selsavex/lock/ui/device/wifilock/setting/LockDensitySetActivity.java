@@ -34,7 +34,7 @@ import unnamed.ApiRequests;
 import unnamed.NetworkUtil;
 import unnamed.ApiManager;
 import unnamed.LockCommandPacket;
-import unnamed.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import unnamed.ResultObserver;
 import unnamed.ByteUtils;
 import unnamed.BlePacket;

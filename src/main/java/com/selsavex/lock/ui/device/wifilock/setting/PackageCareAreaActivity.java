@@ -150,7 +150,7 @@ public class PackageCareAreaActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.package_care_area_activity, 78, viewModel)
-                .addExtraBinding(20, clickEvent = new PackageCareAreaClickEvent());
+                .addBindingParam(20, clickEvent = new PackageCareAreaClickEvent());
     }
 
     @Override

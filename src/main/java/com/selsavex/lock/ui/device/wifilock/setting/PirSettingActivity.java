@@ -584,7 +584,7 @@ public class PirSettingActivity extends BaseActivity {
 
             // setPir is always sent, even as an empty map. A key appears in it only when funcSet
             // lists that feature.
-            Map<String, Object> property = new HashMap<>();
+            HashMap<String, Object> property = new HashMap<>();
             property.put("stay_status", open ? 1 : 0);
             Map<String, Object> subProperty = new HashMap<>();
             if (supportDistance()) {

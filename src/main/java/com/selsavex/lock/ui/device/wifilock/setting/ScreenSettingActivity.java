@@ -504,7 +504,7 @@ public class ScreenSettingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(BaseResult baseResult) {
+                public void onFailed(BaseResult baseResult) {
 
                     setResult.postValue(baseResult);
                 }

@@ -352,7 +352,7 @@ public class VoicemailRecordActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onCancel(View paramView) {
+                    public void onCancelClick(View paramView) {
 
                     }
                 });
@@ -416,7 +416,7 @@ public class VoicemailRecordActivity extends BaseActivity {
          * isSuccess.
          */
         public void setVoiceSpec(String deviceID) {
-            ApiRequests.setPersonalVoiceSpec(deviceID, 5, 0).subscribe(new ResultObserver<BaseResult>() {
+            ApiRequests.setDefaultVoice(deviceID, 5, 0).subscribe(new ResultObserver<BaseResult>() {
                 @Override
                 public void onFailed(BaseResult data) {
                     setVoiceResult.postValue(data);

@@ -329,7 +329,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
             if (FunctionUtil.isVoip(info.getFunctionSet())) {
                 SpUtil.putValue(String.format("voip_tips_%s_%s", UserSession.getInstance().getUserId(), info.getWifiSN()), false);
             }
-            HomeDeviceManager.clearDeviceCache(info.getWifiSN());
+            HomeDeviceManager.getInstance().deleteDevice(info.getWifiSN());
             if (FunctionUtil.isShortBle(info.getFunctionSet())){
                 Logger.d("删除断开设备 0 = " + BleManager.getInstance().isDeviceConnected(info.getBleMac()));
                 BleManager.getInstance().stopScan();

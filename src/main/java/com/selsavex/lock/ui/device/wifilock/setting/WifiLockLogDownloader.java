@@ -9,7 +9,7 @@ import java.io.IOException;
 import unnamed.BleCallback;
 import unnamed.BleConnection2;
 import unnamed.HexUtil;
-import unnamed.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import unnamed.Logger;
 import unnamed.PacketFrame;
 

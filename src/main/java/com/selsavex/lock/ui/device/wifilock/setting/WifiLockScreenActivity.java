@@ -6,24 +6,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.lock.ui.base.BaseActivity;
 
-import unnamed.BindingConfig;
+import unnamed.DataBindingConfig;
 
 /**
  * Every hook is left empty, so this screen performs no view or data setup.
  */
 public class WifiLockScreenActivity extends BaseActivity {
     @Override
-    public BindingConfig getBindingConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         return null;
     }
 
     @Override
-    public void initViews(ViewDataBinding binding, Bundle savedInstanceState) {
+    public void init(ViewDataBinding binding, Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void initData() {
+    public void initViewModel() {
 
     }
 }

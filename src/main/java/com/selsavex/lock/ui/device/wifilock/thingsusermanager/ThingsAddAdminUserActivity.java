@@ -31,7 +31,7 @@ import com.selsavex.thingsmodelmanager.bean.KeyData;
 import java.util.List;
 
 import unnamed.BleCache;
-import unnamed.BleConnector;
+import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleStateEvent;
 import unnamed.BaseClickProxy;
@@ -139,7 +139,7 @@ public class ThingsAddAdminUserActivity extends BaseActivity {
         // An empty or missing mac extra falls back to the mac of the current BLE device.
         viewModel.mac.setValue(TextUtils.isEmpty(mac) ? shareViewModel.getCurrentBleMac() : mac);
         if (viewModel.mac.getValue() != null && BleManager.getInstance().getConnectionByMac(viewModel.mac.getValue()) != null) {
-            BleConnector ble = BleManager.getInstance().getConnectionByMac(viewModel.mac.getValue());
+            BleConnection2 ble = BleManager.getInstance().getConnectionByMac(viewModel.mac.getValue());
             shareViewModel.setOnBleThingsModelData(ble);
         }
 
@@ -184,7 +184,7 @@ public class ThingsAddAdminUserActivity extends BaseActivity {
             public void onChanged(BleStateEvent state) {
                 if (state.state == 2) {
                     hideLoading();
-                    BleConnector ble = BleManager.getInstance().getConnectionByMac(viewModel.mac.getValue());
+                    BleConnection2 ble = BleManager.getInstance().getConnectionByMac(viewModel.mac.getValue());
                     shareViewModel.setOnBleThingsModelData(ble);
                     viewModel.deviceUserList(did);
                 } else if (state.state < 0) {

@@ -20,7 +20,7 @@ import com.selsavex.lock.utils.PermissionTipsUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BleConnector;
+import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
 import unnamed.BleStateChecker;
@@ -135,7 +135,7 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
         byte[] pwds = device.getPwds();
         //添加密码
         byte[] cmd54Tmp = CommandBuilder.buildCommand54(1, 3, 255, pwd.length(), pwd.getBytes(), pwds);
-        BleConnector connector = BleManager.getInstance().getConnection(device);
+        BleConnection2 connector = BleManager.getInstance().getConnection(device);
         connector.addNotifyListener(new NotifyCallback2(0x36) {
             @Override
             public void onNotify(BleDevice notifyDevice, BleResponse response, String target) {
@@ -251,7 +251,7 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
     public void getLockPassword(BleDevice device, int userType) {
         byte[] userTypePwdCommand = LockCommandPacket.buildByteCommand17((byte) userType,device.getPwds());
 
-        BleConnector connector = BleManager.getInstance().getConnection(device);
+        BleConnection2 connector = BleManager.getInstance().getConnection(device);
         connector.addNotifyListener(new NotifyCallback2(0x11) {
             @Override
             public void onNotify(BleDevice notifyDevice, BleResponse response, String target) {

@@ -12,7 +12,7 @@ import com.selsavex.lock.utils.DialogUtils;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import unnamed.BleManager;
-import unnamed.BleStateChecker;
+import unnamed.ClickUtils;
 import unnamed.DialogClickListener;
 
 /**
@@ -48,13 +48,13 @@ public class ChangeWifiFailedViewModel extends BaseBleViewModel {
         this.wifiSuccess = wifiSuccess;
     }
     /**
-     * Skip Wi-Fi setup. Nothing is shown unless BleStateChecker.check() returns true. Confirming
+     * Skip Wi-Fi setup. Nothing is shown unless ClickUtils.isValidClick() returns true. Confirming
      * opens AddDeviceBindStep4Activity and closes this screen.
      */
     public View.OnClickListener toStep3JumpOverClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(BleStateChecker.check()) {
+            if(ClickUtils.isValidClick()) {
                 DialogUtils.showConfirmDialog(v.getContext().getString(R.string.skip_wifi_configuration_title),v.getContext().getString(R.string.skip_wifi_configuration_content), new DialogClickListener() {
                     @Override
                     public boolean onClick(BaseDialog dialog, View v) {

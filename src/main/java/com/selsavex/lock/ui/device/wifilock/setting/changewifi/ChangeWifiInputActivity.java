@@ -37,8 +37,8 @@ import java.util.List;
 
 import unnamed.BaseClickProxy;
 import unnamed.BleManager;
-import unnamed.BleConnector;
-import unnamed.BleStateChecker;
+import unnamed.BleConnection2;
+import unnamed.ClickUtils;
 import unnamed.BleStateEvent;
 import unnamed.DataBindingConfig;
 import unnamed.DialogClickListener;
@@ -200,7 +200,7 @@ public class ChangeWifiInputActivity extends BaseActivity {
     }
     public class WifiInputHandler extends BaseClickProxy {
         public void onNextClick() {
-            if (BleStateChecker.check()) {
+            if (ClickUtils.isValidClick()) {
                 String wifi = viewModel.wifi.get();
                 String pwd = viewModel.password.get();
                 if (TextUtils.isEmpty(wifi)) {
@@ -332,7 +332,7 @@ public class ChangeWifiInputActivity extends BaseActivity {
                         tv_refresh_wifi.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (BleStateChecker.check()) {
+                                if (ClickUtils.isValidClick()) {
                                     mProgressBar.setVisibility(View.VISIBLE);
                                     rl_wifi_list.setVisibility(View.GONE);
                                     // Passing false means a connected short-BLE lock never gets
@@ -451,7 +451,7 @@ public class ChangeWifiInputActivity extends BaseActivity {
         boolean shortBle = FunctionUtil.isShortBle(shareViewModel.getCurrentWifiLockInfo().getFunctionSet());
         boolean showShortBleTips = false;
         if (shortBle) {
-            BleConnector conn = BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentBleMac());
+            BleConnection2 conn = BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentBleMac());
             if (null == conn || !conn.isConnected()) {
                 return  true;
             } else if (iswaitScanDevice) {

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BleCallback2;
 import unnamed.BleManager;
-import unnamed.BleStateChecker;
+import unnamed.ClickUtils;
 import unnamed.BleConnection2;
 import unnamed.BleWifiController;
 import unnamed.Logger5;
@@ -76,7 +76,7 @@ public class ChangeWifiInputViewModel extends BaseViewModel {
     public View.OnClickListener wifiListClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (BleStateChecker.isValidClick()) {
+            if (ClickUtils.isValidClick()) {
                 mUIChangeObservable.wifiListClickObservable.set(!mUIChangeObservable.wifiListClickObservable.get());
             }
         }

@@ -14,7 +14,7 @@ import com.selsavex.lock.utils.DialogUtils;
 import com.selsavex.lock.utils.FunctionUtil;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
-import unnamed.BleStateChecker;
+import unnamed.ClickUtils;
 import unnamed.DialogClickListener;
 
 /**
@@ -33,7 +33,7 @@ public class ChangeWifiModeViewModel extends BaseBleViewModel {
     public View.OnClickListener toStep3JumpOverClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (BleStateChecker.isValidClick()) {
+            if (ClickUtils.isValidClick()) {
                 // The dialog text depends on whether the lock has a function set that FunctionUtil
                 // reports as P2P or video.
                 DialogUtils.showConfirmCancelDialog(v.getContext().getString(R.string.skip_wifi_configuration_title),
@@ -54,7 +54,7 @@ public class ChangeWifiModeViewModel extends BaseBleViewModel {
     public View.OnClickListener setSavePowerMode = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (BleStateChecker.isValidClick()) {
+            if (ClickUtils.isValidClick()) {
                 // Posts 0. sendData treats every value other than 1 as save power mode.
                 clickEvent.setValue(0);
             }
@@ -64,7 +64,7 @@ public class ChangeWifiModeViewModel extends BaseBleViewModel {
     public View.OnClickListener setLongConnectionMode = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (BleStateChecker.isValidClick()) {
+            if (ClickUtils.isValidClick()) {
                 // Posts 1, which sendData maps to normal mode.
                 clickEvent.setValue(1);
             }

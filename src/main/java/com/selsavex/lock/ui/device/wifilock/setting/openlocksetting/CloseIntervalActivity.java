@@ -29,7 +29,7 @@ import unnamed.ApiManager;
 import unnamed.ApiRequests;
 import unnamed.BaseClickProxy;
 import unnamed.BleCommandCallback;
-import unnamed.BleConnector;
+import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleStateEvent;
 import unnamed.DataBindingConfig;
@@ -200,7 +200,7 @@ public class CloseIntervalActivity extends BaseActivity {
     public void changeState(int duration) {
         // The connection check comes before the thing-model branch, so a thing-model device
         // without a BLE connection also gets the not-connected message.
-        BleConnector connection = BleManager.getInstance().getConnectionByMac(mWifiLockInfo.getBleMac());
+        BleConnection2 connection = BleManager.getInstance().getConnectionByMac(mWifiLockInfo.getBleMac());
         if (connection == null) {
             BaseResult baseResult = new BaseResult();
             baseResult.setMsg(SelsavexApplication.getStringByResId(R.string.ble_not_conn_retry_pls));
@@ -289,7 +289,7 @@ public class CloseIntervalActivity extends BaseActivity {
                 return;
             }
 
-            BleConnector connection = BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentWifiLockInfo().getBleMac());
+            BleConnection2 connection = BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentWifiLockInfo().getBleMac());
             // For short-BLE locks that are not connected, the dialog only starts a connection, and
             // nothing is sent from this path.
             if (FunctionUtil.isShortBle(shareViewModel.getCurrentWifiLockInfo().getFunctionSet()) &&

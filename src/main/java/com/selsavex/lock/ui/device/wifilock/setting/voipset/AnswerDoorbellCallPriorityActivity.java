@@ -60,8 +60,8 @@ public class AnswerDoorbellCallPriorityActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // binding variable ids: 78 view model, 20 click handler, 1 adapter
         return DataBindingConfig.create(R.layout.answer_doorbell_call_priority_activity, 78, viewModel)
-                .addExtraBinding(20, new ActionHandler())
-                .addExtraBinding(1, adapter);
+                .addBindingParam(20, new ActionHandler())
+                .addBindingParam(1, adapter);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
             r.setCode(-1);
             stateEvent.setValue(r);
 
-            addDisposable(ApiRequests.getVoIPAuthList().subscribe(result -> {
+            addDisposable(ApiRequests.getVoipAuthStatus().subscribe(result -> {
                 if (result.getData() != null) {
                     data = (List<VoIPAuthBean>) result.getData();
                     boolean auth = false, open = false;
@@ -203,7 +203,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
             // Only the current user's entry is changed, but the whole list is sent. open changes
             // only on success, and every outcome goes to stateEvent so failures reach the retry
             // dialog.
-            addDisposable(ApiRequests.updateVoIPShareUsers(DoorbellMessageSettingToWeixinViewModel.this.wifiSn, users).subscribe(r -> {
+            addDisposable(ApiRequests.saveVoipUsers(DoorbellMessageSettingToWeixinViewModel.this.wifiSn, users).subscribe(r -> {
                 if (r.isSuccess()) {
                     DoorbellMessageSettingToWeixinViewModel.this.open.setValue(finalEnabled != 0);
                 }
@@ -225,7 +225,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
                 viewModel.voipIsExpire.setValue(true);
                 return;
             }
-            if (!NetworkUtils2.isNetworkAvailable(getApplicationContext())) {
+            if (!NetworkUtils2.isNetworkConnected(getApplicationContext())) {
                 showNoNetToast();
                 return;
             }

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemMoveAdapter;
+import unnamed.ItemMoveListener;
 
 public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
-    private final ItemMoveAdapter adapter;
+    private final ItemMoveListener adapter;
 
-    public ItemTouchHelperCallback(ItemMoveAdapter adapter) {
+    public ItemTouchHelperCallback(ItemMoveListener adapter) {
         this.adapter = adapter;
     }
 
