@@ -22,8 +22,8 @@ public final class AdTrackUtil {
         map.put("platform", "android");
         map.put("channel", NetworkTypeUtils.manufacturerCategory());
         map.put("os_version", Build.VERSION.RELEASE);
-        map.put("app_version", AppInfoUtils.getVersionName(context));
-        map.put("app_build", AppInfoUtils.getVersionCode(context));
+        map.put("app_version", AppVersionUtils.getVersionName(context));
+        map.put("app_build", AppVersionUtils.getVersionCode(context));
         map.put("phone_model", Build.MODEL);
         map.put("network_type", NetworkTypeUtils.networkType(context));
         if (!TextUtils.isEmpty(adsId)) {

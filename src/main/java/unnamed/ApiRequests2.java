@@ -209,6 +209,15 @@ public class ApiRequests2 {
                 .compose(ResultTransformers.applySchedulers());
     }
 
+    /** The account's alarm records of the day for one lock. */
+    public static Observable<BaseResult<List<AlarmRecordBean>>> getAlarmRecords(String wifiSN) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("wifiSN", wifiSN);
+        map.put("uid", UserSession.getInstance().getUid());
+        return service().listAlarmRecords(timestamp(), RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
+    }
+
     public static Observable<BaseResult<SignedVideoBean>> getSignedVideo(String sn, long startTime, long endTime) {
         Map<String, Object> map = new HashMap<>();
         map.put("sn", sn);

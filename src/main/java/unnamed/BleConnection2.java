@@ -91,6 +91,16 @@ public interface BleConnection2 {
 
     void setHeartbeatInterval(int interval);
 
+    /** The things-model channel of this connection: Wi-Fi set-up, session, time, TLV data. */
+    default BleLockCommandClient getThingsModelControl() {
+        return (BleLockCommandClient) getThingsModelController();
+    }
+
+    /** The bind and authentication frames over this connection. */
+    default BleAuthCommander getAuthCommander() {
+        return new BleAuthCommander(this);
+    }
+
     // ---- the same members under the names callers use ----
 
     default BleDevice getBleDevice() {
@@ -211,6 +221,10 @@ public interface BleConnection2 {
 
     default void writeData(byte[] data, BleCharacteristicCallback callback) {
         writeRaw(data, callback);
+    }
+
+    default void writeCommand(String uuid, PacketFrame2 frame, BleCharacteristicCallback callback) {
+        writeInternal(uuid, frame, callback);
     }
 
     default void writeCharacteristic(String uuid, PacketFrame2 frame, BleCharacteristicCallback callback) {

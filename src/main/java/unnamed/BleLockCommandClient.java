@@ -38,7 +38,7 @@ public class BleLockCommandClient implements BleConnection {
     private final TimeoutCommand subscribeNotifyCallback = new TimeoutCommand(-1, -1) {
 
         @Override
-        public boolean isUnset(PacketFrame2 params) {
+        public boolean matches(PacketFrame2 params) {
             // The instanceof test comes first, so a PacketFrame2 that is not a PacketFrame yields
             // false rather than throwing ClassCastException.
             return params instanceof PacketFrame && ((PacketFrame)params).getContentType() == 0x00;
@@ -115,13 +115,13 @@ public class BleLockCommandClient implements BleConnection {
         PacketFrame packetFrame = new PacketFrame(commandFactory.createBindRequestData(HexUtil.hexToBytes(conkey)));
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
         Logger.info("sendTlvBindRequest -> %s", conkey);
-        // tsn is -1 here, so the reply is picked out by content type 2 in isUnset rather than by
+        // tsn is -1 here, so the reply is picked out by content type 2 in matches rather than by
         // sequence number.
         connector.addCallback(new BleCallbackRequest<byte[]>(-1, -1, timeout, callback) {
 
             @Override
-            public boolean isUnset(PacketFrame2 params) {
-                return 2 == ((PacketFrame) params).getContentType();
+            public boolean matches(PacketFrame2 params) {
+                return params instanceof PacketFrame && 2 == ((PacketFrame) params).getContentType();
             }
 
             @Override
@@ -147,12 +147,13 @@ public class BleLockCommandClient implements BleConnection {
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", frame, new BleCharacteristicCallback() {
             @Override
             public void onStatusChanged(int i) {
-                callback.onResult(i);
+                if (i != 0) {
+                    callback.onError(i, null);
+                }
             }
 
             @Override
             public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-                callback.onResult(0);
             }
         });
 
@@ -179,12 +180,13 @@ public class BleLockCommandClient implements BleConnection {
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
             @Override
             public void onStatusChanged(int status) {
-                callback.onResult(status);
+                if (status != 0) {
+                    callback.onError(status, null);
+                }
             }
 
             @Override
             public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-                callback.onResult(0);
             }
         });
         connector.addCallback(new BleCallbackRequest<PacketFrame2>(-1, packetFrame.getTsn(), timeout, callback) {
@@ -311,12 +313,13 @@ public class BleLockCommandClient implements BleConnection {
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
             @Override
             public void onStatusChanged(int status) {
-                callback.onResult(status);
+                if (status != 0) {
+                    callback.onError(status, null);
+                }
             }
 
             @Override
             public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-                callback.onResult(0);
             }
         });
 
@@ -399,12 +402,13 @@ public class BleLockCommandClient implements BleConnection {
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
             @Override
             public void onStatusChanged(int status) {
-                callback.onResult(status);
+                if (status != 0) {
+                    callback.onError(status, null);
+                }
             }
 
             @Override
             public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-                callback.onResult(0);
             }
         });
         connector.addCallback(new BleCallbackRequest<PacketFrame2>(-1, packetFrame.getTsn(), timeout, callback) {
@@ -432,8 +436,8 @@ public class BleLockCommandClient implements BleConnection {
         Logger.info("connectBySign -> %s", signHexString);
         connector.addCallback(new BleCallbackRequest<byte[]>(-1, -1, timeout, callback) {
             @Override
-            public boolean isUnset(PacketFrame2 params) {
-                return 4 == ((PacketFrame) params).getContentType();
+            public boolean matches(PacketFrame2 params) {
+                return params instanceof PacketFrame && 4 == ((PacketFrame) params).getContentType();
             }
 
             @Override
@@ -479,7 +483,7 @@ public class BleLockCommandClient implements BleConnection {
         };
         // This callback is registered before the log-info command is written at the end, so a fast
         // reply is not missed.
-        connector.addCallback(new BleCommandCallback() {
+        connector.addCallback(new BleCommandCallback(packetFrame.getCmd(), packetFrame.getTsn()) {
             @Override
             public void onDeviceReady(BleDevice device, PacketFrame2 resultCmd, String content) {
                 if (resultCmd.isSuccess()) {

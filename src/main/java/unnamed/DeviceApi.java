@@ -36,6 +36,43 @@ import retrofit2.http.Part;
  */
 public class DeviceApi {
 
+    /** The lock's BLE password, by its serial number. */
+    public static Observable<com.selsavex.lock.data.add.bean.BindDeviceBlePwdResult> fetchBlePwd(String esn) {
+        return products().fetchBindBlePwd(System.currentTimeMillis() / 1000 + "", esn)
+                .compose(RxTransformers.ioToMainTransformer());
+    }
+
+    /** The product of one serial number (first page of 20). */
+    public static Observable<com.selsavex.lock.data.add.bean.ProductInfoResult> getProductInfo(String sn) {
+        com.selsavex.lock.data.add.bean.ProductInfo productInfo = new com.selsavex.lock.data.add.bean.ProductInfo();
+        List<String> snList = new java.util.ArrayList<>();
+        snList.add(sn);
+        productInfo.setSnList(snList);
+        productInfo.setPageSize(20);
+        productInfo.setPageNum(1);
+        return products().queryProductInfo(System.currentTimeMillis() / 1000 + "", RequestBodyFactory.create(productInfo))
+                .compose(RxTransformers.ioToMainTransformer());
+    }
+
+    /** The network token the lock takes as its pin before it is bound. */
+    public static Observable<com.selsavex.lock.data.add.bean.RequestAuthenticationResult> requestAuthentication(String esn) {
+        return products().fetchNetworkToken(System.currentTimeMillis() / 1000 + "", esn)
+                .compose(RxTransformers.ioToMainTransformer());
+    }
+
+    /** Binds a BLE lock (the lock's sign, its ids and BLE version, and the phone's time zone). */
+    public static Observable<com.selsavex.lock.data.add.bean.BindDeviceResult> reportBindDevice(String sign, String wifiSn, int bindStatus, String peripheralId,
+                                                                                               String bleMac, String bleName, String bleEsn, String bleVersion) {
+        com.selsavex.lock.data.add.bean.BindDevice bindDevice = new com.selsavex.lock.data.add.bean.BindDevice(sign, wifiSn, bindStatus, peripheralId,
+                bleMac, bleName, bleEsn, bleVersion, java.util.TimeZone.getDefault().getID());
+        return products().bindDeviceBle(System.currentTimeMillis() / 1000 + "", RequestBodyFactory.create(bindDevice))
+                .compose(RxTransformers.ioToMainTransformer());
+    }
+
+    private static ProductApi products() {
+        return RetrofitClient.getInstance().create(ProductApi.class);
+    }
+
     public static Observable<ApiResponse<List<CheckAllOtaBean>>> checkUpgradeAll(String esn) {
         // Unix time in whole seconds as a string. For example, 1700000000123 ms becomes
         // "1700000000". Each method reads the clock on its own, so the value is taken when the

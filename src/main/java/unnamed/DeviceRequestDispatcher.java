@@ -118,7 +118,7 @@ public class DeviceRequestDispatcher implements RequestSender {
             if (bleConnection != null) {
                 // Timeout is 5 * 3000 = 15000, in whatever unit sendData uses. On success the
                 // reply is only logged, so resultCallback hears only failures from this path.
-                bleConnection.sendData(clientCallback.requestCmd.getTlvData(), 5 * 3000, new BleCallback2<byte[]>() {
+                bleConnection.getThingsModelControl().sendTlvData(clientCallback.requestCmd.getTlvData(), 5 * 3000, new BleCallback2<byte[]>() {
                     @Override
                     public void onFailure(int errorCode, Object error) {
                         // 针对不同的错误码进行处理

@@ -58,7 +58,7 @@ public class DfsCodes {
         }
         // Key uses the normalized form, so "16" and "0x10" share DFS_NO_0x10; "0X10" is kept as
         // written and gets its own key.
-        MmkvUtils.putString("DFS_NO_" + normalizeCode(str), GsonHolder.getGson().toJson(numArr));
+        MmkvUtils.putString("DFS_NO_" + normalizeCode(str), GsonConfig.getGson().toJson(numArr));
     }
 
     public static Integer[] loadCodes(String str) {
@@ -69,7 +69,7 @@ public class DfsCodes {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (Integer[]) GsonHolder.getGson().fromJson(string, integerArrayType);
+        return (Integer[]) GsonConfig.getGson().fromJson(string, integerArrayType);
     }
 
     public static boolean hasMultipleCodes(Integer[] numArr) {

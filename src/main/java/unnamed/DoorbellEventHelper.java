@@ -70,7 +70,7 @@ public class DoorbellEventHelper {
      * @param intent Intent с данными события (не используется)
      */
     public static void sendDoorbellNotice(Context context, String sn, Intent intent) {
-        ActivityRouter.getInstance().navigate(context, sn, 1);
+        ActivityRouter.getInstance().startLockRecord(context, sn, 1);
     }
 
     /**
@@ -80,7 +80,7 @@ public class DoorbellEventHelper {
      * @param sn серийный номер устройства
      */
     public static void sendDoorbellAlarm(Context context, String sn) {
-        ActivityRouter.getInstance().navigate(context, sn, 2);
+        ActivityRouter.getInstance().startLockRecord(context, sn, 2);
     }
 
     /**
@@ -95,15 +95,15 @@ public class DoorbellEventHelper {
      */
     public static boolean dispatchDoorbellEvent(Context context, String sn, long callTime, boolean isFromMqtt) {
         // Получаем тип устройства из SN
-        String deviceType = FunctionUtil.getInstance().getDeviceType(sn);
+        String deviceType = FunctionUtil.getInstance().getSnValue(sn);
 
         // Устройство с видео и событие ещё не устарело - переход не выполняется
-        if (FunctionUtil.supportsVideo(deviceType) && !isEventTimedOut(deviceType, callTime)) {
+        if (FunctionUtil.isP2pOrVideoLock(deviceType) && !isEventTimedOut(deviceType, callTime)) {
             // Navigation waits until a video device's event is stale. Non-video devices navigate
             // at once.
             return false;
         }
-        ActivityRouter.getInstance().navigateForEvent(context, sn, 2, isFromMqtt);
+        ActivityRouter.getInstance().startLockRecordPage(context, sn, 2, isFromMqtt);
         return true;
     }
 
@@ -118,13 +118,13 @@ public class DoorbellEventHelper {
      */
     public static boolean jumpToVisitorRecordIfNeeded(Context context, String sn, long callTime, boolean isFromMqtt) {
         // Получаем тип устройства
-        String deviceType = FunctionUtil.getInstance().getDeviceType(sn);
+        String deviceType = FunctionUtil.getInstance().getSnValue(sn);
 
         // Проверяем таймаут и поддержку видеозвонка
         boolean isTimedOut = isEventTimedOut(deviceType, callTime);
         // The timeout is checked before the video check, so it is always evaluated and logged,
         // even for devices without video.
-        boolean isVideoSupported = FunctionUtil.supportsVideo(deviceType);
+        boolean isVideoSupported = FunctionUtil.isP2pOrVideoLock(deviceType);
 
         // Переходим на экран записи посетителей если:
         // - устройство не поддерживает видео
@@ -133,7 +133,7 @@ public class DoorbellEventHelper {
             Logger.d("jumpVisitorRecordIfNeed " + deviceType + ", " + sn + ", timeout=" + isTimedOut + ", video=" + isVideoSupported);
             // This is the same condition under which dispatchDoorbellEvent navigates, but with
             // type 0 instead of 2.
-            ActivityRouter.getInstance().navigateForEvent(context, sn, 0, isFromMqtt);
+            ActivityRouter.getInstance().startLockRecordPage(context, sn, 0, isFromMqtt);
             return true;
         }
         return false;
@@ -154,7 +154,7 @@ public class DoorbellEventHelper {
         Logger.e("PushEvent", "doorbellEvent diff=" + diff + ", current=" + System.currentTimeMillis() + ", event=" + callTime);
 
         // Для части типов устройств действует укороченный таймаут
-        long timeout = FunctionUtil.hasShortEventTimeout(deviceType) ? SHORT_EVENT_TIMEOUT_MS : DEFAULT_EVENT_TIMEOUT_MS;
+        long timeout = FunctionUtil.isP2pPl(deviceType) ? SHORT_EVENT_TIMEOUT_MS : DEFAULT_EVENT_TIMEOUT_MS;
 
         // A callTime in the future gives a negative diff and never times out. Example: an event 25
         // s old is timed out for a short-timeout type (25000 >= 20000) but not for others (25000 <

@@ -81,7 +81,7 @@ public class FingerprintPresenter<T> extends BasePresenter<FingerprintView> {
         // The key is the user id followed by "handPassword", giving each user a separate entry. A
         // missing entry reads as empty, which shows as closed.
         String handPasswordKey = MyApplication.getInstance().getUid() + "handPassword";
-        String handPassword = (String) SpUtil.get(handPasswordKey, "");
+        String handPassword = (String) SpUtils.getProtectedShareData(handPasswordKey, "");
         if (TextUtils.isEmpty(handPassword)) {
             mViewRef.get().closeHandPwdSuccess();
         } else {

@@ -144,7 +144,7 @@ public class HomeDeviceManager {
         if (TextUtils.isEmpty(UserSession.getInstance().getUserId()))
             return false;
 
-        return PreferencesUtil.getBoolean(UserSession.getInstance().getUserId() + KEY_CAT_EYE_DEVICE, KEY_CAT_EYE_DEVICE, false);
+        return PreferenceUtils.getBoolean(UserSession.getInstance().getUserId() + KEY_CAT_EYE_DEVICE, KEY_CAT_EYE_DEVICE, false);
     }
 
     /**
@@ -153,7 +153,7 @@ public class HomeDeviceManager {
      */
     public void saveMacForSn(String wifiSN, String mac) {
         Logger5.log("putMacForSn wifiSn:" + wifiSN + " -> mac:" + mac);
-        PreferencesUtil.putString(UserSession.getInstance().getUserId() + "-mac", wifiSN, mac);
+        PreferenceUtils.putString(UserSession.getInstance().getUserId() + "-mac", wifiSN, mac);
     }
 
     public void deleteDevice(String wifiSN) {
@@ -175,7 +175,7 @@ public class HomeDeviceManager {
      * the fetch fails.
      */
     public final void fetchThingsModel( WifiLockInfo lockInfo,ProductInfoWithFunc productInfoWithFunc) {
-        String thingsModel =PreferencesUtil.getString(lockInfo.getWifiSN(),"thingsModel","");
+        String thingsModel =PreferenceUtils.getString(lockInfo.getWifiSN(),"thingsModel","");
         if(!TextUtils.isEmpty(thingsModel)) {
             ThingsModelManager.Companion.getInstance().saveThingsModel(lockInfo.getWifiSN(), thingsModel);
         }
@@ -206,7 +206,7 @@ public class HomeDeviceManager {
                         // from the cached string.
                         if(!newThingsModel.equals(thingsModel)) {
                             ThingsModelManager.Companion.getInstance().saveThingsModel(lockInfo.getWifiSN(), newThingsModel);
-                            PreferencesUtil.putString(lockInfo.getWifiSN(),"thingsModel",newThingsModel);
+                            PreferenceUtils.putString(lockInfo.getWifiSN(),"thingsModel",newThingsModel);
                         }
                     }
 
@@ -271,7 +271,7 @@ public class HomeDeviceManager {
         if (getDevicesDis != null) {
             comDis.remove(getDevicesDis);
         }
-        getDevicesDis = DeviceRepository.getDeviceObservable().subscribe(devices -> handleDevicesResponse(callback, devices), e -> handleDevicesError(callback, e));
+        getDevicesDis = LockApi.getAllBindDevices().subscribe(devices -> handleDevicesResponse(callback, devices), e -> handleDevicesError(callback, e));
         comDis.add(getDevicesDis);
     }
 
@@ -334,7 +334,7 @@ public class HomeDeviceManager {
                     wifiLockInfo.setPid(productInfoWithFunc.getPid());
                     wifiLockInfo.setUseUTC(productInfoWithFunc.isUseUTC());
                     wifiLockInfo.setIsThingModel(productInfoWithFunc.getIsThingModel());
-                    PreferencesUtil.putString(wifiLockInfo.getWifiSN(), "distributionModel",productInfoWithFunc.getDistributionModel());
+                    PreferenceUtils.putString(wifiLockInfo.getWifiSN(), "distributionModel",productInfoWithFunc.getDistributionModel());
                     if( productInfoWithFunc.getIsThingModel() == 1) {
                         fetchThingsModel(wifiLockInfo,productInfoWithFunc);
                     }
@@ -514,7 +514,7 @@ public class HomeDeviceManager {
             isHasCatEyeDevice = allBindDevices.isHasCatEyeDevice();
             // The flag is persisted per user so hasCatEyeDevice can answer after the in-memory
             // flag is lost.
-            PreferencesUtil.putBoolean(UserSession.getInstance().getUserId() + KEY_CAT_EYE_DEVICE, KEY_CAT_EYE_DEVICE, isHasCatEyeDevice);
+            PreferenceUtils.putBoolean(UserSession.getInstance().getUserId() + KEY_CAT_EYE_DEVICE, KEY_CAT_EYE_DEVICE, isHasCatEyeDevice);
 
             // Success means code 200. Any other code is still delivered along with the new list.
             OperationResult result = new OperationResult(allBindDevices.getCode(), allBindDevices.getCode() == 200, 1);
@@ -523,7 +523,7 @@ public class HomeDeviceManager {
     }
 
     public String getMacForSn(String wifiSN) {
-        String mac = PreferencesUtil.getString(UserSession.getInstance().getUserId() + "-mac", wifiSN, "");
+        String mac = PreferenceUtils.getString(UserSession.getInstance().getUserId() + "-mac", wifiSN, "");
         Logger5.log("getMacForSn wifiSn:" + wifiSN + " -> mac:" + mac);
         return mac;
     }
@@ -651,7 +651,7 @@ public class HomeDeviceManager {
     }
 
     public static void recordLockChangeTime(String wifiSN) {
-        PreferencesUtil.putTimestamp(wifiSN, "lockChangeTime");
+        PreferenceUtils.putTimestamp(wifiSN, "lockChangeTime");
     }
 
     /**

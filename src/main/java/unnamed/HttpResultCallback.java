@@ -3,10 +3,10 @@ package unnamed;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 
 /**
- * Receives a result, an error or completion for an HTTP call.
+ * Receives the result of an HTTP call: success, the cloud's refusal, or no answer.
  */
 public  interface HttpResultCallback  extends ActionCallback2{
-    void onSuccess(BaseResult baseResult);
+    void onSuccess();
+    void onFailure(BaseResult baseResult);
     void onError(Throwable e);
-    void onComplete();
 }

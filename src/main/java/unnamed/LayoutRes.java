@@ -74,4 +74,9 @@ public final class LayoutRes {
     public static final int pir_history_single_entry = R.layout.pir_history_single_entry;
     public static final int setting_cateye_resolution = R.layout.setting_cateye_resolution;
     public static final int item_has_bluetooth_shared_device = com.selsavex.lock.R.layout.item_has_bluetooth_shared_device;
+    public static final int activity_add_temp_password_second = R.layout.activity_add_temp_password_second;
+    public static final int activity_wi_fi_lock_password_manager = R.layout.activity_wi_fi_lock_password_manager;
+    public static final int item_bluetooth_password = R.layout.item_bluetooth_password;
+    public static final int item_door_card_manager = R.layout.item_door_card_manager;
+    public static final int activity_wifi_lock_password_detail = R.layout.activity_wifi_lock_password_detail;
 }

@@ -10,6 +10,11 @@ public class LockChangeMode {
         this.code = code;
     }
 
+    /** One bit of the mode code (bit 0 anti-lock, 1 defense, 2 safe mode): 1 on, 0 off. */
+    public int getBit(int bit) {
+        return (code >> bit) & 1;
+    }
+
     @Override
     public String toString() {
         return "LockChangeMode{code=" + code + "}";

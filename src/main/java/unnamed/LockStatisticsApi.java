@@ -12,6 +12,11 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
 /**
  * @Description 锁 统计相关
  */
@@ -29,7 +34,7 @@ public class LockStatisticsApi {
         map.put("uid", UserSession.getInstance().getUid());
         // A new service instance is created on every call.
         StatisticsService apiService = HttpClientManager.getInstance().createService(StatisticsService.class);
-        return apiService.fetchOpenCount(paramsTime, RequestBodies.fromMap(map)).compose(ResultTransformers.create());
+        return apiService.fetchOpenCount(paramsTime, RequestBodyFactory.create(map)).compose(ResultTransformers.applySchedulers());
     }
 
     /**
@@ -42,7 +47,7 @@ public class LockStatisticsApi {
         map.put("wifiSN", lockSN);
         map.put("uid", UserSession.getInstance().getUid());
         StatisticsService apiService = HttpClientManager.getInstance().createService(StatisticsService.class);
-        return apiService.fetchTodayStatistics(paramsTime, RequestBodies.fromMap(map)).compose(ResultTransformers.create());
+        return apiService.fetchTodayStatistics(paramsTime, RequestBodyFactory.create(map)).compose(ResultTransformers.applySchedulers());
     }
 
     /**
@@ -55,7 +60,7 @@ public class LockStatisticsApi {
         map.put("wifiSN", lockSN);
         map.put("uid", UserSession.getInstance().getUid());
         StatisticsService apiService = HttpClientManager.getInstance().createService(StatisticsService.class);
-        return apiService.fetchWeekStatistics(paramsTime, RequestBodies.fromMap(map)).compose(ResultTransformers.create());
+        return apiService.fetchWeekStatistics(paramsTime, RequestBodyFactory.create(map)).compose(ResultTransformers.applySchedulers());
     }
 
     /**
@@ -67,14 +72,14 @@ public class LockStatisticsApi {
          * 开锁次数统计
          */
         @Headers({"version: 1", "reqSource: app"})
-        @Endpoint("app/wifi/operation/openCount")
+        @POST("app/wifi/operation/openCount")
         Observable<BaseResult<OpenCountDay>> fetchOpenCount(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
         /**
          * 蓝牙锁当天统计
          */
         @Headers({"version: 1", "reqSource: app"})
-        @Endpoint("app/ble/statistics/day")
+        @POST("app/ble/statistics/day")
         Observable<BaseResult<TodayStatisticsBean>> fetchTodayStatistics(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
 
@@ -82,7 +87,7 @@ public class LockStatisticsApi {
          * 蓝牙锁最近七天统计
          */
         @Headers({"version: 1", "reqSource: app"})
-        @Endpoint("app/ble/statistics/sevenDays")
+        @POST("app/ble/statistics/sevenDays")
         Observable<BaseResult<List<WeekStatisticsBean>>> fetchWeekStatistics(@Header("timestamp") String timestamp, @Body RequestBody requestBody);
 
     }

@@ -24,6 +24,8 @@ import java.util.concurrent.TimeoutException;
 
 import org.linphone.mediastream.Log;
 
+import com.king.zxing.util.CodeUtils;
+
 /**
  * Process-wide state for one network pairing at a time: token request, three-second polling and
  * MQTT events all report through configNetCallback.
@@ -283,12 +285,12 @@ public class NetworkConfigManager {
 
 
     /**
-     * Encodes the JSON text of the bean; 240 is passed to QrCodeEncoder unchanged.
+     * Encodes the JSON text of the bean as a 240-pixel QR code.
      */
     public static Bitmap generateQrCode(String sn, String account, String networkToken) {
         QrCodeBeanV2 qrBean = new QrCodeBeanV2(sn, account, networkToken);
         String qrStr = gson.toJson(qrBean);
-        return QrCodeEncoder.encode(qrStr, 240);
+        return CodeUtils.createQRCode(qrStr, 240);
     }
 
 }

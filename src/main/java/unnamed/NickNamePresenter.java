@@ -49,7 +49,7 @@ public class NickNamePresenter<T> extends BasePresenter2<ResponseView> {
      * through onMessage.
      */
     public final void refreshNickname(String token){
-        LockApi.getUserNick(token)
+        LockApi.getUserNickResult(token)
                 .subscribe(new ResultObserver2<UserNickResult>() {
                     @Override
                     public void onAckErrorCode(BaseResult result) {

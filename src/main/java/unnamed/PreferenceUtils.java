@@ -96,6 +96,11 @@ public class PreferenceUtils {
         return prefs(file).getLong(key, 0L);
     }
 
+    /** Stores the current time (milliseconds) under this key. */
+    public static void putTimestamp(String file, String key) {
+        prefs(file).edit().putLong(key, System.currentTimeMillis()).apply();
+    }
+
     public static boolean contains(String file, String key) {
         return prefs(file).contains(key);
     }

@@ -280,7 +280,7 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
 
                     @Override
                     public void onSuccess(BaseResult<List<InformationItem>> baseResult) {
-                        mViewRef.get().getInformationItem(baseResult.getData());
+                        mViewRef.get().getInformationStatus(baseResult.getData());
                     }
                 });
     }

@@ -18,6 +18,11 @@ public abstract class ResultObserver<T> implements Observer<T> {
 
     /** The name some callers give onFailed. */
     public void onFail(T result) {
+        onFailure(result);
+    }
+
+    /** The name other callers give onFailed. */
+    public void onFailure(T result) {
     }
 
     @Override

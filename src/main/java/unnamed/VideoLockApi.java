@@ -70,7 +70,7 @@ public class VideoLockApi {
         String now = String.valueOf(System.currentTimeMillis() / 1000l);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .sendWifiUids(now, RequestBodies.toSignedBody(map, now))
+                .sendWifiUids(now, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }
@@ -98,7 +98,7 @@ public class VideoLockApi {
         map.put("esn", esn);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .getVoiceQuicks(now, RequestBodies.toJsonBody(map))
+                .getVoiceQuicks(now, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.handleResult());
     }
 
@@ -145,7 +145,7 @@ public class VideoLockApi {
         map.put("value", dataMap);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .sendDeviceValue(now, RequestBodies.toJsonBody(map))
+                .sendDeviceValue(now, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.handleResult());
     }
 
@@ -161,7 +161,7 @@ public class VideoLockApi {
         String now = String.valueOf(System.currentTimeMillis() / 1000l);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .getWifiInfo(now, RequestBodies.toSignedBody(map, now))
+                .getWifiInfo(now, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }
@@ -176,7 +176,7 @@ public class VideoLockApi {
         String now = String.valueOf(System.currentTimeMillis() / 1000l);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .getWifiStatus(now, RequestBodies.toJsonBody(map))
+                .getWifiStatus(now, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }
@@ -191,7 +191,7 @@ public class VideoLockApi {
         String now = String.valueOf(System.currentTimeMillis() / 1000l);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .getP2pSessionState(now, RequestBodies.toJsonBody(map))
+                .getP2pSessionState(now, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }
@@ -208,7 +208,7 @@ public class VideoLockApi {
         String now = String.valueOf(System.currentTimeMillis() / 1000l);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .sendCommand(now, RequestBodies.toJsonBody(map))
+                .sendCommand(now, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }
@@ -224,7 +224,7 @@ public class VideoLockApi {
         String now = String.valueOf(System.currentTimeMillis() / 1000l);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .endP2PSession(now, RequestBodies.toJsonBody(map))
+                .endP2PSession(now, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }
@@ -242,7 +242,7 @@ public class VideoLockApi {
         String now = String.valueOf(System.currentTimeMillis() / 1000l);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .sendP2PCommand(now, RequestBodies.toJsonBody(map))
+                .sendP2PCommand(now, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }
@@ -269,7 +269,7 @@ public class VideoLockApi {
 
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .setPassword(ts, RequestBodies.toJsonBody(map))
+                .setPassword(ts, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }
@@ -289,7 +289,7 @@ public class VideoLockApi {
         String now = String.valueOf(System.currentTimeMillis() / 1000l);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .sendSignedDoorOpt(now, RequestBodies.toSignedBody(map, now))
+                .sendSignedDoorOpt(now, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }
@@ -307,7 +307,7 @@ public class VideoLockApi {
         String now = String.valueOf(System.currentTimeMillis() / 1000l);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .sendDoorOpt(now, RequestBodies.toJsonBody(map))
+                .sendDoorOpt(now, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }
@@ -337,7 +337,7 @@ public class VideoLockApi {
         map.put("wifiSN", wifiSN);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .sendWifiCodeValue(now, RequestBodies.toJsonBody(map))
+                .sendWifiCodeValue(now, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.handleResult());
     }
 
@@ -352,7 +352,7 @@ public class VideoLockApi {
         map.put("esn", esn);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .setVoiceQuick(now, RequestBodies.toJsonBody(map))
+                .setVoiceQuick(now, RequestBodyFactory.create(map))
                 .compose(ResultTransformers.handleResult());
     }
 
@@ -366,7 +366,7 @@ public class VideoLockApi {
         String ts = String.valueOf(System.currentTimeMillis() / 1000l);
         return HttpClientManager.getInstance()
                 .createService(VideoApiService.class)
-                .getVideoWakeupInfo(ts, RequestBodies.toJsonBody(map))
+                .getVideoWakeupInfo(ts, RequestBodyFactory.create(map))
                 .subscribeOn(Schedulers.io())
                 .compose(ResultTransformers.handleResult());
     }

@@ -22,7 +22,7 @@ import java.util.List;
  * reaches the view only while it is attached, because a response can arrive after the view has
  * gone.
  */
-public class WifiLockPasswordPresenter<T> extends BasePresenter<WifiLockPasswordView> {
+public class WifiLockPasswordPresenter<T> extends BasePresenter2<WifiLockPasswordManagerView> {
     /**
      * Product ID 1 uses the Alt endpoint; every other lock uses the standard one, and both results
      * are handled the same way. The lock info for sn is used without a null check.
@@ -31,16 +31,16 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter<WifiLockPassword
         if (MyApplication.getInstance().getWifiLockInfoBySn(sn).getProductID() == 1){
             LockApi.getWifiLockPasswordListAlt(sn,MyApplication.getInstance().getUid()).subscribe(new HttpObserver<WifiLockGetPasswordListResult>() {
                 @Override
-                public void onServerFailure(BaseResult result) {
+                public void onAckErrorCode(BaseResult result) {
                     if (isViewAttached()){
-                        mViewRef.get().onGetPasswordFailedServer(result);
+                        mViewRef.get().onRefreshFailed(result);
                     }
                 }
 
                 @Override
-                public void onError(Throwable throwable) {
+                public void onFailed(Throwable throwable) {
                     if (isViewAttached()){
-                        mViewRef.get().onGetPasswordFailed(throwable);
+                        mViewRef.get().onLoadError(throwable);
                     }
                 }
 
@@ -60,23 +60,23 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter<WifiLockPassword
                     // view is told. It is stored even when the view has already detached.
                     SpUtil.put("WifiLockPasswordList"+sn,wiFiLockPasswordStr);
                     if (isViewAttached()){
-                        mViewRef.get().onGetPasswordSuccess(wiFiLockPassword);
+                        mViewRef.get().onPasswordLoaded(wiFiLockPassword);
                     }
                 }
             });
         }else {
             LockApi.getWifiLockPasswordList(sn,MyApplication.getInstance().getUid()).subscribe(new HttpObserver<WifiLockGetPasswordListResult>() {
                 @Override
-                public void onServerFailure(BaseResult result) {
+                public void onAckErrorCode(BaseResult result) {
                     if (isViewAttached()){
-                        mViewRef.get().onGetPasswordFailedServer(result);
+                        mViewRef.get().onRefreshFailed(result);
                     }
                 }
 
                 @Override
-                public void onError(Throwable throwable) {
+                public void onFailed(Throwable throwable) {
                     if (isViewAttached()){
-                        mViewRef.get().onGetPasswordFailed(throwable);
+                        mViewRef.get().onLoadError(throwable);
                     }
                 }
 
@@ -92,7 +92,7 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter<WifiLockPassword
                     Logger5.log("服务器数据是   "+wiFiLockPasswordStr);
                     SpUtil.put("WifiLockPasswordList"+sn,wiFiLockPasswordStr);
                     if (isViewAttached()){
-                        mViewRef.get().onGetPasswordSuccess(wiFiLockPassword);
+                        mViewRef.get().onPasswordLoaded(wiFiLockPassword);
                     }
                 }
             });
@@ -308,18 +308,18 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter<WifiLockPassword
      */
     public void updateNickname(String sn, int type, int num, String nickname, String wifiSN) {
         if (MyApplication.getInstance().getWifiLockInfoBySn(sn).getProductID() == 1){
-            LockApi.updateWifiLockPwdNickAlt(MyApplication.getInstance().getUid(),sn,type,num,nickname,wifiSN).subscribe(new HttpObserver<BaseResult>() {
+            LockApi.updateWifiLockPwdNick(sn,MyApplication.getInstance().getUid(),type,num,nickname,wifiSN).subscribe(new HttpObserver<BaseResult>() {
                 @Override
-                public void onServerFailure(BaseResult result) {
+                public void onAckErrorCode(BaseResult result) {
                     if (isViewAttached()){
-                        mViewRef.get().onUpdateNickFailedServer(result);
+                        mViewRef.get().onErrorMessage(result);
                     }
                 }
 
                 @Override
-                public void onError(Throwable throwable) {
+                public void onFailed(Throwable throwable) {
                     if (isViewAttached()){
-                        mViewRef.get().onUpdateNickFailed(throwable);
+                        mViewRef.get().onFailed(throwable);
                     }
                 }
 
@@ -331,23 +331,23 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter<WifiLockPassword
                 @Override
                 public void onSuccess(BaseResult baseResult) {
                     if (isViewAttached()){
-                        mViewRef.get().onUpdateNickSuccess();
+                        mViewRef.get().onRefresh();
                     }
                 }
             });
         }else {
-            LockApi.updateWifiLockPwdNickWithSecret(MyApplication.getInstance().getUid(),sn,type,num,nickname,wifiSN).subscribe(new HttpObserver<BaseResult>() {
+            LockApi.updateWifiLockPwdNickWithSecret(sn,MyApplication.getInstance().getUid(),type,num,nickname,wifiSN).subscribe(new HttpObserver<BaseResult>() {
                 @Override
-                public void onServerFailure(BaseResult result) {
+                public void onAckErrorCode(BaseResult result) {
                     if (isViewAttached()){
-                        mViewRef.get().onUpdateNickFailedServer(result);
+                        mViewRef.get().onErrorMessage(result);
                     }
                 }
 
                 @Override
-                public void onError(Throwable throwable) {
+                public void onFailed(Throwable throwable) {
                     if (isViewAttached()){
-                        mViewRef.get().onUpdateNickFailed(throwable);
+                        mViewRef.get().onFailed(throwable);
                     }
                 }
 
@@ -359,7 +359,7 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter<WifiLockPassword
                 @Override
                 public void onSuccess(BaseResult baseResult) {
                     if (isViewAttached()){
-                        mViewRef.get().onUpdateNickSuccess();
+                        mViewRef.get().onRefresh();
                     }
                 }
             });

@@ -121,6 +121,9 @@ public final class HttpFront {
         UserApi.register(front, state);
         DeviceApi.register(front, state);
         BleLockApi.register(front, state);
+        SettingsApi.register(front, state);
+        PairingApi.register(front, state);
+        ShareApi.register(front, state);
         server.createContext("/", front::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-http");

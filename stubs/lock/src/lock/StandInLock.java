@@ -44,12 +44,20 @@ import javax.crypto.spec.SecretKeySpec;
  * value after the status.</li>
  * <li>0xAA frames are heartbeats and get no answer.</li>
  * </ul>
+ * The things-model channel (write ff01, notify ff02, service ff00) carries frames with a 4-byte
+ * little-endian header (content type in bits 0-3, encrypted flag bit 5, padding length bits 7-10,
+ * checksum above) and a body [cmd, tsn, sub-command, data...], encrypted with the session key.
+ * Each command is answered with the same cmd, tsn and sub-command and status 0; a sync-time
+ * command (0x04) sets the lock's clock.
  */
 public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
     public static final UUID WRITE_SERVICE = uuid("ffe5");
     public static final UUID WRITE = uuid("ffe9");
     public static final UUID NOTIFY_SERVICE = uuid("ffe0");
     public static final UUID NOTIFY = uuid("ffe4");
+    public static final UUID THINGS_SERVICE = uuid("ff00");
+    public static final UUID THINGS_WRITE = uuid("ff01");
+    public static final UUID THINGS_NOTIFY = uuid("ff02");
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private final String mac;
@@ -58,6 +66,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private final Map<Integer, byte[]> settings = new HashMap<>();
     private final Handler radio;
     private byte[] sessionKey;
+    private long clockSeconds = -1;
 
     private StandInLock(String mac, String esn, String password) {
         this.mac = mac;
@@ -94,6 +103,11 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         return sessionKey;
     }
 
+    /** The Unix time the app last synced the lock's clock to, or -1. */
+    public synchronized long clockSeconds() {
+        return clockSeconds;
+    }
+
     /** The value stored under a setting sub-command, or null. */
     public synchronized byte[] setting(int subCommand) {
         return settings.get(subCommand);
@@ -112,8 +126,17 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         notify.addDescriptor(new BluetoothGattDescriptor(CCCD,
                 BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
         notifyService.addCharacteristic(notify);
+        BluetoothGattService thingsService = new BluetoothGattService(THINGS_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        thingsService.addCharacteristic(new BluetoothGattCharacteristic(THINGS_WRITE,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        BluetoothGattCharacteristic thingsNotify = new BluetoothGattCharacteristic(THINGS_NOTIFY,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        thingsNotify.addDescriptor(new BluetoothGattDescriptor(CCCD,
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        thingsService.addCharacteristic(thingsNotify);
         shadow.addDiscoverableService(writeService);
         shadow.addDiscoverableService(notifyService);
+        shadow.addDiscoverableService(thingsService);
         BluetoothGattCallback app = shadow.getGattCallback();
         shadow.setGattCallback(new BluetoothGattCallback() {
             @Override
@@ -122,6 +145,9 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 if (WRITE.equals(characteristic.getUuid())) {
                     byte[] frame = characteristic.getValue().clone();
                     radio.post(() -> receive(g, app, frame));
+                } else if (THINGS_WRITE.equals(characteristic.getUuid())) {
+                    byte[] frame = characteristic.getValue().clone();
+                    radio.post(() -> receiveThings(g, app, frame));
                 }
             }
 
@@ -177,8 +203,39 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             }
         }
         if (answer != null) {
-            notify(gatt, app, answer);
+            notify(gatt, app, NOTIFY_SERVICE, NOTIFY, answer);
         }
+    }
+
+    private void receiveThings(BluetoothGatt gatt, BluetoothGattCallback app, byte[] frame) {
+        byte[] answer;
+        synchronized (this) {
+            if (frame.length < 4 || (frame[0] & 15) != 0 || sessionKey == null) {
+                return;
+            }
+            int padding = ((frame[0] & 0xFF) | (frame[1] & 0xFF) << 8) >> 7 & 15;
+            byte[] body = Arrays.copyOfRange(frame, 4, frame.length);
+            if ((frame[0] & 0x20) != 0) {
+                body = aes(Cipher.DECRYPT_MODE, body, sessionKey);
+            }
+            body = Arrays.copyOf(body, body.length - padding);
+            if (body.length < 3) {
+                return;
+            }
+            if ((body[0] & 0xFF) == 0x04 && body.length >= 7) {
+                clockSeconds = (body[3] & 0xFFL) | (body[4] & 0xFFL) << 8 | (body[5] & 0xFFL) << 16 | (body[6] & 0xFFL) << 24;
+            }
+            byte[] reply = new byte[16];
+            System.arraycopy(body, 0, reply, 0, 3);
+            int header = 0x20 | (16 - 4) << 7 | (sum(Arrays.copyOf(reply, 4)) & 0x7FFF) << 16;
+            byte[] encrypted = aes(Cipher.ENCRYPT_MODE, reply, sessionKey);
+            answer = new byte[4 + encrypted.length];
+            for (int i = 0; i < 4; i++) {
+                answer[i] = (byte) (header >> (8 * i));
+            }
+            System.arraycopy(encrypted, 0, answer, 4, encrypted.length);
+        }
+        notify(gatt, app, THINGS_SERVICE, THINGS_NOTIFY, answer);
     }
 
     private byte[] authenticate(int tsn, byte[] payload) {
@@ -246,9 +303,9 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         }
     }
 
-    /** Notifies on ffe4, but only when the app turned notifications on in its descriptor. */
-    private void notify(BluetoothGatt gatt, BluetoothGattCallback app, byte[] value) {
-        BluetoothGattCharacteristic characteristic = gatt.getService(NOTIFY_SERVICE).getCharacteristic(NOTIFY);
+    /** Notifies, but only when the app turned notifications on in the characteristic's descriptor. */
+    private void notify(BluetoothGatt gatt, BluetoothGattCallback app, UUID service, UUID uuid, byte[] value) {
+        BluetoothGattCharacteristic characteristic = gatt.getService(service).getCharacteristic(uuid);
         byte[] cccd = characteristic.getDescriptor(CCCD).getValue();
         if (!Arrays.equals(cccd, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
             return;

@@ -70,6 +70,6 @@ public abstract class ActivityLoginHelpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginHelpBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an already inflated view of activity_login_help, identified by its layout id.
-    return bind(component, view, R.layout.activity_login_help);
+    return (ActivityLoginHelpBinding)bind(component, view, R.layout.activity_login_help);
   }
 }

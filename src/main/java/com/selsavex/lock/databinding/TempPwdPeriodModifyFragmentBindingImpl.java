@@ -516,7 +516,7 @@ public class TempPwdPeriodModifyFragmentBindingImpl extends TempPwdPeriodModifyF
                 break;
             }
             case 2: {
-                PeriodPwdAddFragment.AddClickHandler clickEvent = mClickEvent;
+                PeriodPwdAddFragment.PeriodPwdClickHandler clickEvent = mClickEvent;
                 com.selsavex.lock.viewModel.temppwd.PeriodViewModel viewModel = mViewModel;
                 if (clickEvent != null && viewModel != null) {
                     androidx.lifecycle.LiveData<com.selsavex.lock.bean.PeriodPwdBean> viewModelCurrentPwdData = viewModel.getCurrentPwdData();
@@ -527,7 +527,7 @@ public class TempPwdPeriodModifyFragmentBindingImpl extends TempPwdPeriodModifyF
                 break;
             }
             case 3: {
-                PeriodPwdAddFragment.AddClickHandler clickEvent = mClickEvent;
+                PeriodPwdAddFragment.PeriodPwdClickHandler clickEvent = mClickEvent;
                 com.selsavex.lock.viewModel.temppwd.PeriodViewModel viewModel = mViewModel;
                 if (clickEvent != null && viewModel != null) {
                     androidx.lifecycle.LiveData<com.selsavex.lock.bean.PeriodPwdBean> viewModelCurrentPwdData = viewModel.getCurrentPwdData();
@@ -538,7 +538,7 @@ public class TempPwdPeriodModifyFragmentBindingImpl extends TempPwdPeriodModifyF
                 break;
             }
             case 4: {
-                PeriodPwdAddFragment.AddClickHandler clickEvent = mClickEvent;
+                PeriodPwdAddFragment.PeriodPwdClickHandler clickEvent = mClickEvent;
                 com.selsavex.lock.viewModel.temppwd.PeriodViewModel viewModel = mViewModel;
                 if (clickEvent != null && viewModel != null) {
                     androidx.lifecycle.LiveData<com.selsavex.lock.bean.PeriodPwdBean> viewModelCurrentPwdData = viewModel.getCurrentPwdData();
@@ -560,7 +560,7 @@ public class TempPwdPeriodModifyFragmentBindingImpl extends TempPwdPeriodModifyF
                 break;
             }
             case 6: {
-                PeriodPwdAddFragment.AddClickHandler clickEvent = mClickEvent;
+                PeriodPwdAddFragment.PeriodPwdClickHandler clickEvent = mClickEvent;
                 com.selsavex.lock.viewModel.temppwd.PeriodViewModel viewModel = mViewModel;
                 if (clickEvent != null && viewModel != null) {
                     androidx.lifecycle.LiveData<com.selsavex.lock.bean.PeriodPwdBean> viewModelCurrentPwdData = viewModel.getCurrentPwdData();
@@ -571,7 +571,7 @@ public class TempPwdPeriodModifyFragmentBindingImpl extends TempPwdPeriodModifyF
                 break;
             }
             case 7: {
-                PeriodPwdAddFragment.AddClickHandler clickEvent = mClickEvent;
+                PeriodPwdAddFragment.PeriodPwdClickHandler clickEvent = mClickEvent;
                 com.selsavex.lock.viewModel.temppwd.PeriodViewModel viewModel = mViewModel;
                 if (clickEvent != null && viewModel != null) {
                     androidx.lifecycle.LiveData<com.selsavex.lock.bean.PeriodPwdBean> viewModelCurrentPwdData = viewModel.getCurrentPwdData();

@@ -23,7 +23,7 @@ public abstract class ThingsTempPwdPeriodWeekItemBinding extends ViewDataBinding
     public final TextView checkbox;
 
     @Bindable
-    protected ThingsSetUserLabelActivity.WeekDayItem mItem;
+    protected ThingsSetUserLabelActivity.WeekItem mItem;
 
     public ThingsTempPwdPeriodWeekItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView checkbox
@@ -31,10 +31,10 @@ public abstract class ThingsTempPwdPeriodWeekItemBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.checkbox = checkbox;
     }
-    public abstract void setItem(@Nullable ThingsSetUserLabelActivity.WeekDayItem Item);
+    public abstract void setItem(@Nullable ThingsSetUserLabelActivity.WeekItem Item);
 
     @Nullable
-    public ThingsSetUserLabelActivity.WeekDayItem getItem() {
+    public ThingsSetUserLabelActivity.WeekItem getItem() {
         return mItem;
     }
 

@@ -61,7 +61,7 @@ public class ThingsTempPwdPeriodWeekItemBindingImpl extends ThingsTempPwdPeriodW
         boolean variableSet = true;
         // 41 is the variable id of item
         if (41 == variableId) {
-            setItem((com.selsavex.lock.ui.device.wifilock.thingsusermanager.ThingsSetUserLabelActivity.WeekDayItem) variable);
+            setItem((com.selsavex.lock.ui.device.wifilock.thingsusermanager.ThingsSetUserLabelActivity.WeekItem) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class ThingsTempPwdPeriodWeekItemBindingImpl extends ThingsTempPwdPeriodW
     }
 
     @Override
-    public void setItem(@Nullable com.selsavex.lock.ui.device.wifilock.thingsusermanager.ThingsSetUserLabelActivity.WeekDayItem Item) {
+    public void setItem(@Nullable com.selsavex.lock.ui.device.wifilock.thingsusermanager.ThingsSetUserLabelActivity.WeekItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class ThingsTempPwdPeriodWeekItemBindingImpl extends ThingsTempPwdPeriodW
             mDirtyFlags = 0;
         }
         boolean itemIsSelected = false;
-        com.selsavex.lock.ui.device.wifilock.thingsusermanager.ThingsSetUserLabelActivity.WeekDayItem item = mItem;
+        com.selsavex.lock.ui.device.wifilock.thingsusermanager.ThingsSetUserLabelActivity.WeekItem item = mItem;
         java.lang.String itemWeek = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

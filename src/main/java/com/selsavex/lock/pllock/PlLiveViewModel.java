@@ -170,22 +170,22 @@ public class PlLiveViewModel extends BaseViewModel {
         // The request is still sent when only the current user was busy, with an empty list.
         LockApi.getPlLockNicknames(gwSN, userIdList).compose(RxSchedulers.applySchedulers()).subscribe(new HttpObserver<PlLockNicknameBean>() {
             @Override
-            public void onSubscribed(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onResult(PlLockNicknameBean plLockNicknameBean) {
+            public void onSuccess(PlLockNicknameBean plLockNicknameBean) {
                 nicknameBeanMutableLiveData.postValue(plLockNicknameBean);
             }
 
             @Override
-            public void onServerError(BaseResult baseResult) {
+            public void onAckErrorCode(BaseResult baseResult) {
                 nicknameServiceError.postValue(baseResult);
             }
 
             @Override
-            public void onRequestFailed(Throwable e) {
+            public void onFailed(Throwable e) {
                 nicknameServiceThrowable.postValue(e);
             }
         });
@@ -205,25 +205,25 @@ public class PlLiveViewModel extends BaseViewModel {
         Logger5.log("请求直播结果, sn=" + gwSN);
         LockApi.getPlLiveInfo(gwSN).compose(RxSchedulers.applySchedulers()).subscribe(new HttpObserver<PLLiveInfoResult>() {
             @Override
-            public void onSubscribed(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onResult(PLLiveInfoResult PLLiveInfoResult) {
+            public void onSuccess(PLLiveInfoResult PLLiveInfoResult) {
                 //更新界面
                 p2pInfoData.postValue(PLLiveInfoResult);
             }
 
             @Override
-            public void onServerError(BaseResult baseResult) {
+            public void onAckErrorCode(BaseResult baseResult) {
                 // Server errors and request failures both post null, so observers cannot tell them
                 // apart. Null always means no live info.
                 p2pInfoData.postValue(null);
             }
 
             @Override
-            public void onRequestFailed(Throwable e) {
+            public void onFailed(Throwable e) {
                 p2pInfoData.postValue(null);
             }
         });
@@ -237,24 +237,24 @@ public class PlLiveViewModel extends BaseViewModel {
         LockApi.switchLock(deviceSN, commandType, effectTimeSecond, effectTimes, operatorUserId, userPwd)
                 .compose(RxSchedulers.applySchedulers()).subscribe(new HttpObserver<BaseResult>() {
             @Override
-            public void onSubscribed(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onResult(BaseResult result) {
+            public void onSuccess(BaseResult result) {
                 resultMutableLiveData.postValue(result);
             }
 
             @Override
-            public void onServerError(BaseResult baseResult) {
+            public void onAckErrorCode(BaseResult baseResult) {
                 // Server errors go to the same LiveData as successes, so observers must check the
                 // result's own status. Only transport failures go to throwableMutableLiveData.
                 resultMutableLiveData.postValue(baseResult);
             }
 
             @Override
-            public void onRequestFailed(Throwable e) {
+            public void onFailed(Throwable e) {
                 throwableMutableLiveData.postValue(e);
             }
         });

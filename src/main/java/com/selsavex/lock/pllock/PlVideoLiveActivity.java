@@ -51,7 +51,7 @@ import unnamed.ErrorMessages;
 import unnamed.Logger5;
 import unnamed.RtLiveCallBack;
 import unnamed.SpUtil;
-import unnamed.WifiLockFileHelper;
+import unnamed.VideoUtils;
 
 public class PlVideoLiveActivity extends BaseActivity {
     private PlLiveViewModel viewModel;
@@ -345,7 +345,7 @@ public class PlVideoLiveActivity extends BaseActivity {
                             dataBinding.ivPreview.setVisibility(View.GONE);
                         }
                     }
-                    dataBinding.videoPreview.drawFrame(data);
+                    dataBinding.videoPreview.addFrame(data);
                 }
             });
         }).callPermission(PlVideoLiveActivity.this);
@@ -454,7 +454,7 @@ public class PlVideoLiveActivity extends BaseActivity {
             }
         });
         viewModel.throwableMutableLiveData.observe(this, throwable -> {
-            runOnUiThread(() -> ToastUtils.showLong(ErrorMessages.getErrorMessage(PlVideoLiveActivity.this, throwable)));
+            runOnUiThread(() -> ToastUtils.showLong(ErrorMessages.getThrowableMessage(PlVideoLiveActivity.this, throwable)));
         });
     }
 
@@ -690,7 +690,7 @@ public class PlVideoLiveActivity extends BaseActivity {
 
     public void screenshot(View view) {
         PermissionTipsUtil.getInstance().requestStorage().setCallBack(() -> {
-            File dir = WifiLockFileHelper.getScreenshotDir(view.getContext(), wifiSN);
+            File dir = VideoUtils.getVideoDirFor(wifiSN);
 
             // File names are millisecond timestamps, so repeated shots do not overwrite each
             // other.
@@ -700,7 +700,7 @@ public class PlVideoLiveActivity extends BaseActivity {
                 // The watermark is set only for the capture and cleared right after, so the live
                 // view stays unmarked.
                 dataBinding.videoPreview.setWatermark(getString(R.string.selsavex));
-                bitmap = dataBinding.videoPreview.takeScreenshot(path, 270);
+                bitmap = dataBinding.videoPreview.saveSnapshot(path, 270);
 
                 dataBinding.videoPreview.setWatermark("");
             } catch (Exception e) {

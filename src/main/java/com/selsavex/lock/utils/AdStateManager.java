@@ -394,7 +394,7 @@ public class AdStateManager implements AdStateProvider {
     /**
      * 检查广告开关和广告商
      */
-    public final io.reactivex.ObservableSource checkAdSwitch(BaseResult baseResult) throws Exception {
+    public final io.reactivex.ObservableSource<? extends BaseResult> checkAdSwitch(BaseResult baseResult) throws Exception {
         // A failed request or a closed switch tells listeners init failed and ends the chain.
         // adIsOpen and the cache are left untouched.
         if (!baseResult.isSuccess() || !((AdSwitchBean) baseResult.getData()).getStartAdvertisementSwitch()) {
@@ -408,7 +408,7 @@ public class AdStateManager implements AdStateProvider {
     /**
      * 处理广告状态
      */
-    public final io.reactivex.ObservableSource handleAdStatus(BaseResult baseResult) throws Exception {
+    public final io.reactivex.ObservableSource<? extends BaseResult> handleAdStatus(BaseResult baseResult) throws Exception {
         if (baseResult.isSuccess() && baseResult.getData() != null) {
             Map<String, Object> dataMap = (Map<String, Object>) baseResult.getData();
             // The value is cached before the open check, so initFromCache later sees the server's
@@ -465,7 +465,7 @@ public class AdStateManager implements AdStateProvider {
     /**
      * 获取证书信息并获取证书
      */
-    public final io.reactivex.ObservableSource fetchCertificate(boolean isFromCache, BaseResult baseResult)
+    public final io.reactivex.ObservableSource<String> fetchCertificate(boolean isFromCache, BaseResult baseResult)
             throws Exception {
         if (baseResult.isSuccess() && baseResult.getData() != null) {
             AdCerBean cerBean = (AdCerBean) baseResult.getData();

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.ApiRequests;
 import unnamed.BleCommandCallback;
-import unnamed.BleConnection;
+import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.AesCipher;
 import unnamed.HexUtil;
@@ -386,7 +386,7 @@ public class AddAdminTaskViewModel extends BaseViewModel {
      */
     public void send11(String sn) {
         //获取连接
-        BleConnection connectBleDevice = BleManager.getInstance().getConnectionByMac(bleMac);
+        BleConnection2 connectBleDevice = BleManager.getInstance().getConnectionByMac(bleMac);
         // With no connection nothing is sent and nothing is posted to prestoreResponse.
         if (connectBleDevice == null) return;
         // Kept for the createUser fallback when the reply reports failure.

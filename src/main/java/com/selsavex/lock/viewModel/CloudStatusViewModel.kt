@@ -206,7 +206,7 @@ class CloudStatusViewModel : BaseViewModelKt() {
                 }
             }
 
-            override fun onError(result: BaseResult<ReminderCloudStatusBean>) {
+            override fun onFailed(result: BaseResult<ReminderCloudStatusBean>) {
                 // 出错时按空状态更新
                 updateViewStatus(ReminderCloudStatusBean())
             }

@@ -313,7 +313,7 @@ public class HomeViewModel extends BaseViewModel {
                 disOP.dispose();
             }
             //五秒后自动关闭
-            disOP = Observable.timer(5, TimeUnit.SECONDS).compose(ResultTransformers.ioToMain())
+            disOP = Observable.timer(5, TimeUnit.SECONDS).compose(ResultTransformers.applySchedulers())
                     .subscribe(aLong -> {
                         showCustomerServiceTipPop.postValue(false);
                         setShowCustomerServiceTipPop(false);

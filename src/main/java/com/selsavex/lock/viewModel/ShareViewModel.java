@@ -1469,7 +1469,7 @@ public class ShareViewModel extends BaseViewModel {
             return;
         }
         deviceConnector.getThingsModelControl()
-                .setDeviceCallback(new BleDeviceCallback() {
+                .setThingsModelCallback(new BleDeviceCallback() {
                     @Override
                     public void onDeviceResult(BleDevice device, PacketFrame data) {
                         Logger.debug("onThingsModelData:" + data.toString());

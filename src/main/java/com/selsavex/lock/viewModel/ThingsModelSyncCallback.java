@@ -42,7 +42,7 @@ public class ThingsModelSyncCallback extends ResultObserver<BaseResult> {
         // Needs the connection for this MAC to still exist.
         BleManager.getInstance().getConnectionByMac(device.getDeviceMAC())
                 .getThingsModelControl()
-                .sendAndReceive((String) result.getData(), 10 * 1000, new ThingsModelDataCallback(this));
+                .connectBySign((String) result.getData(), 10 * 1000, new ThingsModelDataCallback(this));
     }
 
 }

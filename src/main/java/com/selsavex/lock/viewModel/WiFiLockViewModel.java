@@ -54,7 +54,7 @@ import unnamed.PreferenceUtils;
 import unnamed.HomeDeviceManager;
 import unnamed.BleConnection2;
 import unnamed.BleCallback2;
-import unnamed.LockModeEvent;
+import unnamed.LockChangeMode;
 
 public class WiFiLockViewModel extends BaseViewModel {
     public final MutableLiveData<String> lockName = new MutableLiveData("Example智能锁");
@@ -168,7 +168,7 @@ public class WiFiLockViewModel extends BaseViewModel {
         // A P2P or video lock counts as a video lock unless it has both the PlAlt type and the
         // MJPEG stream flag.
         if (FunctionUtil.isP2pOrVideoLock(lockInfo.getFunctionSet())) {
-            if (FunctionUtil.isP2pTypePlAlt(lockInfo.getFunctionSet()) && FunctionUtil.isP2pStreamMjpeg(lockInfo.getFunctionSet())) {
+            if (FunctionUtil.isP2pTypePl(lockInfo.getFunctionSet()) && FunctionUtil.isP2pStreamMjpeg(lockInfo.getFunctionSet())) {
                 isVideoLock.postValue(false);
             } else
                 isVideoLock.postValue(true);
@@ -199,7 +199,7 @@ public class WiFiLockViewModel extends BaseViewModel {
             mainLockState = new MainLockStatus.StatusData();
             mainLockState.setTag2(lockInfo.getWifiSN());
         }
-        mainLockState.setShowFunction137(FunctionUtil.isFunction137(lockInfo.getFunctionSet()));
+        mainLockState.setShowBleStatus2(FunctionUtil.isFunction137(lockInfo.getFunctionSet()));
         boolean carryWiFI = FunctionUtil.containsAnyFunction(lockInfo.getFunctionSet(), 0xcc);
         if (lockInfo.getDistributedNetwork()) {
             mainLockState.setShowAntilockStatus(FunctionUtil.isAntilockNoSet(lockInfo.getFunctionSet()));
@@ -249,7 +249,7 @@ public class WiFiLockViewModel extends BaseViewModel {
         // scheduler.
         if (!PreferenceUtils.getDeviceBoolean(lockInfo.getWifiSN(), "isCopy", false)) {
             if (FunctionUtil.isDeprecatedFunction(lockInfo.getFunctionSet())) {
-                if (PermissionTipsUtil.getInstance().hasPermission(MyApplication.getInstance(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                if (PermissionTipsUtil.getInstance().hasPermissions(MyApplication.getInstance(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                     addDisposable(Observable.create(new ObservableOnSubscribe<Object>() {
                         @Override
                         public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
@@ -680,7 +680,7 @@ public class WiFiLockViewModel extends BaseViewModel {
     public void confirmPush(String wifiSN, CheckAllOtaBean data, String otaVerSrt) {
         // Every outcome is posted to confirmPushResult; a transport error becomes a result with
         // code -1. Only code 200 stores otaVerSrt under "homeTaskFlag".
-        ApiRequests.pushOtaUpgradeTask(wifiSN, data.getModuleCode(), data.getOtaVersion(), HomeDeviceManager.getOtaDeviceInfo(lockInfo, data.getModuleCode())).subscribe(new ResultObserver<BaseResult>() {
+        ApiRequests.pushOtaUpgradeTask(wifiSN, data.getModuleCode(), data.getOtaVersion(), HomeDeviceManager.getVersionByType(lockInfo, data.getModuleCode())).subscribe(new ResultObserver<BaseResult>() {
             @Override
             public void onError(Throwable e, String errorMsg) {
                 BaseResult baseResult = new BaseResult();
@@ -905,7 +905,7 @@ public class WiFiLockViewModel extends BaseViewModel {
      *
      * @param modeEvent
      */
-    public void onModeChange(LockModeEvent modeEvent) {
+    public void onModeChange(LockChangeMode modeEvent) {
         if (mainLockState != null) {
             // Mode event bits differ from the BLE state bits: bit 0 anti-lock, bit 1 defense, bit
             // 2 safe, and 1 means on.

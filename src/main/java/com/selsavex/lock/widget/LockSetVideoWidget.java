@@ -96,8 +96,8 @@ public class LockSetVideoWidget extends FrameLayout {
                     // Setup runs only when the duration formats to non-empty text. A
                     // NullPointerException during setup is swallowed, and the progress bar then
                     // stays hidden.
-                    if (mp != null && !TextUtils.isEmpty(TimeFormatter.getInstance().format(mp.getDuration()))) {
-                        String totalTime = TimeFormatter.getInstance().format(mp.getDuration());
+                    if (mp != null && !TextUtils.isEmpty(TimeFormatter.formatSeconds(mp.getDuration() / 1000))) {
+                        String totalTime = TimeFormatter.formatSeconds(mp.getDuration() / 1000);
 
                         mBinding.tvAllTime.setText(totalTime);
                         // The seek bar max is the duration, in the same units as
@@ -176,7 +176,7 @@ public class LockSetVideoWidget extends FrameLayout {
      */
     public final void updateProgress(Long aLong) throws Exception {
         if (mBinding.vpiVideoPlay.isPlaying()) {
-            mBinding.tvPlayTime.setText(TimeFormatter.getInstance().format(mBinding.vpiVideoPlay.getCurrentPosition()));
+            mBinding.tvPlayTime.setText(TimeFormatter.formatSeconds(mBinding.vpiVideoPlay.getCurrentPosition() / 1000));
             mBinding.sbSeekBar.setProgress((int) mBinding.vpiVideoPlay.getCurrentPosition());
 
         }

@@ -572,7 +572,7 @@ public  class MainLockStatus extends LinearLayout {
             disOP.dispose();
         }
         // auto-dismiss the tip after 5 seconds
-        disOP = Observable.timer(5, TimeUnit.SECONDS).compose(ResultTransformers.ioToMain()).subscribe(aLong -> dismissPopWindow(pop, aLong));
+        disOP = Observable.timer(5, TimeUnit.SECONDS).compose(ResultTransformers.applySchedulers()).subscribe(aLong -> dismissPopWindow(pop, aLong));
 
     }
 

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.selsavex.lock2.R;
 
 import unnamed.BR;
-import unnamed.BindingAdapters;
-import unnamed.OnClickListenerGen;
+import unnamed.ViewBindingAdapter2;
+import unnamed.ClickCallback;
 
 /**
  * Concrete binding for pl_live_activity. It implements ClickHandler so the back button's clicks
  * come back through _internalCallbackOnClick.
  */
-public class PlLiveActivityBindingImpl extends PlLiveActivityBinding implements OnClickListenerGen.ClickHandler {
+public class PlLiveActivityBindingImpl extends PlLiveActivityBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -117,7 +117,7 @@ public class PlLiveActivityBindingImpl extends PlLiveActivityBinding implements 
         this.rlVideoLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListenerGen(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -364,7 +364,7 @@ public class PlLiveActivityBindingImpl extends PlLiveActivityBinding implements 
             this.ivCalling.setOnClickListener(viewModelOnClickTalkbackAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setImageResource(this.ivMute, viewModelMuteStateIvMuteAndroidIdRealTimeVideoMuteViewModelMuteStateIvMuteAndroidIdRealTimeVideoMuteSeleted);
+            ViewBindingAdapter2.setImageResource(this.ivMute, viewModelMuteStateIvMuteAndroidIdRealTimeVideoMuteViewModelMuteStateIvMuteAndroidIdRealTimeVideoMuteSeleted);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.llLoadingLayout.setVisibility(isShowLoadingViewVISIBLEViewGONE);
@@ -372,10 +372,10 @@ public class PlLiveActivityBindingImpl extends PlLiveActivityBinding implements 
             this.mboundView9.setVisibility(isShowLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters.setSelected(this.mboundView5, openSelectBoolean);
+            ViewBindingAdapter2.setSelected(this.mboundView5, openSelectBoolean);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingAdapters.setSelected(this.mboundView6, closeSelectBoolean);
+            ViewBindingAdapter2.setSelected(this.mboundView6, closeSelectBoolean);
         }
     }
     // Listener Stub Implementations

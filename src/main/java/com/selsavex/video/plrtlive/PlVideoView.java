@@ -363,9 +363,23 @@ public class PlVideoView extends SurfaceView implements TextureView.SurfaceTextu
             bp = Bitmap.createBitmap(frameBitmap, 0, 0, frameBitmap.getWidth(), frameBitmap.getHeight(), lastMatrix, true);
         }
 
+        if (watermark != null && !watermark.isEmpty()) {
+            bp = bp.copy(Bitmap.Config.ARGB_8888, true);
+            Paint markPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            markPaint.setColor(0x99FFFFFF);
+            markPaint.setTextSize(bp.getHeight() / 20f);
+            new android.graphics.Canvas(bp).drawText(watermark, bp.getHeight() / 40f, bp.getHeight() - bp.getHeight() / 40f, markPaint);
+        }
         saveBitmap(absoluteFile, bp);
         addToMediaStore(getContext(), new File(absoluteFile));
         return bp;
+    }
+
+    /** Text drawn on the snapshots that saveSnapshot writes; empty for none. */
+    private String watermark;
+
+    public void setWatermark(String watermark) {
+        this.watermark = watermark;
     }
 
     public void addFrame(byte[] frame) {

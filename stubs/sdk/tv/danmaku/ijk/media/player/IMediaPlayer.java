@@ -19,6 +19,38 @@ public interface IMediaPlayer {
 
     boolean isPlaying();
 
+    void setDataSource(String path) throws java.io.IOException;
+
+    void setDisplay(android.view.SurfaceHolder holder);
+
+    void prepareAsync() throws IllegalStateException;
+
+    void start();
+
+    void pause();
+
+    void stop();
+
+    void reset();
+
+    void release();
+
+    void seekTo(long msec);
+
+    void setOnPreparedListener(OnPreparedListener listener);
+
+    void setOnCompletionListener(OnCompletionListener listener);
+
+    void setOnBufferingUpdateListener(OnBufferingUpdateListener listener);
+
+    void setOnSeekCompleteListener(OnSeekCompleteListener listener);
+
+    void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener);
+
+    void setOnErrorListener(OnErrorListener listener);
+
+    void setOnInfoListener(OnInfoListener listener);
+
     interface OnPreparedListener {
         void onPrepared(IMediaPlayer mp);
     }

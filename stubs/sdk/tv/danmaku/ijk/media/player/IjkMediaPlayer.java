@@ -21,6 +21,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public static final int OPT_CATEGORY_CODEC = 2;
     public static final int OPT_CATEGORY_SWS = 3;
     public static final int OPT_CATEGORY_PLAYER = 4;
+    public static final int IJK_LOG_DEBUG = 3;
 
     private final Handler handler;
     private Object dataSource;
@@ -39,6 +40,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public IjkMediaPlayer() {
         Looper looper = Looper.myLooper();
         handler = new Handler(looper != null ? looper : Looper.getMainLooper());
+    }
+
+    public static void native_setLogLevel(int level) {
     }
 
     public void setLogEnabled(boolean enabled) {
@@ -112,6 +116,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setSurface(Surface surface) {
+    }
+
+    public void setDisplay(android.view.SurfaceHolder holder) {
     }
 
     public void setVolume(float left, float right) {

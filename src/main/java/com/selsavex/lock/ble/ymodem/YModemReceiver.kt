@@ -238,7 +238,7 @@ class YModemReceiver(private val saveDir: File) {
 
     fun receiveData(data: ByteArray?) {
         ioHandler.post {
-            if (data.isNullOrEmpty()) {
+            if (data == null || data.isEmpty()) {
                 return@post
             }
             val type = data[0].toInt()

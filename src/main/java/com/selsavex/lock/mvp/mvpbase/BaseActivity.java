@@ -145,6 +145,10 @@ public abstract class BaseActivity<T extends ActionCallback2, V extends BasePres
 		onAction();
 	}
 
+	public void dismissLoading() {
+		onAction();
+	}
+
 	public void hideLoading(String msg) {
 		if (progressDialog != null) {
 			progressDialog.dismiss();

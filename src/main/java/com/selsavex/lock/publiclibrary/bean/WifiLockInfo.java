@@ -10,6 +10,8 @@ import java.util.List;
  * screens keep up to date.
  */
 public class WifiLockInfo implements Serializable {
+    private String bleVersion;
+    private String productModelFromProducts;
     private String adminName;
     private String adminUrl;
     private int amMode;
@@ -376,6 +378,10 @@ public class WifiLockInfo implements Serializable {
         return invadeBean;
     }
 
+    public void setInvadeBean(WatchArea invadeBean) {
+        this.invadeBean = invadeBean;
+    }
+
     public int getIsAdmin() {
         return isAdmin;
     }
@@ -664,6 +670,10 @@ public class WifiLockInfo implements Serializable {
         return setPir;
     }
 
+    public void setSetPir(LockSetBean.PirDTO setPir) {
+        this.setPir = setPir;
+    }
+
     public SingleFireSwitchInfo getSingleFireSwitchInfo() {
         return singleFireSwitchInfo;
     }
@@ -734,6 +744,10 @@ public class WifiLockInfo implements Serializable {
 
     public WatchArea getWanderBean() {
         return wanderBean;
+    }
+
+    public void setWanderBean(WatchArea wanderBean) {
+        this.wanderBean = wanderBean;
     }
 
     public int getWatchSwitch() {
@@ -818,5 +832,113 @@ public class WifiLockInfo implements Serializable {
         public String toString() {
             return "WatchArea{distance=" + distance + ", second=" + second + ", shape=" + shape + "}";
         }
+    }
+
+    public void setAdminUrl(String adminUrl) {
+        this.adminUrl = adminUrl;
+    }
+
+    public void setBackPanelVersion(String backPanelVersion) {
+        this.backPanelVersion = backPanelVersion;
+    }
+
+    public void setBleVersion(String bleVersion) {
+        this.bleVersion = bleVersion;
+    }
+
+    public void setCamera_version(String camera_version) {
+        this.camera_version = camera_version;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public void setDevice_sn(String device_sn) {
+        this.device_sn = device_sn;
+    }
+
+    public void setFaceVersion(String faceVersion) {
+        this.faceVersion = faceVersion;
+    }
+
+    public void setFpVer(String fpVer) {
+        this.fpVer = fpVer;
+    }
+
+    public void setFrontPanelVersion(String frontPanelVersion) {
+        this.frontPanelVersion = frontPanelVersion;
+    }
+
+    public void setFunctionSet(String functionSet) {
+        this.functionSet = functionSet;
+    }
+
+    public void setIsThingModel(int isThingModel) {
+        this.isThingModel = isThingModel;
+    }
+
+    public void setLcdVer(String lcdVer) {
+        this.lcdVer = lcdVer;
+    }
+
+    public void setLensVersion(String lensVersion) {
+        this.lensVersion = lensVersion;
+    }
+
+    public void setLockFirmwareVersion(String lockFirmwareVersion) {
+        this.lockFirmwareVersion = lockFirmwareVersion;
+    }
+
+    public void setLockSoftwareVersion(String lockSoftwareVersion) {
+        this.lockSoftwareVersion = lockSoftwareVersion;
+    }
+
+    public void setLockingMethod(int lockingMethod) {
+        this.lockingMethod = lockingMethod;
+    }
+
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+
+    public void setPid(String pid) {
+        this.pid = pid;
+    }
+
+    public void setPower(int power) {
+        this.power = power;
+    }
+
+    public void setProductModelFromProducts(String productModelFromProducts) {
+        this.productModelFromProducts = productModelFromProducts;
+    }
+
+    public void setProductModelFromProductsSimple(String productModelFromProductsSimple) {
+        this.productModelFromProductsSimple = productModelFromProductsSimple;
+    }
+
+    public void setRssiUpdateTime(long rssiUpdateTime) {
+        this.rssiUpdateTime = rssiUpdateTime;
+    }
+
+    public void setScreen_version(String screen_version) {
+        this.screen_version = screen_version;
+    }
+
+    public void setUseUTC(boolean useUTC) {
+        this.useUTC = useUTC;
+    }
+
+    public void setVoiceVersion(String voiceVersion) {
+        this.voiceVersion = voiceVersion;
+    }
+
+    public void setVolume(int volume) {
+        this.volume = volume;
+    }
+
+    public void setWifiVersion(String wifiVersion) {
+        this.wifiVersion = wifiVersion;
     }
 }

@@ -265,12 +265,12 @@ public class DeviceModule extends ReactContextBaseJavaModule {
         properties.add(new PropertyValue("p_lock_volume", "lock_service"));
         properties.add(new PropertyValue("p_battery_info", "battery_service"));
 
-        ApiManager.getInstance().getThingsModelService().getProperties(
+        ApiManager.getInstance().getRequestSender().requestOverBle(
                 new WifiLockCallback<TlvResReqBody>() {
                     @Override
-                    public void onFailed(int code, Exception e) {
+                    public void onError(int code, Exception e) {
                         // Resolves with an empty map on failure so the JS promise still settles.
-                        super.onFailed(code, e);
+                        super.onError(code, e);
                         WritableMap writableMap = Arguments.createMap();
                         promise.resolve(writableMap);
                     }

@@ -381,7 +381,7 @@ public class LoginViewModel extends BaseBleViewModel {
             }
 
             @Override
-            public void onResult(com.selsavex.core.network.result.BaseResult baseResult) {
+            public void onSuccess(com.selsavex.core.network.result.BaseResult baseResult) {
                 if (baseResult.isSuccess()){
                     if (trustedStatus == 0){
                         isTrust.postValue(false);

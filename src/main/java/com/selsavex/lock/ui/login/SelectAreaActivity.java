@@ -301,14 +301,14 @@ public class SelectAreaActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailedServer(BaseResult<List<AreaBean>> serverListBaseResult) {
+                        public void onFailed(BaseResult<List<AreaBean>> serverListBaseResult) {
                             List<AreaBean> serverList = getLocalNetConfigData();
                             updateList(serverList);
                             viewState.postValue(ViewState.CONTENT);
                         }
 
                         @Override
-                        public void onFailed(Throwable throwable, String error) {
+                        public void onError(Throwable throwable, String error) {
                             List<AreaBean> serverList = getLocalNetConfigData();
                             updateList(serverList);
                             viewState.postValue(ViewState.CONTENT);

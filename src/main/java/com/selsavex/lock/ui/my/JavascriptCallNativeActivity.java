@@ -97,7 +97,7 @@ public class JavascriptCallNativeActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                  if (url.startsWith("tel:")){
-                     PermissionTipsUtil.getInstance().permission(Manifest.permission.CALL_PHONE)
+                     PermissionTipsUtil.getInstance().withPermissions(Manifest.permission.CALL_PHONE)
                              .setCallBack(new PermissionTipsUtil.PermissionCallback() {
                                  @Override
                                  public void onPermissionGranted() {

@@ -24,7 +24,7 @@ import com.selsavex.lock.widget.autofitcolortextview.AutoFitColorTextView;
 import com.zensatix.lock.R;
 
 import unnamed.Logger2;
-import unnamed.gx5;
+import unnamed.ClickUtils;
 import unnamed.AccountPresenter2;
 import unnamed.SettingsHelper;
 import unnamed.StatusBarUtils;
@@ -267,7 +267,7 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
         switch (v.getId()) {
             case R.id.version_layout:
                 //版本更新
-                if(gx5.a()){
+                if(ClickUtils.isValidClick()){
                     openMarket();
                 }
                 break;
@@ -327,7 +327,7 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
     }
 
     @Override
-    public void l1() {
+    public void onLogoutSuccess() {
         hideLoading();
         if (MyApplication.getInstance().getConnection() != null){
             MyApplication.getInstance().getConnection().disconnect();
@@ -338,14 +338,14 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
 
 
     @Override
-    public void f1(Throwable throwable) {
+    public void onLogoutError(Throwable throwable) {
         hideLoading();
         ToastUtils.showShort(getString(R.string.logout_fail) + ErrorMessageUtils.getErrorMessage(PersonalSystemSettingActivityV6.this, throwable));
         Logger2.log("退出失败  " + throwable.getMessage());
     }
 
     @Override
-    public void K1(BaseResult baseResult) {
+    public void onLogoutFailed(BaseResult baseResult) {
         hideLoading();
         if(!TextUtils.isEmpty(baseResult.getMsg())) {
             ToastUtils.showShort(baseResult.getMsg());
@@ -355,7 +355,7 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
 
 
     @Override
-    public void J7(VersionResultBean versionResultBean)  {
+    public void onVersionResult(VersionResultBean versionResultBean)  {
         // The tip is shown whenever a version result arrives. The result's contents are not
         // checked.
         versionTips.setVisibility(View.VISIBLE);
@@ -363,12 +363,12 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
     }
 
     @Override
-    public void x9(Throwable throwable) {
+    public void onRequestError(Throwable throwable) {
 
     }
 
     @Override
-    public void k3(BaseResult baseResult) {
+    public void onRequestResult(BaseResult baseResult) {
         if(baseResult.getCode()!=null){
             if(baseResult.getCode().equals("210")){
 
@@ -378,7 +378,7 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
     }
 
     @Override
-    public void ia(AppletsInfoResult result) {
+    public void onAppletsInfoResult(AppletsInfoResult result) {
         // This only ever sets the flag to true. A later response without a binding does not clear
         // it.
         if(result.getData().getIsBindVx()){

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import unnamed.AccountPresenter;
 import unnamed.AppEnv;
 import unnamed.AvatarCacheManager;
-import unnamed.BitmapUtils;
+import unnamed.ImageUtils;
 import unnamed.BleManager;
 import unnamed.DialogHelper2;
 import unnamed.DialogHelper3;
@@ -485,12 +485,12 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
             circleImageView.setImageDrawable(getResources().getDrawable(R.mipmap.default_head));
         } else {
             //通过图片路径刷新头像
-            int degree = BitmapUtils.readPictureDegree(path);
+            int degree = ImageUtils.readImageDegree(path);
             // The file is decoded at a sampled size bounded by 720×720 and then rotated by the
             // angle read from it. If decoding returns null, the current image stays.
-            mBitmap = BitmapUtils.decodeSampledBitmap(path, 720, 720);
+            mBitmap = ImageUtils.decodeSampledBitmap(path, 720, 720);
             if (mBitmap != null) {
-                Bitmap rotatedBitmap = BitmapUtils.rotateBitmap(degree, mBitmap);
+                Bitmap rotatedBitmap = ImageUtils.rotateBitmap(degree, mBitmap);
                 circleImageView.setImageBitmap(rotatedBitmap);
             }
         }
@@ -652,14 +652,14 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
     @Override
     public void onUploadHeadSuccess() {
         //按上传的图片刷新头像并记录路径
-        int degree = BitmapUtils.readPictureDegree(photoPath);
+        int degree = ImageUtils.readImageDegree(photoPath);
         // This relies on photoPath still holding the path that was just uploaded. The decoded
         // image is rotated by the angle read from the file before display.
-        Bitmap bitmap = BitmapUtils.decodeSampledBitmap(photoPath, 720, 720);
+        Bitmap bitmap = ImageUtils.decodeSampledBitmap(photoPath, 720, 720);
         if (bitmap != null) {
             // The image goes through onDownloadHeadSuccess so the avatar cache is updated as well
             // as the view.
-            onDownloadHeadSuccess(BitmapUtils.rotateBitmap(degree, bitmap));
+            onDownloadHeadSuccess(ImageUtils.rotateBitmap(degree, bitmap));
         }
         // The path is stored even if decoding failed. loadHeadImage reads this key on the next
         // start and skips the server download.

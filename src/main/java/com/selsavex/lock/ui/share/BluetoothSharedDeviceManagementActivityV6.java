@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheUtil;
+import unnamed.SpUtils;
 import unnamed.BluetoothSharedDeviceView;
 import unnamed.DialogHelper3;
 import unnamed.ErrorMessages;
@@ -243,7 +243,7 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
         if(data!=null){
             // The count is cached per lock name even when it is 0. For example, with three users
             // the key "user_manage_number" plus the lock name holds 3.
-            CacheUtil.putInt("user_manage_number"+lockInfo.getServerLockInfo().getLockName(),data.size());
+            SpUtils.putProtectedShareData("user_manage_number"+lockInfo.getServerLockInfo().getLockName(),data.size());
         }
         // Rows are replaced only when data has at least one entry. A null or empty result just
         // switches to the empty view.

@@ -9,14 +9,14 @@ import com.selsavex.lock.publiclibrary.bean.GatewayInfo;
 
 import java.util.List;
 
-import unnamed.ApiObservable;
-import unnamed.EventSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.NetworkUtils;
 
 public class NetWorkChangReceiver extends BroadcastReceiver {
     // Emits true when the network is lost, false when it is available
-    public static EventSubject<Boolean> connectionState= EventSubject.create();
-    public static ApiObservable<Boolean> getConnectionState() {
+    public static PublishSubject<Boolean> connectionState= PublishSubject.create();
+    public static Observable<Boolean> getConnectionState() {
         return connectionState;
     }
     @Override
@@ -31,9 +31,9 @@ public class NetWorkChangReceiver extends BroadcastReceiver {
                     bean.setEvent_str("offline");
                 }
             }
-            connectionState.emit(true);
+            connectionState.onNext(true);
         }else{
-            connectionState.emit(false);
+            connectionState.onNext(false);
         }
     }
 }

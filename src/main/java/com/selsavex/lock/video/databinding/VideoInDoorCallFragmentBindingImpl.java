@@ -562,7 +562,7 @@ public class VideoInDoorCallFragmentBindingImpl extends VideoInDoorCallFragmentB
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            ViewBindingAdapter2.setIconResId(this.mboundView4, viewModelMuteStateIconResId);
+            ViewBindingAdapter2.setTopDrawable(this.mboundView4, viewModelMuteStateIconResId);
             // Inside this block exactly one of 0x100000 or 0x200000 is set, so the text id is
             // never 0, which setText(int) would reject.
             this.mboundView4.setText(viewModelMuteStateTextResId);
@@ -582,7 +582,7 @@ public class VideoInDoorCallFragmentBindingImpl extends VideoInDoorCallFragmentB
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            ViewBindingAdapter2.setIconResId(this.mboundView6, viewModelMicStateIconResId);
+            ViewBindingAdapter2.setTopDrawable(this.mboundView6, viewModelMicStateIconResId);
             this.mboundView6.setText(viewModelMicStateTextResId);
         }
     }

@@ -112,7 +112,7 @@ public class RecordPlaybackActivity extends BaseActivity {
 
         if (p2pViewModel instanceof KIoTVideoViewModel) {
             KIoTVideoViewModel kIoTVideoViewModel = (KIoTVideoViewModel) p2pViewModel;
-            kIoTVideoViewModel.getDelegate().setDelegateFlag(true);
+            kIoTVideoViewModel.getDelegate().setRecordOnPrepared(true);
         }
     }
 

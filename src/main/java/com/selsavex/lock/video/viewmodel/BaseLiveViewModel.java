@@ -53,7 +53,7 @@ import org.json.JSONObject;
 import unnamed.AvatarItem;
 import unnamed.ByteUtils3;
 import unnamed.ConnectTimeTask;
-import unnamed.CryptoUtils;
+import unnamed.AesDecrypter;
 import unnamed.ErrorDialogState;
 import unnamed.ErrorMessages;
 import unnamed.GsonConfig;
@@ -533,7 +533,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
         if (mqttService == null) {
             return;
         }
-        VideoLockApi.requestRemoteUnlock(wifiSN, safeCode)
+        VideoLockApi.setPasswordWithKey(wifiSN, safeCode)
                 .subscribe(new ResultObserver<BaseResult<Void>>() {
                     @Override
                     public void onError(Throwable e, String errMsg) {
@@ -664,7 +664,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
     private void getOncePwd() {
         // The loading flag is cleared in onFinish, which runs on both success and failure.
         pwdLoadingStatus.setValue(true);
-        VideoLockApi.getOncePwd(wifiSN)
+        VideoLockApi.getTempPwd(wifiSN)
                 .subscribe(new ResultObserver<BaseResult<TempPwd>>() {
                     @Override
                     public void onError(Throwable e, String errMsg) {
@@ -682,7 +682,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
                         // Code 458 is shown through its own event with a fixed text, not as a
                         // toast.
                         if (result.getCode() == 458) {
-                            OncePwdFullError.postValue(ErrorMessages.oncePwdFullText());
+                            OncePwdFullError.postValue(ErrorMessages.getOncePwdFullMessage());
                         } else {
                             toastEvent.postValue(result.getMsg());
                         }
@@ -696,7 +696,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
                         String sessionKey = UserSession.getInstance().getSessionKey();
                         // The decryption key is the last 16 characters of the session key, so a
                         // session key shorter than 16 characters makes substring throw.
-                        String finalPwd = CryptoUtils.decrypt(pwdStr, sessionKey.substring(sessionKey.length() - 16));
+                        String finalPwd = AesDecrypter.decrypt(pwdStr, sessionKey.substring(sessionKey.length() - 16));
                         oncePwd.setPwd(finalPwd);
                         oncePwd.setFormatTime(LanguageUtil.mContext.getString(R.string.video_once_pwd_tips));
                         showTempPwd.postValue(true);
@@ -848,7 +848,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
         if (!FunctionUtil.containsAnyFunction(funcSet, 149)) {
             return;
         }
-        addDisposable(VideoLockApi.getVoiceQuickList(wifiSN)
+        addDisposable(VideoLockApi.getVoiceQuicks(wifiSN)
                 .retry(2)
                 .subscribe(baseResult -> {
                     if (baseResult.isSuccess()) {
@@ -864,7 +864,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
      */
     public void sendReply(VoiceQuicks s) {
         setLoadingUIStateEvent.postValue(new LoadingMessage(getString(R.string.sending)));
-        addDisposable(VideoLockApi.sendVoiceQuick(s.getVoiceNum(), wifiSN)//发送语音
+        addDisposable(VideoLockApi.setVoiceQuick(s.getVoiceNum(), wifiSN)//发送语音
                 .retry(2)
                 .subscribe(baseResult -> {
                     if (baseResult.isSuccess()) {
@@ -879,7 +879,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
      * @description 通知设备
      */
     public void noticeToDevice(String content, int type) {
-        addDisposable(VideoLockApi.noticeToDevice(content, type, wifiSN)
+        addDisposable(VideoLockApi.sendDeviceValue(content, type, wifiSN)
                 .retry(2)
                 .subscribe(baseResult -> {
                 }));
@@ -1097,7 +1097,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
      */
     public void videoSetParams(String key, String value) {
         setLoadingUIStateEvent.postValue(new LoadingMessage(getString(R.string.update_wating)));
-        addDisposable(VideoLockApi.setVideoParams(key, value, wifiSN)
+        addDisposable(VideoLockApi.sendWifiCodeValue(key, value, wifiSN)
                 .retry(2)
                 .subscribe(result -> {
                     if (result.isSuccess() && TextUtils.equals("VIDEO_DEFINITION", key)) {

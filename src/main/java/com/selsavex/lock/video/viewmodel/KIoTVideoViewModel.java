@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import unnamed.AudioCaptureParam;
+import com.selsavex.iot.video.model.AudioCaptureParam;
 import unnamed.AvatarItem;
 import unnamed.ClickUtils;
 import unnamed.AppEnv;
@@ -95,7 +95,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
         super.init(bundle);
         // Without MJPEG support the stream is requested as flv.
         if (!isSupportMjpeg) {
-            delegate.setVideoFormat("flv");
+            delegate.setPlayerOption("flv");
         }
 
         HashMap<String, Object> ext = null;
@@ -105,7 +105,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
             ext.put("startTime", videoStartTime);
             ext.put("duration", videoDuration);
         }
-        delegate.init(triggerFrom, funcSet, wifiSN, pid, ext);
+        delegate.reportInvite(triggerFrom, funcSet, wifiSN, pid, ext);
 
         if (AppEnv.kiotAvLog) {
             File dir = VideoUtils.getVideoDirFor(wifiSN);
@@ -131,26 +131,26 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
         }
 
         AudioCaptureParam audioParams = getAudioRecordParam(16000);
-        delegate.setAudioRecordParam(audioParams);
+        delegate.startAudioCapture(audioParams);
 
         connectParams.setMjpeg(isSupportMjpeg);
         // These player options apply only to MJPEG streams.
         if(isSupportMjpeg){
-            delegate.enableMjpeg();
-            delegate.getPlayOption().option.putLong("audio_max_cached_duration", 1000L);
-            delegate.getPlayOption().option.putFloat("framespeed", 1.2f);
-            delegate.getPlayOption().option.putFloat("audio_framespeed", 1.2f);
-            delegate.getPlayOption().option.putLong("audio_maxPacketNum", 5L);
+            delegate.setPlayerOption("mjpeg");
+            delegate.getPlayerConfig().option.putPlayerOption("audio_max_cached_duration", 1000L);
+            delegate.getPlayerConfig().option.putPlayerFloatOption("framespeed", 1.2f);
+            delegate.getPlayerConfig().option.putPlayerFloatOption("audio_framespeed", 1.2f);
+            delegate.getPlayerConfig().option.putPlayerOption("audio_maxPacketNum", 5L);
         }
         setCallbacks();
-        delegate.setConnectParams(connectParams);
+        delegate.startVideoService(connectParams);
         delegate.setVideoQuality(getVideoQuality());
 
         // Playback needs both a start time and a duration greater than 0. The end time is start +
         // duration, so a start of 1000 with a duration of 30 gives 1030.
         if (videoStartTime > 0 && videoDuration > 0) {
             RecordPlaybackParam playbackParams = RecordPlaybackParam.create(videoStartTime,videoStartTime + videoDuration ,isDownloadPlayback);
-            delegate.setPlaybackParam(playbackParams);
+            delegate.startPlayback(playbackParams);
             // The save task is created before startConnect(), so it already exists when the first
             // data arrives.
             if(isDownloadPlayback){
@@ -158,7 +158,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
             }
         }
 
-        delegate.startConnect();
+        delegate.connect();
         loadingState.postValue(true);
     }
 
@@ -212,7 +212,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
     }
     @Override
     public void setVoiceChangerMode(int mode) {
-        delegate.setVoiceChangerMode(mode);
+        delegate.setStreamMode(mode);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
 
     @Override
     public void setDisplayView(KPlayerView displayView) {
-        delegate.setDisplayView(displayView);
+        delegate.bindPlayerView(displayView);
     }
 
     @Override
@@ -233,26 +233,26 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
 
     @Override
     public boolean isPlaying() {
-        return delegate.isPlaying();
+        return delegate.isPlayerPlaying();
     }
 
     @Override
     public boolean isConnected() {
-        return delegate.isConnected();
+        return delegate.isServiceRunning();
     }
 
     @Override
     public boolean isVideoRecording() {
-        return delegate.isVideoRecording();
+        return delegate.isRecording();
     }
 
     @Override
     public void snapshot(String dir, boolean jpegOrPng, KIoTPlayer.SnapshotCallback callback) {
-        delegate.snapshot(dir, jpegOrPng, callback);
+        delegate.takeSnapshot(dir, jpegOrPng, callback);
     }
     @Override
     public void startRecordMp4(String dir, boolean hasVideo, KIoTPlayer.RecordMp4Callback callback) {
-        delegate.startRecordMp4(dir, hasVideo, callback);
+        delegate.recordMp4(dir, hasVideo, callback);
     }
     @Override
     public void stopRecordMp4() {
@@ -272,13 +272,13 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
         // The current voice changer mode is applied again before every talkback start.
         int mode = getVoiceChangerMode();
         AppLogger.printf("startTalkback voiceChangerMode=%d", mode);
-        getDelegate().setVoiceChangerMode(mode);
-        delegate.startTalkback();
+        getDelegate().setStreamMode(mode);
+        delegate.startRecording();
     }
 
     @Override
     public void stopTalkback() {
-        delegate.stopTalkback();
+        delegate.stopPlaybackService();
     }
 
     @Override
@@ -292,7 +292,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
         if (talkbackState.getValue() != null && talkbackState.getValue()) {
             stopTalkback();
         }
-        delegate.destroy();
+        delegate.stopConnection();
         LogUtil.flush();
         releaseSaveFlvTask();
         super.onDestroy(owner);
@@ -301,12 +301,12 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
     @Override
     public void onStop(@NonNull @NotNull LifecycleOwner owner) {
         super.onStop(owner);
-        delegate.onStop();
+        delegate.pausePlayer();
     }
 
     @Override
     public void onResume(@NonNull @NotNull LifecycleOwner owner) {
-        delegate.onResume(System.currentTimeMillis());
+        delegate.setPageShowTime(System.currentTimeMillis());
         super.onResume(owner);
     }
 
@@ -379,16 +379,16 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
 
     public void setCallbacks() {
         LogUtil.write("\n");
-        delegate.setConnectTestCallback(new VideoController.ConnectTestCallback() {
+        delegate.setTestCallback(new VideoController.ConnectTestCallback() {
             @Override
             public void onResult(int result, String msg) {
                 testEvent.postValue(msg);
             }
         });
 
-        delegate.setPlayerListener(new PlayerListener() {
+        delegate.setP2pCallback(new PlayerListener() {
             @Override
-            public void onConnectState(int connState, int errId) {
+            public void onStatus(int connState, int errId) {
                 p2pEvent.postValue(connState);
                 // Any connect state other than 2000 clears an active talkback state.
                 if(connState != 2000 && Objects.equals(talkbackState.getValue(), Boolean.TRUE)){
@@ -404,7 +404,7 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
             }
 
             @Override
-            public void onDataReceived(int dataBufLen, byte[] databuf, int type) {
+            public void onVideoData(int type, byte[] databuf, int dataBufLen) {
                 // Received stream data is written only during download playback while a save task
                 // exists.
                 if (isDownloadPlayback && saveFlvTask != null)

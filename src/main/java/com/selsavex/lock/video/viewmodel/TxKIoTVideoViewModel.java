@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Objects;
 
-import unnamed.AudioRecordParam;
+import com.selsavex.iot.video.model.AudioCaptureParam;
 import unnamed.BaseResultObserver;
 import unnamed.GsonFactory;
 import unnamed.AppLogger;
@@ -52,7 +52,7 @@ public class TxKIoTVideoViewModel extends KIoTVideoViewModel {
             RecordPlaybackParam playbackDate = RecordPlaybackParam.create(videoStartTime, videoStartTime + videoDuration);
             delegate.startPlayback(playbackDate);
         }
-        AudioRecordParam audioRecordParam = getAudioRecordParam(16000);
+        AudioCaptureParam audioRecordParam = getAudioRecordParam(16000);
         delegate.startAudioCapture(audioRecordParam);
         connectParams.setMaxAppConnect(2);
         delegate.startVideoService(connectParams);
@@ -206,7 +206,7 @@ public class TxKIoTVideoViewModel extends KIoTVideoViewModel {
     public void retryGetP2pInfo(String deviceId){
         VideoLockApi.getVideoP2PInfo(deviceId).retry(2)
                 .compose(ResultTransformers.applySchedulers())
-                .subscribe(new BaseResultObserver<VideoP2PInfo>() {
+                .subscribe(new BaseResultObserver<BaseResult<VideoP2PInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable(d);
@@ -214,7 +214,7 @@ public class TxKIoTVideoViewModel extends KIoTVideoViewModel {
 
                     // Failures are ignored here, unlike getP2pInfo, which shows an error dialog.
                     @Override
-                    public void onFailure(BaseResult<VideoP2PInfo> result) {
+                    public void onFailed(BaseResult<VideoP2PInfo> result) {
                     }
 
                     @Override

@@ -23,6 +23,10 @@ import java.util.HashMap;
 
 import retrofit2.HttpException;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.CommandBuilder;
 import unnamed.ResultTransformers;
 import unnamed.LibraryLoader;
 import unnamed.Logger2;
@@ -33,9 +37,7 @@ import unnamed.PlayerConfig;
 import unnamed.AppLogger;
 import unnamed.ResultObserver;
 import unnamed.PlayerListener;
-import unnamed.CommandEncoder;
 import unnamed.LogUtil;
-import unnamed.VideoQuality;
 import unnamed.ErrorCodeParser;
 import unnamed.BaseResultObserver;
 
@@ -90,8 +92,8 @@ public class VideoController {
         kPlayerConfig = new PlayerConfig(false, true);
         // Both probe limits are kept small: probesize is 50 * 1024 = 51200. These options are set
         // before the config is handed to the player below.
-        kPlayerConfig.option.setFormatOption("analyzeduration", 50000L);
-        kPlayerConfig.option.setFormatOption("probesize", 50 * 1024L);
+        kPlayerConfig.option.putFormatOption("analyzeduration", 50000L);
+        kPlayerConfig.option.putFormatOption("probesize", 50 * 1024L);
         kIoTVideo.getPlayer().setConfig(kPlayerConfig);
         errorEventList = new HashMap<>();
     }
@@ -112,11 +114,11 @@ public class VideoController {
     }
 
     public void startAudioCapture(AudioCaptureParam param) {
-        kIoTVideo.getService().startAudioCapture(param);
+        kIoTVideo.getService().setAudioCaptureParam(param);
     }
 
     public void startVideoService(KIoTVideoServiceParam param) {
-        kIoTVideo.getService().setParam(param);
+        kIoTVideo.getService().setServiceParam(param);
         // These params are kept so that connect() can include them in its report.
         currentParams = param;
     }
@@ -130,7 +132,7 @@ public class VideoController {
         if (TextUtils.isEmpty(config)) {
             return;
         }
-        kPlayerConfig.option.applyConfig(config);
+        kPlayerConfig.option.putFormatStringOption("format", config);
     }
 
     public void setMute(boolean mute) {
@@ -141,11 +143,11 @@ public class VideoController {
     public void setP2pCallback(PlayerListener listener) {
         // The wrapper is installed even when listener is null, so connection metrics are still
         // reported. The caller is always notified before reporting happens.
-        kIoTVideo.getService().setP2pCallback(new PlayerListener() {
+        kIoTVideo.getService().setCallback(new PlayerListener() {
             @Override
-            public void onStatusChanged(int status, int error) {
+            public void onStatus(int status, int error) {
                 if (listener != null) {
-                    listener.onStatusChanged(status, error);
+                    listener.onStatus(status, error);
                 }
                 // Only status 2000 counts as success, and every other status is reported as a
                 // failure. connectCost is measured from startConnectTime, so it assumes connect()
@@ -205,7 +207,7 @@ public class VideoController {
         // retry(2) resubscribes up to twice more on error, so there are at most three requests.
         // Only the last error reaches onError. The wakeup event above is sent before any request
         // is made.
-        VideoLockApi.wakeupThingsDevice(esn)
+        VideoLockApi.getThingsWakeupInfo(esn)
                 .retry(2)
                 .compose(ResultTransformers.applySchedulers())
                 .subscribe(new ResultObserver<BaseResult<ThingsVideoWakeupInfo>>() {
@@ -276,7 +278,7 @@ public class VideoController {
     public static void wakeupVideoDevice(String esn, final ResultObserver<BaseResult<VideoWakeupInfo>> wakeupResultObserver) {
         LogUtil.write("wakeup start, isMqttConnected=" + MyApplication.getInstance().isMqttConnected());
         reportEvent("call_video_wakeup_device", null);
-        VideoLockApi.wakeupVideoDevice(esn)
+        VideoLockApi.getVideoWakeupInfo(esn)
                 .retry(2)
                 .compose(ResultTransformers.applySchedulers())
                 .subscribe(new ResultObserver<BaseResult<VideoWakeupInfo>>() {
@@ -407,7 +409,7 @@ public class VideoController {
     }
 
     public void startPlayback(RecordPlaybackParam param) {
-        kIoTVideo.getService().startPlayback(param);
+        kIoTVideo.getService().setRecordPlaybackParam(param);
     }
 
     public void setPlaybackSpeed(int value) {
@@ -457,12 +459,12 @@ public class VideoController {
         }
     }
 
-    public void setVideoQuality(@VideoQuality int quality) {
-        kIoTVideo.getService().setVideoQuality(quality);
+    public void setVideoQuality(int quality) {
+        kIoTVideo.getService().setQuality(quality);
     }
 
     public void setStreamMode(int mode) {
-        kIoTVideo.getService().setStreamMode(mode);
+        kIoTVideo.getService().setAudioMode(mode);
     }
 
     public void takeSnapshot(String file, final boolean copy, KIoTPlayer.SnapshotCallback callback) {
@@ -472,11 +474,19 @@ public class VideoController {
     }
 
     public void recordMp4(String file, final boolean copy, KIoTPlayer.RecordMp4Callback callback) {
-        kIoTVideo.getPlayer().recordMp4(file, ((code, path) -> onRecordResult(callback, copy, code, path)));
+        kIoTVideo.getPlayer().startRecordMp4(file, ((code, path) -> onRecordResult(callback, copy, code, path)));
     }
 
     public boolean isServiceRunning() {
-        return kIoTVideo.getService().isRunning();
+        return kIoTVideo.getService().isConnected();
+    }
+
+    public boolean isRecording() {
+        return kIoTVideo.getPlayer().isRecording();
+    }
+
+    public void stopRecordMp4() {
+        kIoTVideo.getPlayer().stopRecordMp4();
     }
 
     public boolean isPlayerPlaying() {
@@ -484,7 +494,7 @@ public class VideoController {
     }
 
     public boolean isPlayerPaused() {
-        return kIoTVideo.getPlayer().isPaused();
+        return !kIoTVideo.getPlayer().isPlaying();
     }
 
     public void pausePlayer() {
@@ -492,23 +502,38 @@ public class VideoController {
     }
 
     public void resumePlayer() {
-        kIoTVideo.getPlayer().resume();
+        kIoTVideo.getPlayer().play();
     }
 
     public void startRecording() {
-        kIoTVideo.getService().startRecording();
+        kIoTVideo.getService().startTalkback();
     }
 
     public void closePlayer() {
-        kIoTVideo.getPlayer().close();
+        kIoTVideo.getPlayer().stop();
     }
 
     public void stopPlaybackService() {
-        kIoTVideo.getService().stopPlayback();
+        kIoTVideo.getService().stopTalkback();
+    }
+
+    /** Asks the lock for its picture (screen) mode; the answer comes back as event 1007. */
+    public void queryScreenMode() {
+        kIoTVideo.getService().getOrCreateService().sendCommandCode(1007);
+    }
+
+    /** Sets the lock's picture (screen) mode; the answer comes back as event 1008. */
+    public void setScreenMode(int mode) {
+        try {
+            JSONObject command = CommandBuilder.buildCommandCode(1008).put("pictureMode", mode);
+            kIoTVideo.getService().getOrCreateService().sendRawCommand(command.toString().getBytes());
+        } catch (JSONException e) {
+            AppLogger.debug("setScreenMode " + e);
+        }
     }
 
     public void sendCommand(String cmd) {
-        kIoTVideo.getService().sendCommand(CommandEncoder.encode(cmd));
+        kIoTVideo.getService().getOrCreateService().sendRawCommand(cmd.getBytes());
     }
 
     /**
@@ -521,7 +546,7 @@ public class VideoController {
         VideoController.reportEvent("call_video_bye", errorEventList);
     }
 
-    public abstract static class P2pInfoCallback<T> extends BaseResultObserver<T> {
+    public abstract static class P2pInfoCallback<T> extends BaseResultObserver<BaseResult<T>> {
         @Override
         public void onError(Throwable e, String message) {
             // Codes 1 to 200 map to type -100000001 with an empty message. Everything else,
@@ -557,14 +582,14 @@ public class VideoController {
     public final void onSnapshotResult(KIoTPlayer.SnapshotCallback callback, final boolean copy, int code, String path, Bitmap bitmap) {
         callback.onSnapshot(code, path, bitmap);
         if (code == 0 && copy) {
-            MediaUtils.saveToAlbum(appContext, new File(path));
+            MediaUtils.scanFile(appContext, new File(path));
         }
     }
 
     public final void onRecordResult(KIoTPlayer.RecordMp4Callback callback, final boolean copy, int code, String path) {
         callback.onRecordMp4(code, path);
         if (code == 0 && copy) {
-            MediaUtils.saveToAlbum(appContext, new File(path));
+            MediaUtils.scanFile(appContext, new File(path));
         }
     }
 
@@ -584,10 +609,10 @@ public class VideoController {
 
     public void configurePlayer() {
         // This changes only the options of the current kPlayerConfig.
-        kPlayerConfig.option.setPlayerOption("audio_max_cached_duration", 1000L);
-        kPlayerConfig.option.setPlayerFloatOption("framespeed", 1.2f);
-        kPlayerConfig.option.setPlayerFloatOption("audio_framespeed", 1.5f);
-        kPlayerConfig.option.setPlayerOption("audio_maxPacketNum", 5L);
+        kPlayerConfig.option.putPlayerOption("audio_max_cached_duration", 1000L);
+        kPlayerConfig.option.putPlayerFloatOption("framespeed", 1.2f);
+        kPlayerConfig.option.putPlayerFloatOption("audio_framespeed", 1.5f);
+        kPlayerConfig.option.putPlayerOption("audio_maxPacketNum", 5L);
     }
 
     public void disconnect() {

@@ -6,7 +6,7 @@ import com.selsavex.iot.video.model.KIoTVideoServiceParam;
 import com.selsavex.iot.video.model.RecordPlaybackParam;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 
-import unnamed.AudioRecordParam;
+import com.selsavex.iot.video.model.AudioCaptureParam;
 import unnamed.LogUtil;
 
 public class XmKIoTVideoViewModel extends KIoTVideoViewModel {
@@ -43,11 +43,11 @@ public class XmKIoTVideoViewModel extends KIoTVideoViewModel {
         connectParams = KIoTVideoServiceParam.createWithPassword(p2pSn, p2pDid, p2pPassword, serviceString);
         // Record playback is requested only when both the file name and the date are set.
         if (!TextUtils.isEmpty(videoFileName) && !TextUtils.isEmpty(videoFileDate)) {
-            delegate.setRecordPlaybackParam(RecordPlaybackParam.create(videoFileDate, videoFileName));
+            delegate.startPlayback(RecordPlaybackParam.create(videoFileDate, videoFileName));
         }
-        AudioRecordParam recordParam = getAudioRecordParam(8000);
-        delegate.setAudioRecordParam(recordParam);
-        delegate.setConnectParam(connectParams);
+        AudioCaptureParam recordParam = getAudioRecordParam(8000);
+        delegate.startAudioCapture(recordParam);
+        delegate.startVideoService(connectParams);
         setCallbacks();
         delegate.connect();
 

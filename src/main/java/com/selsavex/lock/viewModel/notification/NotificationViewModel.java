@@ -343,7 +343,7 @@ public class NotificationViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
 
                     }
 

@@ -161,6 +161,7 @@ public class LockRecordViewModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(BaseResult<OrderStatusResult> result) {
+                    OrderStatusCache.putOrderStatus(wifiSn, result.getData());
                     parseCloudStorage(result.getData());
                 }
             });

@@ -816,7 +816,7 @@ public class PeriodViewModel extends AddPwdViewModel {
      */
     public void setWifiSN(String wifiSN) {
         this.wifiSN = wifiSN;
-        WifiLockInfo info = HomeDeviceManager.getInstance().getWifiLockInfo(this.wifiSN);
+        WifiLockInfo info = HomeDeviceManager.getInstance().getLockByWifiSn(this.wifiSN);
         if (info != null) {
             timeZoneId = info.getZoneId();
             dateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));

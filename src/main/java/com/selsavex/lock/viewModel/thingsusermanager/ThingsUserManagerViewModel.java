@@ -52,8 +52,8 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
     public MutableLiveData<String> mac = new MutableLiveData<>();
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
     private final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-    private final ArrayList<ThingsSetUserLabelActivity.WeekDayItem> list = new ArrayList<>();
-    public final MutableLiveData<List<ThingsSetUserLabelActivity.WeekDayItem>> weekList = new MutableLiveData<>();
+    private final ArrayList<ThingsSetUserLabelActivity.WeekItem> list = new ArrayList<>();
+    public final MutableLiveData<List<ThingsSetUserLabelActivity.WeekItem>> weekList = new MutableLiveData<>();
     public final MutableLiveData<ThingsPeriodPwdBean> currentPwdData= new MutableLiveData<>(new ThingsPeriodPwdBean());
     public MutableLiveData<String> userkeyName = new MutableLiveData<>();
     public MutableLiveData<ThingsUserBean> adminUserData = new MutableLiveData<>();
@@ -649,12 +649,12 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
      * @param list
      * @param selected
      */
-    public void updateSelectedWeeks(List<ThingsSetUserLabelActivity.WeekDayItem> list, ThingsSetUserLabelActivity.WeekDayItem selected) {
+    public void updateSelectedWeeks(List<ThingsSetUserLabelActivity.WeekItem> list, ThingsSetUserLabelActivity.WeekItem selected) {
         selected.isSelected = !selected.isSelected;
         PeriodPwdBean pwdBean = currentPwdData.getValue();
         if (pwdBean != null) {
             ArrayList<Integer> pwdWeeks = pwdBean.getItems();
-            for (ThingsSetUserLabelActivity.WeekDayItem weekDayItem : list) {
+            for (ThingsSetUserLabelActivity.WeekItem weekDayItem : list) {
                 // The toggle at the top happens before this loop, so the loop sees the new state.
                 // The first selected preset in list order replaces the whole week array and ends
                 // the loop. Days that come before it in the list have already been written.
@@ -724,13 +724,13 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
         list.clear();
         if (list.size() == 0) {
 
-            list.add(new ThingsSetUserLabelActivity.WeekDayItem(getString(R.string.sun), 0, getString(R.string.sunday_1)));
-            list.add(new ThingsSetUserLabelActivity.WeekDayItem(getString(R.string.mon), 1, getString(R.string.monday)));
-            list.add(new ThingsSetUserLabelActivity.WeekDayItem(getString(R.string.tue), 2, getString(R.string.tuesday)));
-            list.add(new ThingsSetUserLabelActivity.WeekDayItem(getString(R.string.wed), 3, getString(R.string.wedensday)));
-            list.add(new ThingsSetUserLabelActivity.WeekDayItem(getString(R.string.thu), 4, getString(R.string.thursday)));
-            list.add(new ThingsSetUserLabelActivity.WeekDayItem(getString(R.string.fri), 5, getString(R.string.friday)));
-            list.add(new ThingsSetUserLabelActivity.WeekDayItem(getString(R.string.sat), 6, getString(R.string.saturday)));
+            list.add(new ThingsSetUserLabelActivity.WeekItem(getString(R.string.sun), 0, getString(R.string.sunday_1)));
+            list.add(new ThingsSetUserLabelActivity.WeekItem(getString(R.string.mon), 1, getString(R.string.monday)));
+            list.add(new ThingsSetUserLabelActivity.WeekItem(getString(R.string.tue), 2, getString(R.string.tuesday)));
+            list.add(new ThingsSetUserLabelActivity.WeekItem(getString(R.string.wed), 3, getString(R.string.wedensday)));
+            list.add(new ThingsSetUserLabelActivity.WeekItem(getString(R.string.thu), 4, getString(R.string.thursday)));
+            list.add(new ThingsSetUserLabelActivity.WeekItem(getString(R.string.fri), 5, getString(R.string.friday)));
+            list.add(new ThingsSetUserLabelActivity.WeekItem(getString(R.string.sat), 6, getString(R.string.saturday)));
         }
         if (currentPwdData.getValue() == null) {
             return;
@@ -740,7 +740,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
          // as Sunday through day 6 as Saturday.
          for (int i = 0; i < item.size(); i++) {
              int i1 = item.get(i);
-             for (ThingsSetUserLabelActivity.WeekDayItem weekDayItem : list) {
+             for (ThingsSetUserLabelActivity.WeekItem weekDayItem : list) {
                  if (i1 == 1) {
                      if (i == weekDayItem.getDay()) {
                          weekDayItem.isSelected = true;

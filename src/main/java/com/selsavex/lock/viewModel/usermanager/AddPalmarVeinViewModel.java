@@ -28,7 +28,7 @@ import unnamed.PacketFrame2;
 import unnamed.HexUtil;
 import unnamed.ApiRequests;
 import unnamed.BleResponse;
-import unnamed.BleConnection;
+import unnamed.BleConnection2;
 import unnamed.BleCallback;
 
 /**
@@ -119,7 +119,7 @@ public class AddPalmarVeinViewModel extends BaseViewModel {
             inputNumber,
             255,
             device.getPwds());
-        BleConnection mConnection = BleManager.getInstance().getConnection(device);
+        BleConnection2 mConnection = BleManager.getInstance().getConnection(device);
         mConnection.addCallback(new BleCommandCallback(53) {
 
             @Override
@@ -158,7 +158,7 @@ public class AddPalmarVeinViewModel extends BaseViewModel {
                 }
             });
         } else {
-            BleConnection mConnection = BleManager.getInstance().getConnection(device);
+            BleConnection2 mConnection = BleManager.getInstance().getConnection(device);
             PasswordSchedule ps = new PasswordSchedule(
                 null,
                 (num.getValue() == 0 ? num.getValue() : 255),

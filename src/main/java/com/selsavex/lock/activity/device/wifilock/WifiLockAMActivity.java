@@ -11,15 +11,15 @@ import com.selsavex.lock.mvp.mvpbase.BaseActivity;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 
 import unnamed.LayoutIds;
-import unnamed.MyWifiAMPresenterImpl;
+import unnamed.FaceModelPresenter;
 import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
-import unnamed.WifiLockAMView;
+import unnamed.LifecycleListener2;
 
 /**
  * Shows whether the lock named by the "wifiSn" extra is in hand mode or auto mode.
  */
-public class WifiLockAMActivity extends BaseActivity<WifiLockAMView, MyWifiAMPresenterImpl<WifiLockAMView>> implements View.OnClickListener, WifiLockAMView {
+public class WifiLockAMActivity extends BaseActivity<LifecycleListener2, FaceModelPresenter<LifecycleListener2>> implements View.OnClickListener, LifecycleListener2 {
     public String wifiSn;
 
     public View backView;
@@ -27,8 +27,8 @@ public class WifiLockAMActivity extends BaseActivity<WifiLockAMView, MyWifiAMPre
 
 
  @Override
-    public MyWifiAMPresenterImpl<WifiLockAMView> createPresenter() {
-        return new MyWifiAMPresenterImpl<WifiLockAMView>();
+    public FaceModelPresenter<LifecycleListener2> createPresenter() {
+        return new FaceModelPresenter<LifecycleListener2>();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class WifiLockAMActivity extends BaseActivity<WifiLockAMView, MyWifiAMPre
         wifiSn = intent.getStringExtra("wifiSn");
         // wifiSn has to be read before the presenter check and before onRelease, because both look
         // the lock up by it.
-        presenter.checkWifiSn(wifiSn);
+        presenter.init(wifiSn);
         // Called once here so the mode text is filled in when the screen opens, not only when the
         // view callback arrives.
         onRelease();

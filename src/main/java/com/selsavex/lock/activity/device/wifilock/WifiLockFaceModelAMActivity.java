@@ -16,7 +16,7 @@ import unnamed.LifecycleListener2;
  * Face-module screen for the lock named by the "wifiSn" extra. presenter.init needs that serial,
  * so the extra is read after the views are bound and before init is called.
  */
-public class WifiLockFaceModelAMActivity extends BaseActivity<LifecycleListener2, FaceModelPresenter<LifecycleListener2>> {
+public class WifiLockFaceModelAMActivity extends BaseActivity<LifecycleListener2, FaceModelPresenter<LifecycleListener2>> implements LifecycleListener2 {
     public View backView;
     public String wifiSn;
 
@@ -49,5 +49,10 @@ public class WifiLockFaceModelAMActivity extends BaseActivity<LifecycleListener2
     }
     public final void finishActivity() {
         finish();
+    }
+
+    /** The page shows fixed text, so a change of the lock needs no refresh. */
+    @Override
+    public void onRelease() {
     }
 }

@@ -13,7 +13,7 @@ import com.selsavex.lock.mvp.mvpbase.BaseActivity;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 
 import unnamed.CodeRegistry;
-import unnamed.DisplayUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import unnamed.DrawableResources4;
 import unnamed.FaceModelPresenter;
 import unnamed.LayoutRes;
@@ -143,7 +143,7 @@ public class WifiLockSafeModelActivity extends BaseActivity<LifecycleListener2, 
             // Copying the current params keeps the width and height, but every margin except the
             // bottom one is reset to 0.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(noticeLayout.getLayoutParams());
-            layoutParams.setMargins(0, 0, 0, DisplayUtils.dp2px(60.0F));
+            layoutParams.setMargins(0, 0, 0, SizeUtils.dp2px(60.0F));
             noticeLayout.setLayoutParams(layoutParams);
 
             // Only one of the two face rows can be visible: faceLayout1 belongs to the full layout
@@ -165,7 +165,7 @@ public class WifiLockSafeModelActivity extends BaseActivity<LifecycleListener2, 
                 faceLayout.setVisibility(View.GONE);
             }
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(noticeLayout.getLayoutParams());
-            layoutParams.setMargins(0, 0, 0, DisplayUtils.dp2px(100.0F));
+            layoutParams.setMargins(0, 0, 0, SizeUtils.dp2px(100.0F));
             noticeLayout.setLayoutParams(layoutParams);
 
             // If no pair matches, the labels keep whatever the layout or the block above set.

@@ -45,7 +45,7 @@ public class PLAddLockGuideViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(BaseResult<String> error) {
+            public void onFailed(BaseResult<String> error) {
             }
         });
     }

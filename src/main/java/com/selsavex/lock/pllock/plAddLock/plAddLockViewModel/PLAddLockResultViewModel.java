@@ -37,19 +37,19 @@ public class PLAddLockResultViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onThrowable(Throwable throwable) {
+                    public void onFailed(Throwable throwable) {
                         throwableMutableLiveData.postValue(throwable);
                     }
 
                     @Override
-                    public void onSubscribed(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                         // The subscription is kept by the base ViewModel so it can be disposed of
                         // with it.
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onFailure(BaseResult baseResult) {
+                    public void onAckErrorCode(BaseResult baseResult) {
                         resultMutableLiveData.postValue(baseResult);
                     }
                 });

@@ -244,7 +244,7 @@ public class PLLockDensitySetActivity extends BaseActivity<SensorSettingView, Se
     public void onResume() {
         super.onResume();
         if (null != avi) {
-            avi.f();
+            avi.hide();
             tvTips.setVisibility(View.GONE);
         }
         // Re-read on each resume so later updates and callbacks use the app's current record for

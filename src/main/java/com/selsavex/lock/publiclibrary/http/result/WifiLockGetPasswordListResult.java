@@ -1,9 +1,11 @@
 package com.selsavex.lock.publiclibrary.http.result;
 
-public class WifiLockGetPasswordListResult extends BaseResult {
-    private DataBean data;
+import com.selsavex.lock.publiclibrary.bean.WiFiLockPassword;
 
-    public DataBean getData() {
+public class WifiLockGetPasswordListResult extends BaseResult {
+    private WiFiLockPassword data;
+
+    public WiFiLockPassword getData() {
         return data;
     }
 

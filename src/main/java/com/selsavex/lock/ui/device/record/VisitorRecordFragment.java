@@ -23,7 +23,7 @@ public class VisitorRecordFragment extends AlarmRecordFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        BaseDataBindingAdapter<AlarmRecordBean, LockRecordVisitorItemBinding, BaseDataBindingAdapter.ViewHolder<LockRecordVisitorItemBinding>> rcvAdapter = new ListAdapter2(requireActivity(), R.layout.lock_record_visitor_item);
+        BaseDataBindingAdapter<AlarmRecordBean, LockRecordVisitorItemBinding> rcvAdapter = new ListAdapter2(requireActivity(), R.layout.lock_record_visitor_item);
         // Only the item is forwarded; pos and viewType are dropped.
         rcvAdapter.setOnItemClickListener((pos, item, viewType) -> onItemClick(item));
         // 78 and 1 are the generated binding variable ids of the view model and the list adapter

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.lock.R;
-import com.selsavex.lock.activity.device.wifilock.password.WifiLockPasswordShareActivity;
+import com.selsavex.lock.ui.device.wifilock.pwd.TempPwdActivity;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.ProductInfoWithFunc;
 import com.selsavex.lock.ui.base.BaseActivity;
@@ -71,7 +71,7 @@ public class TempPasseordShareFirstActivity extends BaseActivity {
                 commonAlertDialog.setCallback((v, tag) -> dismissDialog(commonAlertDialog, v, tag));
                 commonAlertDialog.show(TempPasseordShareFirstActivity.this);
             } else {
-                Intent intent = new Intent(TempPasseordShareFirstActivity.this, WifiLockPasswordShareActivity.class);
+                Intent intent = new Intent(TempPasseordShareFirstActivity.this, TempPwdActivity.class);
                 intent.putExtra("wifiSn", wifiSn);
                 startActivity(intent);
             }

@@ -5,22 +5,22 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
+import androidx.databinding.DataBindingUtil;
 
-import unnamed.ActivityLayoutBinding;
-import unnamed.DataBindingInflater;
-import unnamed.LayoutIds;
+import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
+import com.selsavex.lock2.R;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockAddFailBinding;
 
 /**
  * Opened when the admin password step times out. Back, the image and the title go to the main
  * screen. text2 restarts from Wi-Fi entry.
  */
 public class AddK20LockFailActivity extends BaseAddToApplicationActivity {
-    public ActivityLayoutBinding binding;
+    public ActivityK20WifiLockAddFailBinding binding;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingInflater.setContentView(this, LayoutIds.activity_k20_wifi_lock_add_fail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_k20_wifi_lock_add_fail);
         binding.imageView.setOnClickListener(view -> onViewClicked(view));
         binding.titleText.setOnClickListener(view -> onViewClicked(view));
         binding.text2.setOnClickListener(view -> onViewClicked(view));

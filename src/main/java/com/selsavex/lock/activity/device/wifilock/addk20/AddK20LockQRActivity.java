@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.LoadingDialog2;
-import unnamed.QrCodeEncoder;
+import com.king.zxing.util.CodeUtils;
 import unnamed.RxSchedulers;
 
 /**
@@ -88,7 +88,7 @@ public class AddK20LockQRActivity extends BaseAddToApplicationActivity {
                 // {"ssid":"Home","pd":"abc","t":"T1"}.
                 String sQRStr = "{\"ssid\":\"" + sSsid + "\",\"pd\":\"" + sPassword
                         + "\",\"t\":\"" + netTokenResult.getData().getNetworkToken() + "\"}";
-                Bitmap bitmap = QrCodeEncoder.encode(sQRStr, 240);
+                Bitmap bitmap = CodeUtils.createQRCode(sQRStr, 240);
                 if (isPLPro) {
                     Glide.with(this).load(bitmap).into(mbindingPL.ivQrcode);
                 } else {
@@ -98,7 +98,7 @@ public class AddK20LockQRActivity extends BaseAddToApplicationActivity {
             } else {
                 // Without a token no QR can be built, so the message is shown and the screen
                 // closes.
-                ToastUtils.showShort(netTokenResult.getMessage());
+                ToastUtils.showShort(netTokenResult.getMsg());
                 finish();
             }
         });

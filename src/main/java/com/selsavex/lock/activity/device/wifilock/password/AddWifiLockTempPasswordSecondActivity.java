@@ -21,7 +21,7 @@ import unnamed.ViewIds4;
  * Screen for entering a temporary lock password. The random button fills the field, and confirm
  * checks the typed value before anything else.
  */
-public class AddWifiLockTempPasswordSecondActivity extends BaseActivity<Object, TempPasswordPresenter<Object>> implements ActionCallback2 {
+public class AddWifiLockTempPasswordSecondActivity extends BaseActivity<ActionCallback2, TempPasswordPresenter<ActionCallback2>> implements ActionCallback2 {
 
     public EditText etPassword;
     public View backView;
@@ -45,8 +45,8 @@ public class AddWifiLockTempPasswordSecondActivity extends BaseActivity<Object, 
     }
 
     @Override
-    public TempPasswordPresenter<Object> createPresenter() {
-        return new TempPasswordPresenter<Object>();
+    public TempPasswordPresenter<ActionCallback2> createPresenter() {
+        return new TempPasswordPresenter<ActionCallback2>();
     }
 
     /**

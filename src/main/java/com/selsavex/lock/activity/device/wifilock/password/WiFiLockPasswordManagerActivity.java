@@ -46,7 +46,7 @@ import unnamed.StatusBarUtils;
 import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
 import unnamed.DialogHelper3;
-import unnamed.WifiLockPasswordManagerPresenter;
+import unnamed.WifiLockPasswordPresenter;
 import unnamed.WifiLockPasswordManagerView;
 
 /**
@@ -54,7 +54,7 @@ import unnamed.WifiLockPasswordManagerView;
  * 5 finger vein. It always draws from JSON cached under "WifiLockPasswordList" + wifiSn. Network
  * refreshes go through the presenter and only show up after the cache is reread.
  */
-public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswordManagerView, WifiLockPasswordManagerPresenter<WifiLockPasswordManagerView>> implements WifiLockPasswordManagerView {
+public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswordManagerView, WifiLockPasswordPresenter<WifiLockPasswordManagerView>> implements WifiLockPasswordManagerView {
 
     public View backView;
     public TextView titleText;
@@ -103,8 +103,8 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
     }
 
     @Override
-    public WifiLockPasswordManagerPresenter<WifiLockPasswordManagerView> createPresenter() {
-        return new WifiLockPasswordManagerPresenter<>();
+    public WifiLockPasswordPresenter<WifiLockPasswordManagerView> createPresenter() {
+        return new WifiLockPasswordPresenter<>();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
         // as it is.
         if (requestCode == 1111 && resultCode == RESULT_OK) {
             //刷新数据
-            presenter.getPasswordList(wifiSn);
+            presenter.requestPasswordList(wifiSn);
         }
     }
 
@@ -205,7 +205,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
         // previous value.
         if (keyType == 1) {
             titleText.setText(StringResourceIds3.password);
-            foreverPasswords = presenter.getForeverPasswords(passwords, this);
+            foreverPasswords = presenter.buildForeverPasswords(passwords, this);
             if (foreverPasswords != null && foreverPasswords.size() > 0) {
                 hasData = true;
             } else {
@@ -219,7 +219,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
             titleText.setText(StringResourceIds3.fingerprint);
             noPasswordText.setText(getString(StringResourceIds3.no_fingerprint));
             tipText.setText(getString(StringResourceIds3.fingerprint) + getString(StringResourceIds3.pwd_up_name_tisp));
-            cardAndFingerList = presenter.getCardAndFingerList(passwords, keyType, this);
+            cardAndFingerList = presenter.buildShowList(passwords, keyType, this);
 
             if (cardAndFingerList != null && cardAndFingerList.size() > 0) {
                 hasData = true;
@@ -230,7 +230,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
             initCardAndFingerList();
         } else if (keyType == 3) {//门卡
             titleText.setText(StringResourceIds3.door_card);
-            cardAndFingerList = presenter.getCardAndFingerList(passwords, keyType, this);
+            cardAndFingerList = presenter.buildShowList(passwords, keyType, this);
             if (cardAndFingerList != null && cardAndFingerList.size() > 0) {
                 hasData = true;
             } else {
@@ -242,7 +242,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
             initCardAndFingerList();
         } else if (keyType == 4) {//人脸
             titleText.setText(StringResourceIds3.face_password);
-            facePasswords = presenter.getFacePasswords(passwords);
+            facePasswords = presenter.buildFacePasswords(passwords);
 
             if (facePasswords != null && facePasswords.size() > 0) {
                 hasData = true;
@@ -255,7 +255,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
             initFaceList();
         } else if (keyType == 5) {//指静脉
             titleText.setText(StringResourceIds3.fingervein);
-            cardAndFingerList = presenter.getCardAndFingerList(passwords, keyType, this);
+            cardAndFingerList = presenter.buildShowList(passwords, keyType, this);
             if (cardAndFingerList != null && cardAndFingerList.size() > 0) {
                 hasData = true;
             } else {
@@ -328,7 +328,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
             public void onRefresh(@NonNull RefreshLayout layout) {
                 // The result comes back through onPasswordLoaded, onRefreshFailed or onLoadError,
                 // and each of those stops the refresh indicator.
-                presenter.getPasswordList(wifiSn);
+                presenter.requestPasswordList(wifiSn);
             }
         });
         //返回监听
@@ -414,7 +414,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
     @Override
     public void onRefresh() {
         // Same fetch as pull-to-refresh.
-        presenter.getPasswordList(wifiSn);
+        presenter.requestPasswordList(wifiSn);
     }
 
 

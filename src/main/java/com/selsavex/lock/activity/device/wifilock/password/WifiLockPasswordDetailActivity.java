@@ -231,7 +231,7 @@ public class WifiLockPasswordDetailActivity extends BaseActivity<HttpResultCallb
      */
     @Override
     public void onSuccess() {
-        dismissLoading();
+        hideLoading();
         ToastUtils.showLong(StringResourceIds3.modify_success);
         setResult(RESULT_OK);
         finish();
@@ -239,13 +239,13 @@ public class WifiLockPasswordDetailActivity extends BaseActivity<HttpResultCallb
 
     @Override
     public void onFailure(BaseResult baseResult) {
-        dismissLoading();
+        hideLoading();
         ToastUtils.showLong(StringResourceIds3.modify_failed);
     }
 
     @Override
     public void onError(Throwable e) {
-        dismissLoading();
+        hideLoading();
         ToastUtils.showLong(StringResourceIds3.modify_failed);
     }
 

@@ -47,7 +47,7 @@ import unnamed.PlayerStatusHelper;
 import unnamed.VideoPlaybackPresenter;
 import unnamed.VideoPlaybackView;
 import unnamed.VideoPlayer;
-import unnamed.WifiLockFileHelper;
+import unnamed.VideoUtils;
 
 public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, VideoPlaybackPresenter<VideoPlaybackView>> implements VideoPlaybackView {
     /**
@@ -159,7 +159,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
                 finish();
                 return;
             }
-            path = WifiLockFileHelper.getVideoCacheDir(this, wifiSn).getPath();
+            path = VideoUtils.getCacheVideoDir(this, wifiSn).getPath();
             wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
             avi.setVisibility(View.VISIBLE);
             avi.j();
@@ -214,7 +214,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
      * 28,800,000 ms (8 h) from startTime, but the cache path uses startTime unchanged.
      */
     public static void startActivity(Context mContext, String wifiSn, String videoName, String nickName, String time, String url, long startTime) {
-        String path = WifiLockFileHelper.getVideoCacheDir(mContext, wifiSn).getPath();
+        String path = VideoUtils.getCacheVideoDir(mContext, wifiSn).getPath();
         String videoPath;
         if (TextUtils.isEmpty(videoName)) {
             videoPath = "";
@@ -855,7 +855,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
      * wifiSn and time always give the same path.
      */
     public static String getXmPlaybackVideoFileCache(Context context, String wifiSn, long time) {
-        String videoCacheDir = WifiLockFileHelper.getVideoCacheDir(context, wifiSn).getPath();
+        String videoCacheDir = VideoUtils.getCacheVideoDir(context, wifiSn).getPath();
         return videoCacheDir + File.separator + XM_VIDEO_PREFIX + time + ".mp4";
     }
 

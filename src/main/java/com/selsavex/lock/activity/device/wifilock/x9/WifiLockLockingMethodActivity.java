@@ -229,11 +229,11 @@ public class WifiLockLockingMethodActivity extends BaseActivity<LockingMethodVie
      * only the warning dialog appears and the page stays open.
      */
     public final void startLockingMethodSetting(String mWifiSn, int lockingMethod) {
-        if (loadingView.h()) {
+        if (loadingView.isHidden()) {
             if (wifiLockInfo.getPowerSave() == 0) {
                 tipsView.setVisibility(View.VISIBLE);
                 loadingView.setVisibility(View.VISIBLE);
-                loadingView.i();
+                loadingView.show();
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -323,7 +323,7 @@ public class WifiLockLockingMethodActivity extends BaseActivity<LockingMethodVie
         registerScreenReceiver();
         // Resuming clears any leftover loading indicator and tips.
         if (loadingView != null) {
-            loadingView.f();
+            loadingView.hide();
             tipsView.setVisibility(View.GONE);
         }
     }
@@ -360,7 +360,7 @@ public class WifiLockLockingMethodActivity extends BaseActivity<LockingMethodVie
                 }
                 if (loadingView != null) {
                     tipsView.setVisibility(View.GONE);
-                    loadingView.f();
+                    loadingView.hide();
                 }
                 // The page closes on failure too.
                 finish();

@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable;
 
 import unnamed.BleManager;
 import unnamed.CountDownHelper;
-import unnamed.CryptoUtils;
+import unnamed.AesDecrypter;
 import unnamed.DialogClickListener;
 import unnamed.ImageViewBinder;
 import unnamed.Logger;
@@ -183,7 +183,7 @@ public class AddDeviceBindStep3Activity extends BaseBleActivity<AddDeviceBindSte
                     // the last 16 characters of the token are the decryption key
                     String tokenPwd = token.substring(token.length() - 16);
                     Logger.debug("解密 token");
-                    String pws = CryptoUtils.decrypt(pwd, tokenPwd);
+                    String pws = AesDecrypter.decrypt(pwd, tokenPwd);
                     Logger.debug("解密后数据");
                     // The decrypted value is both sent as the auth request and kept in the view
                     // model.

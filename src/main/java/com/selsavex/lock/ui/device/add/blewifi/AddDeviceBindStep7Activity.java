@@ -19,7 +19,7 @@ import com.selsavex.lock.utils.LanguageUtil;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import unnamed.BleManager;
-import unnamed.BleStateChecker;
+import unnamed.ClickUtils;
 import unnamed.DialogClickListener;
 import unnamed.NetworkUtil;
 
@@ -141,7 +141,7 @@ public class AddDeviceBindStep7Activity extends BaseBleActivity<AddDeviceBindSte
                     ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
                     return;
                 } else {
-                    if (BleStateChecker.isEnabled()) {
+                    if (ClickUtils.isValidClick()) {
                         // A null or empty name only shows the nickname hint.
                         if (TextUtils.isEmpty(viewModel.adminName.get())) {
                             ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.period_pwd_nickname_hint));

@@ -61,7 +61,7 @@ import java.util.Map;
 
 import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
-import unnamed.BleStateChecker;
+import unnamed.ClickUtils;
 import unnamed.ImagePickerConfig;
 import unnamed.ImageViewBinder;
 import unnamed.LockApi;
@@ -557,7 +557,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
         this.find_qrcode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BleStateChecker.check()) {
+                if (ClickUtils.isValidClick()) {
                     RequestParamsHelper.postWithObserver(RequestParamsHelper.buildDeviceParams(QrCodeScanActivity.this), new ResultObserver<BaseResult>() {
                         @Override
                         public void onFailed(BaseResult result) {

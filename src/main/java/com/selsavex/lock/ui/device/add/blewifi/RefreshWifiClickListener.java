@@ -5,7 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.lock.R;
 
-import unnamed.BleStateChecker;
+import unnamed.ClickUtils;
 
 public class RefreshWifiClickListener implements View.OnClickListener {
     final WifiListDialogBinder binder;
@@ -18,7 +18,7 @@ public class RefreshWifiClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing unless BLE is ready. The spinner replaces the list until the scan observer
         // swaps them back.
-        if (BleStateChecker.isReady()) {
+        if (ClickUtils.isValidClick()) {
             binder.callback.activity.getProgressBar().setVisibility(View.VISIBLE);
             binder.callback.activity.getRlWifiList().setVisibility(View.GONE);
             // In the short-BLE-tips case the dialog closes and the connect prompt is shown instead

@@ -41,17 +41,17 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
      */
     public static abstract class WheelChangedAdapter implements OnWheelChangedListener {
         @Override
-        public void onScrollingStarted(WheelView wheelView) {
+        public void onWheelLoopFinished(WheelView wheelView) {
 
         }
 
         @Override
-        public void onScrollingChanged(WheelView wheelView, int i) {
+        public void onWheelScrolled(WheelView wheelView, int i) {
 
         }
 
         @Override
-        public void onScrollingFinished(WheelView wheelView, int i) {
+        public void onWheelScrollStateChanged(WheelView wheelView, int i) {
 
         }
     }
@@ -421,7 +421,7 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
 
         wheelView1.setOnWheelChangedListener(new WheelChangedAdapter() {
             @Override
-            public void onChanged(WheelView wheelView, int index) {
+            public void onWheelSelected(WheelView wheelView, int index) {
                 selectedYear = getSafeIntValue(years, index);
                 changeMonth(selectedYear, selectedMonth);
                 // Index 0 is the current year, whose month list starts at the current month. The
@@ -434,7 +434,7 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
         });
         wheelView2.setOnWheelChangedListener(new WheelChangedAdapter() {
             @Override
-            public void onChanged(WheelView wheelView, int index) {
+            public void onWheelSelected(WheelView wheelView, int index) {
                 if (type == TYPE_DATE_YMD) {
                     selectedMonth = getSafeIntValue(months, index);
                     changeDay(selectedYear, selectedMonth, selectedDay);
@@ -445,7 +445,7 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
         });
         wheelView3.setOnWheelChangedListener(new WheelChangedAdapter() {
             @Override
-            public void onChanged(WheelView wheelView, int index) {
+            public void onWheelSelected(WheelView wheelView, int index) {
                 if (type == TYPE_DATE_YMD) {
                     selectedDay = getSafeIntValue(days, index);
                 } else {

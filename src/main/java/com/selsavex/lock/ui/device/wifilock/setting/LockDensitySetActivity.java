@@ -36,10 +36,10 @@ import unnamed.ApiManager;
 import unnamed.LockCommandPacket;
 import com.blankj.utilcode.util.LogUtils;
 import unnamed.ResultObserver;
-import unnamed.ByteUtils;
-import unnamed.BlePacket;
+import unnamed.ByteUtils3;
+import unnamed.PacketFrame2;
 import unnamed.BleStateEvent;
-import unnamed.NetworkStateUtils;
+import unnamed.NetworkUtils2;
 import unnamed.BleConnection2;
 
 /**
@@ -195,13 +195,13 @@ public class LockDensitySetActivity extends BaseActivity {
             }
             // The payload is one byte holding the mapped level, and it is built with the
             // connection's BLE auth key.
-            byte[] packet = LockCommandPacket.build((byte) 0x44, new byte[]{(byte) toBleLv(this.lv)}, conn.getDevice().getAuthKey().getBleAuthKey());
+            byte[] packet = LockCommandPacket.buildPayloadPacket((byte) 0x44, new byte[]{(byte) toBleLv(this.lv)}, conn.getDevice().getAuthKey().getBleAuthKey());
             // The reply is matched by the packet's command and sequence. After 10000 ms with no
             // reply, code -2 is posted.
-            conn.setCommandCallback(new BleCommandCallback(BlePacket.getCommand(packet), BlePacket.getSequence(packet), 10000) {
+            conn.registerCallback(new BleCommandCallback(PacketFrame2.parseCmd(packet), PacketFrame2.parseTsn(packet), 10000) {
                 @Override
-                public void onReceived(BleDevice bleDevice, BlePacket cmd, String mac) {
-                    byte[] decode = ByteUtils.decrypt(cmd.getPayload(), bleDevice.getPwds());
+                public void onReceived(BleDevice bleDevice, PacketFrame2 cmd, String mac) {
+                    byte[] decode = ByteUtils3.decrypt(cmd.extractPayload(), bleDevice.getPwds());
                     // A first decrypted byte of 0 counts as success, and only then is the server
                     // updated. Anything else posts code -1.
                     if (decode[0] == 0x00) {
@@ -213,7 +213,7 @@ public class LockDensitySetActivity extends BaseActivity {
                         result.setCode(-1);
                         setResult.postValue(result);
                     }
-                    LogUtils.debug("收到原始数据是   " + ByteUtils.toHexString(cmd.getRawData()));
+                    LogUtils.d("收到原始数据是   " + ByteUtils3.toHexString(cmd.getData()));
                 }
 
                 @Override
@@ -247,7 +247,7 @@ public class LockDensitySetActivity extends BaseActivity {
             // The server gets the same lv that was written to the lock, stored under "bodySensor".
             HashMap map = new HashMap();
             map.put("bodySensor", lv);
-            ApiRequests.updateLockSetting(lockInfo.getWifiSN(), 10, map)
+            ApiRequests.setDeviceReport(lockInfo.getWifiSN(), 10, map)
                     .subscribe(new ResultObserver<BaseResult>() {
                         @Override
                         public void onError(Throwable e, String errorMsg) {
@@ -274,7 +274,7 @@ public class LockDensitySetActivity extends BaseActivity {
     public class DensityClickListener extends BaseClickProxy {
         public void onDensitySelected(int i) {
             getDensityViewModel(LockDensitySetActivity.this).setDensityLv(i);
-            if (!NetworkStateUtils.isNetworkConnected(MyApplication.getInstance())) {
+            if (!NetworkUtils2.isNetworkConnected(MyApplication.getInstance())) {
                 showNoNetToast();
                 return;
             }

@@ -701,7 +701,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                     bottomMenuDialog.dismiss();
                 }
                 PermissionTipsUtil.getInstance()
-                        .permission(Manifest.permission.CAMERA)
+                        .withPermissions(Manifest.permission.CAMERA)
                         .setCallBack(new PermissionTipsUtil.PermissionCallback() {
                             @Override
                             public void onPermissionGranted() {

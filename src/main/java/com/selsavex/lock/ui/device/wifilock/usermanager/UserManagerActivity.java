@@ -55,7 +55,7 @@ public class UserManagerActivity extends BaseActivity {
             if (aBoolean) {
                 // Closes a leftover permission tips dialog before connectBle may open its own
                 // prompt.
-                if (com.selsavex.lock.utils.PermissionTipsUtil.getInstance().dialogIsShowing()) {
+                if (com.selsavex.lock.utils.PermissionTipsUtil.getInstance().isDialogShowing()) {
                     com.selsavex.lock.utils.PermissionTipsUtil.getInstance().dismissDialog();
                 }
                 // A pending task syncs at once when Bluetooth is already usable; otherwise the

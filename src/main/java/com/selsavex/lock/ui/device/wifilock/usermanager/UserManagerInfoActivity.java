@@ -493,7 +493,7 @@ public class UserManagerInfoActivity extends BaseActivity {
             }
             // The camera starts only after the CAMERA permission is granted; cancelling does
             // nothing.
-            PermissionTipsUtil.getInstance().permission("android.permission.CAMERA").setCallBack(new PermissionTipsUtil.PermissionCallback() {
+            PermissionTipsUtil.getInstance().withPermissions("android.permission.CAMERA").setCallBack(new PermissionTipsUtil.PermissionCallback() {
                 @Override
                 public void onPermissionGranted() {
                     ((SelsavexApplication) MyApplication.getInstance()).setNeedSendOnFrontAction(false);

@@ -53,7 +53,7 @@ public class InputWifiViewModel extends ViewModel {
             // On failure, publish a result carrying an error code and message instead of the token
             NetTokenResult netTokenResult = new NetTokenResult();
             netTokenResult.setCode("509");
-            netTokenResult.setMessage(mContext.getResources().getString(R.string.failed_get_qr_code));
+            netTokenResult.setMsg(mContext.getResources().getString(R.string.failed_get_qr_code));
             dataToken.postValue(netTokenResult);
             Logger5.error(throwable.getMessage());
         }));
@@ -70,7 +70,7 @@ public class InputWifiViewModel extends ViewModel {
     public void startTime() {
         // Ticks 0 to 16 each poll, 17 polls in all; tick value 17 arrives 180 seconds after start,
         // since the first tick waits 10 seconds.
-        composite.add(timeDis = Observable.interval(10,10,TimeUnit.SECONDS).compose(RxSchedulers.mainThread()).subscribe(e->{
+        composite.add(timeDis = Observable.interval(10,10,TimeUnit.SECONDS).compose(RxSchedulers.ioToMain()).subscribe(e->{
             if (e == 17){
                 overTime.postValue(true);
                 // Removing from the composite disposes the interval, so polling stops once the

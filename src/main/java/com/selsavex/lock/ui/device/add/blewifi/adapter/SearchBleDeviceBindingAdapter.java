@@ -10,7 +10,7 @@ import com.selsavex.lock.R;
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.databinding.ItemBleDeviceBinding;
 
-import unnamed.NonNullArg;
+import androidx.annotation.NonNull;
 
 /**
  * Row for a discovered BLE device: title, serial, bound marker and product image.
@@ -23,7 +23,7 @@ public class SearchBleDeviceBindingAdapter extends BaseQuickAdapter<BleDevice, B
     }
 
     @Override
-    public void convert(@NonNullArg BaseDataBindingHolder<ItemBleDeviceBinding> holder, BleDevice o) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemBleDeviceBinding> holder, BleDevice o) {
         ItemBleDeviceBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.executePendingBindings();

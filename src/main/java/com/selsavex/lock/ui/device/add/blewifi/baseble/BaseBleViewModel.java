@@ -380,7 +380,7 @@ public class BaseBleViewModel extends BaseViewModel {
                 .subscribe(new HttpObserver<BindDeviceBlePwdResult>() {
 
                     @Override
-                    public void onErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
+                    public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
                         Logger.error("getBLEwd ", "onAckErrorCode ");
                         String errorMessageTip = ErrorMessages.getErrorMessage(baseResult.getCode());
                         if (!TextUtils.isEmpty(errorMessageTip)) {
@@ -391,8 +391,8 @@ public class BaseBleViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
-                        String errorMessageTip = ErrorMessages.getErrorMessage(context, e);
+                    public void onFailed(Throwable e) {
+                        String errorMessageTip = ErrorMessages.getThrowableMessage(context, e);
                         ToastUtils.showShort(errorMessageTip);
                     }
 
@@ -450,15 +450,15 @@ public class BaseBleViewModel extends BaseViewModel {
         ThingsRequests.preCreateSessionKey(did)
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
-                    public void onResult(BaseResult result) {
+                    public void onFailed(BaseResult result) {
                     }
 
                     @Override
-                    public void onFailed(BaseResult result) {
+                    public void onSuccess(BaseResult result) {
                         // The server's data is sent to the lock as the session key with a 10000 ms
                         // timeout. The lock's reply bytes are hex-encoded and passed on to
                         // getConnectSessionKey.
-                        BleManager.getInstance().getConnectionByMac(bleDevice.getDeviceMAC()).getSessionCommander().sendSessionKey((String) result.getData(), 10000, new BleCallback2<byte[]>() {
+                        BleManager.getInstance().getConnectionByMac(bleDevice.getDeviceMAC()).getThingsModelControl().connectBySign((String) result.getData(), 10000, new BleCallback2<byte[]>() {
 
                             @Override
                             public void onResult(byte[] result) {
@@ -473,12 +473,12 @@ public class BaseBleViewModel extends BaseViewModel {
         ThingsRequests.postCreateSessionKey(did, keyR)
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
-                    public void onResult(BaseResult result) {
+                    public void onFailed(BaseResult result) {
                         getSessionKeyResult.postValue(result);
                     }
 
                     @Override
-                    public void onFailed(BaseResult result) {
+                    public void onSuccess(BaseResult result) {
                         getSessionKeyResult.postValue(result);
 
                         BleDevice bleDevice = BleManager.getInstance().getBleDevice();
@@ -491,7 +491,7 @@ public class BaseBleViewModel extends BaseViewModel {
                             // 1,700,000,000,123 ms becomes 1,700,000,000. The zone is sent by its
                             // ID string.
                             int timestamp = (int) (System.currentTimeMillis() / 1000);
-                            BleManager.getInstance().getConnection(bleDevice).getSessionCommander().syncTime(timestamp, TimeZone.getDefault().getID(), 30000, new BleCallback2<Boolean>() {
+                            BleManager.getInstance().getConnection(bleDevice).getThingsModelControl().syncTime(timestamp, TimeZone.getDefault().getID(), 30000, new BleCallback2<Boolean>() {
                                 @Override
                                 public void onResult(Boolean result) {
                                     Logger.debug("syncTime Zone=" + TimeZone.getDefault().getID() + ", time = " + timestamp);
@@ -873,7 +873,7 @@ public class BaseBleViewModel extends BaseViewModel {
                 bleDevice.getBleVersion() + "")
                 .subscribe(new HttpObserver<BindDeviceResult>() {
                     @Override
-                    public void onErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
+                    public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
                         if (baseResult.getCode().equals("595")) {
                             if (isFirst == 1) {
                                 bleDevice.setCurrentState(8);
@@ -897,8 +897,8 @@ public class BaseBleViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
-                        String errorMessageTip = ErrorMessages.getErrorMessage(context, e);
+                    public void onFailed(Throwable e) {
+                        String errorMessageTip = ErrorMessages.getThrowableMessage(context, e);
                         ToastUtils.showShort(errorMessageTip);
                     }
 
@@ -955,7 +955,7 @@ public class BaseBleViewModel extends BaseViewModel {
                 .subscribe(new HttpObserver<RequestAuthenticationResult>() {
 
                     @Override
-                    public void onErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
+                    public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
                         // The device is published once with the server message. It is published
                         // again below for code 451 with the reason replaced by "451".
                         bleDevice.setBindServerFailedReason(baseResult.getMsg());
@@ -976,12 +976,12 @@ public class BaseBleViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
+                    public void onFailed(Throwable e) {
                         Logger5.debug("device------requestAuthentication", "throwable " + e.getMessage());
                         bleDevice.setBindServerFailedReason(e.getMessage());
                         bleDevice.setCurrentState(2);
                         bleDeviceBindRequestState.setValue(bleDevice);
-                        String errorMessageTip = ErrorMessages.getErrorMessage(context, e);
+                        String errorMessageTip = ErrorMessages.getThrowableMessage(context, e);
                         ToastUtils.showShort(errorMessageTip);
                     }
 
@@ -1035,7 +1035,7 @@ public class BaseBleViewModel extends BaseViewModel {
         ApiRequests2.prestoreUser(esn, type, pswType, pdType, pswValidNum, orderType, timesMode, psw)
                 .subscribe(new ResultObserver<BaseResult<PrestoreBean>>() {
                     @Override
-                    public void onResult(BaseResult<PrestoreBean> result) {
+                    public void onFailed(BaseResult<PrestoreBean> result) {
                         httpPrestore.postValue(result);
                         // For code 1116 the server message is also shown. The result is posted
                         // either way, and the loading flag is cleared on both paths.
@@ -1047,7 +1047,7 @@ public class BaseBleViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailed(BaseResult<PrestoreBean> result) {
+                    public void onSuccess(BaseResult<PrestoreBean> result) {
                         httpPrestore.postValue(result);
                         showSettingLoading.setValue(false);
 
@@ -1066,12 +1066,12 @@ public class BaseBleViewModel extends BaseViewModel {
         ThingsRequests.bindDevice(did, ptdId, type, code)
                 .subscribe(new ResultObserver<BaseResult<BindBean>>() {
                     @Override
-                    public void onResult(BaseResult<BindBean> result) {
+                    public void onFailed(BaseResult<BindBean> result) {
                         getBindResult.postValue(result);
                     }
 
                     @Override
-                    public void onFailed(BaseResult<BindBean> result) {
+                    public void onSuccess(BaseResult<BindBean> result) {
                         getBindResult.postValue(result);
                     }
 
@@ -1082,12 +1082,12 @@ public class BaseBleViewModel extends BaseViewModel {
         ThingsRequests.preBindDevice(did, type)
                 .subscribe(new ResultObserver<BaseResult<BindBean>>() {
                     @Override
-                    public void onResult(BaseResult<BindBean> result) {
+                    public void onFailed(BaseResult<BindBean> result) {
                         getBindRandomCodeResult.postValue(result);
                     }
 
                     @Override
-                    public void onFailed(BaseResult<BindBean> result) {
+                    public void onSuccess(BaseResult<BindBean> result) {
                         getBindRandomCodeResult.postValue(result);
                     }
                 });

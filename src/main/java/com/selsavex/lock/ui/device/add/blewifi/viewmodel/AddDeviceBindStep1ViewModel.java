@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.AppUrlConfig;
-import unnamed.BleStateChecker;
+import unnamed.ClickUtils;
 import unnamed.DeviceApi;
 import unnamed.LockApi;
 import unnamed.ResultObserver;
@@ -90,7 +90,7 @@ public class AddDeviceBindStep1ViewModel extends BaseBleViewModel {
     public View.OnClickListener helpClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (BleStateChecker.isClickAllowed()) {
+            if (ClickUtils.isValidClick()) {
                 // pid may still be unset here; HashMap accepts a null value, so "pid" is then sent
                 // as null.
                 Map param = getH5Data(MyApplication.getInstance());

@@ -38,7 +38,7 @@ import unnamed.BleConnectOptions;
 import unnamed.BleConnection2;
 import unnamed.BleCallback2;
 import unnamed.BleManager;
-import unnamed.BleStateChecker;
+import unnamed.ClickUtils;
 import unnamed.BluetoothAdapterProvider;
 import unnamed.DialogClickListener;
 import unnamed.HexUtil;
@@ -107,7 +107,7 @@ public class AddDeviceBindStep2ViewModel extends BaseBleViewModel {
     public View.OnClickListener wifiListClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (BleStateChecker.isClickAllowed()) {
+            if (ClickUtils.isValidClick()) {
                 BleDevice bleDevice = BleManager.getInstance().getSelectBleDevice();
                 if (checkShowShortBleTips(bleDevice, false)) {
                     getChangeObservable().showShortBleTips.setValue(true);
@@ -164,7 +164,7 @@ public class AddDeviceBindStep2ViewModel extends BaseBleViewModel {
                 return;
             }
 
-            if (BleStateChecker.isClickAllowed()) {
+            if (ClickUtils.isValidClick()) {
                 String wifiName = wifi.get();
                 String wifiPassword = password.get();
                 if (TextUtils.isEmpty(wifiName)) {
@@ -199,7 +199,7 @@ public class AddDeviceBindStep2ViewModel extends BaseBleViewModel {
 
         @Override
         public void onClick(View v) {
-            if (BleStateChecker.isClickAllowed()) {
+            if (ClickUtils.isValidClick()) {
                 WifiLockInfo mWifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(deviceSn);
                 // The _02 text is the default, used also when the lock info or its function set is
                 // missing. Only P2P or video locks get the other text.

@@ -12,7 +12,7 @@ import com.selsavex.lock.utils.DialogUtils;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import unnamed.BleManager;
-import unnamed.BleStateChecker;
+import unnamed.ClickUtils;
 import unnamed.DialogClickListener;
 
 /**
@@ -62,7 +62,7 @@ public class AddDeviceBindStep3FailedViewModel extends BaseBleViewModel {
   public View.OnClickListener toStep3JumpOverClick = new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-      if (BleStateChecker.isClickAllowed()) {
+      if (ClickUtils.isValidClick()) {
         // Unlike step 2, this screen always uses skip_wifi_configuration_content, whatever the
         // lock type.
         DialogUtils.showConfirmCancelDialog(v.getContext().getString(R.string.skip_wifi_configuration_title), v.getContext().getString(R.string.skip_wifi_configuration_content), new DialogClickListener() {

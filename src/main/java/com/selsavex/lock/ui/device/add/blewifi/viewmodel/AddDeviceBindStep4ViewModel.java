@@ -22,7 +22,6 @@ import unnamed.LanguageUtil;
 import unnamed.LockRequests;
 import unnamed.NetworkUtils;
 import androidx.databinding.ObservableField;
-import unnamed.ObservableValue;
 import unnamed.ResultObserver2;
 import unnamed.ErrorMessageUtils;
 import unnamed.SingleLiveEvent;
@@ -46,8 +45,8 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
         return pairSuccessLive;
     }
 
-    public View.OnClickListener clickListener;
-    public ObservableValue<String> nicknameInput;
+    public View.OnClickListener setDeviceName;
+    public ObservableField<String> deviceName;
     public ArrayList<AddBluetoothPairSuccessBean> pairSuccessList;
 
     public static ResultHolder getResultHolderOf(AddDeviceBindStep4ViewModel add) {
@@ -56,7 +55,7 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
 
     public AddDeviceBindStep4ViewModel(){
         currentDevice = BleManager.getInstance().getDevice();
-        clickListener = new View.OnClickListener() {
+        setDeviceName = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!NetworkUtils.isNetworkAvailable()) {
@@ -86,14 +85,14 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
                         esn=connectDevice.getEsn();
                     }
                 }
-                // Without an ESN, or on a rejected repeat click, nothing happens. nicknameInput is
+                // Without an ESN, or on a rejected repeat click, nothing happens. deviceName is
                 // created in initData, which must run before clicks.
                 if (ClickUtils.isValidClick() && esn != null) {
-                    if (TextUtils.isEmpty(nicknameInput.get())) {
+                    if (TextUtils.isEmpty(deviceName.get())) {
                         ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.period_pwd_nickname_hint));
                         return;
                     }
-                    submitNickname(esn, nicknameInput.get());
+                    submitNickname(esn, deviceName.get());
                 }
             }
         };
@@ -111,7 +110,7 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
      */
     public void initData(Context context) {
         this.context=context;
-        nicknameInput = new ObservableValue<>(context.getResources().getString(R.string.my_lock));
+        deviceName = new ObservableField<>(context.getResources().getString(R.string.my_lock));
         pairSuccessList = new ArrayList<>();
         //0我的锁，1家里的门，2单位
         pairSuccessList.add(new AddBluetoothPairSuccessBean(this.context.getResources().getString(R.string.my_lock),false));

@@ -12,7 +12,7 @@ import com.zensatix.lock.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BleCipher;
+import unnamed.AesCipher;
 import unnamed.BleCommandCallback;
 import unnamed.BleDevice;
 import unnamed.BleManager;
@@ -35,7 +35,7 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
 
     public ObservableField<Integer> selectedIndex = new ObservableField<>(0);
     public ObservableField<List<Integer>> matchedIndexes = new ObservableField<>();//循环查密码结果
-    public View.OnClickListener clickListener;
+    public View.OnClickListener toStep6Click;
     /**
      * Entry j tests bit 7-j, so slots are read high bit first: byte 0xA0 marks slots 0 and 2 of
      * its group of eight.
@@ -43,7 +43,7 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
     public int[] mPasswordTag = {1 << 7, 1 << 6, 1 << 5, 1 << 4, 1 << 3, 1 << 2, 1 << 1, 1 << 0};//表示放在字节中高位放在左，低位放在右
     public AddDeviceBindStep5SuccessViewModel(){
 
-        clickListener= new View.OnClickListener() {
+        toStep6Click= new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BleDevice con = BleManager.getInstance().getDevice();
@@ -79,7 +79,7 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
             @Override
             public void onNotify(BleDevice device, BlePacket blePacket, String s) {
                 byte[] data = blePacket.extractPayload();
-                data = BleCipher.decrypt(data,con.getEncryptKey());
+                data = AesCipher.decrypt(data,con.getEncryptKey());
                 Logger2.log("send11  onNotify cmd  " + blePacket.getCommand() + ",Payload = " + ByteUtils2.toHexString(data));
                 // Slot count is byte 2 of the built command, read unsigned (0 to 255), and slot
                 // bits start at its byte 3. With 10 slots, bytes 3 and 4 are read, the second for

@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
-import unnamed.BleStateChecker;
+import unnamed.ClickUtils;
 import unnamed.ByteUtil2;
 import unnamed.CommandBuilder;
 import unnamed.CryptoUtil;
@@ -101,7 +101,7 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
                 if (!BaseBleViewModel.isAuth) {
                     ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.bluetooth_no_connect));
                 }
-                if(BleStateChecker.isReady()){
+                if(ClickUtils.isValidClick()){
                     showSettingLoading.setValue(true);
                     String password1 = password1Filed.get();
                     String password2 = password2Filed.get();

@@ -18,7 +18,7 @@ import com.selsavex.lock.databinding.ChangeWifiCheckActivityBinding;
 import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleActivity;
 
 import unnamed.BleManager;
-import unnamed.CryptoUtils;
+import unnamed.AesDecrypter;
 import unnamed.ImageViewBinder;
 import unnamed.Logger;
 import unnamed.Logger5;
@@ -171,7 +171,7 @@ public class ChangeWifiCheckActivity extends BaseBleActivity<ChangeWifiCheckView
                 // Needs a token of at least 16 characters, otherwise substring throws.
                 key = key.substring(key.length() - 16);
                 Logger.d("解密 pwd");
-                String authCode = CryptoUtils.decrypt(s, key);
+                String authCode = AesDecrypter.decrypt(s, key);
                 Logger.d("解密后数据 length " + authCode.length());
                 viewModel.sendAuthRequest(authCode);
                 ((ChangeWifiCheckViewModel) viewModel).setPasswordPWD(authCode);

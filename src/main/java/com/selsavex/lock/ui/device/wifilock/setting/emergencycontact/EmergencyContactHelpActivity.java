@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selsavex.lock.ui.base.BaseActivity;
 import com.zensatix.lock.R;
 
-import unnamed.EmergencyContactHelpBinding;
-import unnamed.ResponseRegistry;
+import com.selsavex.lock.databinding.EmergencyContactHelpActivityBinding;
+import unnamed.DataBindingConfig;
 import unnamed.ServerUrlConfig;
 
 /**
@@ -21,17 +21,17 @@ import unnamed.ServerUrlConfig;
  */
 public class EmergencyContactHelpActivity extends BaseActivity {
     @Override
-    public ResponseRegistry getBindingConfig() {
-        return ResponseRegistry.create(R.layout.emergency_contact_help_activity, 0, null);
+    public DataBindingConfig getDataBindingConfig() {
+        return DataBindingConfig.create(R.layout.emergency_contact_help_activity, 0, null);
     }
 
-    public final EmergencyContactHelpBinding getBinding6() {
-        return (EmergencyContactHelpBinding) getBinding();
+    public final EmergencyContactHelpActivityBinding getBinding6() {
+        return (EmergencyContactHelpActivityBinding) getBinding();
     }
 
     @Override
-    public void initBinding(ViewDataBinding b, Bundle savedInstanceState) {
-        WebView webView = getBinding6().y;
+    public void init(ViewDataBinding b, Bundle savedInstanceState) {
+        WebView webView = getBinding6().webView;
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -50,7 +50,7 @@ public class EmergencyContactHelpActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initViewModel() {
     }
 
 }

@@ -21,7 +21,6 @@ import java.util.concurrent.TimeUnit;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import unnamed.Nullable2;
 import unnamed.DataBindingConfig;
 import unnamed.ResultTransformers;
 import unnamed.VideoPlayListener;
@@ -265,7 +264,7 @@ public class AddFingerVeinOpenLockActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         // The full-screen player returns the position to continue from
         if (requestCode == 201 && resultCode == 1008) {
             // Android delivers the result before onResume, so this overrides the position saved in

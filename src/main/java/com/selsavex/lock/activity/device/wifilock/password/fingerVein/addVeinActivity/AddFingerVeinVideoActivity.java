@@ -22,7 +22,6 @@ import java.util.concurrent.TimeUnit;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import unnamed.DataBindingConfig;
-import unnamed.Nullable2;
 import unnamed.ResultTransformers;
 import unnamed.VideoPlayerListener;
 
@@ -318,7 +317,7 @@ public class AddFingerVeinVideoActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         // Only the result from the full-screen page (request 201, result 1008) is read. It
         // replaces the position saved in onPause, and that is the value onPrepared seeks to.
         if (requestCode == 201 && resultCode == 1008){

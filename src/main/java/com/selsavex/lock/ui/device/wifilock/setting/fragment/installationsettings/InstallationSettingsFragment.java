@@ -176,7 +176,7 @@ public class InstallationSettingsFragment extends BaseFragment {
                     // unchanged.
                     if (tlvResReqBody != null && tlvResReqBody.getBodyValue() != null && tlvResReqBody.getBodyValue().getPropertyList() != null) {
                         for (PropertyValue propertyValue : tlvResReqBody.getBodyValue().getPropertyList()) {
-                            if (TextUtils.equals(propertyValue.getPropertyName(), "p_lock_body_type")) {
+                            if (TextUtils.equals(propertyValue.getName(), "p_lock_body_type")) {
                                 int type = (int) propertyValue.getValue();
                                 setDetectionSensorByBle(type == 0x01 ? 255 : 0);
                                 break;
@@ -195,10 +195,10 @@ public class InstallationSettingsFragment extends BaseFragment {
                 public void onResult(LockDeviceStatus lockDeviceStatus) {
                     // A status without externalMotorParam leaves the visibility unchanged.
                     if (lockDeviceStatus.externalMotorParam != null) {
-                        Log.e("externalMotorParam", "direction " + HexUtil.toHexString(lockDeviceStatus.externalMotorParam.direction));
-                        Log.e("externalMotorParam", "torqueForce " + HexUtil.toHexString(lockDeviceStatus.externalMotorParam.torqueForce));
-                        Log.e("externalMotorParam", "tongueReleaseTime " + HexUtil.toHexString(lockDeviceStatus.externalMotorParam.tongueReleaseTime));
-                        Log.e("externalMotorParam", "detectionSensor " + HexUtil.toHexString(lockDeviceStatus.externalMotorParam.detectionSensor));
+                        Log.e("externalMotorParam", "direction " + Integer.toHexString(lockDeviceStatus.externalMotorParam.direction));
+                        Log.e("externalMotorParam", "torqueForce " + Integer.toHexString(lockDeviceStatus.externalMotorParam.torqueForce));
+                        Log.e("externalMotorParam", "tongueReleaseTime " + Integer.toHexString(lockDeviceStatus.externalMotorParam.tongueReleaseTime));
+                        Log.e("externalMotorParam", "detectionSensor " + Integer.toHexString(lockDeviceStatus.externalMotorParam.detectionSensor));
                         setDetectionSensorByBle(lockDeviceStatus.externalMotorParam.detectionSensor);
                     }
                 }
@@ -211,7 +211,7 @@ public class InstallationSettingsFragment extends BaseFragment {
     public void setDetectionSensorByBle(int type) {
         // Only a value whose hex form is exactly "ff" shows the rows. Everything else, including
         // 0, hides them.
-        if (HexUtil.toHexString(type).equals("ff")) {
+        if (Integer.toHexString(type).equals("ff")) {
             mInstallationSettingsFragmentBinding.tvAutoLockmode.setVisibility(View.VISIBLE);
             mInstallationSettingsFragmentBinding.tvAutoLockmodeTime.setVisibility(View.VISIBLE);
         } else {
@@ -391,7 +391,7 @@ public class InstallationSettingsFragment extends BaseFragment {
                             if (responseData[0] != (byte) 0) {
                                 hideLoading();
                                 BaseResult baseResult = new BaseResult();
-                                baseResult.setMsg(new BleProtocolFailedException(success.getRawData()[4] & 0xFF).getMessage());
+                                baseResult.setMsg(new BleProtocolFailedException(success.getData()[4] & 0xFF).getMessage());
                                 // The codes tell failures apart: -1 for a rejection by the lock,
                                 // -2 for a timeout.
                                 baseResult.setCode(-1);
@@ -403,7 +403,7 @@ public class InstallationSettingsFragment extends BaseFragment {
                                 saveRotateTime(second, shareViewModel.getCurrentBleEsn());
                             }
 
-                            Logger5.log("收到原始数据是   " + ByteUtils3.bytesToHexString(success.getRawData()));
+                            Logger5.log("收到原始数据是   " + ByteUtils3.bytesToHexString(success.getData()));
                         }
 
                         @Override

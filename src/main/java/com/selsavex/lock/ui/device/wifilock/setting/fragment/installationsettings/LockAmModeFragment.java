@@ -17,7 +17,7 @@ import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.ble.BleProtocolFailedException;
 import com.selsavex.lock.ui.base.BaseFragment;
 import com.selsavex.lock.ui.device.wifilock.setting.LockModeTimeSetActivity;
-import com.selsavex.lock.utils.BleTipDialogUtil;
+import com.selsavex.lock.utils.DialogUtils;
 import com.selsavex.lock.utils.FunctionUtil;
 import com.selsavex.lock.viewModel.ShareViewModel;
 import com.selsavex.lock.widget.CommonAlertDialog;
@@ -139,7 +139,7 @@ public class LockAmModeFragment extends BaseFragment {
             //切换模式
         }
         //下发配置
-        ApiRequests.setWifiLockConfig(sn, action, setWifiLockConfigParameterJsonObject).subscribe(new ResultObserver<BaseResult>() {
+        ApiRequests.setDeviceReport(sn, action, setWifiLockConfigParameterJsonObject).subscribe(new ResultObserver<BaseResult>() {
 
             @Override
             public void onError(Throwable e, String errorMsg) {
@@ -167,7 +167,7 @@ public class LockAmModeFragment extends BaseFragment {
         setWifiLockConfigParameterJsonObject2.put("amMode", value);//01 oblique tongue rebound
         // The two requests run independently with no ordering between them. Each one posts to
         // setResult, so a single call can show two toasts or dialogs.
-        ApiRequests.setWifiLockConfig(sn, 14, setWifiLockConfigParameterJsonObject2).subscribe(new ResultObserver<BaseResult>() {
+        ApiRequests.setDeviceReport(sn, 14, setWifiLockConfigParameterJsonObject2).subscribe(new ResultObserver<BaseResult>() {
 
             @Override
             public void onError(Throwable e, String errorMsg) {
@@ -340,7 +340,7 @@ public class LockAmModeFragment extends BaseFragment {
         // Command 0x46 carries the time as bytes from intToByteArray. The packet is built with the
         // connection's BLE auth key.
         String hexString = Integer.toHexString(value);
-        byte[] data = LockCommandPacket.buildCommand((byte) 0x46, HexUtil.intToByteArray(value), bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
+        byte[] data = LockCommandPacket.buildPayloadPacket((byte) 0x46, HexUtil.intToByteArray(value), bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
         // The callback is registered before the write so that a reply, matched by the cmd and tsn
         // parsed from this same packet, finds it waiting. If no reply comes within 10000 ms,
         // onTimeout posts code -2.
@@ -411,7 +411,7 @@ public class LockAmModeFragment extends BaseFragment {
         valueAry[1] = (byte) 0xff;
         valueAry[2] = (byte) value;
         valueAry[3] = (byte) 0xff;
-        byte[] data = LockCommandPacket.buildCommand((byte) 0x45, valueAry, bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
+        byte[] data = LockCommandPacket.buildPayloadPacket((byte) 0x45, valueAry, bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
         bleConnection.addCommandCallback(new BleCommandCallback(PacketFrame2.parseCmd(data), PacketFrame2.parseTsn(data), 10000L) {
             @Override
             public void onTimeout() {
@@ -559,7 +559,7 @@ public class LockAmModeFragment extends BaseFragment {
         }
 
         public final void showConnectDialog() {
-            BleTipDialogUtil.showConnectDialog(getActivity(), new View.OnClickListener() {
+            DialogUtils.showBlePressDialog(getActivity(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showLoading(getString(R.string.ble_connecting));
@@ -585,7 +585,7 @@ public class LockAmModeFragment extends BaseFragment {
                 // switchMode sends for mode 1.
                 byte[] valueAry = new byte[4];
                 valueAry[0] = (byte) 0x00;
-                byte[] data = LockCommandPacket.buildCommand((byte) 0x46, valueAry, bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
+                byte[] data = LockCommandPacket.buildPayloadPacket((byte) 0x46, valueAry, bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
                 bleConnection.addCommandCallback(new BleCommandCallback(PacketFrame2.parseCmd(data), PacketFrame2.parseTsn(data), 10000L) {
                     @Override
                     public void onTimeout() {
@@ -606,7 +606,7 @@ public class LockAmModeFragment extends BaseFragment {
                             setWifiLockConfigParameterJsonObject.put("amMode", 1);
                             // Only amMode is uploaded, with action 14. No time field is sent on
                             // this path.
-                            ApiRequests.setWifiLockConfig(viewModel.bleWifiSn, 14, setWifiLockConfigParameterJsonObject).subscribe(new ResultObserver<BaseResult>() {
+                            ApiRequests.setDeviceReport(viewModel.bleWifiSn, 14, setWifiLockConfigParameterJsonObject).subscribe(new ResultObserver<BaseResult>() {
 
                                 @Override
                                 public void onError(Throwable e, String errorMsg) {

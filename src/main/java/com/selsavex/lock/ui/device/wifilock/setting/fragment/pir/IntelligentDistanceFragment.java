@@ -38,9 +38,10 @@ import unnamed.ByteUtils;
 import unnamed.DataBindingConfig;
 import unnamed.HexUtil;
 import unnamed.LockCommandPacket;
-import unnamed.LogHelper;
+import unnamed.ByteUtils3;
 import unnamed.Logger;
-import unnamed.NetworkState;
+import unnamed.NetworkUtils2;
+import unnamed.PacketFrame2;
 import unnamed.NetworkUtil;
 import unnamed.ResultObserver;
 
@@ -134,7 +135,7 @@ public class IntelligentDistanceFragment extends BaseFragment {
         super.onBackPressed();
         // Both connectivity checks must pass, because a successful BLE write is followed by a
         // server update.
-        if (!NetworkState.isConnected()) {
+        if (!NetworkUtils2.isNetworkConnected(MyApplication.getInstance())) {
             ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
@@ -161,14 +162,14 @@ public class IntelligentDistanceFragment extends BaseFragment {
                     showMsgDialog(getString(R.string.tips),
                             getString(R.string.ble_connect_fail),
                             getString(R.string.back),
-                            getString(R.string.retry), new CommonAlertDialog.OnDialogClickListener() {
+                            getString(R.string.retry), new CommonAlertDialog.AlertDialogButtonCallback() {
                         @Override
                         public void onConfirm(View view, String s) {
                             IntelligentDistanceFragment.this.onBackPressed();
                         }
 
                         @Override
-                        public void onCancel(View view) {}
+                        public void onCancelClick(View view) {}
                     });
                 }
             }
@@ -228,8 +229,8 @@ public class IntelligentDistanceFragment extends BaseFragment {
                 bs[6] = 0;
             }
             // The stay time goes out as two bytes, in the order intToTwoBytes returns them.
-            bs[7] = ByteUtils.intToTwoBytes(viewModel.stayTime.getValue().intValue())[0];
-            bs[8] = ByteUtils.intToTwoBytes(viewModel.stayTime.getValue().intValue())[1];
+            bs[7] = HexUtil.toTwoBytes(viewModel.stayTime.getValue().intValue())[0];
+            bs[8] = HexUtil.toTwoBytes(viewModel.stayTime.getValue().intValue())[1];
             bs[9] = 0;
             bs[10] = 0;
             bs[11] = 0;
@@ -262,11 +263,11 @@ public class IntelligentDistanceFragment extends BaseFragment {
                 bs[13] = 0;
             }
             // The interval time is in seconds and goes out as two bytes in intToTwoBytes order.
-            bs[14] = ByteUtils.intToTwoBytes(viewModel.detectionIntervalTime.getValue().intValue())[0];
-            bs[15] = ByteUtils.intToTwoBytes(viewModel.detectionIntervalTime.getValue().intValue())[1];
+            bs[14] = HexUtil.toTwoBytes(viewModel.detectionIntervalTime.getValue().intValue())[0];
+            bs[15] = HexUtil.toTwoBytes(viewModel.detectionIntervalTime.getValue().intValue())[1];
         }
         Logger.e("toChange", " toChange " + HexUtil.encodeHex(bs));
-        byte[] packet = LockCommandPacket.build((byte) 73, bs, connection.getBleDevice().getAuthKey().getBleAuthKey());
+        byte[] packet = LockCommandPacket.buildPayloadPacket((byte) 73, bs, connection.getBleDevice().getAuthKey().getBleAuthKey());
         // The reply is matched by the command and sequence read back from the built packet. No
         // reply within 10000 ms reports code -2.
         connection.addCallback(new BleCommandCallback(BleResponse.getCommand(packet), BleResponse.getSequence(packet), 10000L) {
@@ -279,10 +280,10 @@ public class IntelligentDistanceFragment extends BaseFragment {
             }
 
             @Override
-            public void onReceive(BleDevice device, BleResponse response, String s) {
+            public void onReceive(BleDevice device, PacketFrame2 response, String s) {
                 // The first decrypted payload byte is the status. Any nonzero status becomes code
                 // -1, with a message built from byte 4 of the raw data.
-                if (ByteUtils.decrypt(response.getPayload(), device.getPwds())[0] != 0) {
+                if (ByteUtils3.decrypt(response.extractPayload(), device.getPwds())[0] != 0) {
                     BaseResult result1 = new BaseResult<>();
                     result1.setMsg(new BleProtocolFailedException(response.getData()[4] & 0xff).getMessage());
                     result1.setCode(-1);
@@ -318,7 +319,7 @@ public class IntelligentDistanceFragment extends BaseFragment {
                         invade.setSecond(viewModel.detectionIntervalTime.getValue().intValue());
                         map.put("invade", new Gson().toJson(invade));
                     }
-                    ApiRequests.updateDeviceSetting(shareViewModel.getCurrentWifiLockInfo()
+                    ApiRequests.setDeviceReport(shareViewModel.getCurrentWifiLockInfo()
                             .getWifiSN(), 23, map).subscribe(new ResultObserver<BaseResult>() {
                         @Override
                         public void onError(Throwable e, String s) {
@@ -343,7 +344,7 @@ public class IntelligentDistanceFragment extends BaseFragment {
                         }
                     });
                 }
-                LogHelper.log("\u6536\u5230\u539f\u59cb\u6570\u636e\u662f   " + ByteUtils.bytesToHex(response.getData()));
+                Logger.d("\u6536\u5230\u539f\u59cb\u6570\u636e\u662f   " + ByteUtils.bytesToHex(response.getData()));
             }
         });
         // The callback is registered before the write so the reply can be matched to it.

@@ -1,0 +1,109 @@
+package com.selsavex.lock.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavex.lock.R;
+import com.selsavex.lock.bean.UserManagerBean;
+
+/**
+ * Duress credentials of one user (v1 user manager). An add slot follows the keys unless exactly two exist.
+ */
+public class UserDuressAdapter extends BaseDataBindingAdapter<UserManagerBean.DuressList, ViewDataBinding> {
+    private final int DEFAULT_ADD_VIEW = 1;
+    private final int ALBUM_DATA_VIEW = 2;
+
+    public UserDuressAdapter(Context context, @NonNull DiffUtil.ItemCallback<UserManagerBean.DuressList> diffCallback) {
+        super(context, diffCallback);
+    }
+
+    @Override
+    public void onBindItem(ViewDataBinding binding, UserManagerBean.DuressList item, RecyclerView.ViewHolder holder) {
+        binding.setVariable(23, item);
+    }
+
+    @Override
+    public int getItemCount() {
+        // An empty list still yields one row, the add slot.
+        if (getCurrentList() == null || getCurrentList().size() == 0) {
+            return 1;
+        }
+        // Only a list of exactly two hides the add slot. Any other non-empty size gets one extra
+        // row, e.g. one key gives a count of 2.
+        if (getCurrentList() != null && getCurrentList().size() == 2) {
+            return getCurrentList().size();
+        }
+        return getCurrentList().size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (getCurrentList() == null || getCurrentList().size() == 0) {
+            return DEFAULT_ADD_VIEW;
+        }
+        // This must match getItemCount: at exactly two, every position is a key row.
+        if (getCurrentList() != null && getCurrentList().size() == 2) {
+            return ALBUM_DATA_VIEW;
+        }
+        // The position just past the list is the add slot.
+        if (position < getCurrentList().size()) {
+            return ALBUM_DATA_VIEW;
+        } else {
+            return DEFAULT_ADD_VIEW;
+        }
+    }
+
+    @Override
+    public int getLayoutResId(int viewType) {
+        if (viewType != DEFAULT_ADD_VIEW) {
+            return R.layout.item_user_duress;
+        }
+        return R.layout.item_user_unlocking_mode_add;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        // The add slot has no item, so only positions inside the list are bound. Pending bindings
+        // run either way.
+        if (position < getCurrentList().size()) {
+            onBindItem(binding, getItem(position), holder);
+        }
+        if (binding != null) binding.executePendingBindings();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutResId(viewType), parent, false);
+        BaseBindingViewHolder holder = new BaseBindingViewHolder(binding.getRoot());
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClickListener != null) {
+                int position = holder.getBindingAdapterPosition();
+                if (getCurrentList() == null)
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), null, position);
+                else if (getCurrentList().size() == position)
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), null, position);
+                else
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), getItem(position), position);
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            if (mOnItemLongClickListener != null) {
+                int position = holder.getBindingAdapterPosition();
+                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), getItem(position), position);
+                return true;
+            } else {
+                return false;
+            }
+        });
+        return holder;
+    }
+}
