@@ -400,9 +400,27 @@ public class ApiRequests2 {
                 .compose(ResultTransformers.applySchedulers());
     }
 
+    /** Reports the phone the account uses (model, brand, OS version) after login. */
+    public static Observable<com.selsavex.lock.publiclibrary.http.result.BaseResult> uploadPhoneMessage(String uid, String account, String modelName,
+                                                                                                        String manufacture, String version) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("uid", uid);
+        map.put("account", account);
+        map.put("modelName", modelName);
+        map.put("manufacture", manufacture);
+        map.put("version", version);
+        return HttpClientManager.getInstance().createService(ProductService.class)
+                .uploadPhoneMessage(timestamp(), RequestBodyFactory.create(map))
+                .compose(ResultTransformers.applySchedulers());
+    }
+
     public interface ProductService {
         @Headers({"ver: 20230925", "reqSource: app"})
         @POST("app/productByPid")
         Observable<BaseResult<QueryProductByEsn>> queryProductByPid(@Header("timestamp") String timestamp, @Body RequestBody body);
+
+        @Headers({"version: 1", "reqSource: app"})
+        @POST("app/user/uploadPhoneMessage")
+        Observable<com.selsavex.lock.publiclibrary.http.result.BaseResult> uploadPhoneMessage(@Header("timestamp") String timestamp, @Body RequestBody body);
     }
 }

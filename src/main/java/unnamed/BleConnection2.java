@@ -96,6 +96,15 @@ public interface BleConnection2 {
         return (BleLockCommandClient) getThingsModelController();
     }
 
+    /** The lock commands over this connection: state, clock, key numbers, lock events. */
+    default BleLockControl getLockControl() {
+        return new BleLockControl(this);
+    }
+
+    default BleLockControl getStateControl() {
+        return getLockControl();
+    }
+
     /** The bind and authentication frames over this connection. */
     default BleAuthCommander getAuthCommander() {
         return new BleAuthCommander(this);
@@ -269,5 +278,61 @@ public interface BleConnection2 {
 
     default void setNotification(boolean enable, NotifyCallback callback) {
         setDefaultNotify(enable, callback);
+    }
+
+    default void addListener(TimeoutCommand command) {
+        addCommandCallback(command);
+    }
+
+    default void setCommandCallback(TimeoutCommand command) {
+        addCommandCallback(command);
+    }
+
+    default void userDefinedCmd(TimeoutCommand command) {
+        addCommandCallback(command);
+    }
+
+    default void removeListener(TimeoutCommand command) {
+        removeNotifyCallback(command);
+    }
+
+    default void writeToCharacteristic(String uuid, PacketFrame2 frame, BleCharacteristicCallback callback) {
+        writeInternal(uuid, frame, callback);
+    }
+
+    default void writePacket(String uuid, PacketFrame2 frame, BleCharacteristicCallback callback) {
+        writeInternal(uuid, frame, callback);
+    }
+
+    default void writeFrame(String uuid, PacketFrame2 frame, BleCharacteristicCallback callback) {
+        writeInternal(uuid, frame, callback);
+    }
+
+    default void writeBytes(String uuid, byte[] data, BleCharacteristicCallback callback) {
+        writeTo(uuid, data, callback);
+    }
+
+    default void sendBytes(byte[] data, BleCharacteristicCallback callback) {
+        writeRaw(data, callback);
+    }
+
+    default void writeFrame(PacketFrame2 frame, BleCharacteristicCallback callback) {
+        write(frame, callback);
+    }
+
+    default void sendFrame(PacketFrame2 frame, BleCharacteristicCallback callback) {
+        write(frame, callback);
+    }
+
+    default BleDevice getConnectDevice() {
+        return getDevice();
+    }
+
+    default void notifyAuthError(BleConnection2 connection, int errorCode) {
+        onAuthFailed(connection, errorCode);
+    }
+
+    default void notifyAuthorized(BleConnection2 connection) {
+        onAuthSucceeded(connection);
     }
 }

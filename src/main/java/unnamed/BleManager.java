@@ -391,6 +391,16 @@ public class BleManager {
         return mBleDevice;
     }
 
+    /** The device the current connection flow works with (the name the bind screens use). */
+    public BleDevice getConnectDevice() {
+        return mBleDevice;
+    }
+
+    @Nullable
+    public BleDevice getDeviceByMac(@NonNull String mac) {
+        return findDevice(mac);
+    }
+
     /**
      * Searches registered connectors only.
      */

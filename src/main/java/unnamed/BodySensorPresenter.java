@@ -125,7 +125,7 @@ public class BodySensorPresenter<T> extends BasePresenter<SettingView> {
                 toDisposable(settingAMSSenstingDisposable);
                 // Waits for the first "setLock" reply; 15 * 1000 ms = 15 s without one ends in the
                 // error consumer.
-                Disposable subscribe = settingAMSSenstingDisposable = mqttService.mqttPublish(MqttTopics.getPublishTopic(MyApplication.getInstance().getUid()), mqttMessage).filter(new Predicate<MqttData>() {
+                Disposable subscribe = settingAMSSenstingDisposable = mqttService.mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()), mqttMessage).filter(new Predicate<MqttData>() {
                     @Override
                     public boolean test(MqttData mqttData) throws Exception {
                         if ("setLock".equals(mqttData.getFunc())) {

@@ -24,7 +24,7 @@ public class DeleteLockPwdPresenter<T> extends BasePresenter<DeleteLockPwdView> 
         if (mqttService != null) {
             // With no "setPwd" reply within 20 seconds the stream errors and the view receives the
             // throwable instead.
-            deleteLockPwdDdisposable = mqttService.mqttPublish(MqttTopics.getUserTopic(MyApplication.getInstance().getUid()), MqttCommandBuilder.buildSetPwd(gatewayId, deviceId, "clear", "pin", pwdNum, ""))
+            deleteLockPwdDdisposable = mqttService.mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()), MqttCommandBuilder.buildSetPwd(gatewayId, deviceId, "clear", "pin", pwdNum, ""))
                     .filter(new Predicate<MqttData>() {
                         @Override
                         public boolean test(MqttData mqttData) throws Exception {

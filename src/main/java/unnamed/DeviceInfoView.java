@@ -192,4 +192,162 @@ public interface DeviceInfoView extends ActionCallback2 {
 
     default void handleUpgradeType(int moduleCode) {
     }
+
+    // ---- further answers some pages take (WifiLockPresenter2 gives none of them) ----
+
+    default void showVersion(String version) {
+    }
+
+    default void onDownloadStart() {
+    }
+
+    default void showProgress(int progress) {
+    }
+
+    default void onMultiOtaFailed(BaseResult result) {
+    }
+
+    default void onUpdateFinished() {
+    }
+
+    default void onRenameResult(BaseResult result) {
+    }
+
+    default void onVideoBindSuccess() {
+    }
+
+    default void onCheckOtaStart() {
+    }
+
+    default void onResetError(Throwable ex) {
+    }
+
+    default void showError(Throwable ex) {
+    }
+
+    default void showLoading() {
+    }
+
+    default void showSnError() {
+    }
+
+    default void showErrorMessage(String msg2) {
+    }
+
+    default void onError(Throwable throwable) {
+    }
+
+    default void onComplete() {
+    }
+
+    default void onSetResult(BaseResult hintBean) {
+    }
+
+    default void onResult(BaseResult data) {
+    }
+
+    default void onFailure(Throwable throwable) {
+    }
+
+    default void onBindStateResult(int isBinded) {
+    }
+
+    default void onBindStateFailed(BaseResult result) {
+    }
+
+    default void onBindStateError(Throwable throwable) {
+    }
+
+    default void onSecretResult(String secret) {
+    }
+
+    default void onSecretFailed() {
+    }
+
+    default void onSecretError(Throwable throwable) {
+    }
+
+    default void onRequestSuccess() {
+    }
+
+    default void onRequestFailed() {
+    }
+
+    default void onRequestError(Throwable throwable) {
+    }
+
+    default void onOperationStarted() {
+    }
+
+    default void onOperationSucceeded() {
+    }
+
+    default void onOperationFailed() {
+    }
+
+    default void onResultSuccess() {
+    }
+
+    default void onResultFailed(BaseResult baseResult) {
+    }
+
+    default void showMessage(String msg) {
+    }
+
+    default void dismissProgress() {
+    }
+
+    default void onProgress(int progress) {
+    }
+
+    default void onResultSuccess(BaseResult result) {
+    }
+
+    default void onCancel() {
+    }
+
+    default void onSetSuccess(BaseResult deviceEntity) {
+    }
+
+    default void onSetError(Throwable throwable) {
+    }
+
+    default void onDeleteSuccess(BaseResult result) {
+    }
+
+    default void onTimeout() {
+    }
+
+    default void onRequestStarted() {
+    }
+
+    default void onRequestFinished() {
+    }
+
+    default void onUrlResult(String https) {
+    }
+
+    default void onUpgradeResult(int isSuccess) {
+    }
+
+    default void onOtaSuccess() {
+    }
+
+    default void onOtaCancelled() {
+    }
+
+    default void onOtaStarted() {
+    }
+
+    default void onUpgradeError(Throwable res) {
+    }
+
+    default void onCheckOtaFailed(BaseResult result) {
+    }
+
+    default void onUpgradeFailed(BaseResult result) {
+    }
+
+    default void onSettingResult(int isSuccess) {
+    }
 }

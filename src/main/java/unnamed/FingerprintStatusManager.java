@@ -10,7 +10,7 @@ public class FingerprintStatusManager {
         // The key is the user id plus "fingerStatus", so each user has a separate flag.
         String shFinger = owenId + "fingerStatus";
 
-        String bngFingerPwd = StorageUtils.get(Storage.of(MyApplication.getInstance()), shFinger);
+        String bngFingerPwd = StorageReader.read(StorageProvider.get(MyApplication.getInstance()), shFinger);
         boolean flag = (boolean) SpUtil.get(shFinger, false);
         Logger.log("AppLocalPasswordManager hasFinger : flagSp " + flag + ", flag " + bngFingerPwd + ",  key: " + shFinger );
 
@@ -23,11 +23,11 @@ public class FingerprintStatusManager {
         String shFinger = owenId + "fingerStatus";
 
         if (enabled) {
-            StorageUtils.put(Storage.of(MyApplication.getInstance()), shFinger, "true");
+            StorageProvider.get(MyApplication.getInstance()).encode(shFinger, "true");
         } else {
             // Disabling removes the storage entry and then stores false, so both stores read as
             // off.
-            Storage.of(MyApplication.getInstance()).remove(shFinger);
+            StorageProvider.get(MyApplication.getInstance()).removeValueForKey(shFinger);
         }
 
         SpUtil.put(shFinger, enabled);

@@ -10,4 +10,6 @@ public final class LayoutIds {
     public static final int activity_wifi_lock_am = R.layout.activity_wifi_lock_am;
     public static final int activity_wifi_lock_face_model_am = R.layout.activity_wifi_lock_face_model_am;
     public static final int activity_k20_add_successs = R.layout.activity_k20_add_successs;
+    public static final int activity_wifi_lock_device_info = R.layout.activity_wifi_lock_device_info;
+    public static final int activity_wifi_lock_auth_device_info = R.layout.activity_wifi_lock_auth_device_info;
 }

@@ -10,6 +10,8 @@ public final class LayoutRes {
     public static final int activity_add_fingerprint_success = R.layout.activity_add_fingerprint_success;
     public static final int activity_add_pir_first = R.layout.activity_add_pir_first;
     public static final int activity_add_pir_second = R.layout.activity_add_pir_second;
+    public static final int activity_wifi_lock_help = R.layout.activity_wifi_lock_help;
+    public static final int activity_wifi_video_lock_help = R.layout.activity_wifi_video_lock_help;
     public static final int activity_add_pir_third = R.layout.activity_add_pir_third;
     public static final int activity_add_rg4300_connect_wifi = R.layout.activity_add_rg4300_connect_wifi;
     public static final int activity_add_rg4300_first = R.layout.activity_add_rg4300_first;
@@ -79,4 +81,11 @@ public final class LayoutRes {
     public static final int item_bluetooth_password = R.layout.item_bluetooth_password;
     public static final int item_door_card_manager = R.layout.item_door_card_manager;
     public static final int activity_wifi_lock_password_detail = R.layout.activity_wifi_lock_password_detail;
+    public static final int activity_wifi_lock_message_push = R.layout.activity_wifi_lock_message_push;
+    public static final int activity_wifi_lock_locking_method = R.layout.activity_wifi_lock_locking_method;
+    public static final int activity_account_logout = R.layout.activity_account_logout;
+    public static final int activity_account_logout_confirm = R.layout.activity_account_logout_confirm;
+    public static final int personal_user_agrement_item = R.layout.personal_user_agrement_item;
+    public static final int privacy_agreement = R.layout.privacy_agreement;
+    public static final int personal_update_hand_pwd = R.layout.personal_update_hand_pwd;
 }

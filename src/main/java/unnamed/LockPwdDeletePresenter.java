@@ -32,7 +32,7 @@ public class LockPwdDeletePresenter<T> extends BasePresenter<LockPwdDeleteView> 
         // This publishes a "clear" command for the "pin" slot pwdNum and then listens on the reply
         // stream. Only "setPwd" replies pass the filter. If none arrives within 20 s, the error
         // consumer receives a TimeoutException.
-        deleteLockPwdDdisposable = mqttService.mqttPublish(MqttTopics.userTopic(MyApplication.getInstance().getUid()), MqttCommandBuilder.buildSetPwd(gatewayId, deviceId, "clear", "pin", pwdNum, ""))
+        deleteLockPwdDdisposable = mqttService.mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()), MqttCommandBuilder.buildSetPwd(gatewayId, deviceId, "clear", "pin", pwdNum, ""))
                 .filter(new Predicate<MqttData>() {
                     @Override
                     public boolean test(MqttData mqttData) throws Exception {

@@ -122,7 +122,7 @@ public class OpenForcePresenter<T> extends BasePresenter<SettingCallback2> {
             toDisposable(setOpenForceDisposable);
             // Accepts replies tagged setOpenForce or setLock. With no matching reply within 10 s,
             // the timeout error reports failure.
-            setOpenForceDisposable = mqttService.mqttPublish(MqttTopics.getPublishTopic(MyApplication.getInstance().getUid()), message)
+            setOpenForceDisposable = mqttService.mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()), message)
                     .filter(new Predicate<MqttData>() {
                         @Override
                         public boolean test(MqttData mqttData) throws Exception {

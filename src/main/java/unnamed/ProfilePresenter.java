@@ -264,7 +264,7 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
                 });
     }
 
-    public void loadInformationItem(Integer id) {
+    public void loadInformationStatus(Integer id) {
         LockApi.getDeviceItems(id)
                 .subscribe(new ResultObserver<BaseResult<List<InformationItem>>>() {
                     @Override

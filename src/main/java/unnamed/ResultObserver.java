@@ -36,11 +36,17 @@ public abstract class ResultObserver<T> implements Observer<T> {
         } else {
             onFailed(result);
         }
+        onFinish();
     }
 
     @Override
     public void onError(Throwable e) {
         onError(e, e.getMessage());
+        onFinish();
+    }
+
+    /** After the result or the failure, whichever came. */
+    public void onFinish() {
     }
 
     /** A request that got no result, with the message of its cause. */

@@ -125,7 +125,7 @@ public class SettingOpenDirectionPresenter <T> extends BasePresenter<SettingCall
             dispose(setOpenDirectionDisposable);
             // Replies whose func is neither value are skipped. No matching reply within 10 seconds
             // reaches the error consumer, which reports failure.
-            setOpenDirectionDisposable = mqttService.mqttPublish(MqttTopics.getUserTopic(MyApplication.getInstance().getUid()), message)
+            setOpenDirectionDisposable = mqttService.mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()), message)
                     .filter(new Predicate<MqttData>() {
                         @Override
                         public boolean test(MqttData mqttData) throws Exception {

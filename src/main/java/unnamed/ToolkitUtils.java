@@ -176,7 +176,7 @@ public class ToolkitUtils {
      * Both sides are trimmed and Beta-stripped, so "1.2Beta" equals " 1.2 ".
      */
     public static boolean matchesCurrentVersion(String version) {
-        return stripBeta(VersionHelper.getVersionName()).equals(stripBeta(version));
+        return stripBeta(AppEnv.appVersion).equals(stripBeta(version));
     }
 
     /**

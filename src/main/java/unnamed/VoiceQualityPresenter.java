@@ -151,7 +151,7 @@ public class VoiceQualityPresenter<T> extends BasePresenter<SettingChangeListene
         if (mqttService != null && mqttService.getMqttClient() != null && mqttService.getMqttClient().isConnected()) {
             MqttMessage message = MqttCommandBuilder.buildSetVoiceQuality(wifiSN,  voiceQuality);
             dispose(setOpenDirectionDisposable);
-            disposable = setOpenDirectionDisposable = mqttService.publish(MqttTopics.getPublishTopic(MyApplication.getInstance().getUid()), message)
+            disposable = setOpenDirectionDisposable = mqttService.publish(RpcPaths.callPath(MyApplication.getInstance().getUid()), message)
                     .filter(mqttData -> {
                         return "setLock".equals(mqttData.getFunc());
                     }).timeout(15000, TimeUnit.MILLISECONDS)

@@ -410,7 +410,7 @@ public class WifiLockSettingPresenter<T> extends BasePresenter<LockSettingView> 
                 // pending wait of the other.
                 dispose(setWanderingAlarmLinstenerDisposable);
                 //发布topic
-                setWanderingAlarmLinstenerDisposable = mqttService.publish(MqttTopics.buildTopic(MyApplication.getInstance().getUid()), message)
+                setWanderingAlarmLinstenerDisposable = mqttService.publish(RpcPaths.callPath(MyApplication.getInstance().getUid()), message)
                         .filter(new Predicate<MqttData>() {
                             @Override
                             public boolean test(MqttData mqttData) throws Exception {
@@ -485,7 +485,7 @@ public class WifiLockSettingPresenter<T> extends BasePresenter<LockSettingView> 
                 MqttMessage message = MqttCommandBuilder.buildSetVideoLockPir(wifiSN,stay_status,stay_time,pir_sen);
                 dispose(setWanderingAlarmLinstenerDisposable);
                 //发布topic
-                setWanderingAlarmLinstenerDisposable = mqttService.publish(MqttTopics.buildTopic(MyApplication.getInstance().getUid()), message)
+                setWanderingAlarmLinstenerDisposable = mqttService.publish(RpcPaths.callPath(MyApplication.getInstance().getUid()), message)
                         .filter(new Predicate<MqttData>() {
                             @Override
                             public boolean test(MqttData mqttData) throws Exception {

@@ -95,6 +95,26 @@ public class BleManagerLockTest {
     }
 
     @Test
+    public void lockClockSyncIsAnswered() throws Exception {
+        byte[] key = lock.openSession();
+        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        AtomicReference<Boolean> synced = new AtomicReference<>();
+        CountDownLatch answered = new CountDownLatch(1);
+
+        connection.getLockControl().syncTime(1700000000123L, 3600000, true, new BleCallback2<Boolean>() {
+            @Override
+            public void onResult(Boolean ok) {
+                synced.set(ok);
+                answered.countDown();
+            }
+        });
+
+        assertTrue("answered", answered.await(5, TimeUnit.SECONDS));
+        assertTrue(synced.get());
+        assertEquals(1700000000L, lock.clockSeconds());
+    }
+
+    @Test
     public void thingsModelTimeSyncIsAnswered() throws Exception {
         byte[] key = lock.openSession();
         connection.getBleDevice().getAuthKey().setBleAuthKey(key);

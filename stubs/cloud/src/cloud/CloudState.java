@@ -43,6 +43,8 @@ public final class CloudState {
         public final Set<String> trustedTerminals = ConcurrentHashMap.newKeySet();
         public int failedLogins;
         public long restrictedUntil;
+        /** The account's own ad switch (app/user/edit/app-switch); off until the user turns it on. */
+        public boolean adSwitch;
     }
 
     /**

@@ -124,6 +124,8 @@ public final class HttpFront {
         SettingsApi.register(front, state);
         PairingApi.register(front, state);
         ShareApi.register(front, state);
+        WifiPasswordApi.register(front, state);
+        TempPwdApi.register(front, state);
         server.createContext("/", front::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-http");

@@ -28,5 +28,24 @@ final class SettingsApi {
             }
             return null;
         });
+        // Doorbell do-not-disturb: kept as the device's dndGuestbook (status and time frame).
+        http.route("/app/device/setDnd", call -> {
+            String sn = call.required("esn");
+            JsonObject device = state.device(sn);
+            if (device == null || !call.account.uid.equals(state.owner(sn))) {
+                throw new ApiError(201, "The device is not bound to this account");
+            }
+            synchronized (state) {
+                JsonObject dnd = device.has("dndGuestbook") && device.get("dndGuestbook").isJsonObject()
+                        ? device.getAsJsonObject("dndGuestbook") : new JsonObject();
+                dnd.addProperty("dndStatus", Integer.parseInt(call.required("enabled")));
+                JsonElement frame = call.body == null ? null : call.body.get("timeframe");
+                if (frame != null) {
+                    dnd.add("timeframe", frame);
+                }
+                device.add("dndGuestbook", dnd);
+            }
+            return null;
+        });
     }
 }

@@ -43,6 +43,21 @@ final class UserApi {
             }
             return null;
         });
+        http.route("/app/user/get/app-switch", call -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("startAdvertisementSwitch", call.account.adSwitch);
+            return o;
+        });
+        // The ad service: no advertiser serves this stand-in, so ads are off for everyone.
+        http.route("/app/oms/advertising/status", call -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("advertisingStatus", false);
+            return o;
+        });
+        http.route("/app/user/edit/app-switch", call -> {
+            call.account.adSwitch = Boolean.parseBoolean(call.str("startAdvertisementSwitch"));
+            return null;
+        });
         http.route("/app/user/getUserInfo", call -> {
             CloudState.Account a = call.account;
             JsonObject o = new JsonObject();

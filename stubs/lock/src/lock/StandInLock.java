@@ -41,7 +41,7 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>Every other command is answered with the same cmd and tsn and a payload whose first byte is
  * the status (0 ok, 0xC2 not authenticated), encrypted with the session key. 0x06 (setting)
  * stores the value under its sub-command; a query (sub-command with no value) answers the stored
- * value after the status.</li>
+ * value after the status; 0x28 sets the lock's clock (time-zone minutes, then Unix seconds).</li>
  * <li>0xAA frames are heartbeats and get no answer.</li>
  * </ul>
  * The things-model channel (write ff01, notify ff02, service ff00) carries frames with a 4-byte
@@ -103,7 +103,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         return sessionKey;
     }
 
-    /** The Unix time the app last synced the lock's clock to, or -1. */
+    /** The Unix time the app last synced the lock's clock to (either channel), or -1. */
     public synchronized long clockSeconds() {
         return clockSeconds;
     }
@@ -254,6 +254,9 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         }
         byte[] plain = encrypted ? aes(Cipher.DECRYPT_MODE, payload, sessionKey) : payload;
         byte[] reply = new byte[16];
+        if (cmd == 0x28 && plain.length >= 6) {
+            clockSeconds = (plain[2] & 0xFFL) | (plain[3] & 0xFFL) << 8 | (plain[4] & 0xFFL) << 16 | (plain[5] & 0xFFL) << 24;
+        }
         if (cmd == 0x06 && plain.length >= 2) {
             int sub = plain[0] & 0xFF;
             int len = Math.min(plain[1] & 0xFF, plain.length - 2);

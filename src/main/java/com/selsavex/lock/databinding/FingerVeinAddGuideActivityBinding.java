@@ -48,7 +48,7 @@ public abstract class FingerVeinAddGuideActivityBinding extends ViewDataBinding 
     @Bindable
     protected ThingsUserManagerPwdViewModel mViewModel;
     @Bindable
-    protected FingerVeinAddActivity.GuideClick mClick;
+    protected FingerVeinAddActivity.ClickHandler mClick;
 
     /**
      * _localFieldCount is the number of observable slots the concrete subclass tracks. The view
@@ -84,10 +84,10 @@ public abstract class FingerVeinAddGuideActivityBinding extends ViewDataBinding 
     /**
      * Null is accepted here too.
      */
-    public abstract void setClick(@Nullable FingerVeinAddActivity.GuideClick click);
+    public abstract void setClick(@Nullable FingerVeinAddActivity.ClickHandler click);
 
     @Nullable
-    public FingerVeinAddActivity.GuideClick getClick() {
+    public FingerVeinAddActivity.ClickHandler getClick() {
         return mClick;
     }
 

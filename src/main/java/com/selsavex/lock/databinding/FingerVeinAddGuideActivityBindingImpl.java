@@ -120,7 +120,7 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
         // 19 and 78 are the variable ids for click and viewModel. Any other id returns false so
         // the caller knows this layout does not hold it.
         if (19 == variableId) {
-            setClick((com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickProxy) variable);
+            setClick((com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickHandler) variable);
         }
         else if (78 == variableId) {
             setViewModel((com.selsavex.lock.viewModel.thingsusermanager.ThingsUserManagerPwdViewModel) variable);
@@ -132,7 +132,7 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
     }
 
     @Override
-    public void setClick(@Nullable com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickProxy Click) {
+    public void setClick(@Nullable com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickHandler Click) {
         this.mClick = Click;
         synchronized(this) {
             // Only flag 7 is set, and no binding step depends on it. The callbacks read mClick on
@@ -480,7 +480,7 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
         switch(sourceId) {
             case 2: {
                 // click.onStartClick()
-                com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickProxy click = mClick;
+                com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickHandler click = mClick;
                 if (click != null) {
                     click.onStartClick();
                 }
@@ -488,7 +488,7 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
             }
             case 3: {
                 // click.onRestartClick()
-                com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickProxy click = mClick;
+                com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickHandler click = mClick;
                 if (click != null) {
                     click.onRestartClick();
                 }
@@ -496,7 +496,7 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
             }
             case 1: {
                 // click.onGuideTextClick()
-                com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickProxy click = mClick;
+                com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickHandler click = mClick;
                 if (click != null) {
                     click.onGuideTextClick();
                 }

@@ -40,7 +40,7 @@ public abstract class ThingsUserManagerSetLableActivityBinding extends ViewDataB
   protected ThingsSetUserLabelActivity.WeekAdapter mAdapter;
 
   @Bindable
-  protected ThingsSetUserLabelActivity.LabelClickEvent mClickEvent;
+  protected ThingsSetUserLabelActivity.ClickEvent mClickEvent;
 
   @Bindable
   protected ThingsUserManagerViewModel mViewModel;
@@ -70,10 +70,10 @@ public abstract class ThingsUserManagerSetLableActivityBinding extends ViewDataB
     return mAdapter;
   }
 
-  public abstract void setClickEvent(@Nullable ThingsSetUserLabelActivity.LabelClickEvent clickEvent);
+  public abstract void setClickEvent(@Nullable ThingsSetUserLabelActivity.ClickEvent clickEvent);
 
   @Nullable
-  public ThingsSetUserLabelActivity.LabelClickEvent getClickEvent() {
+  public ThingsSetUserLabelActivity.ClickEvent getClickEvent() {
     return mClickEvent;
   }
 

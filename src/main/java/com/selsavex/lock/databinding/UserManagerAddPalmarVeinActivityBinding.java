@@ -56,7 +56,7 @@ public abstract class UserManagerAddPalmarVeinActivityBinding extends ViewDataBi
   public final TextView tvResult;
 
   @Bindable
-  protected AddPalmarVeinActivity.ClickHandler mClickEvent;
+  protected AddPalmarVeinActivity.ClickEvent mClickEvent;
 
   @Bindable
   protected AddPalmarVeinViewModel mViewModel;
@@ -85,10 +85,10 @@ public abstract class UserManagerAddPalmarVeinActivityBinding extends ViewDataBi
   /**
    * The implementation decides whether a new handler triggers a rebind.
    */
-  public abstract void setClickEvent(@Nullable AddPalmarVeinActivity.ClickHandler clickEvent);
+  public abstract void setClickEvent(@Nullable AddPalmarVeinActivity.ClickEvent clickEvent);
 
   @Nullable
-  public AddPalmarVeinActivity.ClickHandler getClickEvent() {
+  public AddPalmarVeinActivity.ClickEvent getClickEvent() {
     return mClickEvent;
   }
 

@@ -18,7 +18,7 @@ import unnamed.ViewBindingAdapter2;
 
 /**
  * Binding for the add-palmar-vein screen. It pushes AddPalmarVeinViewModel LiveData values into
- * the views and routes four clicks to AddPalmarVeinActivity.ClickHandler. Work is tracked as bits
+ * the views and routes four clicks to AddPalmarVeinActivity.ClickEvent. Work is tracked as bits
  * in mDirtyFlags and applied in executeBindings.
  */
 public class UserManagerAddPalmarVeinActivityBindingImpl extends UserManagerAddPalmarVeinActivityBinding implements ClickCallback.Listener {
@@ -152,7 +152,7 @@ public class UserManagerAddPalmarVeinActivityBindingImpl extends UserManagerAddP
         // 20 and 78 are the generated variable ids. Returning false tells the caller the variable
         // does not belong to this layout.
         if (20 == variableId) {
-            setClickEvent((AddPalmarVeinActivity.ClickHandler) variable);
+            setClickEvent((AddPalmarVeinActivity.ClickEvent) variable);
         }
         else if (78 == variableId) {
             setViewModel((AddPalmarVeinViewModel) variable);
@@ -164,7 +164,7 @@ public class UserManagerAddPalmarVeinActivityBindingImpl extends UserManagerAddP
     }
 
     @Override
-    public void setClickEvent(@Nullable AddPalmarVeinActivity.ClickHandler ClickEvent) {
+    public void setClickEvent(@Nullable AddPalmarVeinActivity.ClickEvent ClickEvent) {
         this.mClickEvent = ClickEvent;
         synchronized(this) {
             // No mask in executeBindings includes 0x200. The handler is read from mClickEvent only
@@ -563,7 +563,7 @@ public class UserManagerAddPalmarVeinActivityBindingImpl extends UserManagerAddP
                 // clickEvent != null
                 boolean clickEventJavaLangObjectNull = false;
                 // clickEvent
-                com.selsavex.lock.ui.device.wifilock.usermanager.AddPalmarVeinActivity.ClickHandler clickEvent = mClickEvent;
+                com.selsavex.lock.ui.device.wifilock.usermanager.AddPalmarVeinActivity.ClickEvent clickEvent = mClickEvent;
 
                 // The handler is read once into a local. A concurrent change of mClickEvent
                 // therefore cannot null it between the check and the call. With no handler set,
@@ -580,7 +580,7 @@ public class UserManagerAddPalmarVeinActivityBindingImpl extends UserManagerAddP
                 // clickEvent != null
                 boolean clickEventJavaLangObjectNull = false;
                 // clickEvent
-                com.selsavex.lock.ui.device.wifilock.usermanager.AddPalmarVeinActivity.ClickHandler clickEvent = mClickEvent;
+                com.selsavex.lock.ui.device.wifilock.usermanager.AddPalmarVeinActivity.ClickEvent clickEvent = mClickEvent;
 
                 clickEventJavaLangObjectNull = (clickEvent) != (null);
                 if (clickEventJavaLangObjectNull) {
@@ -594,7 +594,7 @@ public class UserManagerAddPalmarVeinActivityBindingImpl extends UserManagerAddP
                 // clickEvent != null
                 boolean clickEventJavaLangObjectNull = false;
                 // clickEvent
-                com.selsavex.lock.ui.device.wifilock.usermanager.AddPalmarVeinActivity.ClickHandler clickEvent = mClickEvent;
+                com.selsavex.lock.ui.device.wifilock.usermanager.AddPalmarVeinActivity.ClickEvent clickEvent = mClickEvent;
 
                 clickEventJavaLangObjectNull = (clickEvent) != (null);
                 if (clickEventJavaLangObjectNull) {
@@ -608,7 +608,7 @@ public class UserManagerAddPalmarVeinActivityBindingImpl extends UserManagerAddP
                 // clickEvent != null
                 boolean clickEventJavaLangObjectNull = false;
                 // clickEvent
-                com.selsavex.lock.ui.device.wifilock.usermanager.AddPalmarVeinActivity.ClickHandler clickEvent = mClickEvent;
+                com.selsavex.lock.ui.device.wifilock.usermanager.AddPalmarVeinActivity.ClickEvent clickEvent = mClickEvent;
 
                 clickEventJavaLangObjectNull = (clickEvent) != (null);
                 if (clickEventJavaLangObjectNull) {

@@ -314,7 +314,7 @@ public class PlVideoLiveActivity extends BaseActivity {
         Log.e("video", "p2pInfoData onChanged, connectP2P:" + P2pInfo);
         dataBinding.loadingLayout.setVisibility(View.VISIBLE);
         dataBinding.avi.setVisibility(View.VISIBLE);
-        dataBinding.avi.j();
+        dataBinding.avi.show();
         PermissionTipsUtil.getInstance().requestMIC().setCallBack(() -> {
             Logger5.log(P2pInfo);
             isFirstVFrame = true;
@@ -369,7 +369,7 @@ public class PlVideoLiveActivity extends BaseActivity {
                         dataBinding.setIsShowLoading(false);
                         dataBinding.setIsShowCalling(false);
                         dataBinding.avi.setVisibility(View.GONE);
-                        dataBinding.avi.f();
+                        dataBinding.avi.hide();
                     }, 2000);
                     break;
                 // After a drop, the next stream must hide the preview image again, so the
@@ -679,7 +679,7 @@ public class PlVideoLiveActivity extends BaseActivity {
             handler.removeCallbacks(runnable);
             dataBinding.setIsShowLoading(true);
             dataBinding.avi.setVisibility(View.VISIBLE);
-            dataBinding.avi.j();
+            dataBinding.avi.show();
             Log.e("fffff", "answerCall");
             viewModel.requestPlLive(wifiSN);
             viewModel.listenerPlLockVideoIsBusy();

@@ -903,10 +903,10 @@ public class MainViewModel extends BaseViewModel {
             Log.e("videopath", "信息为null,上传手机信息失败");
             return;
         }
-        LockApi.uploadPhoneMessage(uid,account,modelName,manufacture,version)
+        ApiRequests2.uploadPhoneMessage(uid,account,modelName,manufacture,version)
                 .subscribe(new HttpObserver<com.selsavex.lock.publiclibrary.http.result.BaseResult>() {
                     @Override
-                    public void onAddDisposable(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -924,7 +924,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailedResult(com.selsavex.lock.publiclibrary.http.result.BaseResult result) {
+                    public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult result) {
 
                     }
                 });
@@ -968,7 +968,7 @@ public class MainViewModel extends BaseViewModel {
         LockApi.updateBleVersion(bleName, MyApplication.getInstance().getUid(), version)
                 .subscribe(new HttpObserver<com.selsavex.lock.publiclibrary.http.result.BaseResult>() {
                     @Override
-                    public void onAddDisposable(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -983,7 +983,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailedResult(com.selsavex.lock.publiclibrary.http.result.BaseResult result) {
+                    public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult result) {
                         Logger5.log("更新版本号失败   "+result.toString());
                     }
                 });

@@ -865,7 +865,7 @@ public class ShareViewModel extends BaseViewModel {
             }
             @Override
             public void onScanError(int errorCode) {
-                super.onScanError(errorCode);
+                BleScanCallback2.super.onScanError(errorCode);
             }
 
             @Override
@@ -910,7 +910,7 @@ public class ShareViewModel extends BaseViewModel {
 
             @Override
             public void onScanError(int errorCode) {
-                super.onScanError(errorCode);
+                BleScanCallback2.super.onScanError(errorCode);
             }
 
             @Override

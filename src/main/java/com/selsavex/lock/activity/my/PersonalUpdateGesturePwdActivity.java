@@ -55,15 +55,15 @@ public class PersonalUpdateGesturePwdActivity extends BaseAddToApplicationActivi
     }
 
     public final void initGestureView() {
-        gestureContentView = new GestureContentView(this, false, "", new GestureDrawline.Callback() {
+        gestureContentView = new GestureContentView(this, false, "", new GestureDrawline.GestureCallback() {
 
             @Override
-            public void onGestureInput(String input) {
+            public void onPatternComplete(String input) {
                 // 密码格式检查
                 if (!isPasswordValid(input)) {
                     textTip.setText(getResources().getString(StringResourceIds3.least_four_again_input));
 
-                    gestureContentView.clearDrawing(0);
+                    gestureContentView.resetWithDelay(0);
                     return;
                 }
 
@@ -73,11 +73,11 @@ public class PersonalUpdateGesturePwdActivity extends BaseAddToApplicationActivi
                     updateIndicatorPath(input);
                     textTip.setText(getResources().getString(StringResourceIds3.set_again_gesture_pattern));
                     // 密码设置成功之后，内容容器修改信息
-                    gestureContentView.clearDrawing(0);
+                    gestureContentView.resetWithDelay(0);
                 } else {
                     // The second pattern must equal the first exactly as a string.
                     if (input.equals(firstGesture)) {
-                        gestureContentView.clearDrawing(0);
+                        gestureContentView.resetWithDelay(0);
                         // The key is the user id with "handPassword" appended, so user "u1" gives
                         // "u1handPassword".
                         String gesturePwd = (String) SpUtils.getProtectedShareData(MyApplication.getInstance().getUid()+ "handPassword", "");
@@ -97,7 +97,7 @@ public class PersonalUpdateGesturePwdActivity extends BaseAddToApplicationActivi
 
                         // On a mismatch the drawing clears after 1300 rather than at once, while
                         // the shake plays.
-                        gestureContentView.clearDrawing(1300);
+                        gestureContentView.resetWithDelay(1300);
                     }
 
                 }

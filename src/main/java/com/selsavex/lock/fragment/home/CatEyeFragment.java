@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.selsavex.lock.R;
+import com.selsavex.lock.bean.HomeShowBean;
 import com.selsavex.lock.activity.device.cateye.more.CateyeAuthorizationFunctionActivity;
 import com.selsavex.lock.publiclibrary.bean.CateEyeInfo;
 
@@ -34,7 +35,7 @@ public class CatEyeFragment extends Fragment {
         more.setPadding(0, 24, 0, 24);
         more.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), CateyeAuthorizationFunctionActivity.class);
-            intent.putExtra("cateInfo", cateInfo);
+            intent.putExtra("cateInfo", new HomeShowBean(0, cateInfo.getServerInfo().getDeviceId(), cateInfo.getServerInfo().getNickName(), cateInfo));
             intent.putExtra("name", cateInfo.getServerInfo().getNickName());
             startActivity(intent);
         });

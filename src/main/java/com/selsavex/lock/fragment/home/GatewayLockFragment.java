@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.selsavex.lock.R;
+import com.selsavex.lock.bean.HomeShowBean;
 import com.selsavex.lock.activity.device.gatewaylock.GatewayLockAuthorizeFunctionActivity;
 import com.selsavex.lock.activity.device.gatewaylock.password.GatewayPasswordManagerActivity;
 import com.selsavex.lock.publiclibrary.bean.GwLockInfo;
@@ -47,7 +48,7 @@ public class GatewayLockFragment extends Fragment {
         more.setPadding(0, 24, 0, 24);
         more.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), GatewayLockAuthorizeFunctionActivity.class);
-            intent.putExtra("gatewayLockInfo", lockInfo);
+            intent.putExtra("gatewayLockInfo", new HomeShowBean(1, lockInfo.getServerInfo().getDeviceId(), name, lockInfo));
             intent.putExtra("DEVICE_NICKNAME", name);
             startActivity(intent);
         });

@@ -10,5 +10,11 @@ public class AppletsInfoResult extends BaseResult {
     }
 
     public static class DataBean {
+        /** The account is bound to the WeChat mini program. */
+        private boolean isBindVx;
+
+        public boolean getIsBindVx() {
+            return isBindVx;
+        }
     }
 }

@@ -218,7 +218,7 @@ public class DeviceModule extends ReactContextBaseJavaModule {
      * isReset false and bluetoothConnection true.
      */
     private void handleBleLockInfo(BleConnection2 bleConnection, Promise promise) {
-        bleConnection.getLockCommand().queryLockInfo(new BleCallback2<LockInfo>() {
+        bleConnection.getCommand().readLockInfo(new BleCallback2<LockInfo>() {
             @Override
             public void onSuccess(LockInfo lockInfo) {
                 WritableMap writableMap = Arguments.createMap();

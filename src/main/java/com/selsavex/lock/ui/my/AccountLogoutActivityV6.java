@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.HomeDeviceCache;
+import unnamed.HomeDeviceManager;
 import unnamed.HttpObserver;
 import unnamed.LockApi;
 import unnamed.UserSession;
@@ -98,7 +98,7 @@ public class AccountLogoutActivityV6 extends BaseAddToApplicationActivity {
             public void onClick(View v) {
                 // Logout is blocked while the home device cache holds any device. In that case the
                 // device-exist dialog is shown instead of continuing.
-                List<HomeShowBean> homeShowList = HomeDeviceCache.getInstance().getHomeShowList();
+                List<HomeShowBean> homeShowList = HomeDeviceManager.getInstance().getHomeShowBeans();
                 if(homeShowList!=null&&homeShowList.size()>0){
                     DialogHelper.getInstance().showDeviceExistDialog(AccountLogoutActivityV6.this, new DialogHelper.DialogCallback() {
                         @Override
@@ -173,7 +173,7 @@ public class AccountLogoutActivityV6 extends BaseAddToApplicationActivity {
             }
 
             @Override
-            public void onSubscribed(Disposable disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
         });

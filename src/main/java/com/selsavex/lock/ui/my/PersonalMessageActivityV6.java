@@ -280,7 +280,7 @@ public class PersonalMessageActivityV6 extends BaseActivity<PersonalMessageView,
         // swipe menu is closed.
         mPersonalMessageList.remove(position);
         messageAdapter.notifyDataSetChanged();
-        messageRecycler.closeMenu();
+        messageRecycler.closeOpenedItem();
     }
 
     @Override

@@ -28,7 +28,7 @@ import unnamed.ClickUtils;
 import unnamed.AccountPresenter2;
 import unnamed.SettingsHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.UserSession;
 import unnamed.AppEnv;
 import unnamed.SettingView;
@@ -340,7 +340,7 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
     @Override
     public void onLogoutError(Throwable throwable) {
         hideLoading();
-        ToastUtils.showShort(getString(R.string.logout_fail) + ErrorMessageUtils.getErrorMessage(PersonalSystemSettingActivityV6.this, throwable));
+        ToastUtils.showShort(getString(R.string.logout_fail) + ErrorMessages.getMessage(PersonalSystemSettingActivityV6.this, throwable));
         Logger2.log("退出失败  " + throwable.getMessage());
     }
 

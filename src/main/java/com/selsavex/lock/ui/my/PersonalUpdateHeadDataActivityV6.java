@@ -37,13 +37,13 @@ import java.util.ArrayList;
 
 import unnamed.AccountPresenter;
 import unnamed.AppEnv;
-import unnamed.AvatarCacheManager;
+import unnamed.ImageCache;
 import unnamed.ImageUtils;
 import unnamed.BleManager;
 import unnamed.DialogHelper2;
 import unnamed.DialogHelper3;
 import unnamed.ActionSheetDialog;
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.GlideImageLoader;
 import unnamed.ImagePicker;
 import unnamed.LanguageUtil;
@@ -57,7 +57,7 @@ import unnamed.PushLog;
 import unnamed.SpUtils;
 import unnamed.StatusBarUtils;
 import unnamed.UserSession;
-import unnamed.WxApiFactory;
+import unnamed.WXApiFactory;
 
 /**
  * 修改个人信息
@@ -250,11 +250,11 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                         ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
                         return;
                     }
-                    if (WxApiFactory.getWxApi().isWXAppInstalled()) {
+                    if (WXApiFactory.getApi().isWXAppInstalled()) {
                         final SendAuth.Req req = new SendAuth.Req();
                         req.scope = "snsapi_userinfo";
                         req.state = String.valueOf(System.currentTimeMillis());
-                        WxApiFactory.getWxApi().sendReq(req);
+                        WXApiFactory.getApi().sendReq(req);
                         // Marks the pending authorization as a bind; the response arrives later
                         // through onNewIntent.
                         MyApplication.getInstance().setWechatType("bind");
@@ -591,18 +591,18 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
             return;
         }
 
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, throwable));
     }
 
     @Override
     public void onUploadHeadError(Throwable throwable) {
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, throwable));
     }
 
     @Override
     public void onLogoutError(Throwable throwable) {
         hideLoading();
-        ToastUtils.showShort(getString(R.string.logout_fail) + ErrorMessageUtils.getErrorMessage(this, throwable));
+        ToastUtils.showShort(getString(R.string.logout_fail) + ErrorMessages.getMessage(this, throwable));
         Logger2.error("退出失败  " + throwable.getMessage());
     }
 
@@ -669,7 +669,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
     @Override
     public void onDownloadHeadSuccess(Bitmap bitmap) {
         //更新头像
-        AvatarCacheManager.getInstance().setAvatar(bitmap);
+        ImageCache.getInstance().saveBitmap(bitmap);
         circleImageView.setImageBitmap(bitmap);
     }
 

@@ -7,8 +7,8 @@ import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 import com.selsavex.lock.ui.device.add.blewifi.ByWebViewActivity;
 import com.zensatix.lock.R;
 
-import unnamed.ActivityPrivacyManageV6Binding;
-import unnamed.DataBindingInflater;
+import com.selsavex.lock.databinding.ActivityPrivacyManageV6Binding;
+import androidx.databinding.DataBindingUtil;
 import unnamed.H5UrlUtils;
 import unnamed.StatusBarUtils;
 
@@ -22,7 +22,7 @@ public class PrivacyManageActivityV6 extends BaseAddToApplicationActivity{
         super.onCreate(savedInstanceState);
         StatusBarUtils.setStatusBarColor(this,R.color.bg_color_f457);
 
-        ActivityPrivacyManageV6Binding binding = DataBindingInflater.inflate(this,R.layout.activity_privacy_manage_v6);
+        ActivityPrivacyManageV6Binding binding = DataBindingUtil.setContentView(this,R.layout.activity_privacy_manage_v6);
         binding.backView.setOnClickListener(this::onBackClicked);
         binding.userAgreementView.setOnClickListener(this::onUserAgreementClicked);
         binding.privacyPolicyView.setOnClickListener(this::onPrivacyPolicyClicked);

@@ -25,8 +25,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LocationHelper;
 import unnamed.NetworkUtils2;
 import unnamed.PermissionRequester;
-import unnamed.ReceiverHelper;
-import unnamed.StatusBarHelper;
+import unnamed.ReceiverUtils;
+import unnamed.StatusBarUtils;
 
 /**
  * 系统权限管理
@@ -64,7 +64,7 @@ public class SystemPermissionManageActivityV6 extends BaseAddToApplicationActivi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mbinding = DataBindingUtil.setContentView(this, R.layout.activity_system_permission_manage_v6);
-        StatusBarHelper.setStatusBarColor(this, R.color.bg_f2);
+        StatusBarUtils.setStatusBarColor(this, R.color.bg_f2);
         // Seeds the flag before any provider broadcast arrives; until one does, the location row
         // and its click handler rely on this value.
         gpsIsOpen = LocationHelper.isLocationEnabled(this);
@@ -97,7 +97,7 @@ public class SystemPermissionManageActivityV6 extends BaseAddToApplicationActivi
         mbinding.psBluetooth.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS)));
         mbinding.psAlarm.setOnClickListener(v -> PermissionRequester.requestPermission(SystemPermissionManageActivityV6.this, Manifest.permission.SCHEDULE_EXACT_ALARM));
         // The receiver registered here must stay paired with the unregister call in onDestroy.
-        ReceiverHelper.registerReceiver(this, mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+        ReceiverUtils.registerReceiver(this, mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
     }
 
 

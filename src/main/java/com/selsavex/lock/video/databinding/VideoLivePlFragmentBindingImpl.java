@@ -661,7 +661,7 @@ public class VideoLivePlFragmentBindingImpl extends VideoLivePlFragmentBinding i
         public void onClick(android.view.View arg0) {
             // value is non-null here, because this listener is handed to a view only when setValue
             // received a non-null event.
-            value.doorbellCancel(arg0); 
+            value.onRejectClick(arg0); 
         }
     }
     public static class BackClickListener implements android.view.View.OnClickListener{
@@ -683,7 +683,7 @@ public class VideoLivePlFragmentBindingImpl extends VideoLivePlFragmentBinding i
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.screenshot(arg0); 
+            value.onScreenshotClick(arg0); 
         }
     }
     public static class RecordClickListener implements android.view.View.OnClickListener{
@@ -694,7 +694,7 @@ public class VideoLivePlFragmentBindingImpl extends VideoLivePlFragmentBinding i
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.record(arg0); 
+            value.onRecordClick(arg0); 
         }
     }
     public static class MuteClickListener implements android.view.View.OnClickListener{
@@ -705,7 +705,7 @@ public class VideoLivePlFragmentBindingImpl extends VideoLivePlFragmentBinding i
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.mute(arg0); 
+            value.onMuteClick(arg0); 
         }
     }
     public static class TalkbackClickListener implements android.view.View.OnClickListener{
@@ -716,7 +716,7 @@ public class VideoLivePlFragmentBindingImpl extends VideoLivePlFragmentBinding i
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.talkback(arg0); 
+            value.onTalkbackClick(arg0); 
         }
     }
     public static class DoorbellAnswerClickListener implements android.view.View.OnClickListener{
@@ -727,7 +727,7 @@ public class VideoLivePlFragmentBindingImpl extends VideoLivePlFragmentBinding i
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.doorbellAnswer(arg0); 
+            value.onAnswerClick(arg0); 
         }
     }
     // callback impls
@@ -748,7 +748,7 @@ public class VideoLivePlFragmentBindingImpl extends VideoLivePlFragmentBinding i
                 clickEventJavaLangObjectNull = (clickEvent) != (null);
                 if (clickEventJavaLangObjectNull) {
 
-                    clickEvent.unlock(callbackArg_0, false);
+                    clickEvent.onUnlockClick(callbackArg_0, false);
                 }
                 break;
             }
@@ -757,7 +757,7 @@ public class VideoLivePlFragmentBindingImpl extends VideoLivePlFragmentBinding i
                 clickEventJavaLangObjectNull = (clickEvent) != (null);
                 if (clickEventJavaLangObjectNull) {
 
-                    clickEvent.unlock(callbackArg_0, true);
+                    clickEvent.onUnlockClick(callbackArg_0, true);
                 }
                 break;
             }

@@ -301,7 +301,7 @@ public class VideoInDoorCallFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSettingsReturned() {
+                public void onSettingsOpened() {
                     answerDoorCallError();
                 }
 

@@ -37,7 +37,7 @@ public class RtmpLiveViewModel extends BaseLiveViewModel {
     private void setCallbacks() {
         rtmpLiveCtrl.setCallback(new PlayerListener() {
             @Override
-            public void onConnect(int state, int errorCode) {
+            public void onStatus(int state, int errorCode) {
                 p2pEvent.postValue(state);
                 // Any state other than 2000 while talkback is on resets talkback to false, so the
                 // UI never keeps showing an active intercom after the link changes.
@@ -49,7 +49,7 @@ public class RtmpLiveViewModel extends BaseLiveViewModel {
 
             @Override
             public void onEvent(int callbackType, int state, Object obj) {
-                AppLogger.log("Callback onEvent %d, %d, %s", callbackType, state, obj + "");
+                AppLogger.logf("Callback onEvent %d, %d, %s", callbackType, state, obj + "");
                 if (101 == callbackType) {
                     testEvent.postValue(obj + "");
                 } else if (1003 == callbackType) {
@@ -139,7 +139,7 @@ public class RtmpLiveViewModel extends BaseLiveViewModel {
      * @param errorCode 错误码
      */
     public void handleConnectState(int state, int errorCode) {
-        AppLogger.log("Callback onConnect %d, %d", state, errorCode);
+        AppLogger.logf("Callback onConnect %d, %d", state, errorCode);
         switch (state) {
             case 2001:
                 showErrorDialog.postValue(new ErrorDialogState(state, errorCode, 0));

@@ -34,14 +34,14 @@ import unnamed.LayoutIds;
 import unnamed.LinkClickableSpan;
 import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
-import unnamed.WifiLockPresenterimpl;
+import unnamed.WifiLockPresenter2;
 
 /**
  * Device info screen for the lock named by the "wifiSn" extra: name, model, serial, per-module
  * firmware versions and the do-not-disturb push switch. Rows for modules missing from the lock's
  * function set are hidden.
  */
-public class WifiLockAuthDeviceInfoActivity extends BaseActivity<DeviceInfoView, WifiLockPresenterimpl<DeviceInfoView>> implements DeviceInfoView {
+public class WifiLockAuthDeviceInfoActivity extends BaseActivity<DeviceInfoView, WifiLockPresenter2<DeviceInfoView>> implements DeviceInfoView {
 
 
     public WifiLockInfo wifiLockInfo;
@@ -73,8 +73,8 @@ public class WifiLockAuthDeviceInfoActivity extends BaseActivity<DeviceInfoView,
   public List<ProductInfo> productInfoList=new ArrayList<>();
 
     @Override
-    public WifiLockPresenterimpl<DeviceInfoView> createPresenter() {
-        return new WifiLockPresenterimpl<DeviceInfoView>();
+    public WifiLockPresenter2<DeviceInfoView> createPresenter() {
+        return new WifiLockPresenter2<DeviceInfoView>();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

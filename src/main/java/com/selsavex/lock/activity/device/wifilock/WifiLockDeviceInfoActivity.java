@@ -32,7 +32,7 @@ import unnamed.AdminCheckUtils;
 import unnamed.ClipboardCopier;
 import unnamed.CodeRegistry;
 import unnamed.ColorRes;
-import unnamed.DataConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DeviceInfoView;
 import unnamed.DialogHelper3;
 import unnamed.IdRes;
@@ -181,7 +181,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
     private void setPresenter() {
 
         //监听更新
-        presenter.listenWifiLock(wifiSn, new DataConsumer<WifiLockInfo>() {
+        presenter.listenWifiLock(wifiSn, new Consumer<WifiLockInfo>() {
             @Override
             public void accept(WifiLockInfo wifiLockInfo) throws Exception {
                 if (wifiLockInfo != null) {

@@ -41,10 +41,10 @@ import java.util.Map;
 import unnamed.AppUrlConfig;
 import unnamed.DataBindingConfig;
 import unnamed.DensityHelper;
-import unnamed.DimensionUtil;
+import unnamed.DensityUtil;
 import unnamed.Logger5;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.RefreshView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class AlarmRecordFragment extends BaseFragment {
     protected LockRecordViewModel viewModel;
@@ -56,7 +56,7 @@ public class AlarmRecordFragment extends BaseFragment {
     public DataBindingConfig getDataBindingConfig() {
         ListAdapter adapter = new ListAdapter<>(requireActivity(), R.layout.lock_record_alarm_item);
         // Each call builds a new adapter with its own click handlers.
-        adapter.setOnItemClickListener((BaseDataBindingAdapter.OnItemClickListener<AlarmRecordBean>) (position, bean, itemPosition) -> {
+        adapter.setOnItemClickListener((BaseDataBindingAdapter.ItemClickListener<AlarmRecordBean>) (position, bean, itemPosition) -> {
                     onItemClick(bean);
                 });
         adapter.setOnTvTrackClick((bean -> {
@@ -91,7 +91,7 @@ public class AlarmRecordFragment extends BaseFragment {
         text.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_status_pop));
         text.setText(content);
         text.setTextColor(Color.parseColor("#333333"));
-        text.setPadding(DimensionUtil.dpToPx(16F), DimensionUtil.dpToPx(16F), DimensionUtil.dpToPx(16F), DimensionUtil.dpToPx(16F));
+        text.setPadding(DensityUtil.dpToPx(16F), DensityUtil.dpToPx(16F), DensityUtil.dpToPx(16F), DensityUtil.dpToPx(16F));
         layout.addView(text);
         text.setGravity(Gravity.CENTER);
         //设置显示三角形
@@ -239,14 +239,14 @@ public class AlarmRecordFragment extends BaseFragment {
                 }
             };
         }
-        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshView refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.fetchAlarmList(true);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshView refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.fetchAlarmList(false);
             }
         });

@@ -380,7 +380,7 @@ public class WiFiLockFragment extends BaseFragment {
                     // was already shown today, so it appears at most once per day.
                     String showStateKey = (String) SpUtil.get(viewModel.lockInfo.getWifiSN(), "");
                     if (!TextUtils.isEmpty(showStateKey)) {
-                        String currencyData = DateTimeUtils.formatDay(System.currentTimeMillis() / 1000, TimeZone.getDefault());
+                        String currencyData = DateTimeUtils.formatYmdInZone(System.currentTimeMillis() / 1000, TimeZone.getDefault());
                         if (TextUtils.equals(showStateKey, currencyData)) {
                             return;
                         }
@@ -392,7 +392,7 @@ public class WiFiLockFragment extends BaseFragment {
                     // either side of the stored time, the dialog is not shown again. If the parsed
                     // value is not positive, the dialog is always shown.
                     String time = (String) SpUtil.get(viewModel.lockInfo.getWifiSN(), "");
-                    long aggingTimeSecond = DateTimeUtils.parseToMillis(time)/1000;
+                    long aggingTimeSecond = DateTimeUtils.parseYmdToMillis(time)/1000;
                     long nowTimeSecond = System.currentTimeMillis()/1000 ;
                     if (aggingTimeSecond > 0) {
                         if (nowTimeSecond > aggingTimeSecond) {
@@ -1010,7 +1010,7 @@ public class WiFiLockFragment extends BaseFragment {
     private void requestPermissionAndConnect(WifiLockInfo lockInfo) {
         // Without the BLE connect permission this returns silently; no permission prompt is raised
         // here.
-        if (!PermissionTipsUtil.getInstance().hasPermission(getContext(), PermissionTipsUtil.getInstance().getBleConnectRequestPermission())) {
+        if (!PermissionTipsUtil.getInstance().hasPermissions(getContext(), PermissionTipsUtil.getInstance().getBluetoothPermissions())) {
             return;
         }
         if (FunctionUtil.isFunction137(lockInfo.getFunctionSet())) {
@@ -1328,7 +1328,7 @@ public class WiFiLockFragment extends BaseFragment {
                         .setTitle(requireActivity().getResources().getString(R.string.tips))
                         .setContent2(requireActivity().getResources().getString(R.string.wifi_save_power_mode_content_android))
                         .setConfirm(getResources().getString(R.string.confirm))
-                        .setCancelable(true)
+                        .setCancelable2(true)
                         .setSingleButton()
                         .build()
                         .show(requireActivity());
@@ -1486,7 +1486,7 @@ public class WiFiLockFragment extends BaseFragment {
             // a flag.
             WifiLockInfo lockInfo = shareViewModel.getCurrentWifiLockInfo();
                 cloudStorageService.openPage(getActivity(), cloudStorage, lockInfo.getWifiSN(),
-                        lockInfo.getPid(), FunctionUtil.isFunctionCode(lockInfo.getFunctionSet(), 211), new ApiResultCallback<BaseResult>() {
+                        lockInfo.getPid(), FunctionUtil.isFunctionCode(lockInfo.getFunctionSet(), 211), new ApiResultCallback() {
                     @Override
                     public void onSuccess(BaseResult result) {
                         // The loading shown above is hidden on both success and failure.
@@ -1716,7 +1716,7 @@ public class WiFiLockFragment extends BaseFragment {
             titleView.setText(getString(R.string.cloud_storage_failure));
             messageView.setText(Html.fromHtml(String.format(getString(R.string.aging_time), String.valueOf(endTime), endUnit)));
             tv_ageing.setVisibility(View.VISIBLE);
-            tv_ageing.setText(String.format(getString(R.string.cloud_storage_ageing_time), DateTimeUtils.formatSeconds(reminderCloudStatusResult.getExpiryTime(), new SimpleDateFormat("yyyy.M.dd"))));
+            tv_ageing.setText(String.format(getString(R.string.cloud_storage_ageing_time), DateTimeUtils.formatWithPattern(reminderCloudStatusResult.getExpiryTime(), new SimpleDateFormat("yyyy.M.dd"))));
             upgrade.setText(getString(R.string.renewal_now));
         }
         close.setOnClickListener(v -> {
@@ -1740,7 +1740,7 @@ public class WiFiLockFragment extends BaseFragment {
         // Today's day string is stored under the lock's wifiSN. Both reminder branches in init
         // read it to decide whether to show this dialog again.
         String key = viewModel.lockInfo.getWifiSN();
-        String currencyData = DateTimeUtils.formatDay(System.currentTimeMillis() / 1000, TimeZone.getDefault());
+        String currencyData = DateTimeUtils.formatYmdInZone(System.currentTimeMillis() / 1000, TimeZone.getDefault());
         SpUtil.put(key, currencyData);
     }
 

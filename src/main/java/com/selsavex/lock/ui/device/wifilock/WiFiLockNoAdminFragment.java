@@ -81,9 +81,9 @@ public class WiFiLockNoAdminFragment extends BaseFragment {
                     @Override
                     public boolean areContentsTheSame(@NonNull HomeViewModel.FunctionItem oldItem, @NonNull HomeViewModel.FunctionItem newItem) {
 
-                        // Contents are compared only through getContent(), so two items with equal
+                        // Contents are compared only through getTitle(), so two items with equal
                         // content are not redrawn even if their other fields differ.
-                        return oldItem.getContent().equals(newItem.getContent());
+                        return oldItem.getTitle().equals(newItem.getTitle());
                     }
                 }))
                 .addBindingParam(20, new FuncActionHandler());
@@ -152,7 +152,7 @@ public class WiFiLockNoAdminFragment extends BaseFragment {
                         showLoading(getString(R.string.ble_connecting));
                         shareViewModel.scanAndConnectBleDevicesWithTips((BaseActivity) getActivity(), shareViewModel.getCurrentBleMac(), new PermissionTipsUtil.PermissionCallback() {
                             @Override
-                            public void onConfirm() {
+                            public void onConfirmed() {
 
                             }
 
@@ -365,7 +365,7 @@ public class WiFiLockNoAdminFragment extends BaseFragment {
 
         @Override
         public void onStatusChanged(int status) {
-            super.onStatusChanged(status);
+            BleScanCallback2.super.onStatusChanged(status);
 
         }
 

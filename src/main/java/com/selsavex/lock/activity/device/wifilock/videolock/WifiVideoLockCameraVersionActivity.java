@@ -73,7 +73,7 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
     public void onResume() {
         super.onResume();
         if (avi != null) {
-            avi.f();
+            avi.hide();
         }
         registerScreenReceiver();
     }
@@ -211,8 +211,8 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
             finish();
         } else if (id == ViewIds4.rl_child_system_firware_number) {
             if (wifiLockInfo.getIsAdmin()==1) {
-                // While avi.h() returns false, taps return here and no new check starts.
-                if (!avi.h()) {
+                // While avi.canShow() returns false, taps return here and no new check starts.
+                if (!avi.canShow()) {
                     return;
                 }
                 if(wifiLockInfo.getWifiVersion()!=null){
@@ -224,7 +224,7 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
 
         } else if (id == ViewIds4.rl_lock_wifi_firware_number) {
             if (wifiLockInfo.getIsAdmin()==1) {
-                if (!avi.h()) {
+                if (!avi.canShow()) {
                     return;
                 }
                 if(wifiLockInfo.getMcu_version()!=null){
@@ -234,7 +234,7 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
             }
         } else if (id == ViewIds4.rl_tv_lock_firware_number) {
             if (wifiLockInfo.getIsAdmin()==1) {
-                if (!avi.h()) {
+                if (!avi.canShow()) {
                     return;
                 }
                 if(wifiLockInfo.getCamera_version()!=null){
@@ -406,7 +406,7 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
                         ToastUtils.showLong(getString(StringResourceIds3.ota_fail));
                     }
                     if (avi != null) {
-                        avi.f();
+                        avi.hide();
                     }
                 }
             });

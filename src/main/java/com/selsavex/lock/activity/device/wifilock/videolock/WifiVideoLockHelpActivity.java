@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LayoutRes;
-import unnamed.LeftHelpFragment;
+import com.selsavex.lock.fragment.help.WifiVideoLockToConfigureHelpFragment;
 import unnamed.ViewIds4;
 import unnamed.WifiVideoHelpFragment;
 
@@ -29,7 +29,7 @@ public class WifiVideoLockHelpActivity extends BaseAddToApplicationActivity {
     public View backView;
     public View leftLayout;
     public View rightLayout;
-    public LeftHelpFragment leftFragment;
+    public WifiVideoLockToConfigureHelpFragment leftFragment;
     public WifiVideoHelpFragment rightFragment;
     public FragmentManager fragmentManager;
     public FragmentTransaction transaction;
@@ -96,7 +96,7 @@ public class WifiVideoLockHelpActivity extends BaseAddToApplicationActivity {
         vRight.setVisibility(View.GONE);
         tvLeft.setTextColor(Color.parseColor("#1F96F7"));
         tvRight.setTextColor(Color.parseColor("#333333"));
-        leftFragment = new LeftHelpFragment();
+        leftFragment = new WifiVideoLockToConfigureHelpFragment();
         transaction.add(ViewIds4.content, leftFragment);
         transaction.commit();
     }
@@ -120,7 +120,7 @@ public class WifiVideoLockHelpActivity extends BaseAddToApplicationActivity {
             if (leftFragment != null) {
                 transaction.show(leftFragment);
             } else {
-                leftFragment = new LeftHelpFragment();
+                leftFragment = new WifiVideoLockToConfigureHelpFragment();
                 transaction.add(ViewIds4.content, leftFragment);
             }
             transaction.commit();

@@ -162,7 +162,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
             path = VideoUtils.getCacheVideoDir(this, wifiSn).getPath();
             wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
             avi.setVisibility(View.VISIBLE);
-            avi.j();
+            avi.show();
             tvTips.setVisibility(View.VISIBLE);
             remoteSurfaceView.setVisibility(View.VISIBLE);
             localSurfaceView.setVisibility(View.GONE);
@@ -727,7 +727,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
 
     private void hideLoading() {
         if (avi != null) {
-            avi.f();
+            avi.hide();
         }
         if (tvTips != null) {
             tvTips.setVisibility(View.GONE);
@@ -838,7 +838,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
             @Override
             public void onClick(View v) {
                 avi.setVisibility(View.VISIBLE);
-                avi.j();
+                avi.show();
                 tvTips.setVisibility(View.VISIBLE);
                 dialog.dismiss();
                 connectP2P();

@@ -255,7 +255,7 @@ public class AddDeviceBindStep2Activity extends BaseBleActivity<AddDeviceBindSte
         viewModel.getSessionKeyResult.observe(this, result -> {
             if (result.isSuccess()) {
                 bleDevice.getAuthKey().setSessionKey((String) result.getData());
-                BleManager.getInstance().getConnectionByMac(bleDevice.getDeviceMAC()).getWifiService().readWifiList(30 * 1000, new BleCallback2<List<WifiItem>>() {
+                BleManager.getInstance().getConnectionByMac(bleDevice.getDeviceMAC()).getThingsModelControl().requestWifiList(30 * 1000, new BleCallback2<List<WifiItem>>() {
                     @Override
                     public void onFailure(int code, Object object) {
                     }

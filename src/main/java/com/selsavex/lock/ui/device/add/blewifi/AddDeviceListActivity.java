@@ -349,7 +349,7 @@ public class AddDeviceListActivity extends BaseBleActivity<AddDeviceListViewMode
 
         bindingView.tvManualAddTitle.postDelayed(() -> tvManualAddTitleInitialHeight = bindingView.tvManualAddTitle.getHeight(), 100);
         mDeviceListDeviceAdapter = new DeviceListAdapter(multList, this);
-        final PinnedHeaderItemDecoration itemDecoration = new PinnedHeaderItemDecoration.b(1).i(false).h(false).g();
+        final PinnedHeaderItemDecoration itemDecoration = new PinnedHeaderItemDecoration.Builder(1).enableDivider(false).disableHeaderClick(false).create();
         bindingView.rvDeviceSmartLock.addItemDecoration(itemDecoration);
         bindingView.rvDeviceSmartLock.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -28,7 +28,7 @@ import com.selsavex.lock.viewModel.addadmin.AddAdminUserPwdViewModel;
 import com.selsavex.lock.widget.CommonAlertDialog;
 
 import unnamed.BaseClickProxy;
-import unnamed.BindingConfig;
+import unnamed.DataBindingConfig;
 import unnamed.BleCache;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
@@ -36,7 +36,7 @@ import unnamed.BleStateChecker;
 import unnamed.BleStateEvent;
 import unnamed.ClickUtils;
 import unnamed.NetworkUtil;
-import unnamed.PasswordUtils;
+import unnamed.PasswordRules;
 
 /**
  * 添加管理员密码
@@ -60,10 +60,10 @@ public class AddAdminPwdActivity extends BaseActivity {
     }
 
     @Override
-    public BindingConfig getDataBindingConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         // clickEvent is created here, and onBackPressed uses this same instance.
-        return new BindingConfig(R.layout.add_admin_pwd_activity, 78, viewModel)
-                .addParam(20, clickEvent = new ClickHandler());
+        return new DataBindingConfig(R.layout.add_admin_pwd_activity, 78, viewModel)
+                .addBindingParam(20, clickEvent = new ClickHandler());
     }
 
     @Override
@@ -407,7 +407,7 @@ public class AddAdminPwdActivity extends BaseActivity {
             }
             // Passwords flagged by PasswordUtils as repeated, ascending or descending are rejected
             // as too simple.
-            if (PasswordUtils.isRepeated(edPassword.getText().toString()) || PasswordUtils.isAscending(edPassword.getText().toString()) || PasswordUtils.isDescending(edPassword.getText().toString())) {
+            if (PasswordRules.isAllSame(edPassword.getText().toString()) || PasswordRules.isIncreasing(edPassword.getText().toString()) || PasswordRules.isDecreasing(edPassword.getText().toString())) {
                 toast(getString(R.string.password_is_too_simple));
                 return;
             }

@@ -39,13 +39,13 @@ import unnamed.BleManager;
 import unnamed.BleStateEvent;
 import unnamed.ClickUtils;
 import unnamed.ConnectStateCallback;
-import unnamed.CryptoUtils;
+import unnamed.AesDecrypter;
 import unnamed.DataBindingConfig;
 import unnamed.HomeDeviceManager;
 import unnamed.Logger;
 import unnamed.LocationHelper;
 import unnamed.NetworkUtil;
-import unnamed.WifiLockInfoManager;
+import unnamed.WifiLockInfoHelper;
 
 public class AddAdminUserActivity extends BaseActivity {
     protected ClickHandler clickEvent;
@@ -144,7 +144,7 @@ public class AddAdminUserActivity extends BaseActivity {
                         // characters, or substring throws StringIndexOutOfBoundsException.
                         String mToken = token.substring(token.length() - 16);
                         Logger.d("解密 token");
-                        String decrypt = CryptoUtils.decrypt(password, mToken);
+                        String decrypt = AesDecrypter.decrypt(password, mToken);
                         password = decrypt;
                         // The decrypted password is saved to the stored lock info when a lock with
                         // this BLE MAC is known.
@@ -152,7 +152,7 @@ public class AddAdminUserActivity extends BaseActivity {
                         if (info != null) {
                             Logger.d("info 不为null 更新blePWD");
                             info.setBlePwd(decrypt);
-                            WifiLockInfoManager.getInstance().updateWifiLockInfo(info);
+                            WifiLockInfoHelper.getInstance().updateInfo(info);
                         }
 
                         BleDevice bleDevice = shareViewModel.getBleDeviceByMac(viewModel.mac.getValue());
@@ -328,7 +328,7 @@ public class AddAdminUserActivity extends BaseActivity {
         if (connectedUnNetDevice != null && BleCache.getInstance().isShortBle(connectedUnNetDevice.getDeviceMAC())) {
             BleConnection2 connector = BleManager.getInstance().getConnectionByMac(connectedUnNetDevice.getDeviceMAC());
             if (shareViewModel.getCurrentWifiLockInfo() != null &&
-                    FunctionUtil.isSupportShortBle(shareViewModel.getCurrentWifiLockInfo().getFunctionSet())) {
+                    FunctionUtil.isShortBle(shareViewModel.getCurrentWifiLockInfo().getFunctionSet())) {
                 if (connector != null && connector.isConnected() && connector.isAuthenticated()) {
                 } else {
                     String pidStr = shareViewModel.getCurrentWifiLockInfo().getPid();

@@ -54,7 +54,7 @@ public class BleSettingCallback extends BleCommandCallback {
      * 10, so the fallback level 5 is reported as 50.
      */
     public final void pushAlarmSettings() {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         if (activity.viewModel.alarmMode.getValue() == 1) {
             Wander wander = new Wander();
             if (activity.viewModel.distanceLv.getValue() == 4) {
@@ -94,7 +94,7 @@ public class BleSettingCallback extends BleCommandCallback {
         // before this point in that case.
         if (activity.viewModel.open.getValue()) {
 
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("watchType", activity.viewModel.alarmMode.getValue() == 1 ? "wander" : "invade");
             Logger.e("智能看家"," watchType  "+ (activity.viewModel.alarmMode.getValue() == 1 ? "wander" : "invade"));
 
@@ -126,7 +126,7 @@ public class BleSettingCallback extends BleCommandCallback {
             activity.viewModel.setResult.postValue(baseResult);
         } else {
 
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("watchSwitch", activity.viewModel.open.getValue());
             Logger.e("智能看家"," watchSwitch  "+ activity.viewModel.open.getValue());
 

@@ -21,7 +21,7 @@ import com.selsavex.lock.viewModel.smartkey.SmartKeyViewModel;
 import com.selsavex.lock.widget.CommonAlertDialog;
 
 import unnamed.BaseClickHandler;
-import unnamed.BindingConfig;
+import unnamed.DataBindingConfig;
 import unnamed.BleHelper;
 import unnamed.BleModel;
 import unnamed.WifiLockRepository;
@@ -33,8 +33,8 @@ public class SmartKeyBindFragment extends BaseFragment {
     WifiLockInfo wifiLockInfo;
 
     @Override
-    public BindingConfig getDataBindingConfig() {
-        return BindingConfig.create(R.layout.bind_smart_key_fragment, 78, mSmartKeyViewModel)
+    public DataBindingConfig getDataBindingConfig() {
+        return DataBindingConfig.create(R.layout.bind_smart_key_fragment, 78, mSmartKeyViewModel)
                 .addBindingParam(20, clickEvent = new ClickHandler());
     }
 

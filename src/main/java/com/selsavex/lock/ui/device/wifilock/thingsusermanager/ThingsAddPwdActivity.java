@@ -37,7 +37,7 @@ import unnamed.DataBindingConfig;
 import unnamed.HomeDeviceManager;
 import unnamed.LockUserManager;
 import unnamed.Logger5;
-import unnamed.PasswordCheckUtil;
+import unnamed.PasswordRules;
 
 public class ThingsAddPwdActivity extends BaseActivity {
 
@@ -477,9 +477,9 @@ public class ThingsAddPwdActivity extends BaseActivity {
                 toast(getString(R.string.the_two_passwords_are_inconsistent));
                 return;
             }
-            if (PasswordCheckUtil.isWeakPassword(edPassword.getText().toString()) ||
-                    PasswordCheckUtil.isSimplePassword(edPassword.getText().toString()) ||
-                    PasswordCheckUtil.isTrivialPassword(edPassword.getText().toString())) {
+            if (PasswordRules.isAllSame(edPassword.getText().toString()) ||
+                    PasswordRules.isIncreasing(edPassword.getText().toString()) ||
+                    PasswordRules.isDecreasing(edPassword.getText().toString())) {
                 toast(getString(R.string.password_is_too_simple));
                 return;
             }

@@ -68,7 +68,7 @@ public class AddFingerprintActivity extends BaseActivity {
                 if (viewModel.admin.getValue() == 1) {
                     // substring(2) drops the first two characters of the title. The title must
                     // have at least two characters or this throws.
-                    showMsgDialog(String.format(getString(R.string.signout_add_title), viewModel.titleText.getValue().substring(2)), String.format(getString(R.string.signout_add_tips), viewModel.titleText.getValue().substring(2)), new CommonAlertDialog.OnButtonClickListener() {
+                    showMsgDialog(String.format(getString(R.string.signout_add_title), viewModel.titleText.getValue().substring(2)), String.format(getString(R.string.signout_add_tips), viewModel.titleText.getValue().substring(2)), new CommonAlertDialog.AlertDialogButtonCallback() {
                         @Override
                         public void onConfirm(View view, String text) {
                             // The prestored slot is released only when num is not 0. num 0 is the
@@ -91,7 +91,7 @@ public class AddFingerprintActivity extends BaseActivity {
 
                     });
                 } else {
-                    showMsgDialog(String.format(getString(R.string.signout_add_title), viewModel.titleText.getValue().substring(2)), new CommonAlertDialog.OnButtonClickListener() {
+                    showMsgDialog(String.format(getString(R.string.signout_add_title), viewModel.titleText.getValue().substring(2)), new CommonAlertDialog.AlertDialogButtonCallback() {
                         @Override
                         public void onConfirm(View view, String text) {
 
@@ -154,7 +154,7 @@ public class AddFingerprintActivity extends BaseActivity {
             if (dialog != null) {
                 dialog.dismiss();
             }
-            dialog = showSingleBtnMsgDialog(getString(R.string.please_enter_your_fingerprint_on_the_door_lock), new CommonAlertDialog.OnButtonClickListener() {
+            dialog = showSingleBtnMsgDialog(getString(R.string.please_enter_your_fingerprint_on_the_door_lock), new CommonAlertDialog.AlertDialogButtonCallback() {
                 @Override
                 public void onConfirm(View view, String text) {
 

@@ -53,7 +53,7 @@ public class AddPwdActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // 78: view model variable id, 20: click proxy variable id
         return new DataBindingConfig(R.layout.user_manager_add_pwd_activity, 78, viewModel)
-                .addBindingVariable(20, clickEvent = new ClickEvent());
+                .addBindingParam(20, clickEvent = new ClickEvent());
     }
 
     @Override

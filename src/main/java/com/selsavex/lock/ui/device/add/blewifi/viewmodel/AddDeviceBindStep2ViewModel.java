@@ -270,7 +270,7 @@ public class AddDeviceBindStep2ViewModel extends BaseBleViewModel {
                 if (bleConnection2.isThingsModeReady()) {
                     // Things-mode devices fetch the list through the Wi-Fi operator with a 30 *
                     // 1000 timeout, which is 30000.
-                    bleConnection2.getWifiOperator().fetchWifiList(30 * 1000, new BleCallback2<List<WifiItem>>() {
+                    bleConnection2.getThingsModelControl().requestWifiList(30 * 1000, new BleCallback2<List<WifiItem>>() {
                         @Override
                         public void onFailure(int code, Object msg) {
                             wifiDevices.postValue(new ArrayList<>());

@@ -24,7 +24,7 @@ import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
 import unnamed.ClickUtils;
-import unnamed.ByteUtil2;
+import unnamed.HexUtil;
 import unnamed.CommandBuilder;
 import unnamed.CryptoUtil;
 import unnamed.Logger;
@@ -140,7 +140,7 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
             @Override
             public void onNotify(BleDevice notifyDevice, BleResponse response, String target) {
                 byte[] decrypt = CryptoUtil.decrypt(response.extractPayload(), notifyDevice.getPwds());
-                Logger.d("sendAddPwd------  command = " + response.getCmd() + ",Payload =" + ByteUtil2.bytesToHex(decrypt));
+                Logger.d("sendAddPwd------  command = " + response.getCmd() + ",Payload =" + HexUtil.bytesToHex(decrypt));
                 // A first decrypted byte of 0x00 records the password with code 1, byte 3 of the
                 // reply and the name "管理员密码0". Any other value records code 2 with an empty name.
                 if (decrypt[0] == 0x00) {
@@ -256,7 +256,7 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
             @Override
             public void onNotify(BleDevice notifyDevice, BleResponse response, String target) {
                 byte[] decrypt = CryptoUtil.decrypt(response.extractPayload(), device.getPwds());
-                Logger2.log("send11  onNotify cmd  " + response.getCmd() + ",Payload = " + ByteUtil2.bytesToHex(decrypt));
+                Logger2.log("send11  onNotify cmd  " + response.getCmd() + ",Payload = " + HexUtil.bytesToHex(decrypt));
 
                 // Byte 2 of the built command is the slot count. Slots are read in groups of 8,
                 // one byte per group starting at byte 3. For example, a count of 10 scans i = 0

@@ -13,7 +13,7 @@ import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
 
 import unnamed.BleManager;
 import unnamed.BleResponse;
-import unnamed.ByteUtil2;
+import unnamed.HexUtil;
 import unnamed.CommandBuilder;
 import unnamed.CryptoUtil;
 import unnamed.Listener;
@@ -108,7 +108,7 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
                     // handles one response.
                     BleManager.getInstance().getConnection(device).removeNotifyListener(this);
                     byte[] decrypt = CryptoUtil.decrypt(response.extractPayload(), pwds);
-                    Logger.d("sendAddFingerprint------ cmd = " + response.getCmd() + ",Payload =  " + ByteUtil2.bytesToHex(decrypt));
+                    Logger.d("sendAddFingerprint------ cmd = " + response.getCmd() + ",Payload =  " + HexUtil.bytesToHex(decrypt));
                     // -1 is 0xff as a signed byte. It starts capture: mark ready, send 0x35 for id
                     // 3, and reset progress to step 1. Any other status goes to
                     // addFingerprintResult.
@@ -139,7 +139,7 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
                 public void onNotify(BleDevice notifyDevice, BleResponse response, String target) {
                     BleManager.getInstance().getConnection(notifyDevice).removeNotifyListener(this);
                     byte[] decrypt = CryptoUtil.decrypt(response.extractPayload(), pwds);
-                    Logger.d("sendCmd35------  command = " + response.getCmd() + ",Payload =" + ByteUtil2.bytesToHex(decrypt));
+                    Logger.d("sendCmd35------  command = " + response.getCmd() + ",Payload =" + HexUtil.bytesToHex(decrypt));
                     // The status is byte 2 of the reply. Byte 4 is the step number pushed to
                     // stepClickObservable.
                     int fail = decrypt[2];

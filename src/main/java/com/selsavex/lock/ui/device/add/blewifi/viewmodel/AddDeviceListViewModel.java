@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.LockRequests;
 import unnamed.BleManager;
 import unnamed.ErrorMessages;
 import unnamed.DeviceApi;
@@ -71,9 +72,9 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
         List<String> deviceTypes = new ArrayList<>();
         if (NetworkUtil.isNetworkConnected()) {
             // Page 1 with size 999 is meant to return the whole list in one response.
-            DeviceApi.queryProductList(1, 999, "", "", type).subscribe(new HttpObserver<QueryProductListResult>() {
+            LockRequests.queryProductList(1, 999, "", "", type).subscribe(new HttpObserver<QueryProductListResult>() {
                 @Override
-                public void onSubscribed(Disposable d) {
+                public void onSubscribe(Disposable d) {
                     addDisposable(d);
                 }
 
@@ -102,7 +103,7 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
                 public void onAckErrorCode(BaseResult result) {
                     // A message mapped from the error code wins. The server's message is the
                     // fallback. If both are empty, no toast is shown.
-                    String strMsg = ErrorMessages.getMessageByCode(result.getCode());
+                    String strMsg = ErrorMessages.getErrorMessage(result.getCode());
                     if (!TextUtils.isEmpty(strMsg)) {
                         ToastUtils.showShort(strMsg);
                     } else {
@@ -114,7 +115,7 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
 
                 @Override
                 public void onFailed(Throwable e) {
-                    String msg = ErrorMessages.getMessageByThrowable(context, e);
+                    String msg = ErrorMessages.getThrowableMessage(context, e);
                     ToastUtils.showShort(msg);
                 }
             });
@@ -129,9 +130,9 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
      * to the sensor query.
      */
     public void getIpcDevices(Context context, final List<String> deviceTypes, List<SearchMulItem> mList) {
-        DeviceApi.queryProductList(1, 999, "", "", 4).subscribe(new HttpObserver<QueryProductListResult>() {
+        LockRequests.queryProductList(1, 999, "", "", 4).subscribe(new HttpObserver<QueryProductListResult>() {
             @Override
-            public void onSubscribed(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -156,7 +157,7 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
 
             @Override
             public void onAckErrorCode(BaseResult result) {
-                String strMsg = ErrorMessages.getMessageByCode(result.getCode());
+                String strMsg = ErrorMessages.getErrorMessage(result.getCode());
                 if (!TextUtils.isEmpty(strMsg)) {
                     ToastUtils.showShort(strMsg);
                 } else {
@@ -168,7 +169,7 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
 
             @Override
             public void onFailed(Throwable e) {
-                String msg = ErrorMessages.getMessageByThrowable(context, e);
+                String msg = ErrorMessages.getThrowableMessage(context, e);
                 ToastUtils.showShort(msg);
             }
         });
@@ -179,9 +180,9 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
      * other-devices section when the region allows it. Then it publishes both lists.
      */
     private void getSensorDevices(Context context, List<String> deviceTypes, List<SearchMulItem> mList) {
-        DeviceApi.queryProductList(1, 999, "", "", 3).subscribe(new HttpObserver<QueryProductListResult>() {
+        LockRequests.queryProductList(1, 999, "", "", 3).subscribe(new HttpObserver<QueryProductListResult>() {
             @Override
-            public void onSubscribed(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -221,7 +222,7 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
 
             @Override
             public void onAckErrorCode(BaseResult result) {
-                String strMsg = ErrorMessages.getMessageByCode(result.getCode());
+                String strMsg = ErrorMessages.getErrorMessage(result.getCode());
                 if (!TextUtils.isEmpty(strMsg)) {
                     ToastUtils.showShort(strMsg);
                 } else {
@@ -233,7 +234,7 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
 
             @Override
             public void onFailed(Throwable e) {
-                String msg = ErrorMessages.getMessageByThrowable(context, e);
+                String msg = ErrorMessages.getThrowableMessage(context, e);
                 ToastUtils.showShort(msg);
             }
         });

@@ -16,6 +16,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
+import unnamed.LockRequests;
 import unnamed.DeviceApi;
 import unnamed.ErrorMessages;
 import unnamed.HttpObserver;
@@ -41,10 +42,10 @@ public class AddDeviceNoDevicesSearchViewModel extends BaseBleViewModel{
         if (NetworkUtil.isNetworkConnected()) {
             String trim = searchStr.trim();
             if (!TextUtils.isEmpty(trim)) {
-                DeviceApi.searchProductInfo(trim).subscribe(new HttpObserver<SearchProductInfoResult>() {
+                LockRequests.searchProductInfo(trim).subscribe(new HttpObserver<SearchProductInfoResult>() {
 
                     @Override
-                    public void onSubscribed(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -62,7 +63,7 @@ public class AddDeviceNoDevicesSearchViewModel extends BaseBleViewModel{
                     public void onAckErrorCode(BaseResult result) {
                         // Prefers the message mapped from the error code and falls back to the
                         // server's message.
-                        String strMsg = ErrorMessages.getMessageByCode(result.getCode());
+                        String strMsg = ErrorMessages.getErrorMessage(result.getCode());
                         if (!TextUtils.isEmpty(strMsg)) {
                             ToastUtils.showShort(strMsg);
                         } else {
@@ -74,7 +75,7 @@ public class AddDeviceNoDevicesSearchViewModel extends BaseBleViewModel{
 
                     @Override
                     public void onFailed(Throwable e) {
-                        String msg = ErrorMessages.getMessageByThrowable(context, e);
+                        String msg = ErrorMessages.getThrowableMessage(context, e);
                         ToastUtils.showShort(msg);
                     }
                 });

@@ -16,6 +16,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
+import unnamed.LockRequests;
 import unnamed.DeviceApi;
 import unnamed.ErrorMessages;
 import unnamed.HttpObserver;
@@ -40,9 +41,9 @@ public class AddDeviceSearchViewModel extends BaseBleViewModel{
         if (NetworkUtil.isNetworkConnected()) {
             String trim = searchStr.trim();
             if (!TextUtils.isEmpty(trim)) {
-                DeviceApi.searchProductInfo(trim).subscribe(new HttpObserver<SearchProductInfoResult>() {
+                LockRequests.searchProductInfo(trim).subscribe(new HttpObserver<SearchProductInfoResult>() {
                     @Override
-                    public void onSubscribed(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -60,7 +61,7 @@ public class AddDeviceSearchViewModel extends BaseBleViewModel{
                     public void onAckErrorCode(BaseResult result) {
                         // The code-mapped message wins. Otherwise the server's own message is
                         // shown, if any.
-                        String strMsg = ErrorMessages.getMessageByCode(result.getCode());
+                        String strMsg = ErrorMessages.getErrorMessage(result.getCode());
                         if (!TextUtils.isEmpty(strMsg)) {
                             ToastUtils.showShort(strMsg);
                         } else {
@@ -72,7 +73,7 @@ public class AddDeviceSearchViewModel extends BaseBleViewModel{
 
                     @Override
                     public void onFailed(Throwable e) {
-                        String msg = ErrorMessages.getMessageByThrowable(context, e);
+                        String msg = ErrorMessages.getThrowableMessage(context, e);
                         ToastUtils.showShort(msg);
                     }
                 });

@@ -42,7 +42,7 @@ import unnamed.ClickUtils;
 import unnamed.BleStateEvent;
 import unnamed.DataBindingConfig;
 import unnamed.DialogClickListener;
-import unnamed.LayoutDialogBuilder;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import unnamed.WifiItem;
 
 public class ChangeWifiInputActivity extends BaseActivity {
@@ -63,7 +63,7 @@ public class ChangeWifiInputActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         return DataBindingConfig.create(R.layout.change_wifi_input_activity, 78, viewModel)
-                .addParam(20, new WifiInputHandler());
+                .addBindingParam(20, new WifiInputHandler());
     }
 
     @Override
@@ -308,7 +308,7 @@ public class ChangeWifiInputActivity extends BaseActivity {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // A new dialog is built on every change of this property, and all its views and
                 // listeners are bound again each time.
-                mCustomWifiListDialog = CustomDialog.show(new LayoutDialogBuilder<CustomDialog>(R.layout.layout_wifi_list_dialog) {
+                mCustomWifiListDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_wifi_list_dialog) {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
                         TextView tv_refresh_wifi = v.findViewById(R.id.tv_refresh_wifi);

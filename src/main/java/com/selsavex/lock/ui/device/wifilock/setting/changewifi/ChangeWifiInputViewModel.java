@@ -24,7 +24,7 @@ import unnamed.ClickUtils;
 import unnamed.BleConnection2;
 import unnamed.BleWifiController;
 import unnamed.Logger5;
-import unnamed.SchedulerTransformer;
+import unnamed.RxSchedulers;
 import unnamed.WifiItem;
 
 /**
@@ -112,7 +112,7 @@ public class ChangeWifiInputViewModel extends BaseViewModel {
         if (timeoutDip != null && !timeoutDip.isDisposed()) {
             timeoutDip.dispose();
         }
-        timeoutDip = Observable.timer(5, TimeUnit.SECONDS).compose(SchedulerTransformer.applySchedulers()).subscribe(aLong -> {
+        timeoutDip = Observable.timer(5, TimeUnit.SECONDS).compose(RxSchedulers.applySchedulers()).subscribe(aLong -> {
             wifiDevices.postValue(new ArrayList<>());
         });
         addDisposable(timeoutDip);
@@ -123,7 +123,7 @@ public class ChangeWifiInputViewModel extends BaseViewModel {
                 // list.
                 return;
             }
-            bleGatt.getWifiController().scanWifi(30000, new BleCallback2<List<WifiItem>>() {
+            bleGatt.getThingsModelControl().requestWifiList(30000, new BleCallback2<List<WifiItem>>() {
                 @Override
                 public void onResult(final List<WifiItem> wifiDevicesList) {
                     // An empty result leaves the timer running and the wifi field unchanged. The

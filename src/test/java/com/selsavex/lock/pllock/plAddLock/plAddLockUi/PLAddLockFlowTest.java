@@ -1,0 +1,137 @@
+package com.selsavex.lock.pllock.plAddLock.plAddLockUi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock2.R;
+
+import cloud.CloudStandIn;
+import cloud.PairingApi;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppContextInitializer;
+import unnamed.AppUrlConfig;
+import unnamed.HttpClientManager;
+import unnamed.HttpConfig;
+import unnamed.LockApi;
+import unnamed.UserSession;
+
+/**
+ * Adding a PL lock by QR code: the user types the Wi-Fi, the app shows the code with a network
+ * token from the cloud, the lock that scans it joins, and the lock ends up bound to the account
+ * under the name the user gives it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PLAddLockFlowTest.App.class)
+public class PLAddLockFlowTest {
+    /** The part of SelsavexApplication's start that these screens need (it is not in the build yet). */
+    public static class App extends MyApplication {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            new AppContextInitializer(this);
+            HttpClientManager.getInstance().init(this, new HttpConfig());
+        }
+
+        @Override
+        public void initSDK() {
+        }
+
+        @Override
+        public void initMiPush() {
+        }
+
+        @Override
+        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
+        }
+    }
+
+    private static final String LOCK_SN = "WF01PL000002";
+    private CloudStandIn cloud;
+
+    @Before
+    public void signIn() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void theLockThatScansTheCodeIsBoundToTheAccountUnderTheGivenName() {
+        Activity config = Robolectric.buildActivity(PLAddLockWifiConfigActivity.class).setup().get();
+        ((EditText) config.findViewById(R.id.et_input_ssid)).setText("HomeWifi");
+        ((EditText) config.findViewById(R.id.et_input_password)).setText("wifi-pass-1");
+        config.findViewById(R.id.bt_next_step).performClick();
+        Intent toCode = shadowOf(config).getNextStartedActivity();
+        assertEquals(PLAddLockQrCodeActivity.class.getName(), toCode.getComponent().getClassName());
+
+        Activity code = Robolectric.buildActivity(PLAddLockQrCodeActivity.class, toCode).setup().get();
+        String token = waitFor(() -> PairingApi.tokens().stream().findFirst().orElse(null));
+        assertTrue(PairingApi.lockJoins(cloud.state(), token, LOCK_SN, "PL"));
+
+        Intent toResult = waitFor(() -> shadowOf(code).getNextStartedActivity());
+        assertEquals(PLAddLockResultActivity.class.getName(), toResult.getComponent().getClassName());
+        assertEquals(LOCK_SN, toResult.getStringExtra("wifiSn"));
+
+        Activity result = Robolectric.buildActivity(PLAddLockResultActivity.class, toResult).setup().get();
+        ((EditText) result.findViewById(R.id.input_name)).setText("Hall door");
+        result.findViewById(R.id.save).performClick();
+        waitFor(() -> "Hall door".equals(cloud.state().device(LOCK_SN).get("lockNickname").getAsString()) ? true : null);
+
+        String uid = cloud.state().findAccount("8613800138000").uid;
+        assertEquals(uid, cloud.state().owner(LOCK_SN));
+    }
+
+    /** Runs the main looper until the value is there (requests answer on the main thread). */
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 15_000;
+        T v;
+        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(v);
+        return v;
+    }
+
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        return waitFor(() -> observer.valueCount() > 0 ? observer.values().get(0) : null);
+    }
+}

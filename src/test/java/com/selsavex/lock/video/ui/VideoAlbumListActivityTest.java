@@ -1,0 +1,102 @@
+package com.selsavex.lock.video.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selsavex.kaadasproducer.SelsavexProducer;
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.video.bean.AlbumItem;
+import com.selsavex.lock.video.viewmodel.VideoAlbumViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppContextInitializer;
+import unnamed.HttpClientManager;
+import unnamed.HttpConfig;
+import unnamed.VideoUtils;
+
+/** The album of a lock lists the pictures the app saved for that lock, under a date header. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = VideoAlbumListActivityTest.App.class)
+public class VideoAlbumListActivityTest {
+    /** The part of SelsavexApplication's start that this screen needs (it is not in the build yet). */
+    public static class App extends MyApplication {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            new AppContextInitializer(this);
+            HttpClientManager.getInstance().init(this, new HttpConfig());
+            SelsavexProducer.init(this, null);
+        }
+
+        @Override
+        public void initSDK() {
+        }
+
+        @Override
+        public void initMiPush() {
+        }
+
+        @Override
+        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
+        }
+    }
+
+    @Test
+    public void albumListsTheLocksSavedPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = VideoUtils.getVideoDirFor("A1");
+        dir.mkdirs();
+        File picture = new File(dir, "1700000000000.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoAlbumListActivity.class).putExtra("wifiSn", "A1");
+        VideoAlbumListActivity activity = Robolectric.buildActivity(VideoAlbumListActivity.class, intent).setup().get();
+        VideoAlbumViewModel viewModel = new ViewModelProvider(activity).get(VideoAlbumViewModel.class);
+
+        List<AlbumItem> items = waitFor(() -> {
+            List<AlbumItem> list = viewModel.albumList.getValue();
+            return list != null && !list.isEmpty() ? list : null;
+        });
+        assertEquals(2, items.size());
+        assertEquals(picture.getPath(), items.get(1).getPath());
+        assertTrue(items.get(1).isPicture());
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        T v;
+        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(v);
+        return v;
+    }
+}

@@ -1,0 +1,120 @@
+package com.selsavex.lock.video.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.selsavex.kaadasproducer.SelsavexProducer;
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.bean.HomeShowBean;
+import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
+import com.selsavex.lock.video.R;
+import com.selsavex.lock.video.viewmodel.BaseLiveViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppContextInitializer;
+import unnamed.ErrorDialogState;
+import unnamed.HttpClientManager;
+import unnamed.HttpConfig;
+
+/**
+ * Live video of a video lock: the screen opens the live fragment, shows it is connecting, and
+ * connects to the lock's P2P id (the P2P SDK stand-in answers); a lock that gives no P2P id gets
+ * the connect-failure dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = VideoLiveActivityTest.App.class)
+public class VideoLiveActivityTest {
+    /** The part of SelsavexApplication's start that this screen needs (it is not in the build yet). */
+    public static class App extends MyApplication {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            new AppContextInitializer(this);
+            HttpClientManager.getInstance().init(this, new HttpConfig());
+            SelsavexProducer.init(this, null);
+        }
+
+        @Override
+        public void initSDK() {
+        }
+
+        @Override
+        public void initMiPush() {
+        }
+
+        @Override
+        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
+        }
+    }
+
+    @Test
+    public void liveViewShowsConnectingThenConnectsToTheLock() {
+        BaseLiveViewModel viewModel = openLive("V1", "{\"wifiSN\":\"V1\",\"isAdmin\":1,"
+                + "\"didInfo\":{\"did\":\"LOCK-DID-1\",\"p2pKey\":\"K1\",\"deviceAuthKey\":\"00112233445566778899aabbccddeeff\",\"initStringApp\":\"INIT\"}}");
+        assertEquals(Boolean.TRUE, viewModel.loadingState.getValue());
+        assertTrue(waitFor(() -> viewModel.isConnected() ? true : null));
+    }
+
+    @Test
+    public void lockWithoutP2pIdShowsTheConnectFailure() {
+        BaseLiveViewModel viewModel = openLive("V2", "{\"wifiSN\":\"V2\",\"isAdmin\":1}");
+        ErrorDialogState failure = waitFor(() -> viewModel.showErrorDialog.getValue());
+        assertEquals(2002, failure.status);
+        assertEquals(false, viewModel.isConnected());
+    }
+
+    private BaseLiveViewModel openLive(String sn, String lockJson) {
+        WifiLockInfo lock = new Gson().fromJson(lockJson, WifiLockInfo.class);
+        MyApplication.getInstance().refreshDevices(new ArrayList<>(Collections.singletonList(new HomeShowBean(5, sn, "door", lock))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoLiveActivity.class)
+                .putExtra("wifiSn", sn).putExtra(VideoLiveActivity.TRIGGER_FROM, VideoLiveActivity.FROM_USER);
+        ActivityController<VideoLiveActivity> controller = Robolectric.buildActivity(VideoLiveActivity.class, intent).setup();
+        Fragment fragment = controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(fragment), fragment instanceof KIoTLiveFragment);
+        BaseLiveViewModel viewModel = ((KIoTLiveFragment) fragment).getViewModel();
+        assertNotNull(viewModel);
+        return viewModel;
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        T v;
+        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
+            idle(10);
+        }
+        assertNotNull(v);
+        return v;
+    }
+}
