@@ -26,6 +26,14 @@ public interface BleConnection extends BaseApi {
 
     void sendTlvData(byte[] payload, int timeout, BleCallback2<byte[]> callback);
 
+    default void send(byte[] payload, int timeout, BleCallback2<byte[]> callback) {
+        sendTlvData(payload, timeout, callback);
+    }
+
+    default void sendRequest(byte[] payload, int timeout, BleCallback2<byte[]> callback) {
+        sendTlvData(payload, timeout, callback);
+    }
+
     CommandFactory getCommandFactory();
 
     void syncTime(int unixTimeStamp, String timeZone, int timeout, BleCallback2<Boolean> callback);

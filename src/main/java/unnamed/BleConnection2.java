@@ -101,6 +101,10 @@ public interface BleConnection2 {
         return new BleLockControl(this);
     }
 
+    default BleLockControl getCommand() {
+        return getLockControl();
+    }
+
     default BleLockControl getStateControl() {
         return getLockControl();
     }
@@ -322,6 +326,16 @@ public interface BleConnection2 {
 
     default void sendFrame(PacketFrame2 frame, BleCharacteristicCallback callback) {
         write(frame, callback);
+    }
+
+    /** The things-model channel that TLV requests go out on. */
+    default BleLockCommandClient getChannel() {
+        return getThingsModelControl();
+    }
+
+    /** The connect options of the device (MTU, auto auth, auto clock sync, auth key). */
+    default BleDevice getOptions() {
+        return getDevice();
     }
 
     default BleDevice getConnectDevice() {

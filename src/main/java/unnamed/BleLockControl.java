@@ -31,6 +31,11 @@ public class BleLockControl {
         send(LockCommandPacket.buildLockInfoRequest(key()), callback, payload -> new LockStateInfo((int) HexUtil.readInt32At(payload, 4)));
     }
 
+    /** The lock's information (0x12): function and state bits, volume, language, battery, clock. */
+    public void readLockInfo(BleCallback2<LockInfo> callback) {
+        send(LockCommandPacket.buildLockInfoRequest(key()), callback, LockInfo::new);
+    }
+
     /** Sets the lock's clock (0x28): Unix seconds and the zone's offset in minutes. */
     public void syncTime(long unixMillis, int offsetMillis, boolean withZone, BleCallback2<Boolean> callback) {
         byte[] frame = PacketBuilder.buildTimeZoneFrame(offsetMillis / 60000, (int) (unixMillis / 1000), key());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Redeclares onSubscribe from SubscriberCallback and adds no other method.
  */

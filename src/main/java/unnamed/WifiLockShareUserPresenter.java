@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.utils.FunctionUtil;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.WifiLockShareResult;
@@ -19,13 +20,13 @@ public class WifiLockShareUserPresenter<T> extends BasePresenter2<WifiLockShareV
     //获取wifi锁好友列表
     public void loadShareUsers(String gwId) {
         WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(gwId);
-        // Locks with product ID 1, or whose function set passes DfsCodes.containsCode137, use the
+        // Locks with product ID 1, or whose function set holds code 137, use the
         // detail endpoint. A lock missing from MyApplication, and every other lock, use the info
         // endpoint.
         if (  wifiLockInfo != null &&
                 (
                     wifiLockInfo.getProductID() == 1 ||
-                    DfsCodes.containsCode137(wifiLockInfo.getFunctionSet())
+                    FunctionUtil.isFunctionCode(wifiLockInfo.getFunctionSet(), 137)
                 )
         ) {
             LockApi.getWifiShareResultAlt(gwId, MyApplication.getInstance().getUid())

@@ -378,7 +378,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
     public void resetPasswordFailed(Throwable throwable) {
         hiddenLoading();
         Logger.d("密码重置失败");
-        ToastUtils.showShort(ErrorMessages.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, throwable));
 
     }
 
@@ -407,7 +407,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
     public void sendRandomFailed(Throwable throwable) {
         Logger.d("验证码发送失败");
         hiddenLoading();
-        ToastUtils.showShort(ErrorMessages.getErrorMessage(this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(this, throwable));
     }
 
     @Override

@@ -435,7 +435,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
         // The loading dialog is hidden on a send failure, and the error text is taken from the
         // throwable.
         hiddenLoading();
-        String error = ErrorMessages.getErrorMessage(this,throwable);
+        String error = ErrorMessages.getMessage(this,throwable);
         ToastUtils.showShort(error);
     }
 
@@ -460,7 +460,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
     @Override
     public void registerFailed(Throwable throwable) {
         hiddenLoading();
-        String errString = ErrorMessages.getErrorMessage(this, throwable);
+        String errString = ErrorMessages.getMessage(this, throwable);
         ToastUtils.showShort(errString);
     }
 

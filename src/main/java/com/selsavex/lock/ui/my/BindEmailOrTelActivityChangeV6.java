@@ -65,7 +65,7 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
     public void sendRandomFailed(Throwable error) {
 
         Logger5.log("验证码发送失败");
-        ToastUtils.showShort(ErrorMessages.fromThrowable(BindEmailOrTelActivityChangeV6.this, error));
+        ToastUtils.showShort(ErrorMessages.getMessage(BindEmailOrTelActivityChangeV6.this, error));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
     public void resetPasswordFailed(Throwable error) {
         hiddenLoading();
         Logger5.log("密码重置失败");
-        ToastUtils.showShort(ErrorMessages.fromThrowable(BindEmailOrTelActivityChangeV6.this, error));
+        ToastUtils.showShort(ErrorMessages.getMessage(BindEmailOrTelActivityChangeV6.this, error));
     }
 
     @Override
@@ -119,7 +119,7 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
     @Override
     public void bindPhoneOrEmailFailed(Throwable error) {
         hiddenLoading();
-        ToastUtils.showShort(ErrorMessages.fromThrowable(BindEmailOrTelActivityChangeV6.this, error));
+        ToastUtils.showShort(ErrorMessages.getMessage(BindEmailOrTelActivityChangeV6.this, error));
     }
 
     @Override

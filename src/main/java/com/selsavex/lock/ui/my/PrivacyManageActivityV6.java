@@ -23,11 +23,11 @@ public class PrivacyManageActivityV6 extends BaseAddToApplicationActivity{
         StatusBarUtils.setStatusBarColor(this,R.color.bg_color_f457);
 
         ActivityPrivacyManageV6Binding binding = DataBindingUtil.setContentView(this,R.layout.activity_privacy_manage_v6);
-        binding.backView.setOnClickListener(this::onBackClicked);
-        binding.userAgreementView.setOnClickListener(this::onUserAgreementClicked);
-        binding.privacyPolicyView.setOnClickListener(this::onPrivacyPolicyClicked);
-        binding.thirdPartyView.setOnClickListener(this::onThirdPartyInfoClicked);
-        binding.personalInfoListView.setOnClickListener(this::onPersonalInfoListClicked);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
+        binding.userAgreementLayout.setOnClickListener(this::onUserAgreementClicked);
+        binding.primaryLayout.setOnClickListener(this::onPrivacyPolicyClicked);
+        binding.thirdShareAgreementLayout.setOnClickListener(this::onThirdPartyInfoClicked);
+        binding.personMsgAgreementLayout.setOnClickListener(this::onPersonalInfoListClicked);
     }
 
     private void onBackClicked(View view) {

@@ -7,6 +7,22 @@ public class BindResult extends BaseResult {
         return data;
     }
 
+    /** Binding may move the user onto another account: then its uid and token replace the session's. */
     public static class DataBean {
+        private boolean changeAccount;
+        private String uid;
+        private String token;
+
+        public boolean isChangeAccount() {
+            return changeAccount;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+
+        public String getToken() {
+            return token;
+        }
     }
 }

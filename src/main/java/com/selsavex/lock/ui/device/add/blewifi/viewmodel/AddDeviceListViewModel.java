@@ -30,7 +30,6 @@ import java.util.List;
 import unnamed.LockRequests;
 import unnamed.BleManager;
 import unnamed.ErrorMessages;
-import unnamed.DeviceApi;
 import unnamed.NetworkUtil;
 import unnamed.RegionHelper;
 import unnamed.HttpObserver;
@@ -323,7 +322,7 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
      */
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onDestroy(owner);
+        super.onDestroy(owner);
         BleManager.getInstance().stopScan();
     }
 }

@@ -17,7 +17,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import unnamed.LockRequests;
-import unnamed.DeviceApi;
 import unnamed.ErrorMessages;
 import unnamed.HttpObserver;
 import unnamed.NetworkUtil;

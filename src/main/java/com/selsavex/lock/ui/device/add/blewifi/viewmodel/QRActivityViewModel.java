@@ -55,7 +55,7 @@ public class QRActivityViewModel extends BaseBleViewModel {
      */
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onDestroy(owner);
+        super.onDestroy(owner);
         BleManager.getInstance().stopScan();
     }
 }

@@ -1,0 +1,109 @@
+package com.selsavex.lock.activity.device.wifilock.addk20;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.selsavex.lock.pllock.plAddLock.plAddLockUi.PLAddLockFlowTest;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock2.R;
+
+import cloud.CloudStandIn;
+import cloud.PairingApi;
+
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.UserSession;
+import unnamed.ViewIds4;
+
+/**
+ * Adding a K20 lock: the app shows the pairing QR code, the lock that scans it reports a pairing
+ * code that only its admin password opens, and the lock is bound to the account under the name the
+ * user gives it. A wrong admin password goes no further.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PLAddLockFlowTest.App.class)
+public class AddK20LockFlowTest {
+    private static final String LOCK_SN = "WF01K2000003";
+    private static final String ADMIN_PASSWORD = "12345678";
+    private CloudStandIn cloud;
+
+    @Before
+    public void signIn() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
+        UserSession.getInstance().setToken(waitFor(() -> login.valueCount() > 0 ? login.values().get(0) : null)
+                .getData().getToken());
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void theAdminPasswordOpensThePairingCodeAndTheLockIsBound() throws Exception {
+        Intent toCode = new Intent().putExtra("wifiLockWifiSsid", "HomeWifi").putExtra("wifiLockWifiPassword", "wifi-pass-1");
+        toCode.setClassName("com.zensatix.lock", AddK20LockQRActivity.class.getName());
+        Activity code = Robolectric.buildActivity(AddK20LockQRActivity.class, toCode).setup().get();
+        String token = waitFor(() -> PairingApi.tokens().stream().findFirst().orElse(null));
+        assertTrue(PairingApi.lockJoinsWithCode(token, LOCK_SN, "K20", ADMIN_PASSWORD));
+
+        Intent toAdmin = waitFor(() -> shadowOf(code).getNextStartedActivity());
+        assertEquals(AddK20LockInputAdminActivity.class.getName(), toAdmin.getComponent().getClassName());
+        Activity admin = Robolectric.buildActivity(AddK20LockInputAdminActivity.class, toAdmin).setup().get();
+        EditText password = admin.findViewById(R.id.ap_password_edit);
+        password.setText("87654321");
+        admin.findViewById(R.id.button_next).performClick();
+        assertNull(shadowOf(admin).getNextStartedActivity());
+
+        password.setText(ADMIN_PASSWORD);
+        admin.findViewById(R.id.button_next).performClick();
+        Intent toBind = shadowOf(admin).getNextStartedActivity();
+        assertEquals(AddK20BindActivity.class.getName(), toBind.getComponent().getClassName());
+
+        Activity bind = Robolectric.buildActivity(AddK20BindActivity.class, toBind).setup().get();
+        ((EditText) bind.findViewById(ViewIds4.input_name)).setText("Gate");
+        bind.findViewById(ViewIds4.save).performClick();
+        waitFor(() -> cloud.state().device(LOCK_SN) != null
+                && "Gate".equals(cloud.state().device(LOCK_SN).get("lockNickname").getAsString()) ? true : null);
+        assertEquals(cloud.state().findAccount("8613800138000").uid, cloud.state().owner(LOCK_SN));
+    }
+
+    /** Runs the main looper until the value is there (the pairing state is polled every 10 s). */
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 25_000;
+        T v;
+        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(v);
+        return v;
+    }
+}
