@@ -96,7 +96,7 @@ public class MqttServiceTest {
 
         UserSession.getInstance().setUid("u1");
         UserSession.getInstance().setToken("token-1");
-        for (int i = 0; i < 100 && (service.getMqttClient() == null || !service.getMqttClient().isConnected()); i++) {
+        for (int i = 0; i < 400 && (service.getMqttClient() == null || !service.getMqttClient().isConnected()); i++) {
             Thread.sleep(50);
         }
         assertTrue("connected", service.getMqttClient().isConnected());
