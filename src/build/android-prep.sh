@@ -22,11 +22,17 @@ res_dirs=(); pkgs=()
 for f in "$ALL_AARS"/*.aar; do
   name=$(basename "$f" .aar); d=$AAR_DIR/$name
   if [ -e "$MAIN_AARS/$name.aar" ]; then classes=$OUT/classes; main=1; else classes=$OUT/test-classes; main=0; fi
-  stamp=$classes/.aar-km-$name
+  # AARs built on the old support library get their classes pointed at androidx (src/build/Jetify.java)
+  jet=0; case $name in refresh-layout-kernel-*) jet=1;; esac
+  stamp=$classes/.aar-km-$name; [ $jet = 0 ] || stamp=$stamp-jetified
   if [ ! -e "$stamp" ] || [ "$f" -nt "$stamp" ]; then
     rm -rf "$d"; mkdir -p "$d"
     unzip -qq -o "$f" -d "$d" -x 'jni/*' 'prefab/*' 2>/dev/null || [ $? -eq 11 ]   # 11: nothing to leave out
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      if [ -e "$j" ] && [ $jet = 1 ]; then
+        rm -rf "$d/jetified"; unzip -qq -o "$j" -d "$d/jetified" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
+        java "$BASE/src/build/Jetify.java" "$d/jetified"; cp -r "$d/jetified/." "$classes/"; continue
+      fi
       [ -e "$j" ] && unzip -qq -o "$j" -d "$classes" -x 'META-INF/*' 2>/dev/null || true
       # Kotlin finds a library's top-level functions (toColorInt, viewModelScope, ...) through its module file
       [ -e "$j" ] && unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true

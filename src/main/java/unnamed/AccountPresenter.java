@@ -8,17 +8,19 @@ import com.selsavex.lock.publiclibrary.http.postbean.UserInfoResult;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.BindResult;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import okhttp3.ResponseBody;
 
 /**
  * Presenter for account screens. Each method starts one LockApi request and passes its outcome to
- * the attached AccountView.
+ * the attached PersonalUpdateView.
  */
-public class AccountPresenter<T> extends BasePresenter2<AccountView> {
+public class AccountPresenter<T extends PersonalUpdateView> extends BasePresenter2<T> {
     public void bindWechat(String token, Activity context) {
         LockApi.bindThirdParty(token).subscribe(new ResultObserver2<BindResult>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -30,30 +32,63 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
                 // in place when showBindSuccess runs.
                 UserSession.getInstance().setToken(result.getData().getToken());
                 UserSession.getInstance().setUid(result.getData().getUid());
-                viewRef.get().showBindSuccess(result);
+                viewRef.get().onBindWechatSuccess(result);
             }
 
             @Override
-            public void onFailed(BaseResult result) {
-                viewRef.get().showBindFailure(result);
+            public void onAckErrorCode(BaseResult result) {
+                viewRef.get().onBindWechatFailed(result);
                 Logger2.error("绑定失败   " + result.toString());
 
             }
 
             @Override
             public void onError(Throwable e) {
+                if (isViewAttached()) {
+                    viewRef.get().onBindWechatError(e);
+                }
+            }
+        });
+    }
 
+    /** Unbinds the account's WeChat; the view gets the cloud's answer either way. */
+    public void unbindWechat() {
+        LockApi.clearAllMessages().subscribe(new ResultObserver2<BaseResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onSuccess(BaseResult result) {
+                if (isViewAttached()) {
+                    viewRef.get().onUnbindWechatResult(result);
+                }
+            }
+
+            @Override
+            public void onAckErrorCode(BaseResult result) {
+                if (isViewAttached()) {
+                    viewRef.get().onUnbindWechatResult(result);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (isViewAttached()) {
+                    viewRef.get().onUnbindWechatFailed();
+                }
             }
         });
     }
 
     /**
-     * Downloads url and gives the decoded Bitmap, or the error, to the view.
+     * Downloads the user's avatar and gives the decoded Bitmap, or the error, to the view.
      */
-    public void loadImage(String url) {
-        LockApi.downloadFile(url).subscribe(new FaqObserver<ResponseBody>() {
+    public void downloadHeadImage(String uid) {
+        LockApi.downloadFileAlt(uid).subscribe(new Observer<ResponseBody>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 // Registered in disposables alongside the other requests' subscriptions.
                 disposables.add(d);
             }
@@ -76,7 +111,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
                         @Override
                         public void run() {
                             if (viewRef != null) {
-                                viewRef.get().showImage(bitmap);
+                                viewRef.get().onDownloadHeadSuccess(bitmap);
                             }
                         }
                     });
@@ -84,7 +119,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
 
                 } catch (Exception e) {
                     if (viewRef != null) {
-                        viewRef.get().showImageError(e);
+                        viewRef.get().onDownloadHeadError(e);
                     }
                     e.printStackTrace();
                 }
@@ -94,7 +129,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
             public void onError(Throwable e) {
                 Logger2.debug("robin 图片路径失败 " + e);
                 if (viewRef != null) {
-                    viewRef.get().showImageError(e);
+                    viewRef.get().onDownloadHeadError(e);
                 }
 
             }
@@ -106,10 +141,10 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
         });
     }
 
-    public void loadUserInfo(String url) {
-        LockApi.getUserInfo(url).subscribe(new ResultObserver2<UserInfoResult>() {
+    public void getUserInfo(String uid) {
+        LockApi.getUserNick(uid).subscribe(new ResultObserver2<UserInfoResult>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
@@ -117,86 +152,52 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
             public void onSuccess(UserInfoResult result) {
                 // A result that arrives after the view detaches is dropped instead of shown.
                 if (isViewAttached()) {
-                    viewRef.get().showUserInfo(result);
+                    viewRef.get().onGetUserInfoSuccess(result);
                 }
             }
 
             @Override
-            public void onFailed(BaseResult result) {
+            public void onAckErrorCode(BaseResult result) {
                 if (isViewAttached()) {
-                    viewRef.get().showUserInfoFailure(result);
+                    viewRef.get().onGetUserInfoFailed(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 if (isViewAttached()) {
-                    viewRef.get().showUserInfoError(e);
+                    viewRef.get().onGetUserInfoError(e);
                 }
             }
         });
     }
 
     public void logout() {
-        LockApi.logoutUser().subscribe(new ResultObserver2<BaseResult>() {
+        LockApi.updateDeviceModel().subscribe(new ResultObserver2<BaseResult>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
             @Override
             public void onSuccess(BaseResult result) {
                 if (isViewAttached()) {
-                    viewRef.get().showLogoutSuccess();
+                    viewRef.get().onLogoutSuccess();
                 }
             }
 
             @Override
-            public void onFail(Throwable e) {
-                // onFail and onError both end in showLogoutError, so the view gets the same call
-                // from either path.
-                super.onFail(e);
+            public void onAckErrorCode(BaseResult result) {
                 if (isViewAttached()) {
-                    viewRef.get().showLogoutError(e);
-                }
-            }
-
-            @Override
-            public void onFailed(BaseResult result) {
-                if (isViewAttached()) {
-                    viewRef.get().showLogoutResult(result);
+                    viewRef.get().onLogoutFailed(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 if (isViewAttached()) {
-                    viewRef.get().showLogoutError(e);
+                    viewRef.get().onLogoutError(e);
                 }
-            }
-        });
-    }
-
-    public void fetchSettings() {
-        LockApi.queryDeviceList().subscribe(new ResultObserver2<BaseResult>() {
-            @Override
-            public void onSubscribe(Checkable2 d) {
-
-            }
-
-            @Override
-            public void onSuccess(BaseResult result) {
-                viewRef.get().showSettings(result);
-            }
-
-            @Override
-            public void onFailed(BaseResult result) {
-                viewRef.get().showSettingsError();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                viewRef.get().showSettingsError();
             }
         });
     }
@@ -204,7 +205,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
     public void updateName(String name, String nick) {
         LockApi.modifyUserNick(name, nick).subscribe(new ResultObserver2<BaseResult>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
@@ -213,31 +214,31 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
                 if (isViewAttached()) {
                     // A success with any code other than "200" changes nothing in the view.
                     if (result.getCode().equals("200")) {
-                        viewRef.get().showUpdateNameSuccess(nick);
+                        viewRef.get().onUpdateNicknameSuccess(nick);
                     }
                 }
             }
 
             @Override
-            public void onFailed(BaseResult result) {
+            public void onAckErrorCode(BaseResult result) {
                 if (isViewAttached()) {
-                    viewRef.get().showUpdateResult(result);
+                    viewRef.get().onUpdateNicknameFailed(result);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 if (isViewAttached()) {
-                    viewRef.get().showUpdateError(e);
+                    viewRef.get().onUpdateNicknameFailed(new BaseResult());
                 }
             }
         });
     }
 
-    public void uploadImage(String accessToken, String path) {
-        LockApi.uploadFile(accessToken, path).subscribe(new ResultObserver2<BaseResult>() {
+    public void uploadHeadImage(String uid, String path) {
+        LockApi.uploadImage(uid, path).subscribe(new ResultObserver2<BaseResult>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
@@ -246,15 +247,15 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
 
                 if (viewRef != null) {
                     Logger2.debug(" 图片上传成功");
-                    viewRef.get().showUploadSuccess();
+                    viewRef.get().onUploadHeadSuccess();
                 }
             }
 
             @Override
-            public void onFailed(BaseResult result) {
+            public void onAckErrorCode(BaseResult result) {
                 if (isViewAttached()) {
                     Logger2.debug(" 图片上传失败" + result.toString());
-                    viewRef.get().showUploadFailure(result);
+                    viewRef.get().onUploadHeadFailed(result);
                 }
             }
 
@@ -262,7 +263,7 @@ public class AccountPresenter<T> extends BasePresenter2<AccountView> {
             public void onError(Throwable e) {
                 Logger2.debug(" 图片上传异常 " + e.toString());
                 if (isViewAttached()) {
-                    viewRef.get().showUploadException(e);
+                    viewRef.get().onUploadHeadError(e);
                 }
             }
         });

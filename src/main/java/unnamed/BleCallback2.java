@@ -27,11 +27,15 @@ public abstract class BleCallback2<T> {
     public void onResponse(T data) {
     }
 
-    public void onError(int code, Object error) {
-        onFailure(code, error);
+    public void onFailure(int code, Object error) {
+        onError(code, error);
     }
 
-    public void onFailure(int code, Object error) {
+    public void onError(int code, Object error) {
+    }
+
+    /** The GATT write status of the command's frame (0 written). */
+    public void onWriteResult(int status) {
     }
 
     public void onTimeOut() {

@@ -38,7 +38,7 @@ public interface BleConnection extends BaseApi {
 
     void syncTime(int unixTimeStamp, String timeZone, int timeout, BleCallback2<Boolean> callback);
 
-    void requestLogInfo(int timeout, BleCallback2<PacketFrame2> callback);
+    void requestLogInfo(int timeout, BleCallback2<PacketFrame> callback);
 
     void connectBySign(String signHexString, int timeout, BleCallback2<byte[]> callback);
 

@@ -96,13 +96,44 @@ public interface BleConnection2 {
         return (BleLockCommandClient) getThingsModelController();
     }
 
+    /** The things-model channel under the name the log download uses. */
+    default BleLockCommandClient getProtocol() {
+        return getThingsModelControl();
+    }
+
     /** The lock commands over this connection: state, clock, key numbers, lock events. */
     default BleLockControl getLockControl() {
         return new BleLockControl(this);
     }
 
+    /** The lock's record log over this connection. */
+    default LockRecordChannel getRecordChannel() {
+        return new LockRecordChannel(this);
+    }
+
     default BleLockControl getCommand() {
         return getLockControl();
+    }
+
+    default BleLockControl getCommandManager() {
+        return getLockControl();
+    }
+
+    /** The user and key commands (users, passwords, key properties) over this connection. */
+    default LockUserCommands getCommands() {
+        return new LockUserCommands(this);
+    }
+
+    default LockUserCommands getCommandSender() {
+        return getCommands();
+    }
+
+    default LockUserCommands getPasswordCommands() {
+        return getCommands();
+    }
+
+    default LockUserCommands getPasswordService() {
+        return getCommands();
     }
 
     default BleLockControl getStateControl() {

@@ -397,11 +397,23 @@ public class BleLockCommandClient implements BleConnection {
     }
 
     @Override
-    public void requestLogInfo(int timeout, BleCallback2<PacketFrame2> callback) {
-        PacketFrame2 packetFrame = commandFactory.createLogInfoCommand(connector.getDeviceInfo().getAuthKey().getBleAuthKey());
+    public void requestLogInfo(int timeout, BleCallback2<PacketFrame> callback) {
+        requestLog(commandFactory.createLogInfoCommand(connector.getDeviceInfo().getAuthKey().getBleAuthKey()), timeout, callback);
+    }
+
+    /**
+     * A piece of the lock's log; the answer's payload is [cmd, tsn, sub, status, offset (4),
+     * length (2)] followed by the log bytes.
+     */
+    public void requestLogChunk(int offset, int length, int timeout, BleCallback2<PacketFrame> callback) {
+        requestLog(commandFactory.createLogChunkCommand(offset, length, connector.getDeviceInfo().getAuthKey().getBleAuthKey()), timeout, callback);
+    }
+
+    private void requestLog(PacketFrame packetFrame, int timeout, BleCallback2<PacketFrame> callback) {
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
             @Override
             public void onStatusChanged(int status) {
+                callback.onWriteResult(status);
                 if (status != 0) {
                     callback.onError(status, null);
                 }
@@ -411,12 +423,12 @@ public class BleLockCommandClient implements BleConnection {
             public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
             }
         });
-        connector.addCallback(new BleCallbackRequest<PacketFrame2>(-1, packetFrame.getTsn(), timeout, callback) {
+        connector.addCallback(new BleCallbackRequest<PacketFrame>(-1, packetFrame.getTsn(), timeout, callback) {
             @Override
-            public void execute(PacketFrame2 resultCmd, BleCallback2<PacketFrame2> callback) {
-                Logger.debug("requestLogInfo", "resultCmd -> " + HexUtil.toHexString(resultCmd.getData()));
-                if (resultCmd.isSuccess()) {
-                    callback.onSuccess(resultCmd);
+            public void execute(PacketFrame2 resultCmd, BleCallback2<PacketFrame> callback) {
+                Logger.debug("requestLog", "resultCmd -> " + HexUtil.toHexString(resultCmd.getData()));
+                if (resultCmd.isSuccess() && resultCmd instanceof PacketFrame) {
+                    callback.onSuccess((PacketFrame) resultCmd);
                 } else {
                     callback.onError(135, HexUtil.toHexString(resultCmd.getData()));
                 }

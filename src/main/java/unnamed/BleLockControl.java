@@ -23,7 +23,7 @@ public class BleLockControl {
 
     /** The lock protocol version this connection found. */
     public void readProtocolVersion(BleCallback2<Integer> callback) {
-        callback.onResult(connection.getBleVersion());
+        callback.onSuccess(connection.getBleVersion());
     }
 
     /** The lock's state bits, bytes 4-7 of its lock information (0x12). */
@@ -72,6 +72,114 @@ public class BleLockControl {
         });
     }
 
+    /**
+     * One property of the lock's status (0x34 with the property id): the answer holds the status,
+     * the property id (2 bytes), the value's length and the value.
+     */
+    public void readDeviceStatus(int property, BleCallback2<LockDeviceStatus> callback) {
+        byte[] frame = LockCommandPacket.buildTwoBytePacket(property, key());
+        connection.addCommandCallback(new BleCallbackRequest<LockDeviceStatus>(TimeoutCommand.CMD_NONE, PacketFrame2.parseTsn(frame), 5000, callback) {
+            @Override
+            public void execute(PacketFrame2 answer, BleCallback2<LockDeviceStatus> callback) {
+                byte[] payload = answer.getPayload();
+                int type = (payload[1] & 0xFF) | (payload[2] & 0xFF) << 8;
+                int length = Math.max(0, Math.min(payload[3] & 0xFF, payload.length - 4));
+                byte[] data = java.util.Arrays.copyOfRange(payload, 4, 4 + Math.max(length, 4));
+                LockDeviceStatus status = new LockDeviceStatus(answer, type);
+                switch (type) {
+                    case 1:
+                        status.language = new String(data, 0, length);
+                        break;
+                    case 2:
+                        status.volume = data[0] & 0xFF;
+                        break;
+                    case 3:
+                        status.utcLockTime = TimeUtil.convert(HexUtil.readInt32At(data, 0), TimeUtil.getTimeZone());
+                        break;
+                    case 4:
+                        status.autoLock = data[0] == 0;
+                        break;
+                    case 5:
+                        status.backLock = data[0] == 1;
+                        break;
+                    case 6:
+                        status.defense = data[0] == 0;
+                        break;
+                    case 7:
+                        status.bleSwitch = data[0] == 0;
+                        break;
+                    case 8:
+                        status.safeMode = data[0] == 1;
+                        break;
+                    case 9:
+                        status.alfredMode = data[0] == 0;
+                        break;
+                    case 10:
+                        status.aisleMode = data[0] == 1;
+                        break;
+                    case 11:
+                        status.doorSensorSwitch = data[0] == 1;
+                        break;
+                    case 12:
+                        status.doorSensorState = data[0] & 0xFF;
+                        break;
+                    case 14:
+                        status.inductionHandle = data[0] == 1;
+                        break;
+                    case 15:
+                        status.faceDetection = data[0] == 1;
+                        break;
+                    case 0x11:
+                        status.accessoryParameter = data[0] == 1;
+                        break;
+                    case 0x41:
+                        status.wanderingAlarm = new LockDeviceStatus.WanderingAlarm();
+                        status.wanderingAlarm.enable = data[0] == 1;
+                        status.wanderingAlarm.detectionRange = (data[1] & 0xFF) | (data[2] & 0xFF) << 8;
+                        status.wanderingAlarm.detectionInterval = (data[3] & 0xFF) | (data[4] & 0xFF) << 8;
+                        break;
+                    case 0x42:
+                        status.display = new LockDeviceStatus.DisplaySettings();
+                        status.display.brightnessLevel = data[0] & 0xFF;
+                        status.display.autoBrightScreen = data[1] & 0xFF;
+                        status.display.screenOffTime = (data[2] & 0xFF) | (data[3] & 0xFF) << 8;
+                        break;
+                    case 0x43:
+                        status.videoRecord = data[0] == 1;
+                        break;
+                    case 0x44:
+                        status.distanceSensor = data[0] & 0xFF;
+                        break;
+                    case 0x45:
+                        status.externalMotorParam = new LockDeviceStatus.ExternalMotorParam();
+                        status.externalMotorParam.direction = data[0] & 0xFF;
+                        status.externalMotorParam.torqueForce = data[1] & 0xFF;
+                        status.externalMotorParam.tongueReleaseTime = data[2] & 0xFF;
+                        status.externalMotorParam.detectionSensor = data[3] & 0xFF;
+                        break;
+                    case 0x46:
+                        status.timingLock = data[0] & 0xFF;
+                        break;
+                    case 0x47:
+                        status.multiCellsBattery = java.util.Arrays.copyOf(data, length);
+                        status.multiCellStates = new ArrayList<>();
+                        for (int i = 1; i <= (data[0] & 0xFF) && i * 2 < length; i++) {
+                            status.multiCellStates.add(new LockDeviceStatus.MultiCellState(data[(i - 1) * 2 + 1] & 0xFF, data[i * 2] & 0xFF));
+                        }
+                        break;
+                    case 0x1001:
+                        status.childDeviceBattery = java.util.Arrays.copyOf(data, length);
+                        break;
+                    case 0x1002:
+                        status.motorCalibrationState = data[0] & 0xFF;
+                        break;
+                }
+                callback.onSuccess(status);
+            }
+        });
+        connection.writeTo(WRITE, frame, null);
+    }
+
     /** Lock events (0x05: locked or unlocked) and alarm reports (0x07) go to the callback. */
     public void setLockEventCallback(LockEventCallback callback) {
         connection.addCommandCallback(new TimeoutCommand(0x05) {
@@ -116,7 +224,7 @@ public class BleLockControl {
         connection.addCommandCallback(new BleCallbackRequest<T>(TimeoutCommand.CMD_NONE, PacketFrame2.parseTsn(frame), 5000, callback) {
             @Override
             public void execute(PacketFrame2 answer, BleCallback2<T> callback) {
-                callback.onResult(parser.parse(answer.getPayload()));
+                callback.onSuccess(parser.parse(answer.getPayload()));
             }
         });
         connection.writeTo(WRITE, frame, null);

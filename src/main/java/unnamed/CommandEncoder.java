@@ -17,7 +17,7 @@ public class CommandEncoder {
       return PacketBuilder.buildFrame((byte)command, payload, key);
    }
 
-   public static byte[] encodePasswordList(PasswordInfo info, byte[] key) {
+   public static byte[] encodePasswordList(PasswordUsage info, byte[] key) {
       // One count byte, then a type byte and an id-count byte per map entry, then one byte per id.
       // For example, 2 types holding 3 ids in total give 2*2 + 3 + 1 = 8 bytes. pwdCount must
       // equal the total number of ids, or put overflows the buffer.
@@ -35,7 +35,7 @@ public class CommandEncoder {
       return PacketBuilder.buildRawFrame(buffer.array(), key);
    }
 
-   public static byte[] encodePasswordOperation(PasswordInfo info, byte[] key) {
+   public static byte[] encodePasswordOperation(PasswordUsage info, byte[] key) {
       byte[] payload = new byte[16];
       payload[0] = 2;
       payload[1] = (byte)info.pwdType;
@@ -98,7 +98,7 @@ public class CommandEncoder {
    /**
     * optionFirst picks both the field order and the command, 82 or 81.
     */
-   public static byte[] encodeUserOption(boolean optionFirst, LockUserInfo user, byte[] key) {
+   public static byte[] encodeUserOption(boolean optionFirst, UserSetResponse user, byte[] key) {
       ByteBuffer buffer = ByteBuffer.allocate(16);
       if (optionFirst) {
          buffer.put((byte)user.option);
@@ -110,7 +110,7 @@ public class CommandEncoder {
       return PacketBuilder.buildFrame((byte)81, buffer.array(), key);
    }
 
-   public static byte[] encodeUserConfig(LockUserInfo user, byte[] key) {
+   public static byte[] encodeUserConfig(UserSetResponse user, byte[] key) {
       ByteBuffer buffer = ByteBuffer.allocate(64);
       buffer.put((byte)user.option);
       buffer.put(HexUtil.userIdToBytes(user.userId));

@@ -74,6 +74,12 @@ public class CommandFactory {
         return command(CMD_LOG_INFO, 0, new byte[0], key);
     }
 
+    /** A piece of the lock's log (sub-command 1): offset (4 bytes) and length (2 bytes), little-endian. */
+    public PacketFrame createLogChunkCommand(int offset, int length, byte[] key) {
+        byte[] data = ByteBuffer.allocate(6).order(ByteOrder.LITTLE_ENDIAN).putInt(offset).putShort((short) length).array();
+        return command(CMD_LOG_INFO, 1, data, key);
+    }
+
     public PacketFrame createYModemDataCommand(byte[] block, byte[] key) {
         return command(CMD_YMODEM_DATA, 0, block, key);
     }

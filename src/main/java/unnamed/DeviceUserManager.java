@@ -47,6 +47,8 @@ public class DeviceUserManager {
      * Holds the last non-empty server list. compareUsers compares the device against it.
      */
     private List<UserManagerBean.Data> serverUserList = new ArrayList<>();
+    /** Set while a view model runs a sync through this manager. */
+    private boolean syncing;
 
 
     public DeviceUserManager(String wifiSn, String bleMac) {
@@ -311,6 +313,57 @@ public class DeviceUserManager {
     // 设置回调
     public void setCallback(UserOperationCallback callback) {
         this.callback = callback;
+    }
+
+    // ---- the same operations under the names the screens' view models use ----
+    public void setUserOperationCallback(UserOperationCallback callback) {
+        setCallback(callback);
+    }
+
+    public List<UserManagerBean.Data> getUsers() {
+        return getServerUserList();
+    }
+
+    public void loadUsers(boolean isSyncDeviceUser) {
+        fetchServerUserList(isSyncDeviceUser);
+    }
+
+    public void addUser(String userName, boolean isAdmin, UserOperationCallback callback) {
+        createUser(userName, isAdmin, callback);
+    }
+
+    public void addPassword(int userId, String pwd, int num, int pwdType, boolean isDuress, boolean isAdmin, String pwdName, int timeOut, @NonNull CreatePwdCallback callback) {
+        createPwd(userId, pwd, num, pwdType, isDuress, isAdmin, pwdName, timeOut, callback);
+    }
+
+    /** Reads the server's list, then the lock's users, and syncs the differences; the callback hears each step. */
+    public void syncUsers(UserOperationCallback callback) {
+        setCallback(callback);
+        fetchServerUserList(true);
+    }
+
+    public void createPassword(int userId, String pwd, int num, int pwdType, boolean isDuress, boolean isAdmin, String pwdName, int timeOut, @NonNull CreatePwdCallback callback) {
+        createPwd(userId, pwd, num, pwdType, isDuress, isAdmin, pwdName, timeOut, callback);
+    }
+
+    public void deletePassword(int userId, int pwdType, int pwdNum, boolean firm, boolean isDuress, @NonNull DeletePwdCallback callback) {
+        deletePwd(userId, pwdType, pwdNum, firm, isDuress, callback);
+    }
+
+    public void delete(int userId, int pwdType, int pwdNum, boolean firm, boolean isDuress, @NonNull DeletePwdCallback callback) {
+        deletePwd(userId, pwdType, pwdNum, firm, isDuress, callback);
+    }
+
+    public void queryUsers(boolean isSyncDeviceUser) {
+        fetchServerUserList(isSyncDeviceUser);
+    }
+
+    public void updateNickName(String wifiSn, int userID, String userName, @NonNull ResultObserver callback) {
+        updateUserName(wifiSn, userID, userName, callback);
+    }
+
+    public void setSyncing(boolean syncing) {
+        this.syncing = syncing;
     }
 
 
@@ -765,14 +818,49 @@ public class DeviceUserManager {
 
     // ==================== 内部类和接口 ====================
     public interface UserOperationCallback {
-        default void onUserListUpdated(UserManagerBean result, boolean isSyncDeviceUser){}
-        default void onCreateResult(BaseResult result, int userId){}
-        default void onDeleteUserResult(BaseResult result){}
-        default void onSyncResult(BaseResult result){}
-        default void onComplete() { }
+        /** isSyncDeviceUser: the server's list before the lock's users are synced into it. */
+        default void onUserListUpdated(UserManagerBean result, boolean isSyncDeviceUser){
+            onUsersLoaded(result, isSyncDeviceUser);
+            onUsersReceived(result, isSyncDeviceUser);
+            onUserListResult(result, isSyncDeviceUser);
+        }
+        default void onCreateResult(BaseResult result, int userId){
+            onUserCreated(result, userId);
+        }
+        default void onDeleteUserResult(BaseResult result){
+            onDeleteUser(result);
+            onUsersChanged();
+        }
+        default void onSyncResult(BaseResult result){
+            onSyncFinished();
+        }
+        default void onComplete() {
+            onSyncFinished();
+        }
         default void onError(@ErrorCode int code, Object extra) {
             Logger.e("OnDeviceUser","errorCode : "+code+" extra :"+extra);
+            if (extra instanceof BaseResult) {
+                onRequestFailed((BaseResult) extra);
+            }
         }
+        // ---- the same events under the names other callers use ----
+        default void onUsersLoaded(UserManagerBean result, boolean isSyncDeviceUser) { }
+        default void onDeleteUser(BaseResult result) { }
+        default void onUsersReceived(UserManagerBean result, boolean fromHttp) { }
+        default void onUserListResult(UserManagerBean result, boolean isCache) { }
+        default void onUserCreated(BaseResult result, int userId) {
+            onUserAdded(result, userId);
+        }
+        default void onUserAdded(BaseResult result, int userId) {
+            onResult(result, userId);
+        }
+        default void onResult(BaseResult result, int userId) { }
+        default void onUsersChanged() { }
+        default void onSyncFinished() { }
+        default void onRequestFailed(BaseResult error) {
+            onError(error);
+        }
+        default void onError(BaseResult error) { }
     }
 
 
@@ -793,10 +881,24 @@ public class DeviceUserManager {
 
     public interface CreatePwdCallback {
         default void onCreated(int has,int pwdId) {
-
+            onPasswordResult(has, pwdId);
         }
+        default void onPasswordResult(int result, int pwdId) {
+            onResult(result, pwdId);
+        }
+        /** result 0: the key was added as pwdId; any other value is the lock's or server's failure code. */
+        default void onResult(int result, int pwdId) {
+            if (result == 0) {
+                onSuccess(result, pwdId);
+            } else {
+                onFailed(result, pwdId);
+            }
+        }
+        default void onSuccess(int result, int pwdId) { }
+        default void onFailed(int result, Object extra) { }
         default void onError(int errorCode, Object extra) {
-            Logger.e("OnCreatePwd","errorCode : "+errorCode+" extra :"+extra.toString());
+            Logger.e("OnCreatePwd","errorCode : "+errorCode+" extra :"+extra);
+            onFailed(errorCode, extra);
         }
     }
 
@@ -806,10 +908,18 @@ public class DeviceUserManager {
         }
     }
     public interface DeletePwdCallback {
-        default void onDeleted(BaseResult result) { }
-        default void onError(int errorCode, Object extra) {
-            Logger.e("OnDeletePwd","errorCode : "+errorCode+" extra :"+extra.toString());
+        default void onDeleted(BaseResult result) {
+            onSuccess(result);
         }
+        default void onError(int errorCode, Object extra) {
+            Logger.e("OnDeletePwd","errorCode : "+errorCode+" extra :"+extra);
+            onFailed(errorCode, extra);
+        }
+        default void onSuccess(BaseResult result) { }
+        default void onFailed(int errorCode, Object extra) {
+            onFailure(errorCode, extra);
+        }
+        default void onFailure(int errorCode, Object extra) { }
     }
     public interface ErrorCallback {
         void onError(int errorCode);

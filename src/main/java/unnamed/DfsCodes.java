@@ -37,7 +37,7 @@ public class DfsCodes {
 
     /**
      * Ignores empty input. The parsed list is always persisted, but only lists of two or more also
-     * go to codeCache and CodeRegistry.codeMap.
+     * go to codeCache and FunctionSupport.FUNCTION_SET.
      */
     public void storeCodes(String str, String codeList) {
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(codeList)) {
@@ -48,7 +48,7 @@ public class DfsCodes {
         saveCodes(str, parseCodeList);
         if (hasMultipleCodes(parseCodeList)) {
             codeCache.put(Integer.valueOf(codeKey), parseCodeList);
-            CodeRegistry.codeMap.put(Integer.valueOf(codeKey), parseCodeList);
+            FunctionSupport.FUNCTION_SET.put(Integer.valueOf(codeKey), parseCodeList);
         }
     }
 
@@ -150,7 +150,7 @@ public class DfsCodes {
             map.put(Integer.valueOf(codeKey), loadCodes);
             return loadCodes;
         }
-        Map<Integer, Integer[]> map2 = CodeRegistry.codeMap;
+        Map<Integer, Integer[]> map2 = FunctionSupport.FUNCTION_SET;
         Integer[] numArr2 = map2.get(Integer.valueOf(codeKey));
         // At every step a list with fewer than two entries counts as absent; the result is null if
         // 255 has no registry entry either.

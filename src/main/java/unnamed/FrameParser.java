@@ -7,14 +7,14 @@ public class FrameParser {
     requireRange(nodeCode, 0, 10);
     byte[] readInt = new byte[4];
     System.arraycopy(nodeCode, 6, readInt, 0, readInt.length);
-    int timeStamp = ByteUtils.bytesToInt(readInt, 0);
+    int timeStamp = ByteUtils.readInt(readInt, 0);
     long rectime = TimeUtils.toLocalTime(timeStamp, TimeUtils.getTimeOffset());
     int userId = nodeCode[1] & 0xFF;
     int battery = nodeCode[4] & 0xFF;
     LockRecord lockRecord = new LockRecord(3, battery, rectime);
     lockRecord.setIndex(userId);
-    lockRecord.resetEventType(timeStamp);
-    lockRecord.resetAlarmCode(2);
+    lockRecord.setOriginRecordTime(timeStamp);
+    lockRecord.setVersion(2);
     return lockRecord;
   }
 
@@ -23,14 +23,14 @@ public class FrameParser {
     requireRange(nodeCode, 0, 10);
     byte[] readInt = new byte[4];
     System.arraycopy(nodeCode, 6, readInt, 0, readInt.length);
-    int timeStamp = ByteUtils.bytesToInt(readInt, 0);
+    int timeStamp = ByteUtils.readInt(readInt, 0);
     long rectime = TimeUtils.toLocalTime(timeStamp, TimeUtils.getTimeOffset());
     int userId = nodeCode[1] & 0xFF;
     int battery = nodeCode[5] & 0xFF;
     int opMedia = nodeCode[3] & 0xFF;
     LockRecord lockRecord = new LockRecord(userId, battery, opMedia, rectime);
-    lockRecord.resetEventType(timeStamp);
-    lockRecord.resetAlarmCode(2);
+    lockRecord.setOriginRecordTime(timeStamp);
+    lockRecord.setVersion(2);
     return lockRecord;
   }
 
@@ -47,14 +47,14 @@ public class FrameParser {
       if (isActivated) {
         rectime = TimeUtils.toLocalTime(timeStamp, TimeUtils.getTimeOffset());
       }
-      int logStatus = ByteUtils.bytesToInt(nodeCode, 6);
+      int logStatus = ByteUtils.readInt(nodeCode, 6);
       LockRecord lockRecord = new LockRecord(userId, logStatus, rectime);
       // A code mark is read from offset 10 only when logStatus is 16.
       if (logStatus == 16) {
-        int codeMark = ByteUtils.bytesToInt(nodeCode, 10);
+        int codeMark = ByteUtils.readInt(nodeCode, 10);
         lockRecord.setCodeMark(codeMark);
       }
-      lockRecord.resetEventType(timeStamp);
+      lockRecord.setOriginRecordTime(timeStamp);
       return lockRecord;
     } else {
       requireRange(nodeCode, 0, 13);
@@ -67,8 +67,8 @@ public class FrameParser {
         rectime = TimeUtils.toLocalTime(timeStamp, TimeUtils.getTimeOffset());
       }
       LockRecord lockRecord = new LockRecord(userId, userIndex, battery, opMedia, rectime);
-      lockRecord.resetEventType(timeStamp);
-      lockRecord.resetAlarmCode(3);
+      lockRecord.setOriginRecordTime(timeStamp);
+      lockRecord.setVersion(3);
       return lockRecord;
     }
   }
@@ -78,7 +78,7 @@ public class FrameParser {
     requireRange(nodeCode, startPos, 4);
     byte[] readInt = new byte[4];
     System.arraycopy(nodeCode, startPos, readInt, 0, readInt.length);
-    int readTime = ByteUtils.bytesToInt(readInt, 0);
+    int readTime = ByteUtils.readInt(readInt, 0);
     readTime = readTime != 255 ? readTime : 0;
     return readTime;
   }

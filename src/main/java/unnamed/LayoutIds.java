@@ -12,4 +12,5 @@ public final class LayoutIds {
     public static final int activity_k20_add_successs = R.layout.activity_k20_add_successs;
     public static final int activity_wifi_lock_device_info = R.layout.activity_wifi_lock_device_info;
     public static final int activity_wifi_lock_auth_device_info = R.layout.activity_wifi_lock_auth_device_info;
+    public static final int activity_wifi_lock_wandering_alarm = R.layout.activity_wifi_lock_wandering_alarm;
 }

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class LayoutRes {
     public static final int activity_add_device = R.layout.activity_add_device;
+    public static final int activity_bluetooth_safe_mode = R.layout.activity_bluetooth_safe_mode;
     public static final int activity_add_door_card_success = R.layout.activity_add_door_card_success;
     public static final int activity_add_family_member = R.layout.activity_add_family_member;
     public static final int activity_add_fingerprint_success = R.layout.activity_add_fingerprint_success;
@@ -12,6 +13,16 @@ public final class LayoutRes {
     public static final int activity_add_pir_second = R.layout.activity_add_pir_second;
     public static final int activity_wifi_lock_help = R.layout.activity_wifi_lock_help;
     public static final int activity_wifi_video_lock_help = R.layout.activity_wifi_video_lock_help;
+    public static final int activity_wifi_lock_add_new_connect_device = R.layout.activity_wifi_lock_add_new_connect_device;
+    public static final int activity_wifi_lock_change_admin_password = R.layout.activity_wifi_lock_change_admin_password;
+    public static final int activity_wifi_lock_add_new_modify_password_disconnect = R.layout.activity_wifi_lock_add_new_modify_password_disconnect;
+    public static final int activity_wifi_lock_add_new_second = R.layout.activity_wifi_lock_add_new_second;
+    public static final int activity_wifi_lock_add_new_third2 = R.layout.activity_wifi_lock_add_new_third2;
+    public static final int activity_wifi_lock_add_new_fourth = R.layout.activity_wifi_lock_add_new_fourth;
+    public static final int activity_wifi_lock_add_new_not_activate = R.layout.activity_wifi_lock_add_new_not_activate;
+    public static final int activity_wifi_lock_add_new_scan_failed = R.layout.activity_wifi_lock_add_new_scan_failed;
+    public static final int activity_wifi_lock_old_user_first = R.layout.activity_wifi_lock_old_user_first;
+    public static final int activity_add_wifi_lock_failed = R.layout.activity_add_wifi_lock_failed;
     public static final int activity_add_pir_third = R.layout.activity_add_pir_third;
     public static final int activity_add_rg4300_connect_wifi = R.layout.activity_add_rg4300_connect_wifi;
     public static final int activity_add_rg4300_first = R.layout.activity_add_rg4300_first;
@@ -88,4 +99,21 @@ public final class LayoutRes {
     public static final int personal_user_agrement_item = R.layout.personal_user_agrement_item;
     public static final int privacy_agreement = R.layout.privacy_agreement;
     public static final int personal_update_hand_pwd = R.layout.personal_update_hand_pwd;
+    public static final int activity_wifi_lock_face_wandering_alarm = R.layout.activity_wifi_lock_face_wandering_alarm;
+    public static final int activity_wifi_lock_wandering_alarm = R.layout.activity_wifi_lock_wandering_alarm;
+    public static final int activity_wifi_lock_real_time_video = R.layout.activity_wifi_lock_real_time_video;
+    public static final int activity_wifi_video_lock_duress_alarm = R.layout.activity_wifi_video_lock_duress_alarm;
+    public static final int activity_wifi_video_lock_language_setting = R.layout.activity_wifi_video_lock_language_setting;
+    public static final int activity_wifi_video_lock_setting_ams_sensing = R.layout.activity_wifi_video_lock_setting_ams_sensing;
+    public static final int activity_wifi_video_lock_voice_quality_setting = R.layout.activity_wifi_video_lock_voice_quality_setting;
+    public static final int activity_wifi_video_screen_brightness = R.layout.activity_wifi_video_screen_brightness;
+    public static final int activity_wifi_video_screen_duration = R.layout.activity_wifi_video_screen_duration;
+    public static final int item_duress_alarm = R.layout.item_duress_alarm;
+    public static final int activity_wifi_video_lock_real_time = R.layout.activity_wifi_video_lock_real_time;
+    public static final int activity_wifi_lock_wandering_judge_time = R.layout.activity_wifi_lock_wandering_judge_time;
+    public static final int activity_wifi_lock_wandering_pir_sensitivity = R.layout.activity_wifi_lock_wandering_pir_sensitivity;
+    public static final int activity_wifi_lock_real_time_week_period = R.layout.activity_wifi_lock_real_time_week_period;
+    public static final int activity_wifi_video_lock_setting_duress_alarm = R.layout.activity_wifi_video_lock_setting_duress_alarm;
+    public static final int activity_wifi_video_lock_setting_duress_alarm_receiver = R.layout.activity_wifi_video_lock_setting_duress_alarm_receiver;
+    public static final int activity_wifi_lock_video_camera_version = R.layout.activity_wifi_lock_video_camera_version;
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.functions.Predicate;
+
+import io.reactivex.disposables.Disposable;
+
 import com.google.gson.Gson;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
@@ -18,7 +24,7 @@ import org.json.JSONObject;
  * device through DeviceManager. Every outcome that reaches the view arrives as onSetResult.
  */
 public class LockSettingPresenter<T> extends BasePresenter2<LockSettingView> {
-    public Checkable2 disposable;
+    public Disposable disposable;
 
 
     public static String serviceString = DeviceManager.serviceString;
@@ -61,22 +67,22 @@ public class LockSettingPresenter<T> extends BasePresenter2<LockSettingView> {
         MqttMessage message = MqttMessageBuilder.buildSetOpenForceMessage(wifiSN, openForce,test);
         // Drops any earlier request still waiting, so only the reply to the latest request updates
         // the view.
-        disposeSubscription(disposable);
+        dispose(disposable);
         // A reply must arrive within 10 000 ms. Otherwise the timeout error goes to the error
         // consumer, which reports false.
         disposable = mqttService.mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()),
-                message).filter(new FilterCondition<MqttResponse>() {
+                message).filter(new Predicate<MqttData>() {
             @Override
-            public boolean test(MqttResponse mqttResponse) throws Exception {
+            public boolean test(MqttData mqttResponse) throws Exception {
 
                 // Replies with either func name are accepted. The caller in SetLockCallback passes
                 // "setLock" as the third argument.
                 return "setOpenForce".equals(mqttResponse.getFunc()) || "setLock".equals(mqttResponse.getFunc());
             }
         }).timeout(10 * 1000, TimeUnit.MILLISECONDS)
-                .compose(SchedulerUtils.applySchedulers()).subscribe(new ValueConsumer<MqttResponse>() {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new Consumer<MqttData>() {
                     @Override
-                    public void accept(MqttResponse mqttResponse) throws Exception {
+                    public void accept(MqttData mqttResponse) throws Exception {
                         MyApplication.getInstance().setResponseReceived(true);
                         SettingOpenForceResult settingOpenForceResult = new Gson().fromJson(mqttResponse.getPayload(), SettingOpenForceResult.class);
                         Logger2.debug("mira settingOpenForce-->" + settingOpenForceResult.toString());
@@ -95,7 +101,7 @@ public class LockSettingPresenter<T> extends BasePresenter2<LockSettingView> {
                         }
 
                     }
-                }, new ValueConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (isSafe()) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.functions.Predicate;
+
+import io.reactivex.disposables.Disposable;
+
 import com.google.gson.Gson;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
@@ -16,7 +22,7 @@ import org.json.JSONObject;
  * Sets a lock's body sensor value. It first connects to the device, and once the device answers
  * "ok" it sends the setting over MQTT.
  */
-public class LockSettingPresenter2<T> extends BasePresenter2<SettingView> {
+public class LockSettingPresenter2<T extends AmsSensingView> extends BasePresenter2<T> {
 
 
     public static String serviceString = DeviceManager.serviceString;
@@ -28,7 +34,7 @@ public class LockSettingPresenter2<T> extends BasePresenter2<SettingView> {
     public static String p2pPassword = "";
     public static String deviceSn = "";
 
-    public Checkable2 pendingRequest;
+    public Disposable pendingRequest;
 
     public void disconnect(){
         DeviceManager.getInstance().stopConnection();
@@ -120,9 +126,9 @@ public class LockSettingPresenter2<T> extends BasePresenter2<SettingView> {
             // consumer, which reports false.
             pendingRequest = mqttService
                     .mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()), message)
-                    .filter(new Predicate<MqttResponse>() {
+                    .filter(new Predicate<MqttData>() {
                         @Override
-                        public boolean test(MqttResponse mqttResponse) throws Exception {
+                        public boolean test(MqttData mqttResponse) throws Exception {
                             // Only replies whose func is "setLock" count, and other messages on
                             // the topic are ignored.
                             return "setLock".equals(mqttResponse.getFunc());
@@ -130,9 +136,9 @@ public class LockSettingPresenter2<T> extends BasePresenter2<SettingView> {
                     })
                     .timeout(15, TimeUnit.SECONDS)            /**设置锁 返回的Response*/
                     .compose(RxSchedulers.ioToMain())
-                    .subscribe(new Consumer<MqttResponse>() {
+                    .subscribe(new Consumer<MqttData>() {
                         @Override
-                        public void accept(MqttResponse response) throws Exception {
+                        public void accept(MqttData response) throws Exception {
                             SettingAMSResult mSettingAMSResult = new Gson().fromJson(response.getPayload(), SettingAMSResult.class);
                             Logger2.log("jdoe mSettingAMSResult-->" + mSettingAMSResult.toString());
                             if (mSettingAMSResult != null) {

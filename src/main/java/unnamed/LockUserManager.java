@@ -87,6 +87,23 @@ public class LockUserManager {
         this.thingsUserdata = thingsUserdata;
     }
 
+    /** The names the things-model screens use for the list of users. */
+    public List<ThingsUserBean> getUsers() {
+        return getThingsUserdata();
+    }
+
+    public void saveUsers(List<ThingsUserBean> users) {
+        setThingsUserdata(users);
+    }
+
+    public void updateUser(ThingsUserBean user) {
+        updateThingsUser(user);
+    }
+
+    public ThingsUserBean getUser(Integer userId) {
+        return getThingsUserByUserId(userId);
+    }
+
     public void setData(List<UserManagerBean.Data> data) {
         this.data = data;
     }

@@ -11,13 +11,18 @@ import java.util.concurrent.TimeUnit;
 
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+
 /**
  * Sets a lock's locking method in two stages: connect through DeviceManager, then publish the
  * change over MQTT once the device reports "ok".
  */
 public class LockingMethodPresenter<T> extends BasePresenter2<LockingMethodView> {
 
-    public Checkable2 subscription;
+    public Disposable subscription;
 
     /**
      * Static, so every presenter shares these values. loadWifiLockInfo must run before
@@ -84,7 +89,7 @@ public class LockingMethodPresenter<T> extends BasePresenter2<LockingMethodView>
 
         MqttMessage message = MqttMessageBuilder.buildSetLockingMethodMessage(lockId, lockMethod, methodString);
         // Disposes the previous request, so only the latest request can report a result.
-        disposeSubscription(subscription);
+        dispose(subscription);
         // Replies to other methods are dropped. If no matching reply arrives within 10 seconds,
         // the timeout goes to the error consumer.
         subscription = mqttService.mqttPublish(RpcPaths.callPath(MyApplication.getInstance().getUid()), message)
@@ -95,7 +100,7 @@ public class LockingMethodPresenter<T> extends BasePresenter2<LockingMethodView>
                     }
                 })
                 .timeout(10000, TimeUnit.MILLISECONDS)
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MqttResponse>() {
                                @Override
                                public void accept(MqttResponse mqttResponse) throws Exception {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.disposables.Disposable;
+
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.BaseResultData;
@@ -16,7 +22,7 @@ import org.json.JSONObject;
  */
 public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
 
-    public Checkable2 disposable;
+    public Disposable disposable;
     public CheckOtaResultNew otaResult;
     /**
      * These fields are static, so setDeviceInfo on any instance changes what connectDevice sends
@@ -47,11 +53,11 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
      * and 210 or 500 hide loading. Any other code shows the server message.
      */
     public void checkOtaUpgrade(String deviceSN,String  hardVersion,int moduleCode) {
-        disposable = LockApi.checkOtaUpdateNew(1,deviceSN, hardVersion,moduleCode)
-                .j(RxSchedulers.mainThread())
-                .V(new Consumer<BaseResultData<CheckOtaResultNew>>() {
+        disposable = LockApi.checkOtaResultNew(1,deviceSN, hardVersion,moduleCode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseResultData<CheckOtaResultNew>>() {
                     @Override
-                    public void a(BaseResultData<CheckOtaResultNew> checkOtaResultNewBaseResultData) throws Exception {
+                    public void accept(BaseResultData<CheckOtaResultNew> checkOtaResultNewBaseResultData) throws Exception {
                         Logger.debug("检查OTA升级数据   " + checkOtaResultNewBaseResultData.toString());
                         if ("200".equals("" + checkOtaResultNewBaseResultData.getCode()) ) {
                             if (isViewAttached()) {
@@ -82,7 +88,7 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (isViewAttached()) {
                             viewRef.get().showError(throwable);
                         }
@@ -189,10 +195,10 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
     public void sendOtaResult(CheckOTAResult.UpdateFileInfo updateFileInfo, String autoCheckUpgrade) {
         // Both completion and error end with onUpdateFinished. Progress uses the module code from
         // the last successful check.
-        LockApi.reportOtaStatus(otaResult,autoCheckUpgrade)
-                .e(new ResultObserver2<BaseResult>() {
+        LockApi.reportOtaVersion(otaResult,autoCheckUpgrade)
+                .subscribe(new ResultObserver2<BaseResult>() {
                     @Override
-                    public void onComplete(BaseResult baseResult) {
+                    public void onComplete() {
                         if(isViewAttached()){
                             viewRef.get().onUpdateFinished();
                         }
@@ -206,7 +212,7 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
                     }
 
                     @Override
-                    public void onSubscribe(Checkable2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.disposables.Disposable;
+
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.http.postbean.MultiOTABean;
 import com.selsavex.lock.publiclibrary.http.postbean.UpgradeMultiOTABean;
@@ -22,7 +26,7 @@ import org.json.JSONObject;
  */
 public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
     public CheckOtaResultNew checkResult;
-    public Checkable2 disposable;
+    public Disposable disposable;
     /**
      * Static fields are shared by every instance; setDeviceInfo fills them and connectOtaDevice
      * reads them, so call setDeviceInfo first.
@@ -50,7 +54,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
         modelCodes.add(modelCode7);
         LockApi.checkMultiOta(1, token, modelCodes)
                 .j(Schedulers.transformer())
-                .e(new ResultObserver2<MultiCheckOTAResult>() {
+                .subscribe(new ResultObserver2<MultiCheckOTAResult>() {
                     @Override
                     public void onSuccess(MultiCheckOTAResult multiCheckOTAResult) {
                         // The code is compared in its string form, so a numeric or a string code
@@ -100,7 +104,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
                     // This request is not added to compositeSubscription, so detaching does not
                     // cancel it.
                     @Override
-                    public void onSubscribe(Checkable2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -278,7 +282,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
     public void fetchWifiLockInfo(String deviceNickName, Consumer<WifiLockInfo> callback) {
         // The repository may return null; only a real subscription is tracked. The callback runs
         // only while the view is attached and the callback is non-null.
-        Checkable2 disposable = WifiLockRepository.getWifiLockInfo(deviceNickName, new Consumer<WifiLockInfo>() {
+        Disposable disposable = WifiLockRepository.getWifiLockInfo(deviceNickName, new Consumer<WifiLockInfo>() {
             @Override
             public void accept(WifiLockInfo wifiLockInfo) throws Exception {
                 if (isSafe()) {
@@ -338,7 +342,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
         }
         LockApi.upgradeMultiOta(token, upgradeTaskBeans)
                 .j(Schedulers.transformer())
-                .e(new ResultObserver2<BaseResult>() {
+                .subscribe(new ResultObserver2<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult baseResult) {
                         if (isSafe()) {
@@ -362,7 +366,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
                     }
 
                     @Override
-                    public void onSubscribe(Checkable2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -380,7 +384,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
      */
     public void startUpgrade(CheckOTAResult.UpdateFileInfo updateFileInfo, String modelCode) {
 
-        LockApi.reportOtaStatus(checkResult, modelCode).e(new ResultObserver2<BaseResult>() {
+        LockApi.reportOtaStatus(checkResult, modelCode).subscribe(new ResultObserver2<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 if (isSafe()) {
@@ -404,7 +408,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
             }
 
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 // Tracked so detaching cancels the report.
                 compositeSubscription.add(d);
 

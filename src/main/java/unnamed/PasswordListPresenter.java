@@ -38,23 +38,23 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
     public void loadPasswordList(String lockId ){
         if (lockInfo.getProductID()!=1){
             LockApi.getWifiLockPasswordList(lockId, MyApplication.getInstance().getUid())
-                    .e(new ResultObserver2<WifiLockGetPasswordListResult>() {
+                    .subscribe(new ResultObserver2<WifiLockGetPasswordListResult>() {
                         @Override
                         public void onAckErrorCode(BaseResult result) {
                             if (isSafe()) {
-                                mViewRef.get().onGetPasswordListFailedServer(result);
+                                mViewRef.get().onResultFailed(result);
                             }
                         }
 
                         @Override
                         public void onFailed(Throwable th) {
                             if (isSafe()) {
-                                mViewRef.get().onGetPasswordListFailed(th);
+                                mViewRef.get().onError(th);
                             }
                         }
 
                         @Override
-                        public void onSubscribed(Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             // The subscription is handed to compositeDisposable, while
                             // setDuressAlarmSwitch keeps its own field instead.
                             compositeDisposable.add(d);
@@ -70,29 +70,29 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                             // the view check, so it is stored even when the view is gone.
                             SpUtils.putShareData("WifiLockPasswordList" + lockId, json);
                             if (isSafe()) {
-                                mViewRef.get().onGetPasswordListSuccess(wiFiLockPassword);
+                                mViewRef.get().onPasswordListLoaded(wiFiLockPassword);
                             }
                         }
                     });
         }else {
-            LockApi.getWifiLockShareList(lockId, MyApplication.getInstance().getUid())
-                    .e(new ResultObserver2<WifiLockGetPasswordListResult>() {
+            LockApi.getWifiLockPasswordListAlt(lockId, MyApplication.getInstance().getUid())
+                    .subscribe(new ResultObserver2<WifiLockGetPasswordListResult>() {
                         @Override
                         public void onAckErrorCode(BaseResult result) {
                             if (isSafe()) {
-                                mViewRef.get().onGetPasswordListFailedServer(result);
+                                mViewRef.get().onResultFailed(result);
                             }
                         }
 
                         @Override
                         public void onFailed(Throwable th) {
                             if (isSafe()) {
-                                mViewRef.get().onGetPasswordListFailed(th);
+                                mViewRef.get().onError(th);
                             }
                         }
 
                         @Override
-                        public void onSubscribed(Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             compositeDisposable.add(d);
                         }
 
@@ -104,7 +104,7 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                             Logger2.log("服务器数据是   " + json);
                             SpUtils.putShareData("WifiLockPasswordList" + lockId, json);
                             if (isSafe()) {
-                                mViewRef.get().onGetPasswordListSuccess(wiFiLockPassword);
+                                mViewRef.get().onPasswordListLoaded(wiFiLockPassword);
                             }
                         }
                     });
@@ -122,11 +122,11 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
         dispose(disposable);
         if (lockInfo.getProductID()!=1){
             LockApi.setDuressAlarmSwitch(bean)
-                    .e(new ResultObserver2<BaseResult>() {
+                    .subscribe(new ResultObserver2<BaseResult>() {
                         @Override
                         public void onAckErrorCode(BaseResult result) {
                             if (isSafe()) {
-                                mViewRef.get().onSetDuressAlarmSwitchResult(result);
+                                mViewRef.get().onResultSuccess(result);
                             }
                         }
 
@@ -136,7 +136,7 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                         }
 
                         @Override
-                        public void onSubscribed(Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             disposable = d;
                         }
 
@@ -145,17 +145,17 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                             // The refresh flag is set whether or not the view is still attached.
                             MyApplication.getInstance().setNeedRefresh(true);
                             if (isSafe()) {
-                                mViewRef.get().onSetDuressAlarmSwitchResult(baseResult);
+                                mViewRef.get().onResultSuccess(baseResult);
                             }
                         }
                     });
         }else {
-            LockApi.updateDuressAlarmSwitch(bean)
-                    .e(new ResultObserver2<BaseResult>() {
+            LockApi.setAppDuressAlarmSwitch(bean)
+                    .subscribe(new ResultObserver2<BaseResult>() {
                         @Override
                         public void onAckErrorCode(BaseResult result) {
                             if (isSafe()) {
-                                mViewRef.get().onSetDuressAlarmSwitchResult(result);
+                                mViewRef.get().onResultSuccess(result);
                             }
                         }
 
@@ -165,7 +165,7 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                         }
 
                         @Override
-                        public void onSubscribed(Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             disposable = d;
                         }
 
@@ -173,7 +173,7 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
                         public void onSuccess(BaseResult baseResult) {
                             MyApplication.getInstance().setNeedRefresh(true);
                             if (isSafe()) {
-                                mViewRef.get().onSetDuressAlarmSwitchResult(baseResult);
+                                mViewRef.get().onResultSuccess(baseResult);
                             }
                         }
                     });

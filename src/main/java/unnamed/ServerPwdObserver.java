@@ -14,7 +14,7 @@ public class ServerPwdObserver extends ResultObserver<BaseResult> {
         // An unsuccessful result inside onSuccess fires no callback. The first argument is item 0
         // of the command payload.
         if (result.isSuccess()) {
-            timeHandler.handler.creator.callback.onCreated(timeHandler.result.command.getPayload()[0],timeHandler.result.result.pwdId);
+            timeHandler.handler.creator.callback.onCreated(timeHandler.result.getPayload()[0],timeHandler.result.result.pwdId);
         }
     }
 

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleLiveEvent<T> extends MutableLiveValue<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     /**
      * Set by every setValue and cleared by the first delivery, so later or repeated deliveries of
@@ -13,13 +17,13 @@ public class SingleLiveEvent<T> extends MutableLiveValue<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void observe(LifecycleHost owner, final ValueObserver<? super T> observer) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         if (hasObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
         // deliver each value only once
-        super.observe(owner, new ValueObserver<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
             public void onChanged(T t) {
                 if (pending.compareAndSet(true, false)) {

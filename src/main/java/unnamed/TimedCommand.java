@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class TimedCommand implements Command, Runnable {
+import com.selsavex.lock.ble.model.BleDevice;
+
+public abstract class TimedCommand implements Runnable {
     public int cmd;
     public int sequence;
     public long timeout;
@@ -39,12 +41,13 @@ public abstract class TimedCommand implements Command, Runnable {
         this.handleTimeout();
     }
 
-    @Override
+    /** A packet from the device that this listener matched (see isUnset and cmd/sequence). */
+    public abstract void onNotify(BleDevice device, BlePacket packet, String uuid);
+
     public void handleTimeout() {
         ErrorReporter.logEvent(this);
     }
 
-    @Override
     public void onError(Throwable t) {
         ErrorReporter.reportError(this, t);
     }

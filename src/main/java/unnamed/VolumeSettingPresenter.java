@@ -44,9 +44,9 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
     public void setVolume(final String deviceSn, final int volume) {
         WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(deviceSn);
         if (wifiLockInfo.getProductID() == 1) {
-            LockApi.setLockConfig(deviceSn, "volLevel", volume).e(new ResultObserver2<HttpSetResult>() {
+            LockApi.setLockPayload(deviceSn, "volLevel", volume).subscribe(new ResultObserver2<HttpSetResult>() {
                 @Override
-                public void onSubscribed(Disposable checkable) {
+                public void onSubscribe(Disposable checkable) {
                     addDisposable(checkable);
                 }
 
@@ -55,7 +55,7 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                     // Only a message whose msgId equals the one returned by the HTTP call enables
                     // the view. Other messages leave it unchanged, and the error consumer disables
                     // it.
-                    Disposable checkable = MyApplication.getInstance().getMessageService().getMessageObservable().timeout(
+                    Disposable checkable = MyApplication.getInstance().getMqttService().observeMqttData().timeout(
                             30, TimeUnit.SECONDS
                     ).compose(RxSchedulers.applySchedulers()).subscribe((map) -> {
                         // Objects.equals tolerates a null msgId on either side.
@@ -73,7 +73,7 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                 }
 
                 @Override
-                public void onFailure(BaseResult baseResult) {
+                public void onAckErrorCode(BaseResult baseResult) {
                     if (VolumeSettingPresenter.this.isViewAttached())
                         ((BooleanView) VolumeSettingPresenter.this.viewRef.get()).setEnabled(false);
                 }
@@ -114,12 +114,12 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
         }
         MqttMessage message = MqttMessageBuilder.buildSetVoiceQualityMessage(deviceSn, volume);
         dispose(pendingRequest);
-        String serialNumber = MyApplication.getInstance().getSerialNumber();
+        String serialNumber = MyApplication.getInstance().getUid();
         pendingRequest = this.mqttService.publish(RpcPaths.callPath(serialNumber), message).filter(
                 // 谓词
-                new Predicate<MqttResponse>() {
+                new Predicate<MqttData>() {
                     @Override
-                    public boolean test(MqttResponse mqttResponse) throws Exception {
+                    public boolean test(MqttData mqttResponse) throws Exception {
                         // Only responses whose func is "setLock" pass. All others are dropped.
                         if ("setLock".equals(mqttResponse.getFunc())) {
                             return true;
@@ -131,9 +131,9 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                 15 * 1000, TimeUnit.MILLISECONDS
         ).compose(RxSchedulers.applySchedulers()).subscribe(
                 // 消费者
-                new Consumer<MqttResponse>() {
+                new Consumer<MqttData>() {
                     @Override
-                    public void accept(MqttResponse mqttResponse) throws Exception {
+                    public void accept(MqttData mqttResponse) throws Exception {
                         SettingVoiceQualityResult mSettingVoiceQualityResult = new Gson().fromJson(mqttResponse.getPayload(), SettingVoiceQualityResult.class);
                         Logger2.log("weiming mSettingVoiceQualityResult-->" + mSettingVoiceQualityResult.toString());
                         if (mSettingVoiceQualityResult != null) {

@@ -8,7 +8,7 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
  */
 public interface WiFiLockPasswordView extends BaseView {
 
-    void showPassword(WiFiLockPassword wiFiLockPassword);
+    void onPasswordListLoaded(WiFiLockPassword wiFiLockPassword);
 
     void onError(Throwable throwable);
 

@@ -8,6 +8,8 @@ import com.selsavex.lock.bean.WiFiLockCardAndFingerShowBean;
 import com.selsavex.lock.publiclibrary.bean.FacePassword;
 import com.selsavex.lock.publiclibrary.bean.ForeverPassword;
 import com.selsavex.lock.publiclibrary.bean.WiFiLockPassword;
+import com.selsavex.lock.publiclibrary.http.postbean.SettingPwdDuressAccountBean;
+import com.selsavex.lock.publiclibrary.http.postbean.SettingPwdDuressAlarmBean;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.WifiLockGetPasswordListResult;
 
@@ -22,7 +24,7 @@ import java.util.List;
  * reaches the view only while it is attached, because a response can arrive after the view has
  * gone.
  */
-public class WifiLockPasswordPresenter<T> extends BasePresenter2<WifiLockPasswordManagerView> {
+public class WifiLockPasswordPresenter<T extends ActionCallback2> extends BasePresenter2<T> {
     /**
      * Product ID 1 uses the Alt endpoint; every other lock uses the standard one, and both results
      * are handled the same way. The lock info for sn is used without a null check.
@@ -33,14 +35,14 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter2<WifiLockPasswor
                 @Override
                 public void onAckErrorCode(BaseResult result) {
                     if (isViewAttached()){
-                        mViewRef.get().onRefreshFailed(result);
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onRefreshFailed(result);
                     }
                 }
 
                 @Override
                 public void onFailed(Throwable throwable) {
                     if (isViewAttached()){
-                        mViewRef.get().onLoadError(throwable);
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onLoadError(throwable);
                     }
                 }
 
@@ -60,7 +62,7 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter2<WifiLockPasswor
                     // view is told. It is stored even when the view has already detached.
                     SpUtil.put("WifiLockPasswordList"+sn,wiFiLockPasswordStr);
                     if (isViewAttached()){
-                        mViewRef.get().onPasswordLoaded(wiFiLockPassword);
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onPasswordLoaded(wiFiLockPassword);
                     }
                 }
             });
@@ -69,14 +71,14 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter2<WifiLockPasswor
                 @Override
                 public void onAckErrorCode(BaseResult result) {
                     if (isViewAttached()){
-                        mViewRef.get().onRefreshFailed(result);
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onRefreshFailed(result);
                     }
                 }
 
                 @Override
                 public void onFailed(Throwable throwable) {
                     if (isViewAttached()){
-                        mViewRef.get().onLoadError(throwable);
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onLoadError(throwable);
                     }
                 }
 
@@ -92,7 +94,7 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter2<WifiLockPasswor
                     Logger5.log("服务器数据是   "+wiFiLockPasswordStr);
                     SpUtil.put("WifiLockPasswordList"+sn,wiFiLockPasswordStr);
                     if (isViewAttached()){
-                        mViewRef.get().onPasswordLoaded(wiFiLockPassword);
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onPasswordLoaded(wiFiLockPassword);
                     }
                 }
             });
@@ -312,14 +314,14 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter2<WifiLockPasswor
                 @Override
                 public void onAckErrorCode(BaseResult result) {
                     if (isViewAttached()){
-                        mViewRef.get().onErrorMessage(result);
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onErrorMessage(result);
                     }
                 }
 
                 @Override
                 public void onFailed(Throwable throwable) {
                     if (isViewAttached()){
-                        mViewRef.get().onFailed(throwable);
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onFailed(throwable);
                     }
                 }
 
@@ -331,7 +333,7 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter2<WifiLockPasswor
                 @Override
                 public void onSuccess(BaseResult baseResult) {
                     if (isViewAttached()){
-                        mViewRef.get().onRefresh();
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onRefresh();
                     }
                 }
             });
@@ -340,14 +342,14 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter2<WifiLockPasswor
                 @Override
                 public void onAckErrorCode(BaseResult result) {
                     if (isViewAttached()){
-                        mViewRef.get().onErrorMessage(result);
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onErrorMessage(result);
                     }
                 }
 
                 @Override
                 public void onFailed(Throwable throwable) {
                     if (isViewAttached()){
-                        mViewRef.get().onFailed(throwable);
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onFailed(throwable);
                     }
                 }
 
@@ -359,11 +361,98 @@ public class WifiLockPasswordPresenter<T> extends BasePresenter2<WifiLockPasswor
                 @Override
                 public void onSuccess(BaseResult baseResult) {
                     if (isViewAttached()){
-                        mViewRef.get().onRefresh();
+                        ((WifiLockPasswordManagerView) mViewRef.get()).onRefresh();
                     }
                 }
             });
         }
     }
 
+
+    /**
+     * The duress-alarm switch of one password or fingerprint (product 1 over the Alt endpoint). The
+     * answer, success or not, goes to the duress pages' onRequestSuccess, which reads its code.
+     */
+    public void setDuressPwdSwitch(String wifiSN, int pwdType, int num, int pwdDuressSwitch) {
+        SettingPwdDuressAlarmBean bean = new SettingPwdDuressAlarmBean(MyApplication.getInstance().getUid(), wifiSN, pwdType, num, pwdDuressSwitch);
+        boolean product1 = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN).getProductID() == 1;
+        (product1 ? LockApi.setDuressAlarmAlt(bean) : LockApi.setDuressAlarm(bean)).subscribe(new HttpObserver<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                if (isViewAttached()) {
+                    ((RequestResultView) mViewRef.get()).onRequestSuccess(result);
+                }
+            }
+
+            @Override
+            public void onAckErrorCode(BaseResult result) {
+                onSuccess(result);
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
+            }
+        });
+    }
+
+    /**
+     * The account (1 phone, 2 email) that a password's duress alarm goes to (product 1 over the
+     * update endpoint). The answer goes to the receiver page's onRequestFailure, which reads its code.
+     */
+    public void setDuressPwdAccount(String wifiSN, int pwdType, int num, int accountType, String account) {
+        SettingPwdDuressAccountBean bean = new SettingPwdDuressAccountBean(MyApplication.getInstance().getUid(), wifiSN, pwdType, num, accountType, account);
+        boolean product1 = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN).getProductID() == 1;
+        (product1 ? LockApi.updateDuressAccount(bean) : LockApi.setDuressAccount(bean)).subscribe(new HttpObserver<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                if (isViewAttached()) {
+                    ((RequestResultView) mViewRef.get()).onRequestFailure(result);
+                }
+            }
+
+            @Override
+            public void onAckErrorCode(BaseResult result) {
+                onSuccess(result);
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
+            }
+        });
+    }
+
+    /** Fetches the lock's password list again into the cache that the duress list page reads. */
+    public void getDuressPasswordList(String wifiSN) {
+        boolean product1 = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN).getProductID() == 1;
+        (product1 ? LockApi.getWifiLockPasswordListAlt(wifiSN, MyApplication.getInstance().getUid())
+                : LockApi.getWifiLockPasswordList(wifiSN, MyApplication.getInstance().getUid())).subscribe(new HttpObserver<WifiLockGetPasswordListResult>() {
+            @Override
+            public void onSuccess(WifiLockGetPasswordListResult result) {
+                SpUtils.putShareData("WifiLockPasswordList" + wifiSN, new Gson().toJson(result.getData()));
+            }
+
+            @Override
+            public void onAckErrorCode(BaseResult result) {
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
+            }
+        });
+    }
 }

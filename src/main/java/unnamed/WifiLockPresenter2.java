@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.disposables.Disposable;
+
 import android.text.TextUtils;
 
 import com.selsavex.lock.MyApplication;
@@ -33,8 +39,8 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
      * Held separately from disposables so that setWifiSn can dispose the previous watcher before
      * starting a new one.
      */
-    private Checkable2 wifiInfoDisposable;
-    private Checkable2 checkOtaDisposable;
+    private Disposable wifiInfoDisposable;
+    private Disposable checkOtaDisposable;
     /**
      * Set only by checkOta, when the code is "200" and the view is attached. upgradeModule sends
      * this field, not its own argument, so it is null until such a check has succeeded.
@@ -46,9 +52,9 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
      * show. Any other failure code is reported as an OTA failure, and network errors are ignored.
      */
     public void checkAllOtaStatus(String wifiSN) {
-        LockApi.getAllOtaStatus(wifiSN).subscribe(new ResultObserver2<BaseResultData<List<CheckAllOTAStatus>>>() {
+        LockApi.checkAllOta(wifiSN).subscribe(new ResultObserver2<BaseResultData<List<CheckAllOTAStatus>>>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
@@ -67,7 +73,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
             }
 
             @Override
-            public void onFailure(BaseResult result) {
+            public void onAckErrorCode(BaseResult result) {
                 if (!isViewAttached()) {
                     return;
                 }
@@ -92,9 +98,9 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
         list.add(OTAParams2);
         // onSubscribe is empty, so this request is not in disposables and its callbacks may still
         // run after detach. Each branch therefore checks the view itself.
-        LockApi.checkMultiOta(1,sn,list).observeOn(Schedulers2.mainThread()).subscribe(new ResultObserver2<MultiCheckOTAResult>() {
+        LockApi.checkMultiOta(1,sn,list).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver2<MultiCheckOTAResult>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -135,7 +141,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
             }
 
             @Override
-            public void onFailure(BaseResult result) {
+            public void onAckErrorCode(BaseResult result) {
                 // The server may also deliver "210" as a failure. It is still shown as "already
                 // latest", not as an error.
                 if ("210".equals(result.getCode() + "")) {
@@ -158,7 +164,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
      * "210" and "500" are treated as "already latest", and other codes report the server message.
      */
     public void checkOta(String wifiSn, String moduleCode, int status) {
-        checkOtaDisposable = LockApi.checkOta(1,wifiSn,moduleCode,status).observeOn(Schedulers2.mainThread()).subscribe(new Consumer2<BaseResultData<CheckOtaResultNew>>() {
+        checkOtaDisposable = LockApi.checkOtaResultNew(1,wifiSn,moduleCode,status).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResultData<CheckOtaResultNew>>() {
                     @Override
                     public void accept(BaseResultData<CheckOtaResultNew> checkOTAResultBaseResultData) throws Exception {
                         Logger2.log("检查OTA升级数据   " + checkOTAResultBaseResultData.toString());
@@ -192,7 +198,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
                             }
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (isViewAttached()) {
@@ -209,9 +215,9 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
     public void deleteWifiLock(String sn) {
         // Deletes the lock for the current user. On success the locally cached records for this
         // serial are removed, whether or not the view is still attached.
-        LockApi.deleteWifiLock(sn, MyApplication.getInstance().getUid()).subscribe(new ResultObserver2<BaseResult>() {
+        LockApi.unbindWifiLockShare(sn, MyApplication.getInstance().getUid()).subscribe(new ResultObserver2<BaseResult>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
@@ -222,11 +228,11 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
                 MyApplication.getInstance().setNeedRefresh(true);
                 // These keys are the prefix plus the serial number. They must match the keys the
                 // records were saved under, or stale data survives the deletion.
-                SpUtils.remove("WifiLockAlarmRecord" + sn);
-                SpUtils.remove("WifiLockOperationRecord" + sn);
-                SpUtils.remove("wifiLockOpenCount" + sn);
-                SpUtils.remove("WifiLockShareUserList" + sn);
-                SpUtils.remove("WifiLockPasswordList" + sn);
+                SpUtils.removeShareData("WifiLockAlarmRecord" + sn);
+                SpUtils.removeShareData("WifiLockOperationRecord" + sn);
+                SpUtils.removeShareData("wifiLockOpenCount" + sn);
+                SpUtils.removeShareData("WifiLockShareUserList" + sn);
+                SpUtils.removeShareData("WifiLockPasswordList" + sn);
                 if (isViewAttached()) {
                     view.get().onDeleteSuccess();
                 }
@@ -240,7 +246,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
             }
 
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onAckErrorCode(BaseResult baseResult) {
                 if (isViewAttached()) {
                     view.get().onDeleteFailed(baseResult);
                 }
@@ -252,21 +258,21 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
      * Same as deleteWifiLock, but it also clears the video lock's visitor record cache.
      */
     public void deleteWifiVideoLock(String sn) {
-        LockApi.deleteWifiVideoLock(sn, MyApplication.getInstance().getUid()).subscribe(new ResultObserver2<WifiLockVideoBindResult>() {
+        LockApi.bindWifiLockUid(sn, MyApplication.getInstance().getUid()).subscribe(new ResultObserver2<WifiLockVideoBindResult>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
             @Override
             public void onSuccess(WifiLockVideoBindResult wifiLockVideoBindResult) {
                 MyApplication.getInstance().setNeedRefresh(true);
-                SpUtils.remove("WifiLockAlarmRecord"+sn);
-                SpUtils.remove("WifiLockOperationRecord"+sn);
-                SpUtils.remove("wifiLockOpenCount"+sn);
-                SpUtils.remove("WifiLockShareUserList" +sn);
-                SpUtils.remove("WifiLockPasswordList"+sn);
-                SpUtils.remove("wifi_video_lock_visitor_record"  + sn);
+                SpUtils.removeShareData("WifiLockAlarmRecord"+sn);
+                SpUtils.removeShareData("WifiLockOperationRecord"+sn);
+                SpUtils.removeShareData("wifiLockOpenCount"+sn);
+                SpUtils.removeShareData("WifiLockShareUserList" +sn);
+                SpUtils.removeShareData("WifiLockPasswordList"+sn);
+                SpUtils.removeShareData("wifi_video_lock_visitor_record"  + sn);
                 if (isViewAttached()) {
                     view.get().onDeleteSuccess();
                 }
@@ -280,7 +286,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
             }
 
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onAckErrorCode(BaseResult baseResult) {
                 if (isViewAttached()) {
                     view.get().onDeleteFailed(baseResult);
                 }
@@ -300,7 +306,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
         // Prevents a second setWifiSn call from leaving two watchers running.
         dispose(wifiInfoDisposable);
         wifiInfoDisposable = MyApplication.getInstance().listenerWifiLockAction()
-                .subscribe(new Consumer2<WifiLockInfo>() {
+                .subscribe(new Consumer<WifiLockInfo>() {
                     @Override
                     public void accept(WifiLockInfo wifiLockInfo) throws Exception {
                         // Events without a serial number cannot match any lock, so they are
@@ -322,8 +328,9 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
      * Forwards updates for one lock to the caller's consumer. Events are dropped while the view is
      * detached or the consumer is null, and a null subscription is not tracked.
      */
-    public void listenWifiLock(String wifiSn, Consumer2<WifiLockInfo> consumer) {
-        Checkable2 disposable = WifiLockRepository.listen(wifiSn, new Consumer2<WifiLockInfo>() {
+    public void listenWifiLock(String wifiSn, Consumer<WifiLockInfo> consumer) {
+        Disposable disposable = MyApplication.getInstance().listenerWifiLockAction()
+                .filter(info -> wifiSn != null && wifiSn.equals(info.getWifiSN())).subscribe(new Consumer<WifiLockInfo>() {
             @Override
             public void accept(WifiLockInfo wifiLockInfo) throws Exception {
                 if (!isViewAttached()) {
@@ -340,9 +347,9 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
     }
 
     public void renameWifiLock(String wifiSN, String nickName) {
-        LockApi.updateWifiLockNickname(wifiSN, MyApplication.getInstance().getUid(), nickName).subscribe(new ResultObserver2<BaseResult>() {
+        LockApi.updateWifiLockNickName(wifiSN, MyApplication.getInstance().getUid(), nickName).subscribe(new ResultObserver2<BaseResult>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
@@ -365,7 +372,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
             }
 
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onAckErrorCode(BaseResult baseResult) {
                 if (isViewAttached()) {
                     view.get().onRenameFailed(baseResult);
                 }
@@ -388,9 +395,9 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
                     upgradeTask.get(i).getFileMd5(),
                     upgradeTask.get(i).getFileVersion()));
         }
-        LockApi.upgradeMultiOta(saasId,upgradeTasks).observeOn(Schedulers2.mainThread()).subscribe(new ResultObserver2<BaseResult>() {
+        LockApi.upgradeMultiOta(saasId,upgradeTasks).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver2<BaseResult>() {
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -407,7 +414,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
             }
 
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onAckErrorCode(BaseResult baseResult) {
                 if (isViewAttached()) {
                     view.get().onOtaFailed();
                 }
@@ -430,13 +437,13 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
                 }
             }
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onAckErrorCode(BaseResult baseResult) {
                 if (isViewAttached()) {
                     view.get().onUpdatePushSwitchFailed(baseResult);
                 }
             }
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
@@ -455,7 +462,7 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
      * filled.
      */
     public void upgradeModule(CheckOTAResult.UpdateFileInfo data, String wifiSN) {
-        LockApi.upgradeOta(checkOtaResult,wifiSN).subscribe(new ResultObserver2<BaseResult>() {
+        LockApi.reportOtaVersion(checkOtaResult,wifiSN).subscribe(new ResultObserver2<BaseResult>() {
             @Override
             public void onError(Throwable throwable) {
                 if (isViewAttached()) {
@@ -463,13 +470,13 @@ public class WifiLockPresenter2<T> extends BasePresenter2<DeviceInfoView> {
                 }
             }
             @Override
-            public void onFailure(BaseResult baseResult) {
+            public void onAckErrorCode(BaseResult baseResult) {
                 if (isViewAttached()) {
                     view.get().onOtaFailed();
                 }
             }
             @Override
-            public void onSubscribe(Checkable2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
             @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.google.gson.Gson;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.bean.LockSetBean;
@@ -20,8 +22,8 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 /**
  * desc   : wifi猫眼亮度
  */
-public class WifiVideoBrightnessPresenter<T> extends BasePresenter2<VisibilityListener> {
-    public Checkable2 setCameraDisposable;
+public class WifiVideoBrightnessPresenter<T extends VisibilityListener> extends BasePresenter2<T> {
+    public Disposable setCameraDisposable;
     /**
      * These static fields are shared by every presenter. updateDeviceInfo overwrites them for all
      * instances.
@@ -44,7 +46,7 @@ public class WifiVideoBrightnessPresenter<T> extends BasePresenter2<VisibilityLi
             Map<String, Object> screenMap = new HashMap<>();
             screenMap.put("brightness", brightness);
             LockApi
-                    .setCameraConfig(lockSN, "screen", screenMap)
+                    .setCameraPayload(lockSN, "screen", screenMap)
                     .subscribe(new ResultObserver2<HttpSetResult>() {
 
                         /**
@@ -97,7 +99,7 @@ public class WifiVideoBrightnessPresenter<T> extends BasePresenter2<VisibilityLi
                             // The timeout restarts with each item. 30 s with no result goes to
                             // onSettingError.
                             addDisposable(MyApplication.getInstance()
-                                    .getSettingResultSource().observeResults()
+                                    .getMqttService().observeMqttData()
                                     .timeout(30, TimeUnit.SECONDS)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(mapResult -> checkSettingResult(data, brightness,  mapResult), throwable -> onSettingError(throwable)));
@@ -106,7 +108,7 @@ public class WifiVideoBrightnessPresenter<T> extends BasePresenter2<VisibilityLi
                         }
 
                         @Override
-                        public void onSubscribe(Checkable2 d) {
+                        public void onSubscribe(Disposable d) {
                             addDisposable(d);
                         }
 

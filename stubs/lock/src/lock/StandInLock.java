@@ -18,10 +18,14 @@ import android.os.HandlerThread;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -42,13 +46,18 @@ import javax.crypto.spec.SecretKeySpec;
  * the status (0 ok, 0xC2 not authenticated), encrypted with the session key. 0x06 (setting)
  * stores the value under its sub-command; a query (sub-command with no value) answers the stored
  * value after the status; 0x28 sets the lock's clock (time-zone minutes, then Unix seconds).</li>
+ * <li>0x18 reads the record log: [1, type (1 alarms, 2 operations, else all), first index, last
+ * index (2 bytes each, little-endian)]. Each record in the range is its own answer: [count of the
+ * type (2 bytes), index (2 bytes), 0, event type, then for an alarm (type 3) the alarm code (4
+ * bytes), a code mark and the time (4 bytes), else event source, event code, user and the time];
+ * with no record in the range the answer is an unencrypted status 0x8B.</li>
  * <li>0xAA frames are heartbeats and get no answer.</li>
  * </ul>
  * The things-model channel (write ff01, notify ff02, service ff00) carries frames with a 4-byte
  * little-endian header (content type in bits 0-3, encrypted flag bit 5, padding length bits 7-10,
  * checksum above) and a body [cmd, tsn, sub-command, data...], encrypted with the session key.
  * Each command is answered with the same cmd, tsn and sub-command and status 0; a sync-time
- * command (0x04) sets the lock's clock.
+ * command (0x04) sets the lock's clock; 0x15 reads the lock's log (a line per command it took).
  */
 public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
     public static final UUID WRITE_SERVICE = uuid("ffe5");
@@ -67,6 +76,10 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private final Handler radio;
     private byte[] sessionKey;
     private long clockSeconds = -1;
+    private long clockSetAt;
+    private final List<byte[]> records = new ArrayList<>();
+    private final StringBuilder log = new StringBuilder();
+    private static final int LOG_PIECE = 64;
 
     private StandInLock(String mac, String esn, String password) {
         this.mac = mac;
@@ -194,15 +207,18 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             return;
         }
         byte[] payload = Arrays.copyOfRange(frame, 4, frame.length);
-        byte[] answer;
+        List<byte[]> answers = new ArrayList<>();
         synchronized (this) {
+            log.append(String.format("cmd=%02x\n", cmd));
             if (cmd == 0xF3) {
-                answer = authenticate(tsn, payload);
+                answers.add(authenticate(tsn, payload));
+            } else if (cmd == 0x18 && (frame[0] & 1) == 1 && sessionKey != null) {
+                answers.addAll(readRecords(tsn, aes(Cipher.DECRYPT_MODE, payload, sessionKey)));
             } else {
-                answer = command(tsn, cmd, (frame[0] & 1) == 1, payload);
+                answers.add(command(tsn, cmd, (frame[0] & 1) == 1, payload));
             }
         }
-        if (answer != null) {
+        for (byte[] answer : answers) {
             notify(gatt, app, NOTIFY_SERVICE, NOTIFY, answer);
         }
     }
@@ -223,11 +239,17 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 return;
             }
             if ((body[0] & 0xFF) == 0x04 && body.length >= 7) {
-                clockSeconds = (body[3] & 0xFFL) | (body[4] & 0xFFL) << 8 | (body[5] & 0xFFL) << 16 | (body[6] & 0xFFL) << 24;
+                setClock((body[3] & 0xFFL) | (body[4] & 0xFFL) << 8 | (body[5] & 0xFFL) << 16 | (body[6] & 0xFFL) << 24);
             }
-            byte[] reply = new byte[16];
-            System.arraycopy(body, 0, reply, 0, 3);
-            int header = 0x20 | (16 - 4) << 7 | (sum(Arrays.copyOf(reply, 4)) & 0x7FFF) << 16;
+            byte[] content = new byte[4];
+            System.arraycopy(body, 0, content, 0, 3);
+            if ((body[0] & 0xFF) == 0x15) {
+                content = log(body);
+            }
+            log.append(String.format("things cmd=%02x sub=%02x\n", body[0] & 0xFF, body[2] & 0xFF));
+            int pad = (16 - content.length % 16) % 16;
+            byte[] reply = Arrays.copyOf(content, content.length + pad);
+            int header = 0x20 | pad << 7 | (sum(content) & 0x7FFF) << 16;
             byte[] encrypted = aes(Cipher.ENCRYPT_MODE, reply, sessionKey);
             answer = new byte[4 + encrypted.length];
             for (int i = 0; i < 4; i++) {
@@ -236,6 +258,31 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             System.arraycopy(encrypted, 0, answer, 4, encrypted.length);
         }
         notify(gatt, app, THINGS_SERVICE, THINGS_NOTIFY, answer);
+    }
+
+    /**
+     * The lock's log (0x15): sub-command 0 answers its length (4 bytes) and the most it sends at
+     * once (2 bytes); sub-command 1 sends the piece at an offset (4 bytes) of a length (2 bytes).
+     */
+    private byte[] log(byte[] body) {
+        byte[] text = log.toString().getBytes(StandardCharsets.US_ASCII);
+        ByteBuffer answer;
+        if (body[2] == 1 && body.length >= 9) {
+            ByteBuffer query = ByteBuffer.wrap(body, 3, 6).order(ByteOrder.LITTLE_ENDIAN);
+            int offset = Math.min(query.getInt(), text.length);
+            int length = Math.min(query.getShort() & 0xFFFF, text.length - offset);
+            answer = ByteBuffer.allocate(10 + length).order(ByteOrder.LITTLE_ENDIAN);
+            answer.put(body, 0, 3).put((byte) 0).putInt(offset).putShort((short) length).put(text, offset, length);
+        } else {
+            answer = ByteBuffer.allocate(10).order(ByteOrder.LITTLE_ENDIAN);
+            answer.put(body, 0, 3).put((byte) 0).putInt(text.length).putShort((short) LOG_PIECE);
+        }
+        return answer.array();
+    }
+
+    /** The lock's log so far: one line per command it took. */
+    public synchronized String log() {
+        return log.toString();
     }
 
     private byte[] authenticate(int tsn, byte[] payload) {
@@ -255,7 +302,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         byte[] plain = encrypted ? aes(Cipher.DECRYPT_MODE, payload, sessionKey) : payload;
         byte[] reply = new byte[16];
         if (cmd == 0x28 && plain.length >= 6) {
-            clockSeconds = (plain[2] & 0xFFL) | (plain[3] & 0xFFL) << 8 | (plain[4] & 0xFFL) << 16 | (plain[5] & 0xFFL) << 24;
+            setClock((plain[2] & 0xFFL) | (plain[3] & 0xFFL) << 8 | (plain[4] & 0xFFL) << 16 | (plain[5] & 0xFFL) << 24);
         }
         if (cmd == 0x06 && plain.length >= 2) {
             int sub = plain[0] & 0xFF;
@@ -270,6 +317,69 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         return encrypted
                 ? frame(1, tsn, sum(reply), cmd, aes(Cipher.ENCRYPT_MODE, reply, sessionKey))
                 : frame(0, tsn, sum(reply), cmd, reply);
+    }
+
+    private void setClock(long unixSeconds) {
+        clockSeconds = unixSeconds;
+        clockSetAt = System.currentTimeMillis();
+    }
+
+    /** The lock's clock now (it runs on from the last sync), or 0 if it was never set. */
+    private long now() {
+        return clockSeconds < 0 ? 0 : clockSeconds + (System.currentTimeMillis() - clockSetAt) / 1000;
+    }
+
+    /** A user operated the lock (event type 1 lock/unlock, 2 programming, ...): it logs the event. */
+    public synchronized void logOperation(int eventType, int eventSource, int eventCode, int user) {
+        byte[] record = new byte[12];
+        record[1] = (byte) eventType;
+        record[2] = (byte) eventSource;
+        record[3] = (byte) eventCode;
+        record[4] = (byte) user;
+        putInt(record, 5, now());
+        records.add(record);
+    }
+
+    /** The lock raised an alarm: it logs it (event type 3). */
+    public synchronized void logAlarm(int alarmCode) {
+        byte[] record = new byte[12];
+        record[1] = 3;
+        putInt(record, 2, alarmCode);
+        putInt(record, 7, now());
+        records.add(record);
+    }
+
+    private List<byte[]> readRecords(int tsn, byte[] query) {
+        int type = query[1] & 0xFF;
+        int first = (query[2] & 0xFF) | (query[3] & 0xFF) << 8;
+        int last = (query[4] & 0xFF) | (query[5] & 0xFF) << 8;
+        List<byte[]> ofType = new ArrayList<>();
+        for (byte[] record : records) {
+            boolean alarm = record[1] == 3;
+            if (type == 1 ? alarm : type != 2 || !alarm) {
+                ofType.add(record);
+            }
+        }
+        List<byte[]> answers = new ArrayList<>();
+        for (int i = first; i <= last && i < ofType.size(); i++) {
+            byte[] payload = new byte[16];
+            payload[0] = (byte) ofType.size();
+            payload[1] = (byte) (ofType.size() >> 8);
+            payload[2] = (byte) i;
+            payload[3] = (byte) (i >> 8);
+            System.arraycopy(ofType.get(i), 0, payload, 4, 12);
+            answers.add(frame(1, tsn, sum(payload), 0x18, aes(Cipher.ENCRYPT_MODE, payload, sessionKey)));
+        }
+        if (answers.isEmpty()) {
+            answers.add(frame(0, tsn, 0, 0x18, statusBlock(0x8B)));
+        }
+        return answers;
+    }
+
+    private static void putInt(byte[] bytes, int offset, long value) {
+        for (int i = 0; i < 4; i++) {
+            bytes[offset + i] = (byte) (value >> (8 * i));
+        }
     }
 
     private static byte[] statusBlock(int status) {

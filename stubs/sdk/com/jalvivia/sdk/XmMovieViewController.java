@@ -110,4 +110,8 @@ public class XmMovieViewController {
             packagedListener.onStopPackaged(new MP4Info(recordPath, false));
         }
     }
+
+    public String getVersion() {
+        return "stand-in";
+    }
 }

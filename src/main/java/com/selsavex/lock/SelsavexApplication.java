@@ -337,7 +337,7 @@ public class SelsavexApplication extends MyApplication implements ReactApplicati
         });
 
         //统一设置loading对话框的默认图标，资源文件为 R.mipmap.loading_dialog_icon
-        LoadingDialog.setSharedDefaultIconResId(R.mipmap.loading_dialog_icon);
+        LoadingDialog.setDefaultIconResId(R.mipmap.loading_dialog_icon);
 
     }
 

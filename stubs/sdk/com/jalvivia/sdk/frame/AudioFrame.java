@@ -8,4 +8,17 @@ public class AudioFrame {
     public int frameRate;
     public int frameType;
     public long frameTimeStamp;
+    public int sampRate;
+
+    public void setSampRate(int sampRate) {
+        this.sampRate = sampRate;
+    }
+
+    public void setFrameType(int frameType) {
+        this.frameType = frameType;
+    }
+
+    public void setAudioBuff(byte[] audioBuff) {
+        this.AudioBuff = audioBuff;
+    }
 }

@@ -102,6 +102,56 @@ public class XMStreamComCtrl {
         return 0;
     }
 
+    public int stopVideoStream() {
+        if (connectedId < 0) {
+            return -1;
+        }
+        if (listener != null) {
+            listener.onStopVideoStreamProcResult(ok());
+        }
+        return 0;
+    }
+
+    public int stopAudioStream() {
+        if (connectedId < 0) {
+            return -1;
+        }
+        if (listener != null) {
+            listener.onStopAudioStreamProcResult(ok());
+        }
+        return 0;
+    }
+
+    /** Switches the device's MQTT control mode (1 on, 0 off); the device answers "ok". */
+    public int mqttCtrl(int ctrl) {
+        if (connectedId < 0) {
+            return -1;
+        }
+        if (listener != null) {
+            listener.onMqttCtrlProResult(ok());
+        }
+        return 0;
+    }
+
+    /** Tells the device that new firmware is there; the device answers "ok". */
+    public int notifyGateWayNewVersion() {
+        if (connectedId < 0) {
+            return -1;
+        }
+        if (listener != null) {
+            listener.onNotifyGateWayNewVersionProcResult(ok());
+        }
+        return 0;
+    }
+
+    public String getVersion() {
+        return "stand-in";
+    }
+
+    public String getDeviceInformation() {
+        return connectedId < 0 ? "" : "{\"id\":" + connectedId + "}";
+    }
+
     private static JSONObject ok() {
         JSONObject obj = new JSONObject();
         try {

@@ -14,6 +14,12 @@ public class ProductResourceBean {
         /** 1 a picture, 2 a video. */
         private int resourceType;
         private String url;
+        /** Which guide step it shows (e.g. "fingertip_veins"). */
+        private String key;
+
+        public String getKey() {
+            return key;
+        }
 
         public int getResourceType() {
             return resourceType;

@@ -594,8 +594,8 @@ public class AddAdminFingerprintActivityBindingImpl extends AddAdminFingerprintA
         // visible.
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.mboundView11, viewModelShowAddViewViewModelShowAddViewGetValueViewGONEViewVISIBLE);
-            ViewBindingAdapters.setVisible(this.mboundView2, viewModelShowAddViewGetValueViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView11, viewModelShowAddViewViewModelShowAddViewGetValueViewGONEViewVISIBLE);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView2, viewModelShowAddViewGetValueViewVISIBLEViewGONE);
         }
         // Listeners and the fixed prompt do not depend on data, so they are applied only on a full
         // rebind.
@@ -613,8 +613,8 @@ public class AddAdminFingerprintActivityBindingImpl extends AddAdminFingerprintA
         if ((dirtyFlags & 0x30010L) != 0) {
 
             // isPrepare true shows mboundView3 and hides mboundView7; false does the opposite.
-            ViewBindingAdapters.setVisible(this.mboundView3, viewModelIsPrepareViewModelIsPrepareGetValueViewVISIBLEViewGONE);
-            ViewBindingAdapters.setVisible(this.mboundView7, viewModelIsPrepareViewModelIsPrepareGetValueViewGONEViewVISIBLE);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView3, viewModelIsPrepareViewModelIsPrepareGetValueViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView7, viewModelIsPrepareViewModelIsPrepareGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 
@@ -632,7 +632,7 @@ public class AddAdminFingerprintActivityBindingImpl extends AddAdminFingerprintA
 
             // mboundView10 takes its color from slot 0 and its text from slot 11. Separate bits
             // let either change without resetting the other.
-            ViewBindingAdapters.setTextColor(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxViewModelStepsTipsColorGetValue);
+            ViewBindingAdapters.setTextColorRes(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxViewModelStepsTipsColorGetValue);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
@@ -647,7 +647,7 @@ public class AddAdminFingerprintActivityBindingImpl extends AddAdminFingerprintA
             // A result of 0 (or null) labels the button "complete"; any other value labels it "add
             // again".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.complete, ((viewModelAddFingerprintResultGetValue1) ? this.complete.getResources().getString(R.string.complete) : this.complete.getResources().getString(R.string.add_again)));
-            ViewBindingAdapters.setVisible(this.mboundView14, (viewModelAddFingerprintResultGetValue1));
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView14, (viewModelAddFingerprintResultGetValue1));
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 

@@ -530,7 +530,7 @@ public class BindSmartKeyFragmentBindingImpl extends BindSmartKeyFragmentBinding
 
         @Override
         public void onClick(View view) {
-            value.reConnect(view);
+            value.popToAddFragment(view);
         }
     }
 
@@ -544,7 +544,7 @@ public class BindSmartKeyFragmentBindingImpl extends BindSmartKeyFragmentBinding
 
         @Override
         public void onClick(View view) {
-            value.cancel(view);
+            value.exitToMain(view);
         }
     }
     // callback impls

@@ -368,11 +368,11 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
 
                         if (viewModelAddFingerVeinStateGetValue != null) {
                             // read viewModel.addFingerVeinState.getValue().isIntroVisible()
-                            viewModelAddFingerVeinStateIntroVisible = viewModelAddFingerVeinStateGetValue.isIntroVisible();
+                            viewModelAddFingerVeinStateIntroVisible = viewModelAddFingerVeinStateGetValue.isViewTypeIdle();
                             // read viewModel.addFingerVeinState.getValue().isResultVisible()
-                            viewModelAddFingerVeinStateResultVisible = viewModelAddFingerVeinStateGetValue.isResultVisible();
+                            viewModelAddFingerVeinStateResultVisible = viewModelAddFingerVeinStateGetValue.isViewTypeHidden();
                             // read viewModel.addFingerVeinState.getValue().isStepVisible()
-                            viewModelAddFingerVeinStateStepVisible = viewModelAddFingerVeinStateGetValue.isStepVisible();
+                            viewModelAddFingerVeinStateStepVisible = viewModelAddFingerVeinStateGetValue.isViewTypeActive();
                             // read viewModel.addFingerVeinState.getValue().cStepMedia
                             viewModelAddFingerVeinStateCStepMedia = viewModelAddFingerVeinStateGetValue.cStepMedia;
                             // read viewModel.addFingerVeinState.getValue().stepsTips
@@ -380,7 +380,7 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
                             // read viewModel.addFingerVeinState.getValue().cStepMediaType
                             viewModelAddFingerVeinStateCStepMediaType = viewModelAddFingerVeinStateGetValue.cStepMediaType;
                             // read viewModel.addFingerVeinState.getValue().isStepHintVisible()
-                            viewModelAddFingerVeinStateStepHintVisible = viewModelAddFingerVeinStateGetValue.isStepHintVisible();
+                            viewModelAddFingerVeinStateStepHintVisible = viewModelAddFingerVeinStateGetValue.isPressed();
                         }
                 }
 
@@ -409,7 +409,7 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
 
                 if (viewModelAddFingerVeinStateGetValue != null) {
                     // read viewModel.addFingerVeinState.getValue().getStepText()
-                    viewModelAddFingerVeinStateStepText = viewModelAddFingerVeinStateGetValue.getStepText();
+                    viewModelAddFingerVeinStateStepText = viewModelAddFingerVeinStateGetValue.getProgressText();
                 }
         }
 
@@ -482,7 +482,7 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
                 // click.onStartClick()
                 com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    click.onStartClick();
+                    click.startAdd();
                 }
                 break;
             }
@@ -490,7 +490,7 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
                 // click.onRestartClick()
                 com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    click.onRestartClick();
+                    click.startAdd();
                 }
                 break;
             }
@@ -498,7 +498,7 @@ public class FingerVeinAddGuideActivityBindingImpl extends FingerVeinAddGuideAct
                 // click.onGuideTextClick()
                 com.selsavex.lock.ui.device.wifilock.thingsusermanager.FingerVeinAddActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    click.onGuideTextClick();
+                    click.openTips();
                 }
                 break;
             }

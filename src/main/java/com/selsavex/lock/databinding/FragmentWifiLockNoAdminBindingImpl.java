@@ -545,7 +545,7 @@ public class FragmentWifiLockNoAdminBindingImpl extends FragmentWifiLockNoAdminB
             AlphaBindingAdapter.setPressedAlpha(this.mboundView10, 0.7F);
             AlphaBindingAdapter.setPressedAlpha(this.mboundView12, 0.7F);
             this.mboundView12.setOnClickListener(mCallback36);
-            ViewAdapter.setLayoutManager(this.mboundView13, LayoutManagers.grid(2));
+            ViewAdapter.setLayoutManager(this.mboundView13, LayoutManagers.gridLayout(2));
             RecyclerViewBindingAdapter.setItemDecoration(this.mboundView13, null);
             this.mboundView4.setOnClickListener(mCallback35);
             AlphaBindingAdapter.setPressedAlpha(this.mboundView6, 0.7F);

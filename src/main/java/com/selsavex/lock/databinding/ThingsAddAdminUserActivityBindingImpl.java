@@ -157,7 +157,7 @@ public class ThingsAddAdminUserActivityBindingImpl extends ThingsAddAdminUserAct
 
 
 
-                    clickEvent.onTitleClick();
+                    clickEvent.onAddAdminClick();
                 }
                 break;
             }

@@ -23,7 +23,7 @@ import unnamed.ViewBindingAdapter2;
  * Binds the palm vein screen to a ThingsUserManagerPwdViewModel. All four click listeners funnel
  * into _internalCallbackOnClick, which tells them apart by source id.
  */
-public class ThingsUserManagerAddPalmarVeinActivityBindingImpl extends ThingsUserManagerAddPalmarVeinActivityBinding implements ClickCallback.ClickListener {
+public class ThingsUserManagerAddPalmarVeinActivityBindingImpl extends ThingsUserManagerAddPalmarVeinActivityBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -464,7 +464,7 @@ public class ThingsUserManagerAddPalmarVeinActivityBindingImpl extends ThingsUse
             case 2: {
                 ThingsAddPalmarVeinActivity.ClickHandler clickEvent = mClickEvent;
                 if (clickEvent != null) {
-                    clickEvent.handleEntry();
+                    clickEvent.handleReset();
                 }
                 break;
             }

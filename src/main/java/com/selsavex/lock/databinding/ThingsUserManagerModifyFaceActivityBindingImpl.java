@@ -207,11 +207,11 @@ public class ThingsUserManagerModifyFaceActivityBindingImpl extends ThingsUserMa
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelPwdDataP_key_name);
-            unnamed.BindAdapterTools.setTimestampText(this.mboundView4, viewModelPwdDataTimestamp);
+            unnamed.TitleBarBindingAdapter.setTimestampText(this.mboundView4, viewModelPwdDataTimestamp);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            unnamed.BindAdapterTools.setTitleBarClickListener(this.title, clickEventBackAndroidViewViewOnClickListener);
+            unnamed.TitleBarBindingAdapter.setTitleBarClickListener(this.title, clickEventBackAndroidViewViewOnClickListener);
         }
     }
     // callback impls

@@ -389,7 +389,7 @@ public class ThingsUserManagerSetLableActivityBindingImpl extends ThingsUserMana
 
 
 
-                    clickEvent.onExpireTimeClick();
+                    clickEvent.onEndTimeClick();
                 }
                 break;
             }
@@ -427,7 +427,7 @@ public class ThingsUserManagerSetLableActivityBindingImpl extends ThingsUserMana
 
 
 
-                    clickEvent.onCycleClick();
+                    clickEvent.onPermanentClick();
                 }
                 break;
             }
@@ -465,7 +465,7 @@ public class ThingsUserManagerSetLableActivityBindingImpl extends ThingsUserMana
 
 
 
-                    clickEvent.onEffectiveTimeClick();
+                    clickEvent.onStartTimeClick();
                 }
                 break;
             }
@@ -484,7 +484,7 @@ public class ThingsUserManagerSetLableActivityBindingImpl extends ThingsUserMana
 
 
 
-                    clickEvent.onWeekClick();
+                    clickEvent.onStartDateClick();
                 }
                 break;
             }
@@ -503,7 +503,7 @@ public class ThingsUserManagerSetLableActivityBindingImpl extends ThingsUserMana
 
 
 
-                    clickEvent.onTimeClick();
+                    clickEvent.onPeriodClick();
                 }
                 break;
             }

@@ -613,7 +613,7 @@ public class UserManagerAddPalmarVeinActivityBindingImpl extends UserManagerAddP
                 clickEventJavaLangObjectNull = (clickEvent) != (null);
                 if (clickEventJavaLangObjectNull) {
 
-                    clickEvent.onNextClick();
+                    clickEvent.onAddSuccess();
                 }
                 break;
             }

@@ -241,7 +241,7 @@ public class UserManagerModifyCardActivityBindingImpl extends UserManagerModifyC
                 // ignored.
                 com.selsavex.lock.ui.device.wifilock.usermanager.ModifyCardActivity.ClickHandler clickEvent = mClickEvent;
                 if (clickEvent != null) {
-                    clickEvent.onNameClick();
+                    clickEvent.showEditNameDialog();
                 }
                 break;
             }

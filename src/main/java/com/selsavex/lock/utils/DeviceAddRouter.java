@@ -2,6 +2,7 @@ package com.selsavex.lock.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -21,7 +22,7 @@ import com.selsavex.lock.ui.device.add.blewifi.viewmodel.AddDeviceListViewModel;
 
 import unnamed.ActivityStackManager;
 import unnamed.LogUtil;
-import unnamed.ModelTypeHelper;
+import unnamed.PairModeUtil;
 
 /**
  * Picks the add-device screen from a scanned or selected device type string. Branch order matters
@@ -112,7 +113,7 @@ public class DeviceAddRouter {
             } else {
                 String[] splits = deviceType.split("_");
                 //晾衣机：第二段映射后的型号与第三段一致时进入晾衣机添加流程
-                if (splits.length > 0 &&  splits.length >=4 &&  deviceType.contains("SmartHanger") && ModelTypeHelper.getModelType(splits[1]).equals(splits[2])) {
+                if (splits.length > 0 &&  splits.length >=4 &&  deviceType.contains("SmartHanger") && PairModeUtil.getPairMode(splits[1]).equals(splits[2])) {
                     Intent intent = new Intent(context, ClothesHangerMachineAddFirstActivity.class);
                     intent.putExtra("wifiModelType", splits[2]);
                     context.startActivity(intent);
@@ -176,7 +177,7 @@ public class DeviceAddRouter {
                 //没有网关就跳转到添加网关的地方
                 DialogHelper.getInstance().showTwoButtonDialog(context, context.getString(R.string.no_usable_gateway),
                         context.getString(R.string.add_zigbee_device_first_pair_gateway),
-                        context.getString(R.string.cancel), context.getString(R.string.configuration), "#1F96F7", new DialogHelper.DialogCallback() {
+                        context.getString(R.string.cancel), context.getString(R.string.configuration), Color.parseColor("#1F96F7"), new DialogHelper.DialogCallback() {
                             @Override
                             public void onConfirm() {
                                 // Only confirm navigates; the other callbacks do nothing.
@@ -209,7 +210,7 @@ public class DeviceAddRouter {
                 //没有网关就跳转到添加网关的地方
                 DialogHelper.getInstance().showTwoButtonDialog(context, context.getString(R.string.no_usable_gateway),
                         context.getString(R.string.add_zigbee_device_first_pair_gateway),
-                        context.getString(R.string.cancel), context.getString(R.string.configuration), "#1F96F7", new DialogHelper.DialogCallback() {
+                        context.getString(R.string.cancel), context.getString(R.string.configuration), Color.parseColor("#1F96F7"), new DialogHelper.DialogCallback() {
                             @Override
                             public void onConfirm() {
                                 Intent intent = new Intent(context, AddGatewayFirstActivity.class);

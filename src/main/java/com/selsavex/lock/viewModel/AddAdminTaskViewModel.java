@@ -436,7 +436,7 @@ public class AddAdminTaskViewModel extends BaseViewModel {
 
             @Override
             public void onSyncFinished() {
-                handleUserList(deviceUserRepository.getUserList());
+                handleUserList(deviceUserRepository.getServerUserList());
 
             }
 

@@ -16,7 +16,7 @@ public class RefreshDeviceSubscriber extends ResultObserver<BaseResult> {
     }
 
     @Override
-    public void onException(Throwable e, String errorMsg) {
+    public void onError(Throwable e, String errorMsg) {
         prestoreSubscriber.addUserSubscriber.userInfoSyncSubscriber.viewModel.postExceptionErrorInfo(errorMsg);
     }
 

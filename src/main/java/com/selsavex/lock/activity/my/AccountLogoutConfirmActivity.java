@@ -158,8 +158,8 @@ public class AccountLogoutConfirmActivity extends BaseActivity<IntercomView, Acc
     @Override
     public void onCallConnecting() {
         dismissLoading();
-        if (MyApplication.getInstance().getConnection() != null) {
-            MyApplication.getInstance().getConnection().close();
+        if (MyApplication.getInstance().getMqttService() != null) {
+            MyApplication.getInstance().getMqttService().disconnect();
         }
         MyApplication.getInstance().setLoggedIn(false);
         Intent intent = new Intent();

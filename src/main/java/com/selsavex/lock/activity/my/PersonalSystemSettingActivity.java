@@ -106,8 +106,8 @@ public class PersonalSystemSettingActivity extends BaseActivity<SettingView, Acc
         onAction();
         // The connection may be absent, so it is checked before disconnect. Only the success path
         // disconnects and clears the login state; failure and error leave both as they are.
-        if (MyApplication.getInstance().getConnection() != null) {
-            MyApplication.getInstance().getConnection().disconnect();
+        if (MyApplication.getInstance().getMqttService() != null) {
+            MyApplication.getInstance().getMqttService().disconnect();
         }
 
         MyApplication.getInstance().setLoggedIn(false);

@@ -329,8 +329,8 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
     @Override
     public void onLogoutSuccess() {
         hideLoading();
-        if (MyApplication.getInstance().getConnection() != null){
-            MyApplication.getInstance().getConnection().disconnect();
+        if (MyApplication.getInstance().getMqttService() != null){
+            MyApplication.getInstance().getMqttService().disconnect();
         }
         MyApplication.getInstance().setLoggedIn(false);
         finish();

@@ -24,6 +24,7 @@ import com.selsavex.lock.publiclibrary.http.result.BindResult;
 import com.selsavex.lock.utils.PermissionTipsUtil;
 import com.selsavex.lock.widget.CircleImageView;
 import com.zensatix.lock.R;
+import com.selsavex.lock.widget.image.GlideImageLoader;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
@@ -44,8 +45,7 @@ import unnamed.DialogHelper2;
 import unnamed.DialogHelper3;
 import unnamed.ActionSheetDialog;
 import unnamed.ErrorMessages;
-import unnamed.GlideImageLoader;
-import unnamed.ImagePicker;
+import unnamed.ImagePickerConfig;
 import unnamed.LanguageUtil;
 import unnamed.Logger2;
 import unnamed.NetworkUtils;
@@ -53,7 +53,6 @@ import unnamed.NicknameValidator;
 import unnamed.Permissions;
 import unnamed.PermissionRequester;
 import unnamed.PersonalUpdateView;
-import unnamed.PushLog;
 import unnamed.SpUtils;
 import unnamed.StatusBarUtils;
 import unnamed.UserSession;
@@ -81,7 +80,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
     private boolean isBindEmail = false; //邮箱是否已绑定,默认未绑定
     private boolean isBindWechat = false;//微信是否已绑定,默认未绑定
     private String photoPath;
-    private ImagePicker imagePicker;
+    private ImagePickerConfig imagePicker;
     private ArrayList<ImageItem> selImageList; //当前选中的图片集合
 
     private Bitmap mBitmap;
@@ -311,7 +310,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                 if (popupDialog != null) {
                     popupDialog.dismiss();
                 }
-                PermissionTipsUtil.getInstance().addPermission(Manifest.permission.CAMERA).setCallback(new PermissionTipsUtil.PermissionCallback() {
+                PermissionTipsUtil.getInstance().withPermissions(Manifest.permission.CAMERA).setCallBack(new PermissionTipsUtil.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         ((SelsavexApplication) MyApplication.getInstance()).setNeedSendOnFrontAction(false);
@@ -323,7 +322,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                     @Override
                     public void cancel() {
                     }
-                }).request(PersonalUpdateHeadDataActivityV6.this);
+                }).callPermission(PersonalUpdateHeadDataActivityV6.this);
             }
         });
 
@@ -333,7 +332,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                         if (popupDialog != null) {
                             popupDialog.dismiss();
                         }
-                        PermissionTipsUtil.getInstance().addStoragePermission().setCallback(new PermissionTipsUtil.PermissionCallback() {
+                        PermissionTipsUtil.getInstance().requestStorage().setCallBack(new PermissionTipsUtil.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 Intent intent = new Intent(PersonalUpdateHeadDataActivityV6.this, ImageGridActivity.class);
@@ -345,7 +344,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
                             @Override
                             public void cancel() {
                             }
-                        }).request(PersonalUpdateHeadDataActivityV6.this);
+                        }).callPermission(PersonalUpdateHeadDataActivityV6.this);
                     }
                 }
         );
@@ -357,21 +356,21 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
 
     public void initImagePicker() {
 
-        imagePicker = ImagePicker.getInstance();
+        imagePicker = ImagePickerConfig.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.G(false);                         //显示拍照按钮
+        imagePicker.setShowCamera(false);                         //显示拍照按钮
         imagePicker.setStyle(CropImageView.Style.RECTANGLE); //裁剪框的形状
         // 200 dp is converted to pixels for the crop box and truncated to int. For example, at
         // density 3.0 this gives 600 px. The saved size below is in plain pixels.
         int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, getResources().getDisplayMetrics());
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, getResources().getDisplayMetrics());
-        imagePicker.D(width);                          //裁剪框的宽度。单位像素（圆形自动取宽高最小值）
-        imagePicker.C(height);                         //裁剪框的高度。单位像素（圆形自动取宽高最小值）
-        imagePicker.L(false);                         //是否按矩形区域保存
-        imagePicker.J(true);
-        imagePicker.H(200);                         //保存文件的宽度。单位像素
-        imagePicker.I(200);                         //保存文件的高度。单位像素
-        imagePicker.A(true);                           //开启剪裁功能
+        imagePicker.setFocusWidth(width);                          //裁剪框的宽度。单位像素（圆形自动取宽高最小值）
+        imagePicker.setFocusHeight(height);                         //裁剪框的高度。单位像素（圆形自动取宽高最小值）
+        imagePicker.setSaveRectangle(false);                         //是否按矩形区域保存
+        imagePicker.setLimitSelection(true);
+        imagePicker.setOutputWidth(200);                         //保存文件的宽度。单位像素
+        imagePicker.setOutputHeight(200);                         //保存文件的高度。单位像素
+        imagePicker.setCrop(true);                           //开启剪裁功能
     }
 
     //相册图片选择回调处理
@@ -437,9 +436,9 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         // nothing else reacts to it.
         if (requestCode == 1025) {
             if (PermissionRequester.hasPermissions(this, Manifest.permission.RECORD_AUDIO) && PermissionRequester.hasPermissions(this, Permissions.PermissionLists.calendarPermissions)) {
-                PushLog.i("用户已经在权限设置页授予了录音和日历权限");
+                Logger2.i("用户已经在权限设置页授予了录音和日历权限");
             } else {
-                PushLog.i("用户没有在权限设置页授予权限");
+                Logger2.i("用户没有在权限设置页授予权限");
             }
         }
     }
@@ -543,8 +542,8 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
     public void onLogoutSuccess() {
         hideLoading();
         // Disconnects only when a connection service exists.
-        if (MyApplication.getInstance().getConnection() != null) {
-            MyApplication.getInstance().getConnection().disconnect();
+        if (MyApplication.getInstance().getMqttService() != null) {
+            MyApplication.getInstance().getMqttService().disconnect();
         }
         ToastUtils.showShort(getString(R.string.log_out_successfully));
         UserSession.getInstance().logout(false, getResources().getString(R.string.log_out_successfully));

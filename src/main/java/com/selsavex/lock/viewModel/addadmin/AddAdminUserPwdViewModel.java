@@ -133,12 +133,12 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
         } else {
             ApiRequests.addOrdinaryUser(sn, username, 1, users).subscribe(new ResultObserver<BaseResult<AddOrdinaryUserResult>>() {
                 @Override
-                public void onResultFailed(BaseResult<AddOrdinaryUserResult> o) {
+                public void onFailed(BaseResult<AddOrdinaryUserResult> o) {
                     httpCreateAdminResult.postValue(o);
                 }
 
                 @Override
-                public void onResultSuccess(BaseResult<AddOrdinaryUserResult> p1) {
+                public void onSuccess(BaseResult<AddOrdinaryUserResult> p1) {
                     httpCreateAdminResult.postValue(p1);
                 }
             });
@@ -148,12 +148,12 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
     public void upUserPwdNickName(String sn, int userNum, String nickName, int type, int hijacking, boolean isUnlockDirection) {
         ApiRequests.updatePassword(sn, userNum, nickName, type, hijacking, isUnlockDirection).subscribe(new ResultObserver<BaseResult>() {
             @Override
-            public void onResultFailed(BaseResult o) {
+            public void onFailed(BaseResult o) {
 
             }
 
             @Override
-            public void onResultSuccess(BaseResult o) {
+            public void onSuccess(BaseResult o) {
 
             }
         });
@@ -165,19 +165,19 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
      * message; if both are empty, no toast is shown.
      */
     public void getBLEwd(String sn) {
-        DeviceApi.getBlePwd(sn).subscribe(new HttpObserver<BindDeviceBlePwdResult>() {
+        DeviceApi.fetchBlePwd(sn).subscribe(new HttpObserver<BindDeviceBlePwdResult>() {
             @Override
-            public void onSubscribed(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onResult(BindDeviceBlePwdResult wifiLockGetBleVerifyResult) {
+            public void onSuccess(BindDeviceBlePwdResult wifiLockGetBleVerifyResult) {
                 httpPwdResult.postValue(wifiLockGetBleVerifyResult);
             }
 
             @Override
-            public void onFailed(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
+            public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
                 httpPwdResult.postValue(null);
                 String errMessage = ErrorMessages.getErrorMessage(baseResult.getCode());
                 if (!TextUtils.isEmpty(errMessage)) {
@@ -190,7 +190,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onException(Throwable e) {
+            public void onFailed(Throwable e) {
                 httpPwdResult.postValue(null);
                 ToastUtils.showShort(e.getMessage());
             }
@@ -286,12 +286,12 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
             UserManagerBean.Data finalAdminData = userData;
             deviceUserRepository.updateUserName(sn.getValue(), userData.getUserId(), adminName, new ResultObserver<BaseResult>() {
                 @Override
-                public void onResultFailed(BaseResult o) {
+                public void onFailed(BaseResult o) {
                     httpCreateAdminResult.postValue(o);
                 }
 
                 @Override
-                public void onResultSuccess(BaseResult o) {
+                public void onSuccess(BaseResult o) {
                     AddOrdinaryUserResult result = new AddOrdinaryUserResult();
                     result.setDeviceUserId(finalAdminData.getUserId());
                     // The rename result carries no user data of its own, so the existing admin's
@@ -420,23 +420,23 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
         if (userExistsInDevice) {
             UserRequests.createPassword(sn, userNum, type, true, false, unLockEndTime, oldPwd, 0).subscribe(new ResultObserver<BaseResult>() {
                 @Override
-                public void onResultSuccess(BaseResult o) {
+                public void onSuccess(BaseResult o) {
                 }
 
                 @Override
-                public void onResultFailed(BaseResult o) {
+                public void onFailed(BaseResult o) {
                     httpPrestore.setValue(o);
                 }
             });
         } else {
             ApiRequests.prestoreUser(sn, userNum, type, hijacking, random, unLockStartTime, unLockEndTime, oldPwd).subscribe(new ResultObserver<BaseResult<PrestoreBean>>() {
                 @Override
-                public void onResultFailed(BaseResult<PrestoreBean> prestoreBeanBaseResult) {
+                public void onFailed(BaseResult<PrestoreBean> prestoreBeanBaseResult) {
                     httpPrestore.setValue(prestoreBeanBaseResult);
                 }
 
                 @Override
-                public void onResultSuccess(BaseResult<PrestoreBean> prestoreBeanBaseResult) {
+                public void onSuccess(BaseResult<PrestoreBean> prestoreBeanBaseResult) {
                     httpPrestore.setValue(prestoreBeanBaseResult);
                 }
             });
@@ -451,7 +451,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
      */
     public void sendAddPwd(BleDevice bleDevice) {
         BleConnection2 deviceConnector = BleManager.getInstance().getConnection(bleDevice);
-        deviceConnector.getDeviceInfo().queryProtocolVersion(new BleCallback2<Integer>() {
+        deviceConnector.getLockControl().readProtocolVersion(new BleCallback2<Integer>() {
             @Override
             public void onSuccess(Integer data) {
                 if (data == 1020011 || data == 50) {
@@ -481,7 +481,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
                     deviceConnector.getCommands().setPassword(cmd, new BleCallback2<BleResponse<SetPwdResponse>>() {
                         @Override
                         public void onSuccess(BleResponse<SetPwdResponse> data) {
-                            byte[] Payload = data.command.getPayload();
+                            byte[] Payload = data.getPayload();
                             Logger.d("sendAddPwd------  command = " + data + ",Payload =" + HexUtil.toHex(Payload));
                             if (Payload[0] == (byte) 0xFF) {
                                 return;
@@ -555,7 +555,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
      */
     public void sendAddFingerprint(BleDevice bleDevice) {
         BleConnection2 deviceConnector = BleManager.getInstance().getConnection(bleDevice);
-        deviceConnector.getDeviceInfo().queryProtocolVersion(new BleCallback2<Integer>() {
+        deviceConnector.getLockControl().readProtocolVersion(new BleCallback2<Integer>() {
             @Override
             public void onSuccess(Integer data) {
                 if (data == 1020011 || data == 50) {
@@ -584,7 +584,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
                     deviceConnector.getCommands().setPassword(cmd, new BleCallback2<BleResponse<SetPwdResponse>>() {
                         @Override
                         public void onSuccess(BleResponse<SetPwdResponse> data) {
-                            byte[] Payload = data.command.getPayload();
+                            byte[] Payload = data.getPayload();
                             Logger.d("sendAddFingerprint------ cmd = " + data.code + ",Payload =  " + HexUtil.toHex(Payload));
                             if (Payload[0] == (byte) 0xFF) {
                                 isPrepare.setValue(false);

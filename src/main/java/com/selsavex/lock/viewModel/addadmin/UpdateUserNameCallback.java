@@ -19,12 +19,12 @@ public class UpdateUserNameCallback extends ResultObserver {
     }
 
     @Override
-    public void onResultFailed(Object baseResult) {
+    public void onFailed(Object baseResult) {
         Logger5.error("deviceUserRepository.updateUserName : " + baseResult.toString());
     }
 
     @Override
-    public void onResultSuccess(Object baseResult) {
+    public void onSuccess(Object baseResult) {
         userListCallback.viewModel.userData.setValue(users.getData());
     }
 

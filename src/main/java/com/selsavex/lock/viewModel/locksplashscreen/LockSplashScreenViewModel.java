@@ -22,7 +22,7 @@ import unnamed.ImagePickerConfig;
 import unnamed.Logger5;
 import unnamed.PropertyValue;
 import unnamed.ResultObserver;
-import unnamed.ThingsModelManager;
+import unnamed.ApiManager;
 import unnamed.WifiLockCallback;
 
 /**
@@ -242,7 +242,7 @@ public class LockSplashScreenViewModel extends BaseViewModel {
     }
 
     private void setForThingsModelDevice(String md5, String url) {
-        ThingsModelManager.getInstance().getCommandHelper().setForThingsModelDeviceOfCustomValue(new WifiLockCallback() {
+        ApiManager.getInstance().getRequestSender().executeAction(new WifiLockCallback() {
             @Override
             public void onError(int code, Exception e) {
                 super.onError(code, e);

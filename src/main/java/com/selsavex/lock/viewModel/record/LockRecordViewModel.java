@@ -58,7 +58,7 @@ import unnamed.BleCallback2;
 import unnamed.RecordQuery;
 import unnamed.RecordResult;
 import unnamed.PreferenceUtils;
-import unnamed.WifiLockInfoStore;
+import unnamed.WifiLockInfoHelper;
 
 public class LockRecordViewModel extends BaseViewModel {
 
@@ -341,14 +341,14 @@ public class LockRecordViewModel extends BaseViewModel {
         p2pType = FunctionUtil.getP2pType(functionSet);
         isBleWiFiChanel = FunctionUtil.isFunction137(functionSet);
         isSupportShowVisitorRecord = FunctionUtil.isP2pOrVideoLock(functionSet);
-        // This falls back to WifiLockInfoStore. If both lookups return null, initData does not
+        // This falls back to WifiLockInfoHelper. If both lookups return null, initData does not
         // run: zoneId, bleMac, power and the page counters keep their defaults, and wifiLockInfo
         // stays null.
         wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
         if (wifiLockInfo != null) {
             initData(wifiLockInfo);
         } else {
-            wifiLockInfo = WifiLockInfoStore.getInstance().getWifiLockInfoBySn(wifiSn);
+            wifiLockInfo = WifiLockInfoHelper.getInstance().findByWifiSn(wifiSn);
             if (wifiLockInfo != null) {
                 initData(wifiLockInfo);
             }
@@ -1727,8 +1727,8 @@ public class LockRecordViewModel extends BaseViewModel {
         // callback ignores the reply bytes.
         ChannelRequestHandler requestHandler = new ChannelRequestHandler(RequestChannel.BLE) {
             @Override
-            public void prepareRequest(@NonNull TimeoutCallback callback) {
-                super.prepareRequest(callback);
+            public void onSendRequest(@NonNull TimeoutCallback callback) {
+                super.onSendRequest(callback);
                 connector.getChannel()
                      .sendRequest(callback.requestCmd.encode(), 10000, new BleCallback2<byte[]>() {
                         @Override

@@ -321,7 +321,7 @@ public class SmartKeyViewModel extends BaseViewModel {
                 } else {
                     // 15 * 1000 = 15000 ms send timeout. The send callback does nothing with the
                     // reply, so outcomes are posted from the listener and resultCallback below.
-                    bleConnection.getTransport().send(callback.requestCmd.toBytes(), 15 * 1000, new BleCallback2<byte[]>() {
+                    bleConnection.getChannel().send(callback.requestCmd.toBytes(), 15 * 1000, new BleCallback2<byte[]>() {
                         @Override
                         public void onSuccess(byte[] data) {
                         }

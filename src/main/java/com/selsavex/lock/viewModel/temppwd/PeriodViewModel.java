@@ -272,7 +272,7 @@ public class PeriodViewModel extends AddPwdViewModel {
                         SetPwdResponse result = (SetPwdResponse) response.result;
                         pwdNum = result.scheduleId;
                     }
-                    Logger5.info("setPeriodPwd BLE Success " + pwdNum + ", " + HexUtil.toHex(response.command.getBytes()));
+                    Logger5.info("setPeriodPwd BLE Success " + pwdNum + ", " + HexUtil.toHex(response.getData()));
                     if (action == ActionType.ADD) {
                         data.setNum(pwdNum);
                         String num = String.format(Locale.CHINA, "%02d", data.getNum());
@@ -708,15 +708,11 @@ public class PeriodViewModel extends AddPwdViewModel {
                 emitter.onComplete();
                 return;
             }
-            // The 2000 ms timeout covers only the version read; both callbacks put it back to 0
-            // before the password command is sent.
-            connection.setTimeoutMs(2000);
-            connection.getVersionReader().readVersion(new BleCallback2<Integer>() {
+            connection.getLockControl().readProtocolVersion(new BleCallback2<Integer>(2000) {
                 @Override
                 public void onFailure(int code, Object obj) {
                     if (code == -9) {
                         Logger5.info("setPeriodPwd, read version timeout");
-                        connection.setTimeoutMs(0);
                         data.setSyncStatus(SyncStatus.FAIL);
                         TaskResult<PeriodPwdBean> taskResult = new TaskResult<>(data, new OperationResult(code, false, 4));
                         emitter.onNext(taskResult);
@@ -726,7 +722,6 @@ public class PeriodViewModel extends AddPwdViewModel {
 
                 @Override
                 public void onResponse(Integer verCode) {
-                    connection.setTimeoutMs(0);
                     // the firmware version decides which command set is used
                     if(verCode > 1020011){
                         blePwdOperationCmd39(action, data, emitter, connection);

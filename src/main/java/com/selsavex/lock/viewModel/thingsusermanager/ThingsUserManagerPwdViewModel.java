@@ -33,7 +33,7 @@ import unnamed.BleManager;
 import unnamed.ChannelRequestHandler;
 import unnamed.EventResult;
 import unnamed.Logger5;
-import unnamed.ResultCallback;
+import unnamed.ResponseCallback;
 import unnamed.ResultObserver;
 import unnamed.ThingsRequests;
 import unnamed.TimeoutCallback;
@@ -252,13 +252,13 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
 
                     @Override
                     public void onSendRequest(@NonNull final TimeoutCallback timeoutCallback) {
-                        BleManager.getInstance().getConnectionByMac(mac.getValue()).getRequestOperator()
-                                .sendCommand(timeoutCallback.requestCmd.toBytes(), 15000, null);
+                        BleManager.getInstance().getConnectionByMac(mac.getValue()).getChannel()
+                                .send(timeoutCallback.requestCmd.toBytes(), 15000, null);
                     }
                 },
                 keyType,
                 keyID,
-                new ResultCallback<Void>() {
+                new ResponseCallback<Void>() {
                     @Override
                     public void onResult(@NonNull EventResult<Void> eventResult) {
                         // The server record is removed only after the lock confirms the delete
@@ -332,11 +332,11 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
         ThingsRequests.createUserKey(did, keyType, map)
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
-                    public void onResultSuccess(BaseResult successResult) {
+                    public void onSuccess(BaseResult successResult) {
                     }
 
                     @Override
-                    public void onResultError(BaseResult errorResult) {
+                    public void onFailed(BaseResult errorResult) {
                     }
                 });
     }
@@ -348,12 +348,12 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
         ThingsRequests.deleteUserKey(did, p_user_id, key_type, key_id)
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
-                    public void onResultSuccess(BaseResult successResult) {
+                    public void onSuccess(BaseResult successResult) {
                         keyDeleteResult.postValue(successResult);
                     }
 
                     @Override
-                    public void onResultError(BaseResult errorResult) {
+                    public void onFailed(BaseResult errorResult) {
                         keyDeleteResult.postValue(errorResult);
                     }
                 });
@@ -366,12 +366,12 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
         ThingsRequests.updateUserKey(did, key_type, params)
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
-                    public void onResultSuccess(BaseResult successResult) {
+                    public void onSuccess(BaseResult successResult) {
                         upPwdNameResult.postValue(successResult);
                     }
 
                     @Override
-                    public void onResultError(BaseResult errorResult) {
+                    public void onFailed(BaseResult errorResult) {
                         upPwdNameResult.postValue(errorResult);
                     }
                 });
@@ -398,8 +398,8 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
 
                     @Override
                     public void onSendRequest(@NonNull final TimeoutCallback timeoutCallback) {
-                        BleManager.getInstance().getConnectionByMac(mac.getValue()).getRequestOperator()
-                                .sendCommand(timeoutCallback.requestCmd.toBytes(), 15000, new BleCallback2<byte[]>() {
+                        BleManager.getInstance().getConnectionByMac(mac.getValue()).getChannel()
+                                .send(timeoutCallback.requestCmd.toBytes(), 15000, new BleCallback2<byte[]>() {
 
                             @Override
                             public void onResponse(byte[] bytes) {
@@ -417,7 +417,7 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
                     }
                 },
                 userData.getValue().getP_user_id(), keyType, number, userId, value,
-                new ResultCallback<Void>() {
+                new ResponseCallback<Void>() {
                     @Override
                     public void onResult(@NonNull EventResult<Void> eventResult) {
                         Logger5.d("addPassword", "sendAddPwd = " + eventResult.toString());
@@ -489,11 +489,11 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
 
                     @Override
                     public void onSendRequest(@NonNull final TimeoutCallback timeoutCallback) {
-                        BleManager.getInstance().getConnectionByMac(mac.getValue()).getRequestOperator()
-                                .sendCommand(timeoutCallback.requestCmd.toBytes(), 15000, null);
+                        BleManager.getInstance().getConnectionByMac(mac.getValue()).getChannel()
+                                .send(timeoutCallback.requestCmd.toBytes(), 15000, null);
                     }
                 },
-                new ResultCallback<Void>() {
+                new ResponseCallback<Void>() {
                     @Override
                     public void onResult(@NonNull EventResult<Void> eventResult) {
 

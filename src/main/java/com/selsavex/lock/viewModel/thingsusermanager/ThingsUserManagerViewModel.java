@@ -266,7 +266,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
                 createUserResponse.postValue(baseResult);
             }
         };
-        ThingsRequests.createUser(data).subscribe(resultResultObserver);
+        ThingsRequests.createDeviceUser(data).subscribe(resultResultObserver);
     }
 
     /**
@@ -307,7 +307,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
      * 设备获取用户列表
      */
     public void deviceUserList(String uuid) {
-        ThingsRequests.getDeviceUserList(uuid).subscribe(new ResultObserver<BaseResult<List<ThingsUserBean>>>() {
+        ThingsRequests.listDeviceUsers(uuid).subscribe(new ResultObserver<BaseResult<List<ThingsUserBean>>>() {
             @Override
             public void onSuccess(BaseResult<List<ThingsUserBean>> t) {
                 // The raw result is posted before filtering, so observers see failures and empty
@@ -400,7 +400,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
                 deleteResponse.postValue(baseResult);
             }
         };
-        ThingsRequests.deleteUser(did, pUserId).subscribe(resultResultObserver);
+        ThingsRequests.deleteDeviceUser(did, pUserId).subscribe(resultResultObserver);
     }
 
     /**
@@ -651,23 +651,23 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
      */
     public void updateSelectedWeeks(List<ThingsSetUserLabelActivity.WeekItem> list, ThingsSetUserLabelActivity.WeekItem selected) {
         selected.isSelected = !selected.isSelected;
-        PeriodPwdBean pwdBean = currentPwdData.getValue();
+        ThingsPeriodPwdBean pwdBean = currentPwdData.getValue();
         if (pwdBean != null) {
             ArrayList<Integer> pwdWeeks = pwdBean.getItems();
             for (ThingsSetUserLabelActivity.WeekItem weekDayItem : list) {
                 // The toggle at the top happens before this loop, so the loop sees the new state.
                 // The first selected preset in list order replaces the whole week array and ends
                 // the loop. Days that come before it in the list have already been written.
-                if(weekDayItem.isPreset()&&weekDayItem.isSelected){
+                if(weekDayItem.isExtra()&&weekDayItem.isSelected){
                     pwdWeeks.clear();
-                    pwdWeeks.addAll(weekDayItem.getPresetItems());
+                    pwdWeeks.addAll(weekDayItem.toBitList());
                     break;
                 }else {
                     // Items with day 7 are never written into pwdWeeks. Every other item writes 1
                     // or 0 at the index equal to its day.
-                    if(weekDayItem.getDay()!=7){
+                    if(weekDayItem.getBit()!=7){
                         int i = weekDayItem.isSelected ? 1 : 0;
-                        pwdWeeks.set(weekDayItem.getDay(), i);
+                        pwdWeeks.set(weekDayItem.getBit(), i);
                     }
                 }
             }
@@ -742,7 +742,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
              int i1 = item.get(i);
              for (ThingsSetUserLabelActivity.WeekItem weekDayItem : list) {
                  if (i1 == 1) {
-                     if (i == weekDayItem.getDay()) {
+                     if (i == weekDayItem.getBit()) {
                          weekDayItem.isSelected = true;
                      }
                  }
@@ -1031,7 +1031,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
                 syncUserResponse.postValue(baseResult);
             }
         };
-        ThingsRequests.syncUsers(did, list).subscribe(resultResultObserver);
+        ThingsRequests.syncDeviceUsers(did, list).subscribe(resultResultObserver);
     }
 
     /**
@@ -1063,7 +1063,7 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
                 upNameResponse.setValue(baseResult);
             }
         };
-        ThingsRequests.updateUserName(uuid, userId, name).subscribe(resultResultObserver);
+        ThingsRequests.updateNickname(uuid, userId, name).subscribe(resultResultObserver);
     }
 
     /**

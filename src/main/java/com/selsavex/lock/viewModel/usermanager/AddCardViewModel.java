@@ -14,7 +14,8 @@ import unnamed.BleCommandCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
-import unnamed.Callback2;
+import unnamed.BleCallback2;
+import unnamed.PacketFrame2;
 import unnamed.AesCipher;
 import unnamed.DeviceUserManager;
 import unnamed.HexUtil;
@@ -87,12 +88,12 @@ public class AddCardViewModel extends BaseViewModel {
         if (userExistsInDevice) return;
         ApiRequests.prestoreUser(gatewayNum, openid, userId, scheduleId, scheduleIndex, scheduleConfig, pwdType, pwd).subscribe(new ResultObserver<BaseResult<PrestoreBean>>() {
             @Override
-            public void onNext(BaseResult<PrestoreBean> beanBaseResult) {
+            public void onSuccess(BaseResult<PrestoreBean> beanBaseResult) {
                 prestoreResult.setValue(beanBaseResult);
             }
 
             @Override
-            public void onError(BaseResult<PrestoreBean> result) {
+            public void onFailed(BaseResult<PrestoreBean> result) {
                 prestoreResult.setValue(result);
             }
         });
@@ -128,7 +129,7 @@ public class AddCardViewModel extends BaseViewModel {
             });
         } else {
             BleConnection2 deviceConnector = BleManager.getInstance().getConnection(bleDevice);
-            deviceConnector.getConnectionState().subscribe(new Callback2<Integer>() {
+            deviceConnector.getLockControl().readProtocolVersion(new BleCallback2<Integer>() {
                 @Override
                 public void onSuccess(Integer connectState) {
                     // Only these two connection states use the raw command 54 frame. Every other
@@ -140,7 +141,7 @@ public class AddCardViewModel extends BaseViewModel {
                         deviceConnector.addCallback(new BleCommandCallback(54) {
 
                             @Override
-                            public void onResponse(BleDevice bleDevice, PacketFrame packetFrame, String source) {
+                            public void onResponse(BleDevice bleDevice, PacketFrame2 packetFrame, String source) {
                                 // The payload is read only after decrypting it with the device's
                                 // pwds.
                                 byte[] revePayLoad = AesCipher.decrypt(packetFrame.extractPayload(), bleDevice.getPwds());
@@ -159,7 +160,7 @@ public class AddCardViewModel extends BaseViewModel {
                         deviceConnector.writeCharacteristic("0000ffe5-0000-1000-8000-00805f9b34fb", sendCommand54, null);
                     } else {
                         PasswordSchedule schedule = new PasswordSchedule(null, 255, 3, 0);
-                        deviceConnector.getCommandSender().sendCommand(schedule, new Callback2<BleResponse<SetPwdResponse>>(0L) {
+                        deviceConnector.getCommandSender().sendCommand(schedule, new BleCallback2<BleResponse<SetPwdResponse>>(0L) {
                             @Override
                             public void onError(int errorCode, Object extra) {
                                 if (errorCode == -9) {
@@ -169,8 +170,8 @@ public class AddCardViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(BleResponse<SetPwdResponse> result) {
-                                byte[] revePayLoad = result.command.getPayload();
-                                Logger.debug("sendAddCard------  command = " + result.msg +",Payload =" + HexUtil.toHexString(revePayLoad));
+                                byte[] revePayLoad = result.getPayload();
+                                Logger.debug("sendAddCard------  command = " + result.code +",Payload =" + HexUtil.toHexString(revePayLoad));
 
                                 if (revePayLoad[0] == 255) return;
                                 // Stored before the result is published, so a getPwdResponse call
@@ -198,7 +199,7 @@ public class AddCardViewModel extends BaseViewModel {
 
         deviceConnector.addCallback(new BleCommandCallback(53) {
             @Override
-            public void onResponse(BleDevice device, PacketFrame packetFrame, String source) {
+            public void onResponse(BleDevice device, PacketFrame2 packetFrame, String source) {
                 // The handler removes itself on the first reply, so later command 53 frames are
                 // not handled again.
                 BleManager.getInstance().getConnection(bleDevice).removeCallback(this);
@@ -208,7 +209,7 @@ public class AddCardViewModel extends BaseViewModel {
             }
         });
 
-        final PacketFrame frame = new PacketFrame(cmd35, true);
+        final PacketFrame2 frame = new PacketFrame2(cmd35, true);
         deviceConnector.writeFrame("0000ffe5-0000-1000-8000-00805f9b34fb", frame, null);
     }
 
@@ -218,12 +219,12 @@ public class AddCardViewModel extends BaseViewModel {
     public void upUserPwdNickName(String gatewayNum, int id, String nickName, int primaryKey1, int primaryKey2, boolean isLock) {
         ApiRequests.updatePassword(gatewayNum, id, nickName, primaryKey1, primaryKey2, isLock).subscribe(new ResultObserver<BaseResult>() {
             @Override
-            public void onNext(BaseResult baseResult) {
+            public void onSuccess(BaseResult baseResult) {
 
             }
 
             @Override
-            public void onError(BaseResult result) {
+            public void onFailed(BaseResult result) {
 
             }
         });

@@ -18,7 +18,8 @@ import unnamed.BleCommandCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BleResponse;
-import unnamed.Callback2;
+import unnamed.BleCallback2;
+import unnamed.PacketFrame2;
 import unnamed.AesCipher;
 import unnamed.DeviceUserManager;
 import unnamed.HexUtil;
@@ -86,12 +87,12 @@ public class AddFaceViewModel extends BaseViewModel {
         if (userExistsInDevice) return;
         ApiRequests.prestoreUser(gatewayNum, openid, userId, scheduleId, scheduleIndex, scheduleConfig, pwdType, pwd).subscribe(new ResultObserver<BaseResult<PrestoreBean>>() {
             @Override
-            public void onNext(BaseResult<PrestoreBean> beanBaseResult) {
+            public void onSuccess(BaseResult<PrestoreBean> beanBaseResult) {
                 prestoreResult.setValue(beanBaseResult);
             }
 
             @Override
-            public void onError(BaseResult<PrestoreBean> result) {
+            public void onFailed(BaseResult<PrestoreBean> result) {
                 prestoreResult.setValue(result);
             }
         });
@@ -142,7 +143,7 @@ public class AddFaceViewModel extends BaseViewModel {
             });
         } else {
             BleConnection2 deviceConnector = BleManager.getInstance().getConnection(bleDevice);
-            deviceConnector.getConnectionState().subscribe(new Callback2<Integer>() {
+            deviceConnector.getLockControl().readProtocolVersion(new BleCallback2<Integer>() {
                 @Override
                 public void onSuccess(Integer connectState) {
                     // Only these two connection states send the raw command 54 frame. Any other
@@ -154,7 +155,7 @@ public class AddFaceViewModel extends BaseViewModel {
                         deviceConnector.addCallback(new BleCommandCallback(54) {
 
                             @Override
-                            public void onResponse(BleDevice bleDevice, PacketFrame packetFrame, String source) {
+                            public void onResponse(BleDevice bleDevice, PacketFrame2 packetFrame, String source) {
                                 byte[] revePayLoad = AesCipher.decrypt(packetFrame.extractPayload(), bleDevice.getPwds());
                                 Logger.debug("sendAddFace------  command = " + packetFrame.getCmd() + ",Payload =" + HexUtil.toHexString(revePayLoad));
 
@@ -174,7 +175,7 @@ public class AddFaceViewModel extends BaseViewModel {
                         deviceConnector.writeCharacteristic("0000ffe5-0000-1000-8000-00805f9b34fb", sendCommand54, null);
                     } else {
                         PasswordSchedule schedule = new PasswordSchedule(null, 255, 5, 0);
-                        deviceConnector.getCommandSender().sendCommand(schedule, new Callback2<BleResponse<SetPwdResponse>>(FACE_ADD_EFFECT_TIME_MS) {
+                        deviceConnector.getCommandSender().sendCommand(schedule, new BleCallback2<BleResponse<SetPwdResponse>>(FACE_ADD_EFFECT_TIME_MS) {
                             @Override
                             public void onError(int errorCode, Object extra) {
                                 // Every error code is logged, but only -9 reaches the UI.
@@ -186,8 +187,8 @@ public class AddFaceViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(BleResponse<SetPwdResponse> result) {
-                                byte[] revePayLoad = result.command.getPayload();
-                                Logger.debug("sendAddFace------  command = " + result.msg +",Payload =" + HexUtil.toHexString(revePayLoad));
+                                byte[] revePayLoad = result.getPayload();
+                                Logger.debug("sendAddFace------  command = " + result.code +",Payload =" + HexUtil.toHexString(revePayLoad));
 
                                 if (revePayLoad[0] == 255) return;
                                 if (revePayLoad[0] == 0) {
@@ -211,7 +212,7 @@ public class AddFaceViewModel extends BaseViewModel {
 
         deviceConnector.addCallback(new BleCommandCallback(53) {
             @Override
-            public void onResponse(BleDevice device, PacketFrame packetFrame, String source) {
+            public void onResponse(BleDevice device, PacketFrame2 packetFrame, String source) {
                 // The handler removes itself on the first reply, so it handles exactly one command
                 // 53 frame.
                 BleManager.getInstance().getConnection(bleDevice).removeCallback(this);
@@ -221,7 +222,7 @@ public class AddFaceViewModel extends BaseViewModel {
             }
         });
 
-        final PacketFrame frame = new PacketFrame(cmd35, true);
+        final PacketFrame2 frame = new PacketFrame2(cmd35, true);
         deviceConnector.writeFrame("0000ffe5-0000-1000-8000-00805f9b34fb", frame, null);
     }
 
@@ -231,12 +232,12 @@ public class AddFaceViewModel extends BaseViewModel {
     public void upUserPwdNickName(String gatewayNum, int id, String nickName, int primaryKey1, int primaryKey2, boolean isLock) {
         ApiRequests.updatePassword(gatewayNum, id, nickName, primaryKey1, primaryKey2, isLock).subscribe(new ResultObserver<BaseResult>() {
             @Override
-            public void onNext(BaseResult baseResult) {
+            public void onSuccess(BaseResult baseResult) {
 
             }
 
             @Override
-            public void onError(BaseResult result) {
+            public void onFailed(BaseResult result) {
 
             }
         });

@@ -27,8 +27,8 @@ import unnamed.PacketFrame2;
 import unnamed.HexUtil;
 import unnamed.ApiRequests;
 import unnamed.BleResponse;
-import unnamed.BleConnection;
-import unnamed.BleCallback;
+import unnamed.BleConnection2;
+import unnamed.BleCallback2;
 
 /**
  * Enrolls a fingerprint on a lock. It takes one of two paths, chosen in init: through
@@ -144,8 +144,8 @@ public class AddFingerprintViewModel extends BaseViewModel {
             });
         } else {
             Logger.log("sendAddFingerprint---");
-            BleConnection mConnection = BleManager.getInstance().getConnection(device);
-            mConnection.getLockInfoService().readProductModel(new BleCallback<Integer>() {
+            BleConnection2 mConnection = BleManager.getInstance().getConnection(device);
+            mConnection.getLockControl().readProtocolVersion(new BleCallback2<Integer>() {
                 @Override
                 public void onSuccess(Integer productFunction) {
                     // These two product values use the hand-built packet. Every other model goes
@@ -153,7 +153,7 @@ public class AddFingerprintViewModel extends BaseViewModel {
                     if (productFunction == 1020011 || productFunction == 50) {
                         // Role is 2 when type is 4, else 3 when admin is 1, else 0. Slot 0 is
                         // passed as is; any other num, including the default -1, becomes 255.
-                        byte[] content = PacketBuilder.buildSetPasswordPacket(
+                        byte[] content = PacketBuilder.buildCommand54(
                                 2,
                                 type.getValue() == 4 ? 2 : (admin.getValue() == 1 ? 3 : 0),
                                 num.getValue() == 0 ? num.getValue() : 255,
@@ -189,7 +189,7 @@ public class AddFingerprintViewModel extends BaseViewModel {
                         );
                         // The 30-second timeout reaches onError, which only logs, so the screen
                         // receives no result in that case.
-                        mConnection.getPasswordService().addPassword(ps, new BleCallback<BleResponse<SetPwdResponse>>(30000L) {
+                        mConnection.getPasswordService().addPassword(ps, new BleCallback2<BleResponse<SetPwdResponse>>(30000L) {
                             @Override
                             public void onError(int i, Object o) {
                                 Log.d("sendAddFingerprint", "onError: " + i);
@@ -197,7 +197,7 @@ public class AddFingerprintViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(BleResponse<SetPwdResponse> result) {
-                                byte[] results = result.command.getPayload();
+                                byte[] results = result.getPayload();
                                 Logger.d("sendAddFingerprint------ cmd = " + result.code + ",Payload =  " + HexUtil.bytesToHex(results));
                                 if (results[0] == -1) {
                                     isPrepare.setValue(false);
@@ -221,13 +221,13 @@ public class AddFingerprintViewModel extends BaseViewModel {
      * write so the first progress reply cannot arrive unheard.
      */
     public void sendCmd35(BleDevice device, int inputNumber) {
-        byte[] pwd = PacketBuilder.buildEnrollPacket(2,
+        byte[] pwd = PacketBuilder.buildCommand53(2,
             (type.getValue() == 4 ? 2 : (admin.getValue() == 1 ? 3 : 0)),
             inputNumber,
             (num.getValue() == 0 ? num.getValue() : 255),
             device.getPwds());
 
-        BleConnection mConnection = BleManager.getInstance().getConnection(device);
+        BleConnection2 mConnection = BleManager.getInstance().getConnection(device);
         mConnection.addCallback(mSubscribeNotifyCallback);
         mConnection.write("0000ffe5-0000-1000-8000-00805f9b34fb", pwd, null);
     }

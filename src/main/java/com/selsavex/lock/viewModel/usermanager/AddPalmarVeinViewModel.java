@@ -29,7 +29,7 @@ import unnamed.HexUtil;
 import unnamed.ApiRequests;
 import unnamed.BleResponse;
 import unnamed.BleConnection2;
-import unnamed.BleCallback;
+import unnamed.BleCallback2;
 
 /**
  * Enrolls a palm vein credential, sent as type 7 where fingerprints use 2. It uses the same two
@@ -113,7 +113,7 @@ public class AddPalmarVeinViewModel extends BaseViewModel {
      * removes itself on the first command-53 reply and only logs it, so no LiveData changes.
      */
     public void sendCmd35(BleDevice device, int inputNumber) {
-        byte[] content = PacketBuilder.buildEnrollPacket(
+        byte[] content = PacketBuilder.buildCommand53(
             7,
             admin.getValue() == 1 ? 3 : 0,
             inputNumber,
@@ -165,7 +165,7 @@ public class AddPalmarVeinViewModel extends BaseViewModel {
                 7,
                 (admin.getValue() == 1 ? 3 : 0)
             );
-            mConnection.getPasswordService().addPassword(ps, new BleCallback<BleResponse<SetPwdResponse>>(30000L) {
+            mConnection.getPasswordService().addPassword(ps, new BleCallback2<BleResponse<SetPwdResponse>>(30000L) {
                 @Override
                 public void onError(int i, Object o) {
                     Log.d("sendPalmarVein", "onError: " + i);
@@ -176,8 +176,8 @@ public class AddPalmarVeinViewModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(BleResponse<SetPwdResponse> result) {
-                    byte[] results = result.command.getPayload();
-                    Logger.d("sendPalmarVein------  command = " + result.msg + ",Payload =" + HexUtil.bytesToHex(results));
+                    byte[] results = result.getPayload();
+                    Logger.d("sendPalmarVein------  command = " + result.code + ",Payload =" + HexUtil.bytesToHex(results));
                     // 0xff: enrollment still in progress
                     if (results[0] == -1) {
                         // An in-progress reply publishes nothing.

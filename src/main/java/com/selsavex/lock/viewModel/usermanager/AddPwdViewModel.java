@@ -133,7 +133,7 @@ public class AddPwdViewModel extends BaseViewModel {
         // Otherwise the lock's protocol version is queried first, because it decides which
         // add-password command is sent.
         BleConnection2 connection = BleManager.getInstance().getConnection(bleDevice);
-        connection.queryProtocolVersion().execute(new BleCallback2<Integer>() {
+        connection.getLockControl().readProtocolVersion(new BleCallback2<Integer>() {
             @Override
             public void onSuccess(Integer integer) {
                 // These two versions get the older command 54, built by hand. User type maps as
@@ -183,7 +183,7 @@ public class AddPwdViewModel extends BaseViewModel {
                         new BleCallback2<BleResponse<SetPwdResponse>>() {
                             // Failure is not reported to the screen.
                             @Override
-                            public void onFailed(int errorCode, Object message) {
+                            public void onFailure(int errorCode, Object message) {
                             }
 
                             @Override
@@ -191,7 +191,7 @@ public class AddPwdViewModel extends BaseViewModel {
                                 // The payload is used without the AesCipher.decrypt step of the
                                 // older path. The status byte rules are the same, but the number
                                 // comes from the parsed pwdId.
-                                byte[] decrypt = bleResponse.command.getPayload();
+                                byte[] decrypt = bleResponse.getPayload();
                                 Logger.d("sendAddPwd------  command = " + bleResponse + ",Payload =" + HexUtil.bytesToHex(decrypt));
                                 if (decrypt[0] == (byte) 0xFF) { //保持操作
                                     return;

@@ -28,7 +28,7 @@ import com.selsavex.lock.publiclibrary.http.result.MultiCheckOTAResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdminCheckUtils;
+import com.selsavex.lock.utils.WifiLockPowerHelper;
 import unnamed.ClipboardCopier;
 import unnamed.CodeRegistry;
 import unnamed.ColorRes;
@@ -342,7 +342,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
 
     /**
      * Shared handler for every row. A row that starts an OTA check returns silently when the
-     * cached info has isAdmin other than 1, or when isBlocked reports true. It also needs a
+     * cached info has isAdmin other than 1, or when the lock's power is low (the low-power dialog shows). It also needs a
      * non-empty serial and version, or it shows the info-error toast. Module codes sent to
      * checkOta: 1 wifi, 2 lock, 3 face, 9 screen, 16 vein.
      */
@@ -351,7 +351,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
             if (wifiCatEyeInfo != null && wifiCatEyeInfo.getIsAdmin() != 1) {
                 return;
             }
-            if(AdminCheckUtils.isBlocked(this, wifiSn)){
+            if(WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn)){
                 return;
             }
             if(TextUtils.isEmpty(this.wifiSn)||TextUtils.isEmpty(wifiCatEyeInfo.getScreen_version())){
@@ -365,7 +365,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
             if (wifiCatEyeInfo != null && wifiCatEyeInfo.getIsAdmin() != 1) {
                 return;
             }
-            if(AdminCheckUtils.isBlocked(this, wifiSn)){
+            if(WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn)){
                 return;
             }
             if(TextUtils.isEmpty(this.wifiSn)||TextUtils.isEmpty(this.veinVersion)){
@@ -378,7 +378,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
             if (wifiCatEyeInfo != null && wifiCatEyeInfo.getIsAdmin() != 1) {
                 return;
             }
-            if(AdminCheckUtils.isBlocked(this, wifiSn)){
+            if(WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn)){
                 return;
             }
             if(TextUtils.isEmpty(this.wifiSn)||TextUtils.isEmpty(this.faceVersion)){
@@ -398,7 +398,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
             // toast covers all three branches.
             if (!TextUtils.isEmpty(this.wifiSn)) {
                 if(CodeRegistry.isFrontBackPanel(wifiCatEyeInfo.getFunctionSet())){
-                    if(AdminCheckUtils.isBlocked(this, wifiSn)){
+                    if(WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn)){
                         return;
                     }
                     showLoading(getString(StringResourceIds3.is_check_version));
@@ -410,7 +410,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
                     intent.putExtra("wifiSn", this.wifiSn);
                     this.startActivity(intent);
                 }else {
-                    if(AdminCheckUtils.isBlocked(this, wifiSn)){
+                    if(WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn)){
                         return;
                     }
                     showLoading(getString(StringResourceIds3.is_check_version));
@@ -423,7 +423,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
             if (wifiCatEyeInfo != null && wifiCatEyeInfo.getIsAdmin() != 1) {
                 return;
             }
-            if(AdminCheckUtils.isBlocked(this, wifiSn)){
+            if(WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn)){
                 return;
             }
             if(TextUtils.isEmpty(this.wifiSn)||TextUtils.isEmpty(this.wifiModelVersion)){

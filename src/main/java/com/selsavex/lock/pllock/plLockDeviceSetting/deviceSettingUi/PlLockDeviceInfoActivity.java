@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import unnamed.BindingIds2;
-import unnamed.ClipboardHelper;
+import unnamed.ClipboardCopier;
 import unnamed.CopyClickableSpan;
 import unnamed.DataBindingConfig;
 import unnamed.RxSchedulers;
@@ -79,7 +79,7 @@ public class PlLockDeviceInfoActivity extends BaseActivity {
                 public void onClick(@NonNull View widget) {
                     // Reads the serial when tapped, so it uses whichever record the listener last
                     // loaded.
-                    ClipboardHelper clipboardHelper = new ClipboardHelper(PlLockDeviceInfoActivity.this, wifiLockInfo.getWifiSN());
+                    ClipboardCopier clipboardHelper = new ClipboardCopier(PlLockDeviceInfoActivity.this, wifiLockInfo.getWifiSN());
                     clipboardHelper.copy();
                 }
             };

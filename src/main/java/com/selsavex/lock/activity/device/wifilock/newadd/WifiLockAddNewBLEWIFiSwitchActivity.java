@@ -23,16 +23,15 @@ import com.selsavex.lock.widget.WifiCircleProgress;
 import unnamed.AddWifiView;
 import unnamed.BleStatusCallback;
 import unnamed.BleWifiPresenter;
-import unnamed.BluetoothPermissionChecker;
+import unnamed.LocationHelper;
 import unnamed.Checkable2;
 import unnamed.DialogHelper3;
 import unnamed.LayoutRes;
 import unnamed.Logger2;
-import unnamed.PermissionCallbacks;
 import unnamed.StringResourceIds3;
 import unnamed.ActivityUtils;
 import unnamed.ViewIds4;
-import unnamed.WifiManagerHelper;
+import unnamed.BleAvailabilityChecker;
 
 public class WifiLockAddNewBLEWIFiSwitchActivity extends BaseActivity<AddWifiView, BleWifiPresenter<AddWifiView>> implements AddWifiView {
 
@@ -125,14 +124,14 @@ public class WifiLockAddNewBLEWIFiSwitchActivity extends BaseActivity<AddWifiVie
 
 
         // Tries to turn wifi and location on when they are off and tells the user with a toast.
-        WifiManagerHelper wifiHelper = WifiManagerHelper.getInstance(MyApplication.getInstance());
+        BleAvailabilityChecker wifiHelper = BleAvailabilityChecker.getInstance(MyApplication.getInstance());
         if (!wifiHelper.isWifiEnabled()) {
             wifiHelper.openWifi();
             Toast.makeText(this, getString(StringResourceIds3.wifi_no_open_please_open_wifi), Toast.LENGTH_SHORT).show();
         }
 
-        if (!BluetoothPermissionChecker.isLocationEnabled(MyApplication.getInstance())) {
-            BluetoothPermissionChecker.openLocation(MyApplication.getInstance());
+        if (!LocationHelper.isLocationEnabled(MyApplication.getInstance())) {
+            LocationHelper.openLocationSettings(MyApplication.getInstance());
             Toast.makeText(this, getString(StringResourceIds3.locak_no_open_please_open_local), Toast.LENGTH_SHORT).show();
         }
         IntentFilter filter = new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION);
@@ -440,7 +439,7 @@ public class WifiLockAddNewBLEWIFiSwitchActivity extends BaseActivity<AddWifiVie
 
                     @Override
                     public void onConfirmed() {
-                        PermissionCallbacks.onConfirmed(this);
+                        PermissionTipsUtil.PermissionCallback.super.onConfirmed();
                     }
 
                     @Override
@@ -449,7 +448,7 @@ public class WifiLockAddNewBLEWIFiSwitchActivity extends BaseActivity<AddWifiVie
 
                     @Override
                     public void onSettingsOpened() {
-                        PermissionCallbacks.onSettingsOpened(this);
+                        PermissionTipsUtil.PermissionCallback.super.onSettingsOpened();
                     }
                 })
                 .checkAndShowPermissions(this);

@@ -11,7 +11,7 @@ import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 import com.selsavex.lock2.R;
 
 import unnamed.ActivityStackManager;
-import unnamed.AppActivityHelper;
+import unnamed.ActivityUtils;
 
 public class WifiLockAddNewBindFailedActivity extends BaseAddToApplicationActivity {
 
@@ -93,11 +93,11 @@ public class WifiLockAddNewBindFailedActivity extends BaseAddToApplicationActivi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Closes every activity tracked by ActivityStackManager, so this failure screen is the one
-        // left; it runs before AppActivityHelper.register(this).
+        // left; it runs before ActivityUtils.addActivity(this).
         ActivityStackManager.getInstance().finishAll();
         setContentView(R.layout.activity_add_wifi_lock_failed);
         bindView(getWindow().getDecorView());
-        AppActivityHelper.register(this);
+        ActivityUtils.addActivity(this);
     }
 
     @Override

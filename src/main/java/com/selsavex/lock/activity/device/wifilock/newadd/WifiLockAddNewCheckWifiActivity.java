@@ -217,7 +217,7 @@ public class WifiLockAddNewCheckWifiActivity extends BaseActivity<WifiLockBindVi
      * positive button leaves; cancel keeps setup running.
      */
     private void showWarring() {
-        DialogHelper.getInstance().showTwoButtonDialog(WifiLockAddNewCheckWifiActivity.this,
+        DialogHelper.getInstance().showColoredDialog(WifiLockAddNewCheckWifiActivity.this,
                 getString(R.string.activity_wifi_video_fifth_network),
                 getString(R.string.cancel),
                 getString(R.string.confirm),

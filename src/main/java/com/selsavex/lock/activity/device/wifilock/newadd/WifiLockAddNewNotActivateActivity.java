@@ -21,7 +21,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import unnamed.LayoutRes;
-import unnamed.PermissionCallbacks;
 import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
 
@@ -85,12 +84,12 @@ public class WifiLockAddNewNotActivateActivity extends BaseAddToApplicationActiv
 
                     @Override
                     public void onConfirmed() {
-                        PermissionCallbacks.onConfirmed(this);
+                        PermissionTipsUtil.PermissionCallback.super.onConfirmed();
                     }
 
                     @Override
                     public void onSettingsOpened() {
-                        PermissionCallbacks.onSettingsOpened(this);
+                        PermissionTipsUtil.PermissionCallback.super.onSettingsOpened();
                     }
 
                     // Declining the permission leaves the image unsaved and shows no message.

@@ -19,7 +19,7 @@ import com.selsavex.lock.widget.AVLoadingIndicatorView;
 
 import java.util.List;
 
-import unnamed.AdminCheckUtils;
+import com.selsavex.lock.utils.WifiLockPowerHelper;
 import unnamed.DialogHelper3;
 import unnamed.LayoutRes;
 import unnamed.OtaUpdatePresenter;
@@ -448,8 +448,8 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
      * 请求OTA升级状态
      */
     public final void requestOtaUpdate(String wifiSn,String version, int moduleType) {
-        // Restricted users return before any OTA check is sent.
-        if (AdminCheckUtils.isRestricted(this,wifiSn)) return;
+        // A lock with low power shows the low-power dialog and sends no OTA check.
+        if (WifiLockPowerHelper.warnLowPowerBySn(this,wifiSn)) return;
 
         presenter.checkOtaUpgrade(wifiSn, version, moduleType);
     }

@@ -93,14 +93,14 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
                 String reasonString = intent.getStringExtra("reason");
                 if (reasonString != null) {
                     if (reasonString.equals("homekey")) { //按Home键
-                        t.release();
+                        presenter.release();
                     } else if (reasonString.equals("recentapps")) { //多任务键
-                        t.release();
+                        presenter.release();
                     }
                 }
             } else if (action.equals(Intent.ACTION_SCREEN_ON)) { //亮屏
             } else if (action.equals(Intent.ACTION_SCREEN_OFF)) { //灭屏
-                t.release();
+                presenter.release();
             } else if (action.equals(Intent.ACTION_USER_PRESENT)) { //解锁
             }
         }
@@ -109,7 +109,7 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
     @Override
     public void finish() {
         super.finish();
-        t.release();
+        presenter.release();
     }
 
 
@@ -123,8 +123,8 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
         if (this.isFinishing()) {
             return;
         }
-        t.setStatus(0);
-        t.handler.post(new Runnable() {
+        presenter.setStatus(0);
+        presenter.handler.post(new Runnable() {
             @Override
             public void run() {
                 if (avi != null) {
@@ -245,7 +245,7 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
                 zhImg.setChecked(true);
                 enImg.setChecked(false);
             }
-            t.setWifiLockInfo(lockInfo);
+            presenter.setWifiLockInfo(lockInfo);
         }
     }
 
@@ -338,7 +338,7 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    t.setLanguage(wifiSn, selectedLanguage);
+                    presenter.setLanguage(wifiSn, selectedLanguage);
                 }
             });
             thread.start();

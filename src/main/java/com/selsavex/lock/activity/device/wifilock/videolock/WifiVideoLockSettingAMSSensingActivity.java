@@ -20,11 +20,11 @@ import com.selsavex.lock.mvp.mvpbase.BaseActivity;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.widget.AVLoadingIndicatorView;
 
-import unnamed.CodeRegistry;
-import unnamed.SettingView;
+import unnamed.FunctionSupport;
+import unnamed.AmsSensingView;
 import unnamed.ViewIds4;
 import unnamed.LayoutRes;
-import unnamed.LockSettingPresenter;
+import unnamed.LockSettingPresenter2;
 import unnamed.DialogHelper;
 import unnamed.StringResourceIds3;
 
@@ -33,7 +33,7 @@ import unnamed.StringResourceIds3;
  * and low rows, and 4 when the sensing section is collapsed. A choice is sent to the lock only on
  * leaving the screen.
  */
-public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<SettingView, LockSettingPresenter<SettingView>> implements SettingView {
+public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<AmsSensingView, LockSettingPresenter2<AmsSensingView>> implements AmsSensingView {
     public View backView;
     public View highView;
     public View midView;
@@ -66,8 +66,8 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
     public SensingReceiver screenReceiver = null;
 
     @Override
-    public LockSettingPresenter<SettingView> createPresenter() {
-        return new LockSettingPresenter<>();
+    public LockSettingPresenter2<AmsSensingView> createPresenter() {
+        return new LockSettingPresenter2<>();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
         registerScreenReceiver();
 
         if (loadingView != null) {
-            loadingView.f();
+            loadingView.hide();
             tipsText.setVisibility(View.GONE);
         }
         // Skipped on the first resume because onCreate has just loaded the same info. Later
@@ -205,7 +205,7 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
                     Intent i;
                     // Result target is picked by the same isCode59 test that confirmAndExit used
                     // to choose the send path.
-                    if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
+                    if (FunctionSupport.hasFunctionCode(lockInfo.getFunctionSet(), 59)) {
                         i = new Intent(WifiVideoLockSettingAMSSensingActivity.this, WifiVideoLockMoreActivity.class);
                     } else {
                         i = new Intent(WifiVideoLockSettingAMSSensingActivity.this, WifiLockMoreActivity.class);
@@ -220,7 +220,7 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
                 }
                 if (getLoadingView() != null) {
                     getTipsView().setVisibility(View.GONE);
-                    getLoadingView().f();
+                    getLoadingView().hide();
                 }
                 finish();
             }
@@ -245,7 +245,7 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
         if (lockInfo.getBodySensor() != sensitivity) {
             // Function sets passing isCode59 go through a direct device connection. Others send a
             // body-sensor command through the presenter behind a waiting dialog.
-            if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
+            if (FunctionSupport.hasFunctionCode(lockInfo.getFunctionSet(), 59)) {
                 sendSensitivity(wifiSn, sensitivity);
             } else {
                 showLoading(getString(StringResourceIds3.wifi_video_lock_waiting));
@@ -276,14 +276,14 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
     }
 
     public final void sendSensitivity(final String wifiSn, final int sensitivity) {
-        // Nothing is sent while loadingView.h() is false. A non-zero power-save value shows a
+        // Nothing is sent while loadingView.isHidden() is false. A non-zero power-save value shows a
         // dialog instead of connecting.
-        if (loadingView.h()) {
+        if (loadingView.isHidden()) {
             if (lockInfo.getPowerSave() == 0) {
 
                 tipsText.setVisibility(View.VISIBLE);
                 loadingView.setVisibility(View.VISIBLE);
-                loadingView.i();
+                loadingView.show();
                 // The connection attempt runs on its own thread, off the main thread.
                 new Thread(new Runnable() {
                     @Override
@@ -402,15 +402,15 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<Setting
         }
     }
 
-    private LockSettingPresenter presenterForHomeKey() {
+    private LockSettingPresenter2<AmsSensingView> presenterForHomeKey() {
         return presenter;
     }
 
-    private LockSettingPresenter presenterForRecents() {
+    private LockSettingPresenter2<AmsSensingView> presenterForRecents() {
         return presenter;
     }
 
-    private LockSettingPresenter presenterForScreenOff() {
+    private LockSettingPresenter2<AmsSensingView> presenterForScreenOff() {
         return presenter;
     }
 

@@ -17,7 +17,7 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import unnamed.WifiLockPasswordPresenter;
 import unnamed.RequestResultView;
 import unnamed.NicknameValidator;
-import unnamed.EmailValidator;
+import unnamed.Validator;
 import unnamed.PhoneValidator;
 import unnamed.ViewIds4;
 import unnamed.LayoutRes;
@@ -120,7 +120,7 @@ public class WifiVideoLockSettingDuressAlarmReceiverAvtivity extends BaseActivit
                 DialogHelper.getInstance().showMessageDialog(this, getString(StringResourceIds3.input_valid_telephone_or_email));
                 return;
             }
-        } else if (EmailValidator.matchEmail(receiverAccount)) {
+        } else if (Validator.isEmail(receiverAccount)) {
             if (duressBean == null) {
                 ToastUtils.showShort(StringResourceIds3.set_failed);
                 finish();

@@ -19,7 +19,7 @@ import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.widget.AVLoadingIndicatorView;
 
 import unnamed.BooleanView;
-import unnamed.CodeRegistry;
+import unnamed.FunctionSupport;
 import unnamed.DialogHelper3;
 import unnamed.LayoutRes;
 import unnamed.StringResourceIds3;
@@ -61,7 +61,7 @@ public class WifiVideoLockVoiceQualitySettingActivity extends BaseActivity<Boole
             selectVoiceOption(voiceLevel);
 
             // Only devices whose function set passes isCode59 get their info refreshed on open.
-            if (CodeRegistry.isCode59(wifiLockInfo.getFunctionSet())) {
+            if (FunctionSupport.hasFunctionCode(wifiLockInfo.getFunctionSet(), 59)) {
                 presenter.updateDeviceInfo(wifiLockInfo);
             }
         }
@@ -108,7 +108,7 @@ public class WifiVideoLockVoiceQualitySettingActivity extends BaseActivity<Boole
             if (enabled) {
                 ToastUtils.showLong(getString(StringResourceIds3.modify_success));
                 final Intent intent;
-                if (CodeRegistry.isCode59(wifiLockInfo.getFunctionSet())) {
+                if (FunctionSupport.hasFunctionCode(wifiLockInfo.getFunctionSet(), 59)) {
                     intent = new Intent(this, WifiVideoLockMoreActivity.class);
                 } else {
                     intent = new Intent(this, WifiLockMoreActivity.class);
@@ -154,7 +154,7 @@ public class WifiVideoLockVoiceQualitySettingActivity extends BaseActivity<Boole
         if (wifiLockInfo.getVolLevel() == voiceLevel) {
             finish();
         } else {
-            if (CodeRegistry.isCode59(wifiLockInfo.getFunctionSet())) {
+            if (FunctionSupport.hasFunctionCode(wifiLockInfo.getFunctionSet(), 59)) {
                 setVoiceLevelRemote(wifiSn, voiceLevel);
             } else {
                 showLoading(getString(StringResourceIds3.wifi_video_lock_waiting));

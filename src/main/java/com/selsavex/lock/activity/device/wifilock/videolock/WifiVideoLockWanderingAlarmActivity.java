@@ -141,7 +141,7 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
                     }
                     // Sends a request only when at least one of the three values differs from the
                     // stored ones.
-                    if (stayTime == lockInfo.getPir().getStayTime() && alarmEnabled == lockInfo.getHoverAlarm() && pirSensitivity == lockInfo.getPir().getSensitivity()) {
+                    if (stayTime == lockInfo.getPir().getStay_time() && alarmEnabled == lockInfo.getHoverAlarm() && pirSensitivity == lockInfo.getPir().getPir_sen()) {
                         finish();
                     } else {
                         tipsText.setVisibility(View.VISIBLE);
@@ -483,8 +483,8 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
                     // applyAlarmSettings sees them as unchanged.
                     LockSetBean.PirDTO pirDTO = new LockSetBean.PirDTO();
                     pirDTO.setEnabled(alarmEnabled);
-                    pirDTO.setSensitivity(70);
-                    pirDTO.setStayTime(10);
+                    pirDTO.setPir_sen(70);
+                    pirDTO.setStay_time(10);
                     lockInfo.setPir(pirDTO);
                 }
                 // An alarm value other than 0 or 1 leaves the switch and rows as the layout
@@ -499,7 +499,7 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
                     judgeTimeLayout.setVisibility(View.GONE);
                 }
 
-                stayTime = lockInfo.getPir().getStayTime();
+                stayTime = lockInfo.getPir().getStay_time();
                 // Only 10–60 seconds is shown as is. For other values the label reads 30, but
                 // stayTime keeps the stored value.
                 if (stayTime >= 10 && stayTime <= 60) {
@@ -508,7 +508,7 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
                     judgeTimeRight.setText(30 + getString(StringResourceIds3.activity_wifi_video_wamdering_sceond));
                 }
 
-                pirSensitivity = lockInfo.getPir().getSensitivity();
+                pirSensitivity = lockInfo.getPir().getPir_sen();
                 if (pirSensitivity <= 35) {
                     pirSensitivityRight.setText(getString(StringResourceIds3.activity_wifi_video_wamdering_low));
                 } else if (pirSensitivity <= 70) {

@@ -16,7 +16,6 @@ import com.selsavex.lock.publiclibrary.http.result.MultiCheckOTAResult;
 
 import java.util.List;
 
-import unnamed.AdminCheckUtils;
 import unnamed.DeviceInfoView;
 import unnamed.DialogHelper;
 import unnamed.DialogHelper3;
@@ -296,12 +295,12 @@ public class WifiVideoLockWanderingJudgeTimeActivity extends BaseActivity<Device
     }
 
     /**
-     * The message depends on whether AdminCheckUtils classes the lock as low power. The listener
+     * The message depends on whether the lock's power is below 30. The listener
      * callbacks are empty, so closing the dialog changes no state.
      */
     public void showPowerStatusDialog() {
         String message;
-        if (AdminCheckUtils.isLowPowerLock(wifiLockInfo)) {
+        if (wifiLockInfo != null && wifiLockInfo.getPower() < 30) {
             message = getString(StringResourceIds3.dialog_wifi_video_low_power_status);
         } else {
             message = getString(StringResourceIds3.dialog_wifi_video_power_status);

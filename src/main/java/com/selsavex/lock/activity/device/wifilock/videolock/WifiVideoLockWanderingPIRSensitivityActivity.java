@@ -16,7 +16,6 @@ import com.selsavex.lock.publiclibrary.http.result.MultiCheckOTAResult;
 
 import java.util.List;
 
-import unnamed.AdminCheckUtils;
 import unnamed.DeviceInfoView;
 import unnamed.DialogHelper;
 import unnamed.DialogHelper3;
@@ -171,12 +170,12 @@ public class WifiVideoLockWanderingPIRSensitivityActivity extends BaseActivity<D
     }
 
     /**
-     * The message depends on whether AdminCheckUtils classes the lock as low power. The empty
+     * The message depends on whether the lock's power is below 30. The empty
      * callbacks mean the dialog changes no state.
      */
     public void showPowerStatusDialog() {
         String message;
-        if (AdminCheckUtils.isLowPowerLock(wifiLockInfo)) {
+        if (wifiLockInfo != null && wifiLockInfo.getPower() < 30) {
             message = getString(StringResourceIds3.dialog_wifi_video_low_power_status);
         } else {
             message = getString(StringResourceIds3.dialog_wifi_video_power_status);

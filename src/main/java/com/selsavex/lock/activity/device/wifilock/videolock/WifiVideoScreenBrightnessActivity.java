@@ -18,7 +18,7 @@ import com.selsavex.lock.mvp.mvpbase.BaseActivity;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.widget.AVLoadingIndicatorView;
 
-import unnamed.CodeRegistry;
+import unnamed.FunctionSupport;
 import unnamed.DialogHelper;
 import unnamed.LayoutRes;
 import unnamed.StringResourceIds3;
@@ -74,8 +74,8 @@ public class WifiVideoScreenBrightnessActivity extends BaseActivity<WifiVideoBri
             updateBrightnessChecks(brightness);
             // Only locks that pass this function-set check get the presenter initialised with the
             // lock info.
-            if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
-                presenter.init(lockInfo);
+            if (FunctionSupport.hasFunctionCode(lockInfo.getFunctionSet(), 59)) {
+                presenter.updateDeviceInfo(lockInfo);
             }
         }
     }
@@ -194,7 +194,7 @@ public class WifiVideoScreenBrightnessActivity extends BaseActivity<WifiVideoBri
         if (brightnessSet == brightness) {
             finish();
         } else {
-            if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
+            if (FunctionSupport.hasFunctionCode(lockInfo.getFunctionSet(), 59)) {
                 sendBrightness(wifiSn, brightness);
             } else {
                 showLoading(getString(StringResourceIds3.wifi_video_lock_waiting));
@@ -203,7 +203,7 @@ public class WifiVideoScreenBrightnessActivity extends BaseActivity<WifiVideoBri
                 if (MyApplication.getInstance().getWifiLockInfoBySn(lockInfo.getWifiSN()).getProductID() == 1) {
                     sendBrightness(wifiSn, brightness);
                 } else {
-                    presenter.setBrightnessForWifiLock(wifiSn, brightness);
+                    presenter.setBrightnessViaMqtt(wifiSn, brightness);
                 }
             }
         }
@@ -349,7 +349,7 @@ public class WifiVideoScreenBrightnessActivity extends BaseActivity<WifiVideoBri
     public void onVisibilityChanged(boolean isVisibility) {
         // Results that arrive after the page has started finishing are ignored.
         if (isFinishing()) return;
-        presenter.setState(0);
+        presenter.setLocalBrightness(0);
         ((WifiVideoBrightnessPresenter) presenter).handler.post(new Runnable() {
             @Override
             public void run() {
@@ -357,7 +357,7 @@ public class WifiVideoScreenBrightnessActivity extends BaseActivity<WifiVideoBri
                 if (isVisibility) {
                     ToastUtils.showLong(getString(StringResourceIds3.modify_success));
                     Intent intent;
-                    if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
+                    if (FunctionSupport.hasFunctionCode(lockInfo.getFunctionSet(), 59)) {
                         intent = new Intent(WifiVideoScreenBrightnessActivity.this, WifiVideoLockMoreActivity.class);
                     } else {
                         intent = new Intent(WifiVideoScreenBrightnessActivity.this, WifiLockMoreActivity.class);

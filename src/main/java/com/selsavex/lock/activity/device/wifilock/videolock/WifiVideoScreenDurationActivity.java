@@ -20,7 +20,7 @@ import com.selsavex.lock.mvp.mvpbase.BaseActivity;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.widget.AVLoadingIndicatorView;
 
-import unnamed.CodeRegistry;
+import unnamed.FunctionSupport;
 import unnamed.DialogHelper;
 import unnamed.LayoutRes;
 import unnamed.StringResourceIds3;
@@ -87,7 +87,7 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
             //默认息屏时间选中
             updateDurationChecks(duration);
             // Only locks that pass this function-set check get the presenter initialised.
-            if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
+            if (FunctionSupport.hasFunctionCode(lockInfo.getFunctionSet(), 59)) {
                 presenter.init(lockInfo);
             }
         }
@@ -213,7 +213,7 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
                 return;
             }
         }
-        if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
+        if (FunctionSupport.hasFunctionCode(lockInfo.getFunctionSet(), 59)) {
             sendDuration(wifiSn, screenEnabled, duration);
         } else {
             showLoading(getString(StringResourceIds3.wifi_video_lock_waiting));
@@ -397,7 +397,7 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
         if (isVisibility) {
             ToastUtils.showLong(getString(StringResourceIds3.modify_success));
             Intent intent;
-            if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
+            if (FunctionSupport.hasFunctionCode(lockInfo.getFunctionSet(), 59)) {
                 intent = new Intent(WifiVideoScreenDurationActivity.this, WifiVideoLockMoreActivity.class);
             } else {
                 intent = new Intent(WifiVideoScreenDurationActivity.this, WifiLockMoreActivity.class);
@@ -415,7 +415,7 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
             // screen light switch and time fields, not from the user's choice.
             ToastUtils.showLong(getString(StringResourceIds3.modify_failed));
             Intent intent;
-            if (CodeRegistry.isCode59(lockInfo.getFunctionSet())) {
+            if (FunctionSupport.hasFunctionCode(lockInfo.getFunctionSet(), 59)) {
                 intent = new Intent(WifiVideoScreenDurationActivity.this, WifiVideoLockMoreActivity.class);
             } else {
                 intent = new Intent(WifiVideoScreenDurationActivity.this, WifiLockMoreActivity.class);

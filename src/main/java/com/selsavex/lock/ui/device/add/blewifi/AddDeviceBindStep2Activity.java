@@ -100,7 +100,7 @@ public class AddDeviceBindStep2Activity extends BaseBleActivity<AddDeviceBindSte
     }
 
     private void backPress() {
-        DialogUtils.showConfirmDialog(this, getString(R.string.exit_wifi_configuration_title), new DialogClickListener() {
+        DialogUtils.showCustomOkCancelDialog(this, getString(R.string.exit_wifi_configuration_title), new DialogClickListener() {
             @Override
             public boolean onClick(BaseDialog dialog, View v) {
                 return false;
@@ -156,7 +156,7 @@ public class AddDeviceBindStep2Activity extends BaseBleActivity<AddDeviceBindSte
             if (null != mCustomDialog && mCustomDialog.isShow()) {
                 mCustomDialog.dismiss();
             }
-            mCustomDialog = DialogUtils.showLoadingDialog(this);
+            mCustomDialog = DialogUtils.showWifiSearchingDialog(this);
         } catch (Exception e) {
         }
     }
@@ -187,13 +187,13 @@ public class AddDeviceBindStep2Activity extends BaseBleActivity<AddDeviceBindSte
                 // An empty result swaps in a not-found dialog. Its button rescans and puts the
                 // loading dialog back.
                 if (wifiItems == null || wifiItems.size() == 0) {
-                    mCustomDialog = DialogUtils.showWifiNotFoundDialog(AddDeviceBindStep2Activity.this, new android.view.View.OnClickListener() {
+                    mCustomDialog = DialogUtils.showNoWifiDialog(AddDeviceBindStep2Activity.this, new android.view.View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             viewModel.sanWifiDevices();
                             try {
                                 mCustomDialog.dismiss();
-                                mCustomDialog = DialogUtils.showLoadingDialog(AddDeviceBindStep2Activity.this);
+                                mCustomDialog = DialogUtils.showWifiSearchingDialog(AddDeviceBindStep2Activity.this);
                             } catch (Exception e) {
                             }
                         }

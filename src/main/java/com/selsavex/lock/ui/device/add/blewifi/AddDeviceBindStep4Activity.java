@@ -79,12 +79,12 @@ public class AddDeviceBindStep4Activity extends BaseBleActivity<AddDeviceBindSte
             public void onClick(View v) {
                 DialogUtils.showCustomOkCancelDialog(AddDeviceBindStep4Activity.this, getResources().getString(R.string.exit_admin_user_addition), new DialogClickListener() {
                     @Override
-                    public boolean onButtonClick(BaseDialog dialog, View v) {
+                    public boolean onClick(BaseDialog dialog, View v) {
                         return false;
                     }
                 }, new DialogClickListener() {
                     @Override
-                    public boolean onButtonClick(BaseDialog dialog, View v) {
+                    public boolean onClick(BaseDialog dialog, View v) {
                         // The title back button only finishes the screen. Unlike backPress, it
                         // leaves the selected device set.
                         finish();
@@ -196,12 +196,12 @@ public class AddDeviceBindStep4Activity extends BaseBleActivity<AddDeviceBindSte
     private void backPress() {
         DialogUtils.showCustomOkCancelDialog(AddDeviceBindStep4Activity.this, getString(R.string.exit_the_administrator_password_add), new DialogClickListener() {
             @Override
-            public boolean onButtonClick(BaseDialog dialog, View v) {
+            public boolean onClick(BaseDialog dialog, View v) {
                 return false;
             }
         }, new DialogClickListener() {
             @Override
-            public boolean onButtonClick(BaseDialog dialog, View v) {
+            public boolean onClick(BaseDialog dialog, View v) {
                 // The selected device is cleared so that a later add flow does not pick it up
                 // again.
                 BleManager.getInstance().setSelectBleDevice(null);

@@ -57,7 +57,7 @@ public class AddDeviceBindStep6Activity extends BaseBleActivity<AddDeviceBindSte
         ((AddDeviceBindStep6ViewModel) viewModel).getAddFingerprintResult().observe(this, new Observer<Byte>() {
             @Override
             public void onChanged(Byte result) {
-                Logger.e("result ", HexUtil.toHexString(result));
+                Logger.e("result ", HexUtil.byteToHex(result));
                 // Only a result byte of 0x00 opens the success screen and closes this one. Any
                 // other byte is only logged, and the user stays on this screen.
                 if (result == 0x00) {

@@ -185,7 +185,7 @@ public class AddDeviceSelectDeviceActivity
                         finish();
                     }
                     // The top wave stops whether or not devices were found.
-                    mWaveViewTop.stopImmediately();
+                    mWaveViewTop.clearRipples();
                     mWaveViewTop.setVisibility(View.GONE);
                     bindingView.ivWaveViewTop.setVisibility(View.VISIBLE);
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zensatix.lock.R;
 
-import unnamed.BleDevice;
+import com.selsavex.lock.ble.model.BleDevice;
 import unnamed.ClickUtils;
 
 /**

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.selsavex.lock.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
-import unnamed.DialogViewBinder;
+import com.kongzue.dialogx.interfaces.OnBindView;
 
 /**
  * Fills the wifi list dialog. It also hands the dialog's progress bar and list to the activity,
  * which the scan observer then updates.
  */
-public class WifiListDialogBinder extends DialogViewBinder<CustomDialog> {
+public class WifiListDialogBinder extends OnBindView<CustomDialog> {
 
     final WifiListDialogCallback callback;
 

@@ -187,7 +187,7 @@ public class AddAdminUserActivity extends BaseActivity {
                                 }
                             });
                             // This uses decrypt, the same value just set as the auth key.
-                            connector.getProtocol().sendAuthPassword(bleDevice.getDeviceSN(), decrypt);
+                            connector.getAuthCommander().sendPasswordAuth(bleDevice.getDeviceSN(), decrypt);
                         } else {
                             shareViewModel.connectBleDevice(bleDevice);
                         }

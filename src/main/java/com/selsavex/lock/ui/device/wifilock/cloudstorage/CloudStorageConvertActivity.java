@@ -57,7 +57,7 @@ public class CloudStorageConvertActivity extends Activity {
     cloudStorageService
         .openCloudStoragePage(this, type, wifiLockInfo.getWifiSN(), wifiLockInfo.getPid(), FunctionUtil
                 .containsAnyFunction(wifiLockInfo.getFunctionSet(), 211),
-            new ApiResultCallback<BaseResult>() {
+            new ApiResultCallback() {
               @Override
               public void onSuccess(BaseResult result) {
                 if (loading != null && loading.isShowing()) {

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.BleCallback;
+import unnamed.BleCallback2;
 import unnamed.BleConnection2;
 import unnamed.HexUtil;
 import com.blankj.utilcode.util.LogUtils;
@@ -134,7 +134,7 @@ public class WifiLockLogDownloader {
         this.logFile = prepareLogFile(logPath);
         LogUtils.e("开始请求日志信息");
         // 300000 ms gives the lock five minutes to answer the info request.
-        connection.getProtocol().requestLogInfo(LOG_INFO_TIMEOUT, new BleCallback<PacketFrame>() {
+        connection.getProtocol().requestLogInfo(LOG_INFO_TIMEOUT, new BleCallback2<PacketFrame>() {
 
             @Override
             public void onError(int requestType, Object error) {
@@ -171,7 +171,7 @@ public class WifiLockLogDownloader {
             // Info payload: data length as an int at byte 4, chunk length as a short at byte 8.
             int totalLen = HexUtil.readInt(payload, PAYLOAD_OFFSET_DATA_LENGTH);
             int maxTransfer = HexUtil.readShort(payload, PAYLOAD_OFFSET_MAX_TRANSFER);
-            int mtu = connection.getGattInfo().getMtu();
+            int mtu = connection.getDevice().getMtu();
             if (totalLen <= 0) {
                 LogUtils.e("日志文件大小为0或无效");
                 finish(false);
@@ -213,7 +213,7 @@ public class WifiLockLogDownloader {
      * 请求日志数据块
      */
     public final void requestChunk(BleConnection2 connection, int offset, int reqLen, int totalLen, int maxTransferLen, int downloaded, int retryCount, long startTime) {
-        connection.getProtocol().requestLogChunk(offset, reqLen, REQUEST_LOG_RETRY_TIMEOUT_MS, new BleCallback<PacketFrame>() {
+        connection.getProtocol().requestLogChunk(offset, reqLen, REQUEST_LOG_RETRY_TIMEOUT_MS, new BleCallback2<PacketFrame>() {
 
             @Override
             public void onSuccess(PacketFrame data) {

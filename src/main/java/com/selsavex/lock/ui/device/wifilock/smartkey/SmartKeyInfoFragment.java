@@ -392,7 +392,7 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
             BleManager.getInstance().getDevice(wifiLockInfo.getBleMac()).getCommandSender().send(CommandFactory.setBlueKeyEnabled(status), new BleCallback2<BleResponse<?>>() {
                 @Override
                 public void onResult(BleResponse<?> data) {
-                    if (data.isOk()) {
+                    if (data.isSuccess()) {
                         HashMap<String, Object> mParams = new HashMap<>();
                         mParams.put("blueKeyStatus", status ? "1" : "0");
                         ApiRequests.updateDeviceSetting(wifiLockInfo.getBleEsn(), 27, mParams).subscribe(new ResultObserver<BaseResult>() {

@@ -194,7 +194,7 @@ public class SmartKeyListFragment extends BaseFragment {
                         BleDevice bleDevice = BleManager.getInstance().findDevice(shareViewModel.currentWiFiLockInfo.getValue().getBleMac());
                         // The reply carries the battery data of all sub-devices in
                         // childDeviceBattery.
-                        BleManager.getInstance().getConnection(bleDevice).getCommander().queryAttribute(4097,  new BleCallback2<LockDeviceStatus>(){
+                        BleManager.getInstance().getConnection(bleDevice).getLockControl().readDeviceStatus(4097,  new BleCallback2<LockDeviceStatus>(){
                             @Override
                             public void onResponse(LockDeviceStatus lockDeviceStatus) {
                                 if (lockDeviceStatus.isSuccess()) {

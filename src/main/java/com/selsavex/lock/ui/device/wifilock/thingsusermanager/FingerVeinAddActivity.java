@@ -69,7 +69,7 @@ public class FingerVeinAddActivity extends BaseActivity {
         // userId must resolve to a known user, because userData is dereferenced below without a
         // null check.
         ThingsUserData userData = LockUserManager.getInstance().getThingsUserByUserId(userId);
-        ((MutableLiveData<ThingsUserData>) this.viewModel.userData).setValue(userData);
+        this.viewModel.userData.setValue((com.selsavex.lock.bean.ThingsUserBean) userData);
         List<KeyData> keys=userData.getKeysForKeyType(18);
         // An admin vein exists only for user 0 that holds a type-18 key with id 0.
         if(userId==0 && keys!=null&&!keys.isEmpty()){
@@ -397,7 +397,7 @@ public class FingerVeinAddActivity extends BaseActivity {
         // result 100 once enrollment has started.
         BleManager.getInstance().setNotifyListener(BleManager.getInstance().findDevice(viewModel.mac.getValue()), new ConnectStateCallback() {
             @Override
-            public void onConnectionStateChanged(BleDevice device, boolean isConnected, int errorCode) {
+            public void onConnectStateChanged(BleDevice device, boolean isConnected, int errorCode) {
                 if (viewModel.addFingerVeinState.getValue().viewType == 0)
                     return;
                 if (!isConnected) {

@@ -155,7 +155,7 @@ public class FingerVeinNicknameActivity extends BaseActivity {
 
         public void upPwdName(String devicdeId, int key_id, Map data) {
 
-            ThingsRequests.updatePwdName(devicdeId, key_id, data)
+            ThingsRequests.updateUserKey(devicdeId, key_id, data)
                     .subscribe(new ResultObserver<BaseResult>() {
                         @Override
                         public void onError(Throwable e, String msg) {

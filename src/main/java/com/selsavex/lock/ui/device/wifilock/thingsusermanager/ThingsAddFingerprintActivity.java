@@ -107,7 +107,7 @@ public class ThingsAddFingerprintActivity extends BaseActivity {
         String mac = getIntent().getStringExtra("mac");
         int p_user_id = getIntent().getIntExtra("userId", -1);
         ThingsUserData userData = LockUserManager.getInstance().getThingsUserByUserId(p_user_id);
-        ((MutableLiveData<ThingsUserData>) viewModel.userData).setValue(userData);
+        viewModel.userData.setValue((com.selsavex.lock.bean.ThingsUserBean) userData);
         // The admin check uses the id from the intent and looks only at the first stored finger:
         // hasAdminKey is true only when that key's p_key_id is 0.
         if (p_user_id == 0) {//判断是否有admin

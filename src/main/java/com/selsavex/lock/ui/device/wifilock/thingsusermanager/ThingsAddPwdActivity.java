@@ -235,7 +235,7 @@ public class ThingsAddPwdActivity extends BaseActivity {
             }
         }
         ThingsUserData thingsUserData = LockUserManager.getInstance().getThingsUserByUserId(userId);
-        ((MutableLiveData<ThingsUserData>) viewModel.userData).setValue(thingsUserData);
+        viewModel.userData.setValue((com.selsavex.lock.bean.ThingsUserBean) thingsUserData);
         // Falls back to the shared current BLE MAC when no "mac" extra is given.
         viewModel.mac.setValue(TextUtils.isEmpty(mac)?shareViewModel.getCurrentBleMac():mac);
         getBind().setPwdType(pwdType);
@@ -420,9 +420,9 @@ public class ThingsAddPwdActivity extends BaseActivity {
                 }
 
                 // function 108: finger vein support
-                Logger5.log("hasFingerVein:"+hasFingerVein+"  functionSet:"+functionSet+" isSupportFuncVein-> "+ FunctionUtil.isSupportFunction(functionSet,108));
+                Logger5.log("hasFingerVein:"+hasFingerVein+"  functionSet:"+functionSet+" isSupportFuncVein-> "+ FunctionUtil.isFunctionCode(functionSet,108));
                 // Finger vein enrollment takes priority over fingerprint when both are missing.
-                if(hasFingerVein == false && FunctionUtil.isSupportFunction(functionSet,108)){
+                if(hasFingerVein == false && FunctionUtil.isFunctionCode(functionSet,108)){
                     Bundle bundle = new Bundle();
                     bundle.putInt("userId",viewModel.userData.getValue().getP_user_id());
                     bundle.putString("mac",viewModel.mac.getValue());

@@ -57,7 +57,7 @@ public class ThingsDuressSelectActivity extends BaseActivity {
         if(FunctionSupport.hasFunction8(shareViewModel.getCurrentWifiLockInfo().getFunctionSet())) {
             getBind().setShowFinger(true);
         }
-        getBind().setShowFingerVein(FunctionUtil.isSupportFunction(shareViewModel.getCurrentWifiLockInfo().getFunctionSet(), 155));
+        getBind().setShowFingerVein(FunctionUtil.isFunctionCode(shareViewModel.getCurrentWifiLockInfo().getFunctionSet(), 155));
         // The first 10 characters of the did are used as the product id. A did shorter than 10
         // characters makes substring throw.
         String pid = thingsUserBean.getDid().substring(0,10);

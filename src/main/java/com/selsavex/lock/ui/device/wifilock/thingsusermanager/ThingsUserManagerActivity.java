@@ -19,7 +19,7 @@ import com.selsavex.lock.viewModel.thingsusermanager.ThingsUserManagerViewModel;
 
 import unnamed.BaseClickProxy;
 import unnamed.DataBindingConfig;
-import unnamed.LogUtils;
+import unnamed.LogUtil;
 
 /**
  * Lists the lock's users. Any action that reaches the lock first needs a connected, authenticated
@@ -61,7 +61,7 @@ public class ThingsUserManagerActivity extends BaseActivity {
         // On the BLE press path, connectBle takes did.substring(0, 10), so did must then be at
         // least 10 characters long.
         did = getIntent().getStringExtra("did");
-        LogUtils.log(String.format("ThingsUserManagerActivity init -> mac:%s , did:%s , sdid:%s", viewModel.mac.getValue(),did,shareViewModel.getCurrentWifiLockInfo().getWifiSN()));
+        LogUtil.log(String.format("ThingsUserManagerActivity init -> mac:%s , did:%s , sdid:%s", viewModel.mac.getValue(),did,shareViewModel.getCurrentWifiLockInfo().getWifiSN()));
         ordinaryUserAdapter.setOnItemClickListener((viewId, bean1, position) -> {
             // A true result only means a connection was offered or started, so the click stops
             // here. The sync then runs from the BLE state observer once state 2 arrives.
@@ -128,7 +128,7 @@ public class ThingsUserManagerActivity extends BaseActivity {
         boolean isBleConnect;
         // Locks that support BLE press first show a dialog and connect only from its button. Other
         // locks go straight to scanning with permission tips.
-        if (FunctionUtil.isSupportBlePress(shareViewModel.getCurrentWifiLockInfo().getFunctionSet())) {
+        if (FunctionUtil.isShortBle(shareViewModel.getCurrentWifiLockInfo().getFunctionSet())) {
             if (!shareViewModel.isBleConnect(viewModel.mac.getValue()) || shareViewModel.isBleAuth(viewModel.mac.getValue()) == false) {
                 DialogUtils.showBlePressDialog(ThingsUserManagerActivity.this, new View.OnClickListener() {
                     @Override

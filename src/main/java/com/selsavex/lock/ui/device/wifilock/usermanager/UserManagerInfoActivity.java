@@ -222,7 +222,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                 }
                 prestorePwd(7, 0);
             } else {
-                Bundle bundle = getBundle();
+                Bundle bundle = getUserBundle();
                 bundle.putSerializable("face", data);
                 startActivity(bundle, 7);
             }
@@ -235,7 +235,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                 }
                 prestorePwd(4, 0);
             } else {
-                Bundle bundle = getBundle();
+                Bundle bundle = getUserBundle();
                 bundle.putSerializable("fingerprint", data);
                 startActivity(bundle, 4);
             }
@@ -248,7 +248,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                 }
                 prestorePwd(0, 0);
             } else {
-                Bundle bundle = getBundle();
+                Bundle bundle = getUserBundle();
                 bundle.putSerializable("pwd", data);
                 startActivity(bundle, 0);
             }
@@ -261,7 +261,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                 }
                 prestorePwd(3, 0);
             } else {
-                Bundle bundle = getBundle();
+                Bundle bundle = getUserBundle();
                 bundle.putSerializable("card", data);
                 startActivity(bundle, 3);
             }
@@ -274,7 +274,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                 }
                 prestorePwd(12, 0);
             } else {
-                Bundle bundle = getBundle();
+                Bundle bundle = getUserBundle();
                 bundle.putSerializable("palmrVein", data);
                 startActivity(bundle, 12);
             }
@@ -290,7 +290,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                     if (bleConnectStatus) {
                         return;
                     }
-                    Bundle bundle = getBundle();
+                    Bundle bundle = getUserBundle();
                     bundle.putInt("fingerprintNum", viewModel.getUserFingerprintNum());
                     bundle.putInt("pwdNum", viewModel.getUserPwdNum());
                     startActivity(DuressSelectActivity.class, bundle);
@@ -313,12 +313,12 @@ public class UserManagerInfoActivity extends BaseActivity {
                 }
             } else {
                 if (data.getDuressType() == 0) {
-                    Bundle bundle = getBundle();
+                    Bundle bundle = getUserBundle();
                     bundle.putInt("type", data.getDuressType());
                     bundle.putSerializable("duress", data);
                     startActivity(bundle, 0);
                 } else if (data.getDuressType() == 4) {
-                    Bundle bundle = getBundle();
+                    Bundle bundle = getUserBundle();
                     bundle.putInt("type", data.getDuressType());
                     bundle.putSerializable("duress", data);
                     startActivity(bundle, 4);
@@ -367,7 +367,7 @@ public class UserManagerInfoActivity extends BaseActivity {
             public void onChanged(BaseResult<PrestoreBean> prestoreBeanBaseResult) {
                 hideLoading();
                 if (prestoreBeanBaseResult.isSuccess()) {
-                    Bundle bundle = getBundle();
+                    Bundle bundle = getUserBundle();
                     int secType = prestoreBeanBaseResult.getData().getSecType();
                     switch (secType) {
                         case 0:
@@ -515,7 +515,7 @@ public class UserManagerInfoActivity extends BaseActivity {
      * Requires userData to be loaded; a null value throws. Every add and modify screen gets
      * userId, sn and admin from here.
      */
-    private Bundle getBundle() {
+    private Bundle getUserBundle() {
         Bundle bundle = new Bundle();
         bundle.putInt("userId", viewModel.userData.getValue().getUserId());
         bundle.putString("sn", viewModel.userData.getValue().getEsn());
@@ -562,9 +562,9 @@ public class UserManagerInfoActivity extends BaseActivity {
             CommonAlertDialog dialog = builder.setTitle(getString(viewModel.userData.getValue().getIsAdmin() == 1 ? R.string.modify_adminUser_nickname : R.string.modify_user_nickname))
                     .setContent(viewModel.userData.getValue().getUserNickName())
                     .setMaxLength(20)
-                    .setEditable(true)
-                    .setHint("")
-                    .setCancelable(true)
+                    .setEnableEdit(true)
+                    .setHintText("")
+                    .setCancelable2(true)
                     .build();
 
             // Empty input only shows a toast. Input longer than 20 characters is cut to 20, a

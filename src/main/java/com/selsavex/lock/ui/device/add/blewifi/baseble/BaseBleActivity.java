@@ -51,8 +51,8 @@ import unnamed.ViewModelClassHelper;
 public abstract class BaseBleActivity<VM extends BaseBleViewModel, SV extends ViewDataBinding> extends BaseMvvmActivity {
   public static byte[] mPwds;
   public ShareViewModel shareViewModel;
-  protected VM viewModel;
-  protected SV bindingView;
+  public VM viewModel;
+  public SV bindingView;
   private LoadingDialog2 loadingDialog;
   private @LayoutRes
   int mLayoutResID;

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import unnamed.AppUrlConfig;
 import unnamed.ClickUtils;
-import unnamed.DeviceApi;
+import unnamed.LockRequests;
 import unnamed.LockApi;
 import unnamed.ResultObserver;
 import unnamed.UserSession;
@@ -161,7 +161,7 @@ public class AddDeviceBindStep1ViewModel extends BaseBleViewModel {
      * transport error alike. A transport error is posted with code -2 and the error message.
      */
     public void queryProductByPid(String pid) {
-        DeviceApi.queryProduct(pid).subscribe(new ResultObserver<BaseResult<QueryProductByEsn>>() {
+        LockRequests.queryProductByEsn(pid).subscribe(new ResultObserver<BaseResult<QueryProductByEsn>>() {
             @Override
             public void onFailure(BaseResult<QueryProductByEsn> t) {
                 queryProduct.postValue(t);

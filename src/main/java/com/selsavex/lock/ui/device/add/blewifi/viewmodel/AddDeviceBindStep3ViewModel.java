@@ -7,8 +7,8 @@ import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AnalyticsListener;
-import unnamed.ApiObservable;
-import unnamed.BleDevice;
+import io.reactivex.Observable;
+import com.selsavex.lock.ble.model.BleDevice;
 import unnamed.BleLog;
 import unnamed.BleManager;
 import unnamed.BluetoothDeviceUtils;
@@ -78,7 +78,7 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
                 @Override
                 public void onConnected(final ClientConnection connection) {
                     // wait a second after connecting before starting the bind
-                    addDisposable(ApiObservable.just(connection)
+                    addDisposable(Observable.just(connection)
                             .delay(1000L,TimeUnit.MILLISECONDS)
                             .observeOn(RxTransformers.mainScheduler())
                             .subscribe(connection1 ->handleConnected(connection1)));
@@ -162,7 +162,7 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
      * connectDevice, which needs deviceMac.
      */
     public void startBind() {
-        bleDevice = BleManager.getInstance().getDevice();
+        bleDevice = BleManager.getInstance().getBleDevice();
         ClientConnection connection = BleManager.getInstance().getConnection(bleDevice);
         if (connection!=null && connection.isConnected()){
             bindConnection(BleManager.getInstance().getConnection(bleDevice));

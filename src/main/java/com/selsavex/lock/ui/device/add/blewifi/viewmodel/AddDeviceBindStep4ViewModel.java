@@ -10,20 +10,21 @@ import com.selsavex.lock.bean.deviceAdd.AddBluetoothPairSuccessBean;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
 import com.selsavex.lock.utils.PermissionTipsUtil;
-import com.zensatix.lock.R;
+import com.selsavex.lock.R;
 
 import java.util.ArrayList;
 
-import unnamed.BleDevice;
+import com.selsavex.lock.ble.model.BleDevice;
 import unnamed.BleManager;
-import unnamed.Checkable2;
 import unnamed.ClickUtils;
 import unnamed.LanguageUtil;
-import unnamed.LockRequests;
+import unnamed.LockApi;
 import unnamed.NetworkUtils;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ResultObserver2;
-import unnamed.ErrorMessageUtils;
+import io.reactivex.disposables.Disposable;
+import unnamed.ErrorMessages;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -31,9 +32,9 @@ import unnamed.SingleLiveEvent;
  * saves the chosen nickname for the lock's ESN on the server.
  */
 public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
-    public ObservableField<Boolean> requestSuccess = new ObservableField<>();
-    public ResultHolder resultHolder;
-    public ObservableField<ArrayList<AddBluetoothPairSuccessBean>> pairSuccessLive = new ObservableField<>();
+    public MutableLiveData<Boolean> setNameSuccess = new MutableLiveData<>();
+    public UIChangeObservable uiChangeObservable;
+    public MutableLiveData<ArrayList<AddBluetoothPairSuccessBean>> pairSuccessLive = new MutableLiveData<>();
     public Context context;
     /**
      * Read once at construction and may be null; the click handler then takes the ESN from the
@@ -41,7 +42,7 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
      */
     public final BleDevice currentDevice;
 
-    public ObservableField<ArrayList<AddBluetoothPairSuccessBean>> getPairSuccessLive() {
+    public MutableLiveData<ArrayList<AddBluetoothPairSuccessBean>> getNameListMutableLiveData() {
         return pairSuccessLive;
     }
 
@@ -49,12 +50,12 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
     public ObservableField<String> deviceName;
     public ArrayList<AddBluetoothPairSuccessBean> pairSuccessList;
 
-    public static ResultHolder getResultHolderOf(AddDeviceBindStep4ViewModel add) {
-        return add.resultHolder;
+    public static UIChangeObservable getUIChangeObservableOf(AddDeviceBindStep4ViewModel add) {
+        return add.uiChangeObservable;
     }
 
     public AddDeviceBindStep4ViewModel(){
-        currentDevice = BleManager.getInstance().getDevice();
+        currentDevice = BleManager.getInstance().getBleDevice();
         setDeviceName = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,19 +71,19 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
                     return;
                 }
                 BleDevice con = BleManager.getInstance().getConnectDevice();
-                // getResultHolder() must have been called first, because this reads the field
+                // getUIChangeObservable() must have been called first, because this reads the field
                 // directly and does not create the holder.
-                if (checkNeedReconnect(con,false)) {
-                    getResultHolderOf(AddDeviceBindStep4ViewModel.this).result.postValue(true);
+                if (checkShowShortBleTips(con,false)) {
+                    getUIChangeObservableOf(AddDeviceBindStep4ViewModel.this).showShortBleTips.postValue(true);
                     return;
                 }
                 String esn = null;
                 if (getCurrentDeviceOf(AddDeviceBindStep4ViewModel.this) != null) {
-                    esn = getCurrentDeviceOf(AddDeviceBindStep4ViewModel.this).getEsn();
+                    esn = getCurrentDeviceOf(AddDeviceBindStep4ViewModel.this).getDeviceSN();
                 } else {
                     BleDevice connectDevice = BleManager.getInstance().getConnectDevice();
                     if (connectDevice != null) {
-                        esn=connectDevice.getEsn();
+                        esn=connectDevice.getDeviceSN();
                     }
                 }
                 // Without an ESN, or on a rejected repeat click, nothing happens. deviceName is
@@ -98,11 +99,11 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
         };
     }
 
-    public ResultHolder getResultHolder(){
-        if (resultHolder == null){
-            resultHolder = new ResultHolder();
+    public UIChangeObservable getUIChangeObservable(){
+        if (uiChangeObservable == null){
+            uiChangeObservable = new UIChangeObservable();
         }
-        return resultHolder;
+        return uiChangeObservable;
     }
 
     /**
@@ -133,11 +134,11 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
             ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
         }
-        loading.postValue(true);
-        LockRequests.updateLockNickname(esn, MyApplication.getInstance().getUid(), nickname).subscribe(new ResultObserver2<BaseResult>() {
+        showSettingLoading.postValue(true);
+        LockApi.updateWifiLockNickName(esn, MyApplication.getInstance().getUid(), nickname).subscribe(new ResultObserver2<BaseResult>() {
 
             @Override
-            public void onSubscribe(Checkable2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -147,17 +148,17 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
                if (MyApplication.getInstance().getWifiLockInfoBySn(esn)!=null){
                    MyApplication.getInstance().getWifiLockInfoBySn(esn).setLockNickname(nickname);
                }
-                requestSuccess.setValue(true);
-                loading.postValue(false);
+                setNameSuccess.setValue(true);
+                showSettingLoading.postValue(false);
             }
 
             @Override
             public void onAckErrorCode(BaseResult baseResult) {
-                requestSuccess.postValue(false);
-                loading.postValue(false);
+                setNameSuccess.postValue(false);
+                showSettingLoading.postValue(false);
                 // Prefers the message mapped from the result code, then the server message; with
                 // both empty no toast is shown.
-                String loadInfo = ErrorMessageUtils.getCodeMessage(baseResult.getCode());
+                String loadInfo = ErrorMessages.getErrorMessage(baseResult.getCode());
 
                 if (!(TextUtils.isEmpty(loadInfo))){
                     ToastUtils.showShort(getContextOf(AddDeviceBindStep4ViewModel.this).getString(R.string.set_failed)+" "+loadInfo);
@@ -168,9 +169,9 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
 
             @Override
             public void onFailed(Throwable e) {
-                requestSuccess.postValue(false);
-                loading.postValue(false);
-                ToastUtils.showShort(getContextOf(AddDeviceBindStep4ViewModel.this).getString(R.string.set_failed) + " " + ErrorMessageUtils.getThrowableMessage(getContextOf(AddDeviceBindStep4ViewModel.this),e));
+                setNameSuccess.postValue(false);
+                showSettingLoading.postValue(false);
+                ToastUtils.showShort(getContextOf(AddDeviceBindStep4ViewModel.this).getString(R.string.set_failed) + " " + ErrorMessages.getThrowableMessage(getContextOf(AddDeviceBindStep4ViewModel.this),e));
             }
 
         });
@@ -183,7 +184,7 @@ public class AddDeviceBindStep4ViewModel extends BaseBleViewModel {
     /**
      * Holds the reconnect signal posted from the click handler.
      */
-    public class ResultHolder {
-        public SingleLiveEvent<Boolean> result = new SingleLiveEvent<>();
+    public class UIChangeObservable {
+        public SingleLiveEvent<Boolean> showShortBleTips = new SingleLiveEvent<>();
     }
 }

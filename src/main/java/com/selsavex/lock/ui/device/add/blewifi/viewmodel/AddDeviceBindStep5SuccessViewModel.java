@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.AesCipher;
 import unnamed.BleCommandCallback;
-import unnamed.BleDevice;
+import com.selsavex.lock.ble.model.BleDevice;
 import unnamed.BleManager;
 import unnamed.BlePacket;
 import unnamed.ByteUtils2;
@@ -46,7 +46,7 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
         toStep6Click= new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BleDevice con = BleManager.getInstance().getDevice();
+                BleDevice con = BleManager.getInstance().getBleDevice();
                 if(!NetworkUtils.isNetworkAvailable()){
                     ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
                     return;

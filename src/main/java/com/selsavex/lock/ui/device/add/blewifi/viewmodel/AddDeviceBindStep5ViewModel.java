@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.BleConnection2;
 import unnamed.BleManager;
-import unnamed.BleResponse;
+import unnamed.PacketFrame2;
 import unnamed.ClickUtils;
 import unnamed.HexUtil;
 import unnamed.CommandBuilder;
@@ -31,7 +31,7 @@ import unnamed.Logger;
 import unnamed.Logger2;
 import unnamed.LockCommandPacket;
 import unnamed.NetworkUtil;
-import unnamed.NotifyCallback2;
+import unnamed.BleCommandCallback;
 
 /**
  * ViewModel for the step where the password is typed twice, checked for simple patterns and sent
@@ -136,9 +136,9 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
         //添加密码
         byte[] cmd54Tmp = CommandBuilder.buildCommand54(1, 3, 255, pwd.length(), pwd.getBytes(), pwds);
         BleConnection2 connector = BleManager.getInstance().getConnection(device);
-        connector.addNotifyListener(new NotifyCallback2(0x36) {
+        connector.addNotifyCallback(new BleCommandCallback(0x36) {
             @Override
-            public void onNotify(BleDevice notifyDevice, BleResponse response, String target) {
+            public void onNotify(BleDevice notifyDevice, PacketFrame2 response, String target) {
                 byte[] decrypt = CryptoUtil.decrypt(response.extractPayload(), notifyDevice.getPwds());
                 Logger.d("sendAddPwd------  command = " + response.getCmd() + ",Payload =" + HexUtil.bytesToHex(decrypt));
                 // A first decrypted byte of 0x00 records the password with code 1, byte 3 of the
@@ -252,9 +252,9 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
         byte[] userTypePwdCommand = LockCommandPacket.buildByteCommand17((byte) userType,device.getPwds());
 
         BleConnection2 connector = BleManager.getInstance().getConnection(device);
-        connector.addNotifyListener(new NotifyCallback2(0x11) {
+        connector.addNotifyCallback(new BleCommandCallback(0x11) {
             @Override
-            public void onNotify(BleDevice notifyDevice, BleResponse response, String target) {
+            public void onNotify(BleDevice notifyDevice, PacketFrame2 response, String target) {
                 byte[] decrypt = CryptoUtil.decrypt(response.extractPayload(), device.getPwds());
                 Logger2.log("send11  onNotify cmd  " + response.getCmd() + ",Payload = " + HexUtil.bytesToHex(decrypt));
 

@@ -12,11 +12,11 @@ import com.selsavex.lock.ui.device.add.blewifi.AddDeviceBindStep6SuccessActivity
 import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
 
 import unnamed.BleManager;
-import unnamed.BleResponse;
+import unnamed.PacketFrame2;
 import unnamed.HexUtil;
 import unnamed.CommandBuilder;
 import unnamed.CryptoUtil;
-import unnamed.Listener;
+import unnamed.BleCommandCallback;
 import unnamed.Logger;
 
 /**
@@ -101,12 +101,12 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
         byte[] buildCommand54 = CommandBuilder.buildCommand54(0x02, 0x3, 255, 0, new byte[0], device.getPwds());
         // If the connection is down, nothing is sent and no listener is added.
         if (BleManager.getInstance().getConnection(device).isConnected()) {
-            BleManager.getInstance().getConnection(device).addNotifyListener(new Listener(0x36) {
+            BleManager.getInstance().getConnection(device).addNotifyCallback(new BleCommandCallback(0x36) {
                 @Override
-                public void onNotify(BleDevice notifyDevice, BleResponse response, String target) {
+                public void onNotify(BleDevice notifyDevice, PacketFrame2 response, String target) {
                     // One-shot listener: it is removed on the first 0x36 reply, so each call
                     // handles one response.
-                    BleManager.getInstance().getConnection(device).removeNotifyListener(this);
+                    BleManager.getInstance().getConnection(device).removeNotifyCallback(this);
                     byte[] decrypt = CryptoUtil.decrypt(response.extractPayload(), pwds);
                     Logger.d("sendAddFingerprint------ cmd = " + response.getCmd() + ",Payload =  " + HexUtil.bytesToHex(decrypt));
                     // -1 is 0xff as a signed byte. It starts capture: mark ready, send 0x35 for id
@@ -134,10 +134,10 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
         byte[] pwds = device.getPwds();
         byte[] cmd35Tmp = CommandBuilder.buildCommand53(0x02, userId, 0, 255, pwds);
         if (BleManager.getInstance().getConnection(device).isConnected()) {
-            BleManager.getInstance().getConnection(device).addNotifyListener(new Listener(0x35) {
+            BleManager.getInstance().getConnection(device).addNotifyCallback(new BleCommandCallback(0x35) {
                 @Override
-                public void onNotify(BleDevice notifyDevice, BleResponse response, String target) {
-                    BleManager.getInstance().getConnection(notifyDevice).removeNotifyListener(this);
+                public void onNotify(BleDevice notifyDevice, PacketFrame2 response, String target) {
+                    BleManager.getInstance().getConnection(notifyDevice).removeNotifyCallback(this);
                     byte[] decrypt = CryptoUtil.decrypt(response.extractPayload(), pwds);
                     Logger.d("sendCmd35------  command = " + response.getCmd() + ",Payload =" + HexUtil.bytesToHex(decrypt));
                     // The status is byte 2 of the reply. Byte 4 is the step number pushed to
@@ -163,7 +163,7 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
                     // Updates progress, then starts a new 0x36 exchange through
                     // sendAddFingerprint.
                     if (fail == -1) { //0xff
-                        BleManager.getInstance().getConnection(device).removeNotifyListener(this);
+                        BleManager.getInstance().getConnection(device).removeNotifyCallback(this);
                         mUIChangeObservable.stepClickObservable.setValue((int) decrypt[4]);
                         sendAddFingerprint(device);
                     }

@@ -70,7 +70,7 @@ public class DoorContactListFragment extends BaseFragment {
                 !shareViewModel.currentWiFiLockInfo.getValue().getDistributedNetwork()) {
             BleDevice bleDevice = BleManager.getInstance().findDevice(shareViewModel.currentWiFiLockInfo.getValue().getBleMac());
 
-            BleManager.getInstance().getConnection(bleDevice).getCommandHelper().sendCommand(0x1001, new BleCallback2<LockDeviceStatus>() {
+            BleManager.getInstance().getConnection(bleDevice).getLockControl().readDeviceStatus(0x1001, new BleCallback2<LockDeviceStatus>() {
                 @Override
                 public void onResult(LockDeviceStatus key) {
                     if (key.isSuccess()) {

@@ -33,7 +33,7 @@ import com.selsavex.lock.utils.LanguageUtil;
 import com.selsavex.lock.utils.PermissionTipsUtil;
 import com.selsavex.lock.viewModel.ShareViewModel;
 import com.selsavex.lock.viewModel.locksplashscreen.LockSplashScreenViewModel;
-import com.selsavex.lock.widget.BottomMenuDialog;
+import com.selsavex.lock.widget.BottomMenuSelectMarketDialog;
 import com.selsavex.lock.widget.CommonAlertDialog;
 import com.lzy.imagepicker.bean.ImageItem;
 
@@ -59,8 +59,8 @@ import unnamed.Logger5;
 
 public class WifiLockSplashScreenFragment extends BaseFragment {
 
-    private BottomMenuDialog bottomMenuDialog;
-    private BottomMenuDialog.MenuDialogBuilder dialogBuilder;
+    private BottomMenuSelectMarketDialog bottomMenuDialog;
+    private BottomMenuSelectMarketDialog.Builder dialogBuilder;
     ArrayList<ImageItem> images;
     LockSplashScreenViewModel viewModel;
     ShareViewModel shareViewModel;
@@ -390,19 +390,19 @@ public class WifiLockSplashScreenFragment extends BaseFragment {
                 showLowBatteryWarning();
                 return;
             }
-            dialogBuilder = new BottomMenuDialog.MenuDialogBuilder(getActivity());
-            dialogBuilder.addItem(R.string.choose_splash_screen, v -> {
+            dialogBuilder = new BottomMenuSelectMarketDialog.Builder(getActivity());
+            dialogBuilder.addMenuItemRes(R.string.choose_splash_screen, v -> {
                 openRecommendScreen(view,v);
 
                     });
 
 
-            dialogBuilder.addItem(R.string.select_photo_album, v -> {
+            dialogBuilder.addMenuItemRes(R.string.select_photo_album, v -> {
                 pickFromAlbum(v);
             });
 
 
-            dialogBuilder.addItem(R.string.zi_pai, v -> {
+            dialogBuilder.addMenuItemRes(R.string.zi_pai, v -> {
                 takePhotoWithPermission(v);
                     });
 
@@ -439,7 +439,7 @@ public class WifiLockSplashScreenFragment extends BaseFragment {
             // The camera opens only from CameraPermissionCallback once CAMERA is granted; its
             // cancel() does nothing.
             PermissionTipsUtil.getInstance()
-                    .permission(Manifest.permission.CAMERA)
+                    .withPermissions(Manifest.permission.CAMERA)
                     .setCallBack(new CameraPermissionCallback(WifiLockSplashScreenFragment.this))
 .callPermission(getContext());
             

@@ -93,19 +93,17 @@ public class LockAmModeFragment extends BaseFragment {
         }
         // Mode 1 sends a time of 0 and mode 0 sends 10, so the command carries the time that
         // matches the target mode.
-        bleConnection.getCommandExecutor().execute(CommandFactory.buildAutoLockTimeCommand(amMode == 1 ? 0 : 10), new BleCallback2<BleResponse<?>>() {
+        byte[] data = LockCommandPacket.buildPayloadPacket((byte) 0x46, HexUtil.intToByteArray(amMode == 1 ? 0 : 10), bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
+        bleConnection.addCommandCallback(new BleCommandCallback(PacketFrame2.parseCmd(data), PacketFrame2.parseTsn(data), 10000L) {
             @Override
-            public void onSuccess(BleResponse<?> response) {
-                //将锁的mode上传到服务器
-                callUploadResult(LockAmModeFragment.this, amMode, viewModel.bleWifiSn);
-
-            }
-
-            @Override
-            public void onFailure(int code, Object o) {
-                // Only code -9 posts a result. Other failure codes post nothing, so the setResult
-                // observer does not run for them.
-                if (code == -9) {
+            public void onResponse(BleDevice bleDevice, PacketFrame2 frame2, String s) {
+                byte[] decrypted = ByteUtils3.decrypt(frame2.extractPayload(), bleDevice.getPwds());
+                if (decrypted[0] == 0) {
+                    //将锁的mode上传到服务器
+                    callUploadResult(LockAmModeFragment.this, amMode, viewModel.bleWifiSn);
+                } else {
+                    // The lock refused the time: only this failure posts a result; a timeout
+                    // posts nothing.
                     BaseResult baseResult = new BaseResult();
                     baseResult.setCode(-1);
                     baseResult.setMsg(SelsavexApplication.getStringByResId(R.string.set_fail_retry_pls));
@@ -113,6 +111,7 @@ public class LockAmModeFragment extends BaseFragment {
                 }
             }
         });
+        bleConnection.writeCharacteristic("0000ffe5-0000-1000-8000-00805f9b34fb", data, null);
     }
 
     /**

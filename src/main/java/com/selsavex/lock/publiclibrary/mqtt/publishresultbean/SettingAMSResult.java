@@ -1,0 +1,27 @@
+package com.selsavex.lock.publiclibrary.mqtt.publishresultbean;
+
+import java.io.Serializable;
+
+/**
+ * The lock's MQTT answer to a AMS (body sensor) sensitivity request: the request's message fields and the
+ * result code (200 set, 201 refused).
+ */
+public class SettingAMSResult implements Serializable {
+    private String msgtype;
+    private int msgId;
+    private String userId;
+    private String wfId;
+    private String func;
+    private int code;
+    private String timestamp;
+
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        return "SettingAMSResult{msgtype='" + msgtype + "', msgId=" + msgId + ", userId='" + userId
+                + "', wfId='" + wfId + "', func='" + func + "', code=" + code + ", timestamp='" + timestamp + "'}";
+    }
+}

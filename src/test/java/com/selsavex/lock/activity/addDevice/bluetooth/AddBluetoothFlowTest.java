@@ -1,0 +1,102 @@
+package com.selsavex.lock.activity.addDevice.bluetooth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.selsavex.lock.pllock.plAddLock.plAddLockUi.PLAddLockFlowTest;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock2.R;
+
+import cloud.CloudStandIn;
+
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.UserSession;
+import unnamed.ViewIds4;
+
+/**
+ * Adding an old Bluetooth lock, from the lock the scan step read: "next" binds it to the account in
+ * the cloud, the success step saves the name the user gives it. A lock that is bound already ends
+ * on the failure step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PLAddLockFlowTest.App.class)
+public class AddBluetoothFlowTest {
+    private static final String LOCK = "BT-OLD-0001";
+    private CloudStandIn cloud;
+
+    @Before
+    public void signIn() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
+        LoginResult result = waitFor(() -> login.valueCount() > 0 ? login.values().get(0) : null);
+        UserSession.getInstance().setToken(result.getData().getToken());
+        UserSession.getInstance().setUid(result.getData().getUid());
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void theScannedLockIsBoundAndNamedAndABoundLockFails() {
+        Intent fromScan = new Intent().putExtra("password1", "0102030405060708").putExtra("isBind", false)
+                .putExtra("bleVersion", 2).putExtra("deviceSN", "SN-OLD-0001")
+                .putExtra("bleMac", "AA:BB:CC:DD:EE:01").putExtra("deviceName", LOCK);
+        fromScan.setClassName("com.zensatix.lock", AddBluetoothSecondActivity.class.getName());
+        Activity second = Robolectric.buildActivity(AddBluetoothSecondActivity.class, fromScan).setup().get();
+        second.findViewById(R.id.button_next).performClick();
+        Intent toSuccess = waitFor(() -> shadowOf(second).getNextStartedActivity());
+        assertEquals(AddBluetoothSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
+        assertEquals("AA:BB:CC:DD:EE:01", cloud.state().bleLock(LOCK).get("macLock").getAsString());
+
+        Activity success = Robolectric.buildActivity(AddBluetoothSuccessActivity.class, toSuccess).setup().get();
+        ((EditText) success.findViewById(ViewIds4.input_name)).setText("Back door");
+        success.findViewById(ViewIds4.save).performClick();
+        Intent toMain = waitFor(() -> shadowOf(success).getNextStartedActivity());
+        assertEquals("com.selsavex.lock.ui.MainActivity", toMain.getComponent().getClassName());
+        assertEquals("Back door", cloud.state().bleLock(LOCK).get("lockNickName").getAsString());
+
+        Activity again = Robolectric.buildActivity(AddBluetoothSecondActivity.class, fromScan).setup().get();
+        again.findViewById(R.id.button_next).performClick();
+        Intent toFail = waitFor(() -> shadowOf(again).getNextStartedActivity());
+        assertEquals(AddBluetoothPairFailActivity.class.getName(), toFail.getComponent().getClassName());
+    }
+
+    /** Runs the main looper until the value is there. */
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        T v;
+        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(v);
+        return v;
+    }
+}

@@ -1,0 +1,120 @@
+package com.selsavex.lock.pllock.plLockDeviceSetting.deviceSettingUi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
+import com.selsavex.lock2.R;
+
+import cloud.CloudStandIn;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.UserSession;
+
+/**
+ * A PL lock's device info (PL lock settings, job 11): the page shows the lock as the cloud lists it,
+ * with a long name cut to ten characters, follows a change of the lock, and copies its serial.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PLLockDensitySetActivityTest.App.class)
+public class PlLockDeviceInfoActivityTest {
+    private static final String LOCK = "WF01A2300001";
+    private CloudStandIn cloud;
+
+    @Before
+    public void signInAndLoadTheLock() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
+        cloud.state().device(LOCK).addProperty("lockNickname", "Front door lock");
+        cloud.state().device(LOCK).addProperty("UIShowModel", "PL-1");
+        cloud.state().device(LOCK).addProperty("lockFirmwareVersion", "1.0.7");
+        loadDevices();
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void showsTheLockFollowsItsChangesAndCopiesTheSerial() {
+        PlLockDeviceInfoActivity page = Robolectric.buildActivity(PlLockDeviceInfoActivity.class,
+                new Intent().putExtra("wifiSn", LOCK)).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Front door...", text(root, 0));
+        assertEquals("PL-1", text(root, 1));
+        assertEquals("1.0.7", text(root, 2));
+
+        // The lock is renamed and reports an action: the open page shows the new name.
+        cloud.state().device(LOCK).addProperty("lockNickname", "Garage");
+        loadDevices();
+        MyApplication.getInstance().updateWifiLockAction(LOCK, null);
+        waitFor(() -> "Garage".equals(text(root, 0)));
+
+        TextView serial = page.findViewById(R.id.tv_serial_number);
+        ClickableSpan[] copy = ((Spanned) serial.getText()).getSpans(0, serial.getText().length(), ClickableSpan.class);
+        copy[0].onClick(serial);
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(LOCK, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static String text(ViewGroup root, int index) {
+        return ((TextView) root.getChildAt(index)).getText().toString();
+    }
+
+    private void loadDevices() {
+        AllBindDevices devices = await(LockApi.getAllBindDevices());
+        MyApplication.getInstance().refreshDevices(devices.getHomeShow());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}
