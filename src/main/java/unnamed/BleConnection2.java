@@ -96,6 +96,10 @@ public interface BleConnection2 {
         return (BleLockCommandClient) getThingsModelController();
     }
 
+    default BleLockCommandClient getThingModelApi() {
+        return getThingsModelControl();
+    }
+
     /** The things-model channel under the name the log download uses. */
     default BleLockCommandClient getProtocol() {
         return getThingsModelControl();
@@ -115,6 +119,10 @@ public interface BleConnection2 {
         return getLockControl();
     }
 
+    default BleLockControl getBleProtocol() {
+        return getLockControl();
+    }
+
     default BleLockControl getCommandManager() {
         return getLockControl();
     }
@@ -122,6 +130,15 @@ public interface BleConnection2 {
     /** The user and key commands (users, passwords, key properties) over this connection. */
     default LockUserCommands getCommands() {
         return new LockUserCommands(this);
+    }
+
+    /** The sub-device commands (smart keys, door sensors) over this connection. */
+    default LockSubDeviceCommands getSubDeviceCommands() {
+        return new LockSubDeviceCommands(this);
+    }
+
+    default LockSubDeviceCommands getOperation() {
+        return getSubDeviceCommands();
     }
 
     default LockUserCommands getCommandSender() {

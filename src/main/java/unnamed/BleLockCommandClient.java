@@ -71,18 +71,18 @@ public class BleLockCommandClient implements BleConnection {
 
     @Override
     public void configureWifi(String ssid, String pwd, int timeout, BleCallback2<Integer> callback) {
-        // The write callback reports the GATT write status through onResult. The device's reply
-        // arrives separately, through the request registered below.
+        // The write callback reports the GATT write status through onWriteResult. The device's
+        // reply arrives separately, through the request registered below.
         final PacketFrame2 packetFrame = commandFactory.createWifiConfigCommand(ssid, pwd, connector.getDeviceInfo().getAuthKey().getBleAuthKey());
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
             @Override
             public void onStatusChanged(int status) {
-                callback.onResult(status);
+                callback.onWriteResult(status);
             }
 
             @Override
             public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-                callback.onResult(0);
+                callback.onWriteResult(0);
             }
         });
         connector.addCallback(new BleCallbackRequest<Integer>(-1, packetFrame.getTsn(), timeout, callback) {

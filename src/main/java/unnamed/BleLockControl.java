@@ -180,6 +180,18 @@ public class BleLockControl {
         connection.writeTo(WRITE, frame, null);
     }
 
+    /**
+     * The name (0x90) and password (0x91) of the Wi-Fi network the lock is to join, unencrypted as
+     * in the bind flow; the lock answers each with the same cmd and its status.
+     */
+    public void sendWifiName(String name) {
+        connection.writeTo(WRITE, PacketBuilder.buildFrame((byte) 0x90, name.getBytes(java.nio.charset.StandardCharsets.UTF_8), null), null);
+    }
+
+    public void sendWifiPassword(String password) {
+        connection.writeTo(WRITE, PacketBuilder.buildFrame((byte) 0x91, password.getBytes(java.nio.charset.StandardCharsets.UTF_8), null), null);
+    }
+
     /** Lock events (0x05: locked or unlocked) and alarm reports (0x07) go to the callback. */
     public void setLockEventCallback(LockEventCallback callback) {
         connection.addCommandCallback(new TimeoutCommand(0x05) {

@@ -9,6 +9,7 @@ public interface IntercomView extends ActionCallback2 {
      */
     void showMessage(String message);
     void onCallStarted();
+    void onCallEnded();
     void showErrorDialog(int errorId, String message);
     void dismissLoading();
     void onCallConnecting();

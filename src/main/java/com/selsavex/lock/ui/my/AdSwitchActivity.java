@@ -121,8 +121,8 @@ public class AdSwitchActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onException(Throwable throwable, String message) {
-                    super.onException(throwable, message);
+                public void onError(Throwable throwable, String message) {
+                    super.onError(throwable, message);
 
                     // The exception path builds a result with code -1 and the localized "set
                     // failed" text. This way the observer still fires and the loading view is
@@ -153,8 +153,8 @@ public class AdSwitchActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onException(Throwable throwable, String message) {
-                    super.onException(throwable, message);
+                public void onError(Throwable throwable, String message) {
+                    super.onError(throwable, message);
 
                     // Code -1 with "set failed" text, so the observer always gets a result to hide
                     // the loading and toast.

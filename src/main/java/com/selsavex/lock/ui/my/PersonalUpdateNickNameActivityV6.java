@@ -13,7 +13,7 @@ import com.selsavex.lock.mvp.mvpbase.BaseActivity;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.zensatix.lock.R;
 
-import unnamed.ErrorMessageUtils;
+import unnamed.ErrorMessages;
 import unnamed.LanguageUtil;
 import unnamed.NetworkUtils;
 import unnamed.NicknameValidator;
@@ -44,7 +44,7 @@ public class PersonalUpdateNickNameActivityV6 extends BaseActivity<ResponseView,
 
     @Override
     public void onError(Throwable throwable) {
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(PersonalUpdateNickNameActivityV6.this, throwable));
+        ToastUtils.showShort(ErrorMessages.getMessage(PersonalUpdateNickNameActivityV6.this, throwable));
     }
 
     public final void initViews(View rootView){
@@ -154,7 +154,7 @@ public class PersonalUpdateNickNameActivityV6 extends BaseActivity<ResponseView,
                         ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.nickname_repeat));
                     }else {
                         if (validate){
-                            mPresenter.updateNickName(MyApplication.getInstance().getUid(),nicknameInput);
+                            mPresenter.updateNickname(MyApplication.getInstance().getUid(),nicknameInput);
                         }else {
                             ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.nickname_verify_error));
                         }

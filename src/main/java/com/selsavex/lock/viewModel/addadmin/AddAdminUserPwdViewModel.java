@@ -364,17 +364,17 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
                     DeviceUserManager.CreatePwdCallback.super.onPasswordResult(pwdNumber, assignType);
                     // pwdNumber is used as the result status and assignType as the key number.
                     if (type == 1) {
-                        addPwdNum.setValue(assignType);
-                        addPwdResult.setValue((byte) pwdNumber);
+                        addPwdNum.postValue(assignType);
+                        addPwdResult.postValue((byte) pwdNumber);
                     } else {
                         // A value of 255 starts BLE fingerprint enrollment at slot 0 instead of
                         // reporting a result.
                         if (pwdNumber == 255) {
-                            isPrepare.setValue(false);
+                            isPrepare.postValue(false);
                             sendCmd35(bleDevice, 0);
                         } else {
-                            addFingerprintNum.setValue(assignType);
-                            addFingerprintResult.setValue((byte) pwdNumber);
+                            addFingerprintNum.postValue(assignType);
+                            addFingerprintResult.postValue((byte) pwdNumber);
                         }
 
                     }
@@ -467,10 +467,10 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
                                 return;
                             }
                             if (Payload[0] == 0) {
-                                addPwdNum.setValue((int) Payload[3]);
+                                addPwdNum.postValue((int) Payload[3]);
                             }
 
-                            addPwdResult.setValue(Payload[0]);
+                            addPwdResult.postValue(Payload[0]);
                         }
                     });
                     // The reply arrives through the notify callback, so that callback has to be
@@ -487,9 +487,9 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
                                 return;
                             }
                             if (Payload[0] == 0) {
-                                addPwdNum.setValue(data.result.pwdId);
+                                addPwdNum.postValue(data.result.pwdId);
                             }
-                            addPwdResult.setValue(Payload[0]);
+                            addPwdResult.postValue(Payload[0]);
 
                         }
 
@@ -567,13 +567,13 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
                             byte[] Payload = ByteUtils3.decrypt(pu.extractPayload(), notifyDevice.getAuthKey().getBleAuthKey());
                             Logger.d("sendAddFingerprint------ cmd = " + pu.getCmd() + ",Payload =  " + HexUtil.toHex(Payload));
                             if (Payload[0] == (byte) 0xFF) {
-                                isPrepare.setValue(false);
+                                isPrepare.postValue(false);
                                 sendCmd35(bleDevice, 0);
                             } else {
                                 if (Payload[0] == 0) {
-                                    addFingerprintNum.setValue((int) Payload[3]);
+                                    addFingerprintNum.postValue((int) Payload[3]);
                                 }
-                                addFingerprintResult.setValue(Payload[0]);
+                                addFingerprintResult.postValue(Payload[0]);
                             }
                         }
                     });
@@ -587,13 +587,13 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
                             byte[] Payload = data.getPayload();
                             Logger.d("sendAddFingerprint------ cmd = " + data.code + ",Payload =  " + HexUtil.toHex(Payload));
                             if (Payload[0] == (byte) 0xFF) {
-                                isPrepare.setValue(false);
+                                isPrepare.postValue(false);
                                 sendCmd35(bleDevice, 0);
                             } else {
                                 if (Payload[0] == 0) {
-                                    addFingerprintNum.setValue(data.result.pwdId);
+                                    addFingerprintNum.postValue(data.result.pwdId);
                                 }
-                                addFingerprintResult.setValue(Payload[0]);
+                                addFingerprintResult.postValue(Payload[0]);
                             }
                         }
 

@@ -111,7 +111,7 @@ public class AddCardViewModel extends BaseViewModel {
                     // Error -9 is reported as result -108. Any other error code publishes nothing,
                     // so observers keep their last value.
                     if (errorCode == -9) {
-                        addCardResult.setValue((byte) -108);
+                        addCardResult.postValue((byte) -108);
                     }
                 }
 
@@ -123,8 +123,8 @@ public class AddCardViewModel extends BaseViewModel {
                     // The number is set before the result so observers reacting to addCardResult
                     // already see it. The byte cast wraps indexes above 127 to negatives, for
                     // example 200 becomes -56.
-                    addCardnum.setValue(userId);
-                    addCardResult.setValue((byte) scheduleIndex);
+                    addCardnum.postValue(userId);
+                    addCardResult.postValue((byte) scheduleIndex);
                 }
             });
         } else {
@@ -151,9 +151,9 @@ public class AddCardViewModel extends BaseViewModel {
                                 if (revePayLoad[0] == 0) {
                                     // The cast keeps the byte's sign, so addCardnum receives
                                     // values from -128 to 127.
-                                    addCardnum.setValue((int) revePayLoad[3]);
+                                    addCardnum.postValue((int) revePayLoad[3]);
                                 }
-                                addCardResult.setValue(revePayLoad[0]);
+                                addCardResult.postValue(revePayLoad[0]);
                             }
                         });
 
@@ -164,7 +164,7 @@ public class AddCardViewModel extends BaseViewModel {
                             @Override
                             public void onError(int errorCode, Object extra) {
                                 if (errorCode == -9) {
-                                    addCardResult.setValue((byte) -108);
+                                    addCardResult.postValue((byte) -108);
                                 }
                             }
 
@@ -178,9 +178,9 @@ public class AddCardViewModel extends BaseViewModel {
                                 // made from an addCardResult observer sees this reply.
                                 setPwdResponse = result.result;
                                 if (revePayLoad[0] == 0) {
-                                    addCardnum.setValue(result.result.pwdId);
+                                    addCardnum.postValue(result.result.pwdId);
                                 }
-                                addCardResult.setValue(revePayLoad[0]);
+                                addCardResult.postValue(revePayLoad[0]);
                             }
                         });
                     }

@@ -126,7 +126,7 @@ public class AddFaceViewModel extends BaseViewModel {
                     // Only error -9 is published, as result -108. Other codes leave addFaceResult
                     // unchanged.
                     if (errorCode == -9) {
-                        addFaceResult.setValue((byte) -108);
+                        addFaceResult.postValue((byte) -108);
                     }
                 }
 
@@ -137,8 +137,8 @@ public class AddFaceViewModel extends BaseViewModel {
                     if (scheduleIndex == 255) return;
                     // The number goes out before the result so result observers can already read
                     // it. The byte cast wraps indexes above 127, for example 200 becomes -56.
-                    addFacenNum.setValue(userId);
-                    addFaceResult.setValue((byte) scheduleIndex);
+                    addFacenNum.postValue(userId);
+                    addFaceResult.postValue((byte) scheduleIndex);
                 }
             });
         } else {
@@ -166,9 +166,9 @@ public class AddFaceViewModel extends BaseViewModel {
                                 if (revePayLoad[0] == 0) {
                                     // The cast keeps the sign, so addFacenNum ranges from -128 to
                                     // 127.
-                                    addFacenNum.setValue((int) revePayLoad[3]);
+                                    addFacenNum.postValue((int) revePayLoad[3]);
                                 }
-                                addFaceResult.setValue(revePayLoad[0]);
+                                addFaceResult.postValue(revePayLoad[0]);
                             }
                         });
 
@@ -181,7 +181,7 @@ public class AddFaceViewModel extends BaseViewModel {
                                 // Every error code is logged, but only -9 reaches the UI.
                                 Logger.debug("sendAddFace------  errorCode = " + errorCode);
                                 if (errorCode == -9) {
-                                    addFaceResult.setValue((byte) -108);
+                                    addFaceResult.postValue((byte) -108);
                                 }
                             }
 
@@ -192,9 +192,9 @@ public class AddFaceViewModel extends BaseViewModel {
 
                                 if (revePayLoad[0] == 255) return;
                                 if (revePayLoad[0] == 0) {
-                                    addFacenNum.setValue(result.result.pwdId);
+                                    addFacenNum.postValue(result.result.pwdId);
                                 }
-                                addFaceResult.setValue(revePayLoad[0]);
+                                addFaceResult.postValue(revePayLoad[0]);
                             }
                         });
                     }

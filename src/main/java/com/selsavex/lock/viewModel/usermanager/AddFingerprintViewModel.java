@@ -134,11 +134,11 @@ public class AddFingerprintViewModel extends BaseViewModel {
                     DeviceUserManager.CreatePwdCallback.super.onResult(status, pwdNumber);
                     // 255: the lock waits for the fingerprint to be entered
                     if (status == 255) {
-                        isPrepare.setValue(false);
+                        isPrepare.postValue(false);
                         sendCmd35(device, 0);
                     } else {
-                        addFingerprintNum.setValue(pwdNumber);
-                        addFingerprintResult.setValue((byte) status);
+                        addFingerprintNum.postValue(pwdNumber);
+                        addFingerprintResult.postValue((byte) status);
                     }
                 }
             });
@@ -167,15 +167,15 @@ public class AddFingerprintViewModel extends BaseViewModel {
                                 byte[] pwd = AesCipher.decrypt(pf.extractPayload(), bleDevice.getPwds());
                                 Logger.d("sendAddFingerprint------ cmd = " + (byte) pf.getCmd() + ",Payload =  " + HexUtil.bytesToHex(pwd));
                                 if (pwd[0] == -1) {
-                                    isPrepare.setValue(false);
+                                    isPrepare.postValue(false);
                                     sendCmd35(device, 0);
                                 } else {
                                     // Only a 0 status carries the new slot number, in byte 3. Any
                                     // other status publishes just the result byte.
                                     if (pwd[0] == 0) {
-                                        addFingerprintNum.setValue((int) pwd[3]);
+                                        addFingerprintNum.postValue((int) pwd[3]);
                                     }
-                                    addFingerprintResult.setValue(pwd[0]);
+                                    addFingerprintResult.postValue(pwd[0]);
                                 }
                             }
                         });
@@ -200,13 +200,13 @@ public class AddFingerprintViewModel extends BaseViewModel {
                                 byte[] results = result.getPayload();
                                 Logger.d("sendAddFingerprint------ cmd = " + result.code + ",Payload =  " + HexUtil.bytesToHex(results));
                                 if (results[0] == -1) {
-                                    isPrepare.setValue(false);
+                                    isPrepare.postValue(false);
                                     sendCmd35(device, 0);
                                 } else {
                                     if (results[0] == 0) {
-                                        addFingerprintNum.setValue(result.result.pwdId);
+                                        addFingerprintNum.postValue(result.result.pwdId);
                                     }
-                                    addFingerprintResult.setValue(results[0]);
+                                    addFingerprintResult.postValue(results[0]);
                                 }
                             }
                         });

@@ -143,8 +143,8 @@ public class AddPalmarVeinViewModel extends BaseViewModel {
                 @Override
                 public void onResult(int status, int pwdNumber) {
                     DeviceUserManager.CreatePwdCallback.super.onResult(status, pwdNumber);
-                    addPalmarVeinNum.setValue(pwdNumber);
-                    addPalmarVeinResult.setValue((byte) status);
+                    addPalmarVeinNum.postValue(pwdNumber);
+                    addPalmarVeinResult.postValue((byte) status);
                 }
 
                 @Override
@@ -153,7 +153,7 @@ public class AddPalmarVeinViewModel extends BaseViewModel {
                     // Error -9 maps to result 148 on both paths. Other errors leave the result
                     // unchanged.
                     if (errorCode == -9) {
-                        addPalmarVeinResult.setValue((byte) 148);
+                        addPalmarVeinResult.postValue((byte) 148);
                     }
                 }
             });
@@ -170,7 +170,7 @@ public class AddPalmarVeinViewModel extends BaseViewModel {
                 public void onError(int i, Object o) {
                     Log.d("sendPalmarVein", "onError: " + i);
                     if (i == -9) {
-                        addPalmarVeinResult.setValue((byte) 148);
+                        addPalmarVeinResult.postValue((byte) 148);
                     }
                 }
 
@@ -186,9 +186,9 @@ public class AddPalmarVeinViewModel extends BaseViewModel {
                     // Only a 0 status carries a slot number. Any other status publishes just the
                     // result byte.
                     if (results[0] == 0) {
-                        addPalmarVeinNum.setValue(result.result.pwdId);
+                        addPalmarVeinNum.postValue(result.result.pwdId);
                     }
-                    addPalmarVeinResult.setValue(results[0]);
+                    addPalmarVeinResult.postValue(results[0]);
                 }
             });
         }

@@ -124,8 +124,8 @@ public class AddPwdViewModel extends BaseViewModel {
                     DeviceUserManager.CreatePwdCallback.super.onSuccess(keepPwd, pwdId);
                     // The number is posted before the result, so an observer of addPwdResult can
                     // already read addPwdNum.
-                    addPwdNum.setValue(pwdId);
-                    addPwdResult.setValue((byte) keepPwd);
+                    addPwdNum.postValue(pwdId);
+                    addPwdResult.postValue((byte) keepPwd);
                 }
             });
             return;
@@ -165,9 +165,9 @@ public class AddPwdViewModel extends BaseViewModel {
                             }
 
                             if (keepOperate == 0) {//创建成功
-                                addPwdNum.setValue((int) decrypt[3]);
+                                addPwdNum.postValue((int) decrypt[3]);
                             }
-                            addPwdResult.setValue(decrypt[0]);
+                            addPwdResult.postValue(decrypt[0]);
                         }
                     });
                     connection.writeCommand("0000ffe5-0000-1000-8000-00805f9b34fb", pwdschudle, null);
@@ -197,9 +197,9 @@ public class AddPwdViewModel extends BaseViewModel {
                                     return;
                                 }
                                 if (decrypt[0] == 0) {
-                                    addPwdNum.setValue(bleResponse.result.pwdId);
+                                    addPwdNum.postValue(bleResponse.result.pwdId);
                                 }
-                                addPwdResult.setValue(decrypt[0]);
+                                addPwdResult.postValue(decrypt[0]);
                             }
                         });
 

@@ -62,13 +62,13 @@ public class ModifyFaceViewModel extends BaseViewModel {
                     BaseResult<DeleteUserBean> result = new BaseResult<>();
                     result.setCode(i);
                     result.setMsg(SelsavexApplication.getStringByResId(R.string.delete_fialed));
-                    httpDelPwdResult.setValue(result);
+                    httpDelPwdResult.postValue(result);
                 }
 
                 @Override
                 public void onSuccess(BaseResult result) {
                     DeviceUserManager.DeletePwdCallback.super.onSuccess(result);
-                    httpDelPwdResult.setValue(result);
+                    httpDelPwdResult.postValue(result);
                 }
             });
             return;

@@ -67,13 +67,13 @@ public class ModifyFingerprintViewModel extends BaseViewModel {
                     // The code is appended to the message; for example, code 5 gives the
                     // delete-failed text followed by "(5)".
                     result.setMsg(SelsavexApplication.getStringByResId(R.string.delete_fialed) + "(" + i + ")");
-                    httpDelPwdResult.setValue(result);
+                    httpDelPwdResult.postValue(result);
                 }
 
                 @Override
                 public void onSuccess(BaseResult result) {
                     DeviceUserManager.DeletePwdCallback.super.onSuccess(result);
-                    httpDelPwdResult.setValue(result);
+                    httpDelPwdResult.postValue(result);
                 }
             });
             return;

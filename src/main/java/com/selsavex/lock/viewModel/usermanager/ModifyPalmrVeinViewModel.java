@@ -59,13 +59,13 @@ public class ModifyPalmrVeinViewModel extends BaseViewModel {
                     result.setCode(code);
                     result.setMsg(SelsavexApplication.getStringByResId(R.string.delete_fialed));
                     // LiveData.setValue must be called on the main thread.
-                    httpDelPwdResult.setValue(result);
+                    httpDelPwdResult.postValue(result);
                 }
 
                 @Override
                 public void onSuccess(BaseResult data) {
                     DeviceUserManager.DeletePwdCallback.super.onSuccess(data);
-                    httpDelPwdResult.setValue(data);
+                    httpDelPwdResult.postValue(data);
                 }
             });
         } else {

@@ -57,13 +57,13 @@ public class ModifyPwdViewModel extends BaseViewModel {
                     BaseResult<DeleteUserBean> result = new BaseResult<>();
                     result.setCode(code);
                     result.setMsg(SelsavexApplication.getStringByResId(R.string.delete_fialed));
-                    httpDelPwdResult.setValue(result);
+                    httpDelPwdResult.postValue(result);
                 }
 
                 @Override
                 public void onSuccess(BaseResult data) {
                     DeviceUserManager.DeletePwdCallback.super.onSuccess(data);
-                    httpDelPwdResult.setValue(data);
+                    httpDelPwdResult.postValue(data);
                 }
             });
         } else {

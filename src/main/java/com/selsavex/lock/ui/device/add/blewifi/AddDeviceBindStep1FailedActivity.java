@@ -12,7 +12,6 @@ import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleActivity;
 import com.selsavex.lock.ui.device.add.blewifi.viewmodel.AddDeviceBindStep1FailedViewModel;
 
 import unnamed.BleManager;
-import unnamed.BleSessionHelper;
 
 public class AddDeviceBindStep1FailedActivity extends BaseBleActivity<AddDeviceBindStep1FailedViewModel, ActivityAddDeviceBindStep1FailedBinding> {
 
@@ -63,7 +62,7 @@ public class AddDeviceBindStep1FailedActivity extends BaseBleActivity<AddDeviceB
                 BleManager.getInstance().reconnectAll();
                 BleDevice reconnectDevice = BleManager.getInstance().getSelectBleDevice();
                 if (reconnectDevice!=null){
-                    BleSessionHelper.removeDeviceByMac(reconnectDevice.getDeviceMAC());
+                    BleManager.getInstance().removeDeviceByMac(reconnectDevice.getDeviceMAC());
                 }
                 finish();
             }

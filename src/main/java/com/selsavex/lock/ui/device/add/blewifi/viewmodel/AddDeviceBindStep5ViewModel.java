@@ -25,7 +25,7 @@ import unnamed.BleManager;
 import unnamed.PacketFrame2;
 import unnamed.ClickUtils;
 import unnamed.HexUtil;
-import unnamed.CommandBuilder;
+import unnamed.PacketBuilder;
 import unnamed.CryptoUtil;
 import unnamed.Logger;
 import unnamed.Logger2;
@@ -134,7 +134,7 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
         BleDevice device = BleManager.getInstance().getBleDevice();
         byte[] pwds = device.getPwds();
         //添加密码
-        byte[] cmd54Tmp = CommandBuilder.buildCommand54(1, 3, 255, pwd.length(), pwd.getBytes(), pwds);
+        byte[] cmd54Tmp = PacketBuilder.buildCommand54(1, 3, 255, pwd.length(), pwd.getBytes(), pwds);
         BleConnection2 connector = BleManager.getInstance().getConnection(device);
         connector.addNotifyCallback(new BleCommandCallback(0x36) {
             @Override

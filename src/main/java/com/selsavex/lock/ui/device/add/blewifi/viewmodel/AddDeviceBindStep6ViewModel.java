@@ -14,7 +14,7 @@ import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
 import unnamed.BleManager;
 import unnamed.PacketFrame2;
 import unnamed.HexUtil;
-import unnamed.CommandBuilder;
+import unnamed.PacketBuilder;
 import unnamed.CryptoUtil;
 import unnamed.BleCommandCallback;
 import unnamed.Logger;
@@ -98,7 +98,7 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
 
     public void sendAddFingerprint(BleDevice device) {
         byte[] pwds = device.getPwds();
-        byte[] buildCommand54 = CommandBuilder.buildCommand54(0x02, 0x3, 255, 0, new byte[0], device.getPwds());
+        byte[] buildCommand54 = PacketBuilder.buildCommand54(0x02, 0x3, 255, 0, new byte[0], device.getPwds());
         // If the connection is down, nothing is sent and no listener is added.
         if (BleManager.getInstance().getConnection(device).isConnected()) {
             BleManager.getInstance().getConnection(device).addNotifyCallback(new BleCommandCallback(0x36) {
@@ -132,7 +132,7 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
      */
     public void sendCmd35(BleDevice device, int userId) {
         byte[] pwds = device.getPwds();
-        byte[] cmd35Tmp = CommandBuilder.buildCommand53(0x02, userId, 0, 255, pwds);
+        byte[] cmd35Tmp = PacketBuilder.buildCommand53(0x02, userId, 0, 255, pwds);
         if (BleManager.getInstance().getConnection(device).isConnected()) {
             BleManager.getInstance().getConnection(device).addNotifyCallback(new BleCommandCallback(0x35) {
                 @Override

@@ -33,7 +33,7 @@ public class ChangeWifiCheckViewModel extends BaseBleViewModel {
     private void sendSsidInfo() {
         // Thing-model path with a 60 s timeout. A write result of 0 marks both name and password
         // as accepted, and onResult 0 is the final success.
-        BleManager.getInstance().getConnection(device).getThingModelApi().sendSsidInfo(wifiName, wifiPassword, 60 * 1000, new BleCallback2<Integer>() {
+        BleManager.getInstance().getConnection(device).getThingModelApi().configureWifi(wifiName, wifiPassword, 60 * 1000, new BleCallback2<Integer>() {
             @Override
             public void onError(int code, Object bleStateEvent) {
                 super.onError(code, bleStateEvent);

@@ -1,0 +1,113 @@
+package com.selsavex.lock.activity.device.wifilock.videolock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonParser;
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.activity.device.wifilock.password.WiFiLockPasswordManagerActivityTest;
+import com.selsavex.lock.bean.DuressBean;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
+
+import cloud.CloudStandIn;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.UserSession;
+
+/**
+ * The duress-alarm page of a video lock (a setting behind its more-settings page): the lock's
+ * passwords from the cloud are listed under a password header with their names and whether
+ * their duress alarm is on; passwords that are not ordinary (type other than 0) are left out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WiFiLockPasswordManagerActivityTest.App.class)
+public class WifiVideoLockDuressAlarmTest {
+    private static final String LOCK = "WF01A2300001";
+    private CloudStandIn cloud;
+
+    @Before
+    public void signIn() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void thePasswordsAreListedWithTheirDuressAlarm() {
+        cloud.state().device(LOCK).addProperty("duressAlarmSwitch", 1);
+        cloud.state().device(LOCK).add("passwords", JsonParser.parseString("{"
+                + "\"pwdList\":[{\"num\":2,\"type\":0,\"createTime\":1700000100},{\"num\":7,\"type\":0,\"createTime\":1700000000},"
+                + "{\"num\":9,\"type\":1,\"createTime\":1700000200}],"
+                + "\"pwdNickname\":[{\"num\":2,\"nickName\":\"Nanny\"},{\"num\":7,\"nickName\":\"\"}],"
+                + "\"pwdDuress\":[{\"num\":2,\"pwdDuressSwitch\":1,\"duressAlarmAccount\":\"8613900139000\"}]}"));
+        AllBindDevices devices = await(LockApi.getAllBindDevices());
+        MyApplication.getInstance().refreshDevices(devices.getHomeShow());
+
+        WifiVideoLockDuressAlarmAvtivity screen = Robolectric.buildActivity(WifiVideoLockDuressAlarmAvtivity.class,
+                new Intent().putExtra("wifiSn", LOCK)).setup().get();
+        waitFor(() -> screen.duressAdapter.getData().size() == 3);
+
+        assertEquals(View.VISIBLE, screen.recyclerView.getVisibility());
+        List<DuressBean> rows = screen.duressAdapter.getData();
+        assertTrue(rows.get(0).isHead());
+        assertEquals(1, rows.get(0).getPwdType());
+        assertEquals(2, rows.get(1).getNum());
+        assertEquals("Nanny", rows.get(1).getNickName());
+        assertEquals(1, rows.get(1).getPwdDuressSwitch());
+        assertEquals("8613900139000", rows.get(1).getDuressAlarmAccount());
+        assertEquals(7, rows.get(2).getNum());
+        assertEquals("07", rows.get(2).getNickName());
+        assertEquals(0, rows.get(2).getPwdDuressSwitch());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}
