@@ -379,8 +379,6 @@ public class BleLockCommandClient implements BleConnection {
     @Override
     public void syncTime(int unixTimeStamp, String timeZone, int timeout, BleCallback2<Boolean> callback) {
         PacketFrame2 packetFrame = commandFactory.createSyncTimeCommand(unixTimeStamp, timeZone, connector.getDeviceInfo().getAuthKey().getBleAuthKey());
-        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
-
         connector.addCallback(new BleCallbackRequest<Boolean>(-1, packetFrame.getTsn(), timeout, callback) {
             @Override
             public void execute(PacketFrame2 resultCmd, BleCallback2<Boolean> callback) {
@@ -394,6 +392,7 @@ public class BleLockCommandClient implements BleConnection {
                 getConnector().removeCallback(this);
             }
         });
+        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
     }
 
     @Override
@@ -410,6 +409,19 @@ public class BleLockCommandClient implements BleConnection {
     }
 
     private void requestLog(PacketFrame packetFrame, int timeout, BleCallback2<PacketFrame> callback) {
+        // The answer can come before writeCommand returns: the request waits for it first.
+        connector.addCallback(new BleCallbackRequest<PacketFrame>(-1, packetFrame.getTsn(), timeout, callback) {
+            @Override
+            public void execute(PacketFrame2 resultCmd, BleCallback2<PacketFrame> callback) {
+                Logger.debug("requestLog", "resultCmd -> " + HexUtil.toHexString(resultCmd.getData()));
+                if (resultCmd.isSuccess() && resultCmd instanceof PacketFrame) {
+                    callback.onSuccess((PacketFrame) resultCmd);
+                } else {
+                    callback.onError(135, HexUtil.toHexString(resultCmd.getData()));
+                }
+                getConnector().removeCallback(this);
+            }
+        });
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
             @Override
             public void onStatusChanged(int status) {
@@ -421,18 +433,6 @@ public class BleLockCommandClient implements BleConnection {
 
             @Override
             public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-            }
-        });
-        connector.addCallback(new BleCallbackRequest<PacketFrame>(-1, packetFrame.getTsn(), timeout, callback) {
-            @Override
-            public void execute(PacketFrame2 resultCmd, BleCallback2<PacketFrame> callback) {
-                Logger.debug("requestLog", "resultCmd -> " + HexUtil.toHexString(resultCmd.getData()));
-                if (resultCmd.isSuccess() && resultCmd instanceof PacketFrame) {
-                    callback.onSuccess((PacketFrame) resultCmd);
-                } else {
-                    callback.onError(135, HexUtil.toHexString(resultCmd.getData()));
-                }
-                getConnector().removeCallback(this);
             }
         });
     }

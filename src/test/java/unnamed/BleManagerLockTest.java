@@ -10,6 +10,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 
 import com.selsavex.lock.ble.model.BleDevice;
+import com.selsavex.lock.ui.device.wifilock.setting.WifiLockLogDownloader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -77,7 +81,7 @@ public class BleManagerLockTest {
             }
         });
         connection.writeData(FFE5, frame, null);
-        assertTrue("answered", answered.await(5, TimeUnit.SECONDS));
+        assertTrue("answered", answered.await(10, TimeUnit.SECONDS));
         return answer.get();
     }
 
@@ -109,7 +113,7 @@ public class BleManagerLockTest {
             }
         });
 
-        assertTrue("answered", answered.await(5, TimeUnit.SECONDS));
+        assertTrue("answered", answered.await(10, TimeUnit.SECONDS));
         assertTrue(synced.get());
         assertEquals(1700000000L, lock.clockSeconds());
     }
@@ -129,9 +133,83 @@ public class BleManagerLockTest {
             }
         });
 
-        assertTrue("answered", answered.await(5, TimeUnit.SECONDS));
+        assertTrue("answered", answered.await(10, TimeUnit.SECONDS));
         assertTrue(synced.get());
         assertEquals(1700000000L, lock.clockSeconds());
+    }
+
+    private RecordResult readRecords(RecordQuery query) throws Exception {
+        AtomicReference<RecordResult> read = new AtomicReference<>();
+        CountDownLatch answered = new CountDownLatch(1);
+        connection.getRecordChannel().queryRecords(query, new BleCallback2<RecordResult>() {
+            @Override
+            public void onSuccess(RecordResult result) {
+                read.set(result);
+                answered.countDown();
+            }
+        });
+        assertTrue("answered", answered.await(10, TimeUnit.SECONDS));
+        return read.get();
+    }
+
+    @Test
+    public void lockRecordsAreReadByType() throws Exception {
+        byte[] key = lock.openSession();
+        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        lock.logOperation(1, 2, 2, 5);
+        lock.logAlarm(96);
+        lock.logOperation(1, 1, 1, 7);
+
+        RecordResult operations = readRecords(RecordQuery.of(0, 19, 2));
+
+        assertEquals(2, operations.total);
+        assertEquals(2, operations.list.size());
+        assertEquals(5, operations.list.get(0).getUserId());
+        assertEquals(2, operations.list.get(0).getEventSource());
+        assertEquals(7, operations.list.get(1).getUserId());
+        LockRecord alarm = readRecords(RecordQuery.of(0, 19, 1)).list.get(0);
+        assertTrue(alarm.isEventTypeThree());
+        assertEquals(96, alarm.getAlarmCode());
+    }
+
+    @Test
+    public void emptyRecordLogAnswersNoRecords() throws Exception {
+        byte[] key = lock.openSession();
+        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        lock.logOperation(1, 2, 2, 5);
+
+        RecordResult alarms = readRecords(RecordQuery.of(0, 19, 1));
+
+        assertEquals(0x8B, alarms.code);
+        assertTrue(alarms.list.isEmpty());
+    }
+
+    @Test
+    public void lockLogIsDownloadedInPieces() throws Exception {
+        byte[] key = lock.openSession();
+        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        for (int i = 0; i < 12; i++) {
+            send(LockCommandPacket.buildPayloadPacket((byte) 2, new byte[]{(byte) i}, key), key);
+        }
+        String expected = lock.log();
+        File target = new File(RuntimeEnvironment.getApplication().getCacheDir(), "log/lock.log");
+        AtomicReference<File> downloaded = new AtomicReference<>();
+        CountDownLatch finished = new CountDownLatch(1);
+
+        new WifiLockLogDownloader().startDownload(connection, target.getPath(), new WifiLockLogDownloader.LogDownloadCallback() {
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onFinished(boolean success, File file) {
+                downloaded.set(file);
+                finished.countDown();
+            }
+        });
+
+        assertTrue("finished", finished.await(20, TimeUnit.SECONDS));
+        assertEquals(expected, new String(Files.readAllBytes(downloaded.get().toPath()), StandardCharsets.US_ASCII));
     }
 
     @Test

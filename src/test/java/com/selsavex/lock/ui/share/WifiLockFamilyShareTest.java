@@ -1,0 +1,167 @@
+package com.selsavex.lock.ui.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.R;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
+
+import cloud.CloudStandIn;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppContextInitializer;
+import unnamed.AppUrlConfig;
+import unnamed.HttpClientManager;
+import unnamed.HttpConfig;
+import unnamed.LockApi;
+import unnamed.UserSession;
+
+/**
+ * Family sharing of a Wi-Fi lock (job 74): the add-share screen shares the lock with an account
+ * the cloud holds, and the family screen then lists that account; an account the cloud does not
+ * hold is refused and nothing is shared.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WifiLockFamilyShareTest.App.class)
+public class WifiLockFamilyShareTest {
+    /** The part of the app's start that the HTTP layer needs. */
+    public static class App extends MyApplication {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            new AppContextInitializer(this);
+            HttpClientManager.getInstance().init(this, new HttpConfig());
+        }
+
+        @Override
+        public void initSDK() {
+        }
+
+        @Override
+        public void initMiPush() {
+        }
+
+        @Override
+        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
+        }
+    }
+
+    private static final String LOCK = "WF01A2300001";
+    private CloudStandIn cloud;
+
+    @Before
+    public void signInAndLoadTheLock() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
+        AllBindDevices devices = await(LockApi.getAllBindDevices());
+        MyApplication.getInstance().refreshDevices(devices.getHomeShow());
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void sharingWithAnAccountTheCloudHoldsListsItOnTheFamilyScreen() {
+        cloud.state().addAccount("6a1f0c1a2b3c4d5e6f708193", "8613900139000", "friend@example.com", "Passw0rd456", "Friend");
+
+        WiFiLockAddShareUserActivityV6 add = share("friend@example.com", "Grandma");
+        waitFor(add::isFinishing);
+
+        WifiLockFamilyManagerActivityV6 family = Robolectric.buildActivity(WifiLockFamilyManagerActivityV6.class,
+                new Intent().putExtra("wifiSn", LOCK)).setup().get();
+        RecyclerView list = family.findViewById(R.id.recycleview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        TextView name = list.getChildAt(0).findViewById(R.id.tv_num);
+        assertEquals("Grandma", name.getText().toString());
+    }
+
+    @Test
+    public void anAccountTheCloudDoesNotHoldIsRefusedAndNothingIsShared() {
+        WiFiLockAddShareUserActivityV6 add = share("nobody@example.com", "Nobody");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(add.getString(R.string.user_not_exist), latestToastText());
+        assertFalse(add.isFinishing());
+
+        WifiLockFamilyManagerActivityV6 family = Robolectric.buildActivity(WifiLockFamilyManagerActivityV6.class,
+                new Intent().putExtra("wifiSn", LOCK)).setup().get();
+        waitFor(() -> family.dataUpdated);
+        assertTrue(family.shareUserList.isEmpty());
+    }
+
+    /** The text of the last toast: ToastUtils shows it in its own view. */
+    private static String latestToastText() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) {
+            return text;
+        }
+        android.view.View view = ShadowToast.getLatestToast().getView();
+        TextView message = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
+    /** Fills the add-share screen as a user does and confirms. */
+    private static WiFiLockAddShareUserActivityV6 share(String account, String name) {
+        ActivityController<WiFiLockAddShareUserActivityV6> controller = Robolectric.buildActivity(WiFiLockAddShareUserActivityV6.class,
+                new Intent().putExtra("wifiSn", LOCK)).setup();
+        WiFiLockAddShareUserActivityV6 add = controller.get();
+        ((EditText) add.findViewById(R.id.et_telephone)).setText(account);
+        ((EditText) add.findViewById(R.id.et_user_name)).setText(name);
+        add.findViewById(R.id.btn_confirm).performClick();
+        return add;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}
