@@ -147,114 +147,24 @@ public class WiFiLockPassword implements Serializable {
         }
     }
 
-    public static class FingerprintNicknameBean implements Serializable {
-        private int num;
-        private String nickName;
-
-        public int getNum() {
-            return num;
-        }
-
-        public String getNickName() {
-            return nickName;
-        }
+    public static class FingerprintNicknameBean extends PwdNicknameBean {
     }
 
-    public static class CardListBean implements Serializable {
-        private int num;
-        private long createTime;
-
-        public int getNum() {
-            return num;
-        }
-
-        public long getCreateTime() {
-            return createTime;
-        }
+    public static class CardListBean extends FingerprintListBean {
     }
 
-    public static class CardNicknameBean implements Serializable {
-        private int num;
-        private String nickName;
-
-        public int getNum() {
-            return num;
-        }
-
-        public String getNickName() {
-            return nickName;
-        }
+    public static class CardNicknameBean extends PwdNicknameBean {
     }
 
-    public static class FaceListBean implements Serializable {
-        private int num;
-        private long createTime;
-        private int type;
-        private long startTime;
-        private long endTime;
-        private List<String> items;
-
-        public int getNum() {
-            return num;
-        }
-
-        public long getCreateTime() {
-            return createTime;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public long getStartTime() {
-            return startTime;
-        }
-
-        public long getEndTime() {
-            return endTime;
-        }
-
-        public List<String> getItems() {
-            return items;
-        }
+    public static class FaceListBean extends PwdListBean {
     }
 
-    public static class FaceNicknameBean implements Serializable {
-        private int num;
-        private String nickName;
-
-        public int getNum() {
-            return num;
-        }
-
-        public String getNickName() {
-            return nickName;
-        }
+    public static class FaceNicknameBean extends PwdNicknameBean {
     }
 
-    public static class VeinListBean implements Serializable {
-        private int num;
-        private long createTime;
-
-        public int getNum() {
-            return num;
-        }
-
-        public long getCreateTime() {
-            return createTime;
-        }
+    public static class VeinListBean extends FingerprintListBean {
     }
 
-    public static class VeinNicknameBean implements Serializable {
-        private int num;
-        private String nickName;
-
-        public int getNum() {
-            return num;
-        }
-
-        public String getNickName() {
-            return nickName;
-        }
+    public static class VeinNicknameBean extends PwdNicknameBean {
     }
 }
