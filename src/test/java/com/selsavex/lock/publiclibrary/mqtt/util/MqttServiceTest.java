@@ -98,6 +98,7 @@ public class MqttServiceTest {
         UserSession.getInstance().setToken("token-1");
         for (int i = 0; i < 400 && (service.getMqttClient() == null || !service.getMqttClient().isConnected()); i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("connected", service.getMqttClient().isConnected());
         assertEquals("tcp://" + cloud.mqttAddress(), service.getMqttClient().getServerURI());
