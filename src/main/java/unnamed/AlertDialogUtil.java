@@ -26,6 +26,10 @@ public final class AlertDialogUtil {
         DialogHelper3.getInstance().showColoredDialog(context, content, left, right, leftColor, rightColor, adapt(listener));
     }
 
+    public void showTwoButtonDialog(Context context, String title, String content, String left, String right, ClickListener listener) {
+        DialogHelper3.getInstance().showTwoButtonDialog(context, title, content, left, right, adapt(listener));
+    }
+
     /** A tip that closes itself after the given number of seconds. */
     public void showTipDialog(Context context, String title, String content, int seconds) {
         DialogHelper3.getInstance().showAutoDismissDialog(context, title, content, seconds);

@@ -22,6 +22,9 @@ import com.selsavex.lock.publiclibrary.ble.bean.WarringRecord;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.utils.PermissionTipsUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +151,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
 
     @Override
     public void onRequestError(Throwable error) {
-        ToastUtils.showShort(ErrorMessageUtils.getErrorMessage(getActivity(), error));
+        ToastUtils.showShort(ErrorMessages.getMessage(getActivity(), error));
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
@@ -284,7 +287,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
         // BluetoothPermissionChecker.
         if (v.getId() == R.id.tv_synchronized_record) {
             if (!presenter.isBluetoothEnabled()) {
-                if (!BluetoothPermissionChecker.check(MyApplication.getInstance())) {
+                if (!LocationHelper.isLocationEnabled(MyApplication.getInstance())) {
                     PermissionTipsUtil.getInstance()
                             .showLocationServiceDialog(getActivity());
                 } else {
@@ -387,7 +390,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
 
     // ========== 权限回调 ==========
 
-    private static class SyncPermissionCallback implements PermissionTipsUtil.PermissionTipsListener {
+    private static class SyncPermissionCallback implements PermissionTipsUtil.PermissionCallback {
         private final BluetoothWarnFragment fragment;
         private final PermissionActions.Action syncType;
 
@@ -407,7 +410,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
 
         @Override
         public void onConfirmed() {
-            PermissionTipsListenerDefaults.onConfirmed(this);
+            PermissionCallbackDefaults.onConfirmed(this);
         }
 
         @Override
@@ -416,11 +419,11 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
 
         @Override
         public void onSettingsOpened() {
-            PermissionTipsListenerDefaults.onSettingsOpened(this);
+            PermissionCallbackDefaults.onSettingsOpened(this);
         }
     }
 
-    private static class SyncPermissionRetryCallback implements PermissionTipsUtil.PermissionTipsListener {
+    private static class SyncPermissionRetryCallback implements PermissionTipsUtil.PermissionCallback {
         private final SyncPermissionCallback callback;
 
         SyncPermissionRetryCallback(SyncPermissionCallback callback) {
@@ -438,7 +441,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
 
         @Override
         public void onConfirmed() {
-            PermissionTipsListenerDefaults.onConfirmed(this);
+            PermissionCallbackDefaults.onConfirmed(this);
         }
 
         @Override
@@ -447,7 +450,7 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
 
         @Override
         public void onSettingsOpened() {
-            PermissionTipsListenerDefaults.onSettingsOpened(this);
+            PermissionCallbackDefaults.onSettingsOpened(this);
         }
     }
 }

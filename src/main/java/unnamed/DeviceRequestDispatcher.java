@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -21,6 +24,7 @@ public class DeviceRequestDispatcher implements RequestSender {
 
 
     private static DeviceRequestDispatcher instance;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final ThingsModelManager thingsModelManager;
     private final BleManager bleManager;
 
@@ -181,7 +185,7 @@ public class DeviceRequestDispatcher implements RequestSender {
                 : SelsavexApplication.getStringByResId(R.string.set_failed);
             baseResult.setMsg(message);
             baseResult.setData(response);
-            resultCallback.onSuccess(baseResult);
+            onMain(() -> resultCallback.onSuccess(baseResult));
         }
 
         @Override
@@ -189,8 +193,8 @@ public class DeviceRequestDispatcher implements RequestSender {
             // The msgId goes to the log only; the caller gets the localized timeout text.
             String errorMessage = "Request timed out, msgId : " + requestCmd.getMsgIdValue();
             Logger.i("Error occurred: %s", errorMessage);
-            resultCallback.onError(-1, 
-                new Exception(SelsavexApplication.getStringByResId(R.string.op_timeout_retry_pls)));
+            onMain(() -> resultCallback.onError(-1,
+                new Exception(SelsavexApplication.getStringByResId(R.string.op_timeout_retry_pls))));
         }
     }
 
@@ -311,12 +315,24 @@ public class DeviceRequestDispatcher implements RequestSender {
      */
     public final void forwardCodeError(ResultCallback4 resultCallback, int code, String message) {
         Logger.i("Error: %s (code: %d)", message, code);
-        resultCallback.onError(code, new Exception(message));
+        onMain(() -> resultCallback.onError(code, new Exception(message)));
     }
 
     public final void reportError(ResultCallback4 resultCallback, String errorMessage) {
         Logger.i("Error occurred: %s", errorMessage);
-        resultCallback.onError(-1, new Exception(errorMessage));
+        onMain(() -> resultCallback.onError(-1, new Exception(errorMessage)));
+    }
+
+    /**
+     * The callers' results update LiveData and views, so they are handed over on the main thread;
+     * replies arrive on the MQTT client's or the BLE connection's thread.
+     */
+    private static void onMain(Runnable result) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            result.run();
+        } else {
+            MAIN.post(result);
+        }
     }
 
 

@@ -116,4 +116,5 @@ public final class LayoutRes {
     public static final int activity_wifi_video_lock_setting_duress_alarm = R.layout.activity_wifi_video_lock_setting_duress_alarm;
     public static final int activity_wifi_video_lock_setting_duress_alarm_receiver = R.layout.activity_wifi_video_lock_setting_duress_alarm_receiver;
     public static final int activity_wifi_lock_video_camera_version = R.layout.activity_wifi_lock_video_camera_version;
+    public static final int activity_bluetooth_equipment_dynamic = R.layout.activity_bluetooth_equipment_dynamic;
 }

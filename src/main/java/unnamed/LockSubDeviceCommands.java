@@ -6,7 +6,9 @@ import java.util.Arrays;
 /**
  * The sub-device commands of one connection on its lock channel (write ffe9): command 50 with the
  * sub-device type and its serial number unbinds it (a smart key or a door sensor); the answer
- * holds the status, the sub-device number and its ESN.
+ * holds the status, the sub-device number and its ESN. Command 49 with the type, the sub-device's
+ * serial number and its first password binds one; the lock reports the pairing later in an
+ * encrypted frame 0x33 (status, name, type, version) that the caller decrypts and acknowledges.
  */
 public class LockSubDeviceCommands {
     private static final String WRITE = "0000ffe9-0000-1000-8000-00805f9b34fb";
@@ -29,6 +31,18 @@ public class LockSubDeviceCommands {
                     info.esn = new String(Arrays.copyOfRange(payload, 2, 15), StandardCharsets.UTF_8);
                 }
                 callback.onSuccess(info);
+            }
+        });
+        connection.writeTo(WRITE, frame, null);
+    }
+
+    public void sendSubDeviceBind(byte type, String subSn, String password1, BleCallback2<PacketFrame2> callback) {
+        byte[] frame = PacketBuilder.buildKeyedFrame(type, subSn.getBytes(StandardCharsets.UTF_8), HexUtil.toBytes(password1),
+                connection.getDevice().getAuthKey().getBleAuthKey());
+        connection.addCommandCallback(new BleCallbackRequest<PacketFrame2>(0x33, TimeoutCommand.TSN_NONE, callback.timeout, callback) {
+            @Override
+            public void execute(PacketFrame2 report, BleCallback2<PacketFrame2> callback) {
+                callback.onSuccess(report);
             }
         });
         connection.writeTo(WRITE, frame, null);

@@ -4,6 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
+import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.http.postbean.MultiOTABean;
 import com.selsavex.lock.publiclibrary.http.postbean.UpgradeMultiOTABean;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
 /**
  * View callbacks run only while isSafe() holds; otherwise results are dropped.
  */
-public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
+public class OtaUpgradePresenter<T extends IOtaUpgradeView> extends BasePresenter2<T> {
     public CheckOtaResultNew checkResult;
     public Disposable disposable;
     /**
@@ -41,7 +42,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
     public static String serviceString = DeviceManager.serviceString;
 
     @Override
-    public void attachView(OtaUpgradeView view) {
+    public void attachView(T view) {
         super.attachView(view);
     }
 
@@ -53,7 +54,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
         modelCodes.add(modelCode6);
         modelCodes.add(modelCode7);
         LockApi.checkMultiOta(1, token, modelCodes)
-                .j(Schedulers.transformer())
+                .compose(RxSchedulers.transformer())
                 .subscribe(new ResultObserver2<MultiCheckOTAResult>() {
                     @Override
                     public void onSuccess(MultiCheckOTAResult multiCheckOTAResult) {
@@ -114,9 +115,9 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
     public void checkOtaUpgrade(String modelCode, String version, int nickName) {
 
         // The subscription is kept and added to compositeSubscription so detaching cancels it.
-        disposable = LockApi.checkOtaUpdateNew(1, modelCode, version, nickName)
-                .j(Schedulers.transformer())
-                .V(new Consumer<BaseResultData<CheckOtaResultNew>>() {
+        disposable = LockApi.checkOtaResultNew(1, modelCode, version, nickName)
+                .compose(RxSchedulers.transformer())
+                .subscribe(new Consumer<BaseResultData<CheckOtaResultNew>>() {
                     @Override
                     public void accept(BaseResultData<CheckOtaResultNew> obj) throws Exception {
                         Logger2.debug("检查OTA升级数据   " + obj.toString());
@@ -157,7 +158,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
 
                     }
                 });
-        compositeSubscription.add(disposable);
+        compositeDisposable.add(disposable);
 
     }
 
@@ -282,7 +283,8 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
     public void fetchWifiLockInfo(String deviceNickName, Consumer<WifiLockInfo> callback) {
         // The repository may return null; only a real subscription is tracked. The callback runs
         // only while the view is attached and the callback is non-null.
-        Disposable disposable = WifiLockRepository.getWifiLockInfo(deviceNickName, new Consumer<WifiLockInfo>() {
+        Disposable disposable = MyApplication.getInstance().listenerWifiLockAction()
+                .filter(info -> deviceNickName.equals(info.getWifiSN())).subscribe(new Consumer<WifiLockInfo>() {
             @Override
             public void accept(WifiLockInfo wifiLockInfo) throws Exception {
                 if (isSafe()) {
@@ -293,7 +295,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
             }
         });
         if (null != disposable) {
-            compositeSubscription.add(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -341,7 +343,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
             upgradeTaskBeans.add(taskBean);
         }
         LockApi.upgradeMultiOta(token, upgradeTaskBeans)
-                .j(Schedulers.transformer())
+                .compose(RxSchedulers.transformer())
                 .subscribe(new ResultObserver2<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult baseResult) {
@@ -384,7 +386,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
      */
     public void startUpgrade(CheckOTAResult.UpdateFileInfo updateFileInfo, String modelCode) {
 
-        LockApi.reportOtaStatus(checkResult, modelCode).subscribe(new ResultObserver2<BaseResult>() {
+        LockApi.reportOtaVersion(checkResult, modelCode).subscribe(new ResultObserver2<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 if (isSafe()) {
@@ -410,7 +412,7 @@ public class OtaUpgradePresenter<T> extends BasePresenter2<OtaUpgradeView> {
             @Override
             public void onSubscribe(Disposable d) {
                 // Tracked so detaching cancels the report.
-                compositeSubscription.add(d);
+                compositeDisposable.add(d);
 
 
             }

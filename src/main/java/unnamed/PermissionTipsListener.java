@@ -37,6 +37,6 @@ public final class PermissionTipsListener implements PermissionTipsUtil.Permissi
     public final void onGranted() {
         // Re-runs the screenshot handler with the view that was tapped, now that permission is
         // held.
-        this.activity.onScreenshotClick(this.view);
+        this.activity.screenshot(this.view);
     }
 }

@@ -369,7 +369,7 @@ public class ThingsModelListenerManager {
                     if (isMsgFromBle) {
                         if (eventType == EventType.LOCK || eventType == EventType.UNLOCK) {
                             // Over BLE, open status is set to 2 for unlock and 1 for lock.
-                            viewModel.getOpenStatus().setValue(eventType == EventType.UNLOCK ? 2 : 1);
+                            viewModel.getOpenStatus().postValue(eventType == EventType.UNLOCK ? 2 : 1);
                         } else if (eventType == EventType.RESET_FACTORY) {
                             reportRecordInit(wfId);
                         }

@@ -32,6 +32,8 @@ public final class CloudState {
     private final Map<String, List<JsonObject>> lockKeys = new LinkedHashMap<>();
     /** Verification codes sent, by phone number or e-mail address. */
     private final Map<String, String> codesByAccount = new ConcurrentHashMap<>();
+    /** The newest firmware the vendor has released, by module code (the seed's "firmware": {"2": "1.2.0"}). */
+    private final Map<Integer, String> firmware = new ConcurrentHashMap<>();
 
     public static final class Account {
         public String uid;
@@ -49,7 +51,7 @@ public final class CloudState {
 
     /**
      * Reads a seed: {"accounts":[{tel,email,password,nickName,...}], "devices":[{"owner":tel|email|uid, ...record}],
-     * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}]}.
+     * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}], "firmware":{module code: newest version}}.
      */
     public synchronized void load(String json) {
         JsonObject seed = JsonParser.parseString(json).getAsJsonObject();
@@ -64,6 +66,11 @@ public final class CloudState {
                 factoryKeys.put(str(e.getAsJsonObject(), "name"), str(e.getAsJsonObject(), "password1"));
             }
         }
+        if (seed.has("firmware")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("firmware").entrySet()) {
+                releaseFirmware(Integer.parseInt(e.getKey()), e.getValue().getAsString());
+            }
+        }
         if (seed.has("devices")) {
             for (JsonElement e : seed.getAsJsonArray("devices")) {
                 JsonObject d = e.getAsJsonObject().deepCopy();
@@ -74,6 +81,14 @@ public final class CloudState {
                 }
             }
         }
+    }
+
+    public void releaseFirmware(int moduleCode, String version) {
+        firmware.put(moduleCode, version);
+    }
+
+    public String latestFirmware(int moduleCode) {
+        return firmware.get(moduleCode);
     }
 
     public synchronized Account addAccount(String uid, String tel, String email, String password, String nickName) {

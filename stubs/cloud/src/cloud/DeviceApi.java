@@ -22,6 +22,16 @@ final class DeviceApi {
         });
         http.route("/wifi/device/updatenickname", call -> rename(state, call));
         http.route("/app/wifi/device/updatenickname", call -> rename(state, call));
+        // A camera's wake-up: its P2P id and whether it is online (the record's connectState).
+        http.route("/app/video/thingsWakeup/{wifiSN}", call -> {
+            JsonObject device = ownDevice(state, call);
+            JsonObject data = new JsonObject();
+            JsonObject p2p = device.has("properties") && device.getAsJsonObject("properties").has("p2pKiot")
+                    ? device.getAsJsonObject("properties").getAsJsonObject("p2pKiot") : new JsonObject();
+            data.addProperty("did", CloudState.str(p2p, "pDid"));
+            data.addProperty("deviceState", CloudState.str(device, "connectState"));
+            return data;
+        });
         http.route("/wifi/device/unbind", call -> {
             state.unbindDevice(ownDevice(state, call).get("wifiSN").getAsString());
             return null;

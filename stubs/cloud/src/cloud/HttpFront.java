@@ -126,6 +126,7 @@ public final class HttpFront {
         ShareApi.register(front, state);
         WifiPasswordApi.register(front, state);
         TempPwdApi.register(front, state);
+        OtaApi.register(front, state);
         server.createContext("/", front::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-http");

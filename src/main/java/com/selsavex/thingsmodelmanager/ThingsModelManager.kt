@@ -14,6 +14,7 @@ import unnamed.MsgIdProvider
 import unnamed.RecordController
 import unnamed.RecordControllerImp
 import unnamed.ReportListener
+import unnamed.SubDeviceManager
 import unnamed.ThingsModelBean
 import unnamed.ThingsModelController
 import unnamed.ThingsDeviceManager
@@ -60,6 +61,8 @@ class ThingsModelManager : ThingsDeviceManager {
     fun getUserManagerController(did: String): UserManagerController? = getDeviceService(did)
 
     fun getRecordController(did: String): RecordController? = getThingsModel(did)
+
+    fun getSubDeviceManager(did: String): SubDeviceManager? = getDevice(did)?.let { SubDeviceManager(it) }
 
     override fun sendData(did: String, data: ByteArray) {
         getDevice(did)?.onBleData(data)

@@ -33,7 +33,8 @@ import unnamed.DrawableResourceUtils;
 import unnamed.ImageBindingAdapter;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.TextViewStyleAdapter;
-import unnamed.ViewBindingUtils;
+import unnamed.TitleBarBindingAdapter;
+import unnamed.ViewBindingAdapter2;
 
 /**
  * Binds the Wi-Fi lock home layout to a WiFiLockViewModel, a CloudStatusViewModel, a
@@ -982,10 +983,10 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
                 // A null BatteryState leaves the titles null and the colors 0, and those values
                 // are still pushed to the views.
                 if (smallBatteryStateValue != null) {
-                    smallBatteryContentColor = smallBatteryStateValue.getContentColor();
-                    smallBatteryTitleColor = smallBatteryStateValue.getTitleColor();
-                    smallBatteryTitle = smallBatteryStateValue.getTitle();
-                    smallBatteryContent = smallBatteryStateValue.getContent();
+                    smallBatteryContentColor = smallBatteryStateValue.getBatteryTipsColor();
+                    smallBatteryTitleColor = smallBatteryStateValue.getBatteryLvColor();
+                    smallBatteryTitle = smallBatteryStateValue.getBatteryLv();
+                    smallBatteryContent = smallBatteryStateValue.getBatteryTips();
                 }
             }
             if ((dirtyFlags & 0x18000001000L) != 0) {
@@ -1009,10 +1010,10 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
                     batteryStateValue = batteryState.getValue();
                 }
                 if (batteryStateValue != null) {
-                    batteryTitle = batteryStateValue.getTitle();
-                    batteryContentColor = batteryStateValue.getContentColor();
-                    batteryTitleColor = batteryStateValue.getTitleColor();
-                    batteryContent = batteryStateValue.getContent();
+                    batteryTitle = batteryStateValue.getBatteryLv();
+                    batteryContentColor = batteryStateValue.getBatteryTipsColor();
+                    batteryTitleColor = batteryStateValue.getBatteryLvColor();
+                    batteryContent = batteryStateValue.getBatteryTips();
                 }
             }
             if ((dirtyFlags & 0x18000010000L) != 0) {
@@ -1043,9 +1044,9 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
                     cloudViewStateValue = cloudViewState.getValue();
                 }
                 if (cloudViewStateValue != null) {
-                    cloudViewStateVisible = cloudViewStateValue.isVisible();
-                    cloudViewStateColor = cloudViewStateValue.getTextColor();
-                    cloudViewStateText = cloudViewStateValue.getText();
+                    cloudViewStateVisible = cloudViewStateValue.isShow();
+                    cloudViewStateColor = cloudViewStateValue.getDesColor();
+                    cloudViewStateText = cloudViewStateValue.getDesState();
                 }
             }
             // The mask covers full rebind, a new view model, videoLockOnlineState and timeIsZero.
@@ -1107,7 +1108,7 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
                 lockInfoMissing = lockInfo == null;
                 // Main-lock-status visibility comes only from the function set. A null
                 // WifiLockInfo passes a null function set to FunctionUtil.
-                mainLockStatusVisible = FunctionUtil.isSupportMainLockStatus(functionSet);
+                mainLockStatusVisible = FunctionUtil.isSafeOrDefenseFunction(functionSet);
             }
             if ((dirtyFlags & 0x18008000000L) != 0) {
                 LiveData<Boolean> isNewDevice = null;
@@ -1261,7 +1262,7 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
             }
             // The fallback keeps the function set read earlier when the LiveData yields no
             // WifiLockInfo. This only matters if the earlier read in this pass found one.
-            lockSettingSupported = FunctionUtil.isSupportLockSetting(lockInfo != null ? lockInfo.getFunctionSet() : functionSet);
+            lockSettingSupported = FunctionUtil.isFunction137(lockInfo != null ? lockInfo.getFunctionSet() : functionSet);
         }
         long updateTimeFlags = dirtyFlags & 0x18000404000L;
         // This reset covers both "nothing relevant changed" and "offline". Without it the view
@@ -1280,12 +1281,12 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
         // view whose inputs did not change keeps its last value.
         if ((dirtyFlags & 0x14000000040L) != 0) {
             this.btnPay.setVisibility(btnPayVisibility);
-            ViewBindingUtils.setVisible(this.mboundView18, cloudExpired);
+            ViewBindingAdapter2.setVisible(this.mboundView18, cloudExpired);
         }
         if ((dirtyFlags & 0x18000200000L) != 0) {
-            ViewBindingUtils.setTextColor(this.cloudDes, cloudViewStateColor);
+            ViewBindingAdapter2.setTextColorRes(this.cloudDes, cloudViewStateColor);
             TextViewBindingAdapter.setText(this.cloudDes, cloudViewStateText);
-            ViewBindingUtils.setVisible(this.mboundView6, cloudViewStateVisible);
+            ViewBindingAdapter2.setVisible(this.mboundView6, cloudViewStateVisible);
         }
         if ((dirtyFlags & 0x14000008000L) != 0) {
             TextViewBindingAdapter.setText(this.cloudDescribe, cloudDescribeText);
@@ -1303,14 +1304,14 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
             this.cloudTitle.setTextColor(cloudTitleColorValue);
         }
         if ((dirtyFlags & 0x18000000004L) != 0) {
-            MainLockStatus.bindStatus(this.mainLockStatus, lockFunStateValue);
+            MainLockStatus.bindStatusData(this.mainLockStatus, lockFunStateValue);
         }
         // All three visibilities come from the single lock-info read, so they always change
         // together.
         if ((dirtyFlags & 0x18002000000L) != 0) {
-            ViewBindingUtils.setVisible(this.mainLockStatus, mainLockStatusVisible);
-            ViewBindingUtils.setVisible(this.mboundView1, lockInfoLoaded);
-            ViewBindingUtils.setVisible(this.mboundView36, lockInfoMissing);
+            ViewBindingAdapter2.setVisible(this.mainLockStatus, mainLockStatusVisible);
+            ViewBindingAdapter2.setVisible(this.mboundView1, lockInfoLoaded);
+            ViewBindingAdapter2.setVisible(this.mboundView36, lockInfoMissing);
         }
         if ((dirtyFlags & 0x18000040000L) != 0) {
             DrawableResourceUtils.setImageResource(this.mboundView10, lockStateImageRes);
@@ -1330,10 +1331,10 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
             this.mboundView26.setOnClickListener(mCallback211);
             TextViewStyleAdapter.setStrokeWidth(this.mboundView27, 0.7F);
             // The function grid uses 2 columns and is fed adapterFunc and listFuc.
-            ViewAdapter.setLayoutManager(this.mboundView29, LayoutManagers.grid(2));
+            ViewAdapter.setLayoutManager(this.mboundView29, LayoutManagers.gridLayout(2));
             RecyclerViewBindingAdapter.setItemDecoration(this.mboundView29, null);
             // The sub-function grid uses 4 columns and is fed adapterFuncSub and listFucSub.
-            ViewAdapter.setLayoutManager(this.mboundView30, LayoutManagers.grid(4));
+            ViewAdapter.setLayoutManager(this.mboundView30, LayoutManagers.gridLayout(4));
             RecyclerViewBindingAdapter.setItemDecoration(this.mboundView30, null);
             this.mboundView33.setOnClickListener(mCallback212);
             this.mboundView35.setOnClickListener(mCallback213);
@@ -1341,7 +1342,7 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
             this.mboundView9.setOnClickListener(mCallback206);
             // The record list is linear. It is fed adapterRecord and recordViewModel's
             // mixRecordList.
-            ViewAdapter.setLayoutManager(this.msgRv, LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.msgRv, LayoutManagers.linearLayout());
             RecyclerViewBindingAdapter.setItemDecoration(this.msgRv, null);
             TextViewStyleAdapter.setStrokeWidth(this.tvMsg, 0.7F);
         }
@@ -1351,13 +1352,13 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
         // The visibility is applied only when isVideoLock, lock info, online state or a full
         // rebind is in this pass. Otherwise the view keeps its previous visibility.
         if (lockSettingFlags != 0) {
-            ViewBindingUtils.setVisible(this.mboundView12, lockSettingVisible);
+            ViewBindingAdapter2.setVisible(this.mboundView12, lockSettingVisible);
         }
         if ((dirtyFlags & 0x14004000000L) != 0) {
             DrawableResourceUtils.setBackgroundResource(this.mboundView14, cloudBgRes);
         }
         if ((dirtyFlags & 0x14000000020L) != 0) {
-            ViewBindingUtils.setVisible(this.mboundView14, cloudVisible);
+            ViewBindingAdapter2.setVisible(this.mboundView14, cloudVisible);
         }
         if ((dirtyFlags & 0x18000000001L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, lockNameValue);
@@ -1366,19 +1367,19 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
             TextViewBindingAdapter.setText(this.mboundView21, modelValue);
         }
         if ((dirtyFlags & 0x18000002000L) != 0) {
-            ViewBindingUtils.setTextColor(this.mboundView23, batteryTitleColor);
+            ViewBindingAdapter2.setTextColorRes(this.mboundView23, batteryTitleColor);
             TextViewBindingAdapter.setText(this.mboundView23, batteryTitle);
-            ViewBindingUtils.setTextColor(this.mboundView24, batteryContentColor);
+            ViewBindingAdapter2.setTextColorRes(this.mboundView24, batteryContentColor);
             TextViewBindingAdapter.setText(this.mboundView24, batteryContent);
         }
         if ((dirtyFlags & 0x18000000002L) != 0) {
-            ViewBindingUtils.setVisible(this.mboundView25, hasSmallElectricValue);
-            ViewBindingUtils.setVisible(this.mboundView26, hasSmallElectricValue);
+            ViewBindingAdapter2.setVisible(this.mboundView25, hasSmallElectricValue);
+            ViewBindingAdapter2.setVisible(this.mboundView26, hasSmallElectricValue);
         }
         if ((dirtyFlags & 0x18000000400L) != 0) {
-            ViewBindingUtils.setTextColor(this.mboundView27, smallBatteryTitleColor);
+            ViewBindingAdapter2.setTextColorRes(this.mboundView27, smallBatteryTitleColor);
             TextViewBindingAdapter.setText(this.mboundView27, smallBatteryTitle);
-            ViewBindingUtils.setTextColor(this.mboundView28, smallBatteryContentColor);
+            ViewBindingAdapter2.setTextColorRes(this.mboundView28, smallBatteryContentColor);
             TextViewBindingAdapter.setText(this.mboundView28, smallBatteryContent);
         }
         // The adapter and its items are bound under separate masks. Replacing the adapter alone
@@ -1399,19 +1400,19 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
             RecyclerViewBindingAdapter.setItems(this.mboundView30, listFucSubValue);
         }
         if ((dirtyFlags & 0x18008000000L) != 0) {
-            ViewBindingUtils.setVisible(this.mboundView30, notNewDevice);
+            ViewBindingAdapter2.setVisible(this.mboundView30, notNewDevice);
         }
         if ((dirtyFlags & 0x18020000000L) != 0) {
-            TextViewStyleAdapter.setMarginTop(this.mboundView35, moreMarginTop);
+            ImageBindingAdapter.setMarginTop(this.mboundView35, (int) moreMarginTop);
         }
         if ((dirtyFlags & 0x18010000000L) != 0) {
-            TextViewStyleAdapter.setTextRes(this.mboundView4, lockStateStrRes);
+            TitleBarBindingAdapter.setTextRes(this.mboundView4, lockStateStrRes);
         }
         if ((dirtyFlags & 0x18000000100L) != 0) {
-            ViewBindingUtils.setTextColor(this.mboundView4, lockStateStrColorValue);
+            ViewBindingAdapter2.setTextColorRes(this.mboundView4, lockStateStrColorValue);
         }
         if (updateTimeFlags != 0) {
-            ViewBindingUtils.setVisible(this.mboundView5, updateTimeVisible);
+            ViewBindingAdapter2.setVisible(this.mboundView5, updateTimeVisible);
         }
         if ((dirtyFlags & 0x18000000010L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, lockUpdateTimeText);
@@ -1422,7 +1423,7 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
             this.mboundView6.setOnClickListener(clickEventPackageManagementClick);
         }
         if (videoLiveFlags) {
-            ViewBindingUtils.setVisible(this.mboundView9, videoLiveVisible);
+            ViewBindingAdapter2.setVisible(this.mboundView9, videoLiveVisible);
         }
         if ((dirtyFlags & 0x10200000000L) != 0) {
             RecyclerViewBindingAdapter.setAdapter(this.msgRv, adapterRecord);
@@ -1557,7 +1558,7 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
 
 
 
-                    clickEvent.openWifiLockSetting();
+                    clickEvent.openLockSettings();
                 }
                 break;
             }
@@ -1618,7 +1619,7 @@ public class FragmentWifiLockBindingImpl extends FragmentWifiLockBinding impleme
         public void onClick(View view) {
             // value is non-null here, because a null target makes setValue return null and the
             // listener is then never attached.
-            this.value.packageManagementClick(view);
+            this.value.openCloudOrder(view);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import com.selsavex.lock.base.binding.adapter.recyclerview.ViewAdapter;
 
 import unnamed.AlphaBindingAdapter;
 import unnamed.ClickCallback;
-import unnamed.CommonBindingAdapter;
+import unnamed.ViewBindingAdapter2;
 import unnamed.ImageBindingAdapter;
 import unnamed.RecyclerViewBindingAdapter;
 
@@ -552,22 +552,22 @@ public class FragmentWifiLockNoAdminBindingImpl extends FragmentWifiLockNoAdminB
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            CommonBindingAdapter.setTextColor(this.mboundView10, viewModelSmallBatteryStateGetBatteryLvColor);
+            ViewBindingAdapter2.setTextColorRes(this.mboundView10, viewModelSmallBatteryStateGetBatteryLvColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelSmallBatteryStateGetBatteryLv);
-            CommonBindingAdapter.setTextColor(this.mboundView11, viewModelSmallBatteryStateGetBatteryTipsColor);
+            ViewBindingAdapter2.setTextColorRes(this.mboundView11, viewModelSmallBatteryStateGetBatteryTipsColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelSmallBatteryStateGetBatteryTips);
         }
         // isRec switches between two layouts. False shows mboundView4, 6, 7 and 12 with the
         // add-admin texts. True shows the function list in mboundView13 instead.
         if ((dirtyFlags & 0x608L) != 0) {
 
-            CommonBindingAdapter.setVisible(this.mboundView12, viewModelIsRecGetValueNotUnboxed);
-            CommonBindingAdapter.setVisible(this.mboundView13, viewModelIsRecGetValueBoolean);
+            ViewBindingAdapter2.setVisible(this.mboundView12, viewModelIsRecGetValueNotUnboxed);
+            ViewBindingAdapter2.setVisible(this.mboundView13, viewModelIsRecGetValueBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelIsRecTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelIsRecDescription);
-            CommonBindingAdapter.setVisible(this.mboundView4, viewModelIsRecGetValueNotUnboxed);
-            CommonBindingAdapter.setVisible(this.mboundView6, viewModelIsRecGetValueNotUnboxed);
-            CommonBindingAdapter.setVisible(this.mboundView7, viewModelIsRecGetValueNotUnboxed);
+            ViewBindingAdapter2.setVisible(this.mboundView4, viewModelIsRecGetValueNotUnboxed);
+            ViewBindingAdapter2.setVisible(this.mboundView6, viewModelIsRecGetValueNotUnboxed);
+            ViewBindingAdapter2.setVisible(this.mboundView7, viewModelIsRecGetValueNotUnboxed);
         }
         // 0x500 re-sets the adapter only when adapterFunc changed or on a full rebind.
         if ((dirtyFlags & 0x500L) != 0) {
@@ -584,15 +584,15 @@ public class FragmentWifiLockNoAdminBindingImpl extends FragmentWifiLockNoAdminB
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            CommonBindingAdapter.setTextColor(this.mboundView6, viewModelBatteryStateGetBatteryLvColor);
+            ViewBindingAdapter2.setTextColorRes(this.mboundView6, viewModelBatteryStateGetBatteryLvColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelBatteryStateGetBatteryLv);
-            CommonBindingAdapter.setTextColor(this.mboundView7, viewModelBatteryStateGetBatteryTipsColor);
+            ViewBindingAdapter2.setTextColorRes(this.mboundView7, viewModelBatteryStateGetBatteryTipsColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelBatteryStateGetBatteryTips);
         }
         if ((dirtyFlags & 0x60cL) != 0) {
 
-            CommonBindingAdapter.setVisible(this.mboundView8, viewModelHasSmallElectricAndNotRec);
-            CommonBindingAdapter.setVisible(this.mboundView9, viewModelHasSmallElectricAndNotRec);
+            ViewBindingAdapter2.setVisible(this.mboundView8, viewModelHasSmallElectricAndNotRec);
+            ViewBindingAdapter2.setVisible(this.mboundView9, viewModelHasSmallElectricAndNotRec);
         }
         // The stub's binding exists only after the stub is inflated. Until then there is nothing
         // to run.

@@ -218,9 +218,9 @@ public class SecuritySettingActivityBindingImpl extends SecuritySettingActivityB
 
 
                 // read FunctionUtil.isSupportEmergencyContact(viewModel.currentWiFiLockInfo.getValue().getFunctionSet())
-                viewModelSettingEmergencyContact = com.selsavex.lock.utils.FunctionUtil.isSupportEmergencyContact(viewModelFunction);
+                viewModelSettingEmergencyContact = com.selsavex.lock.utils.FunctionUtil.isSetEmergencyContact(viewModelFunction);
                 // read FunctionUtil.isSupportSafeMode(viewModel.currentWiFiLockInfo.getValue().getFunctionSet())
-                viewModelSafeModeOpen = com.selsavex.lock.utils.FunctionUtil.isSupportSafeMode(viewModelFunction);
+                viewModelSafeModeOpen = com.selsavex.lock.utils.FunctionUtil.isSafeMode(viewModelFunction);
 
 
                 // read viewModel.currentWiFiLockInfo.getValue().getSafeMode() == 1

@@ -244,9 +244,9 @@ public class WifiLockDoorRearScreenActivityBindingImpl extends WifiLockDoorRearS
             if (wifiLockInfo != null) {
                 functionSet = wifiLockInfo.getFunctionSet();
             }
-            frontScreenVisible = FunctionUtil.isSupportFunction(functionSet, 307);
-            screenVisible = FunctionUtil.isSupportScreenSwitch(functionSet);
-            splashScreenVisible = FunctionUtil.isSupportSplashScreen(functionSet);
+            frontScreenVisible = FunctionUtil.containsAnyFunction(functionSet, 307);
+            screenVisible = FunctionUtil.isDisplayMode(functionSet);
+            splashScreenVisible = FunctionUtil.isSetLockScreen(functionSet);
         }
         // 0x65 covers both state values (0x1, 0x4), viewModel (0x20) and the full rebind. 0x61 and
         // 0x64 split it per state.
@@ -333,11 +333,11 @@ public class WifiLockDoorRearScreenActivityBindingImpl extends WifiLockDoorRearS
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSetScreenStateClicked(arg0);
+            this.value.onScreenSettingClick(arg0);
         }
     }
     /**
-     * Same pattern, forwarding clicks to onConfigBle.
+     * Same pattern, forwarding clicks to onBleConnectClick.
      */
     public static class FrontScreenClickListener implements android.view.View.OnClickListener{
         private WifiLockDoorRearScreenActivity.RearScreenClickHandler value;
@@ -347,11 +347,11 @@ public class WifiLockDoorRearScreenActivityBindingImpl extends WifiLockDoorRearS
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onConfigBle(arg0);
+            this.value.onBleConnectClick(arg0);
         }
     }
     /**
-     * Same pattern, forwarding clicks to onSetSplashClicked.
+     * Same pattern, forwarding clicks to onNetworkSettingClick.
      */
     public static class SplashScreenClickListener implements android.view.View.OnClickListener{
         private WifiLockDoorRearScreenActivity.RearScreenClickHandler value;
@@ -361,7 +361,7 @@ public class WifiLockDoorRearScreenActivityBindingImpl extends WifiLockDoorRearS
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSetSplashClicked(arg0);
+            this.value.onNetworkSettingClick(arg0);
         }
     }
     // dirty flag bits: 0x1 viewModel.frontScreenState, 0x2 shareViewModel.currentWiFiLockInfo,

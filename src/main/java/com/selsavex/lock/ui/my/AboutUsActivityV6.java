@@ -14,7 +14,7 @@ import com.zensatix.lock.R;
 
 import unnamed.IntentHelper;
 import unnamed.StatusBarUtils;
-import unnamed.PermissionCallbacks;
+import unnamed.PermissionCallbackDefaults;
 import unnamed.ToolkitUtils;
 
 /**
@@ -58,13 +58,13 @@ public class AboutUsActivityV6 extends BaseAddToApplicationActivity  implements 
                         }
 
                         @Override
-                        public void onDenied() {
-                            PermissionCallbacks.onDenied(this);
+                        public void onConfirmed() {
+                            PermissionCallbackDefaults.onConfirmed(this);
                         }
 
                         @Override
-                        public void onDeniedForever() {
-                            PermissionCallbacks.onDeniedForever(this);
+                        public void onSettingsOpened() {
+                            PermissionCallbackDefaults.onSettingsOpened(this);
                         }
 
                         @Override
@@ -85,13 +85,13 @@ public class AboutUsActivityV6 extends BaseAddToApplicationActivity  implements 
                         }
 
                         @Override
-                        public void onDenied() {
-                            PermissionCallbacks.onDenied(this);
+                        public void onConfirmed() {
+                            PermissionCallbackDefaults.onConfirmed(this);
                         }
 
                         @Override
-                        public void onDeniedForever() {
-                            PermissionCallbacks.onDeniedForever(this);
+                        public void onSettingsOpened() {
+                            PermissionCallbackDefaults.onSettingsOpened(this);
                         }
 
                         @Override

@@ -132,7 +132,7 @@ public class PersonalCenterFragmentV6 extends BaseFragment<ProfileView, ProfileP
         String userId = UserSession.getInstance().getUserId();
         mPresenter.loadUserInfo(userId);
         // If the key was never stored, the default is TRUE, so tokenInvalid(true) is called.
-        if ((Boolean) SpUtil.getValue("show_statement_and_terms", Boolean.TRUE)) {
+        if ((Boolean) SpUtil.getSystem("show_statement_and_terms", Boolean.TRUE)) {
             MyApplication.getInstance().tokenInvalid(true);
         }
         mPresenter.loadCustomerService();

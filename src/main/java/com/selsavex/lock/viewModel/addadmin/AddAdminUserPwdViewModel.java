@@ -527,20 +527,20 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
             Logger.d("sendCmd35------  command = " + pu.getCmd() + ",Payload =" + HexUtil.toHex(Payload));
             // The preparing state is cleared on the first notification of any kind.
             if (isPrepare.getValue()) {
-                isPrepare.setValue(false);
+                isPrepare.postValue(false);
             }
             // The statuses are compared as signed bytes: -4 is 0xFC, -3 is 0xFD, -2 is 0xFE and -1
             // is 0xFF.
             if (Payload[2] == 0) {
-                addFingerprintSteps.setValue(0);
+                addFingerprintSteps.postValue(0);
             } else if (Payload[2] == -4) {
-                addFingerprintSteps.setValue((int) Payload[4]);
+                addFingerprintSteps.postValue((int) Payload[4]);
             } else if (Payload[2] == -3) {
                 BleManager.getInstance().getConnection(bleDevice).removeNotifyCallback(this);
-                addFingerprintResult.setValue((byte) 0x94);
+                addFingerprintResult.postValue((byte) 0x94);
             } else if (Payload[2] == -1) {
                 BleManager.getInstance().getConnection(bleDevice).removeNotifyCallback(this);
-                addFingerprintSteps.setValue((int) Payload[4]);
+                addFingerprintSteps.postValue((int) Payload[4]);
                 sendAddFingerprint(bleDevice);
             } else if (Payload[2] == -2) {
                 BleManager.getInstance().getConnection(bleDevice).removeNotifyCallback(this);

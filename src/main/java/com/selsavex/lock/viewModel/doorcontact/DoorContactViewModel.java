@@ -160,7 +160,7 @@ public class DoorContactViewModel extends BaseViewModel {
             //绑定门磁
 
         BleDevice bleDevice = BleManager.getInstance().findDevice(mac);
-        BleManager.getInstance().getConnection(bleDevice).getCommandSender().sendDoorMagnetismBind(openType, macAddress, authKey,
+        BleManager.getInstance().getConnection(bleDevice).getSubDeviceCommands().sendSubDeviceBind(openType, macAddress, authKey,
                 new BleCallback2(100 * 1000L) {
 
 

@@ -550,11 +550,11 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
                         upgradeState.setTitle(SelsavexApplication.getStringByResId(R.string.upgrade_succeeded));
                         upgradeState.setStepLv(3);
                         upgradeState.setSuccessed(true);
-                        viewState.setValue(upgradeState);
+                        viewState.postValue(upgradeState);
                     } else {
                         UpgradeState value = viewState.getValue();
                         value.setFailed(true);
-                        viewState.setValue(value);
+                        viewState.postValue(value);
                     }
                 }
             });

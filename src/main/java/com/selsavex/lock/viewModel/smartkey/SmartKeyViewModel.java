@@ -59,7 +59,7 @@ import unnamed.ScanConfig;
 import unnamed.SubBindDeviceListener;
 import unnamed.SubDeviceManager;
 import unnamed.TimeoutCallback;
-import unnamed.OperationCallback;
+import unnamed.ResponseCallback;
 
 public class SmartKeyViewModel extends BaseViewModel {
 
@@ -155,7 +155,7 @@ public class SmartKeyViewModel extends BaseViewModel {
 
     @Override
     public void onCreate(@NonNull LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onCreate(owner);
+        super.onCreate(owner);
         // mListMutableLiveData stays null until the lifecycle onCreate has run.
         mListMutableLiveData = new MutableLiveData<>();
     }
@@ -312,7 +312,7 @@ public class SmartKeyViewModel extends BaseViewModel {
         }
         ChannelRequestHandler requestHandler = new ChannelRequestHandler(RequestChannel.BLE) {
             @Override
-            public void onRequest(@NonNull TimeoutCallback callback) {
+            public void onSendRequest(@NonNull TimeoutCallback callback) {
                 // The connection is looked up by MAC each time a request is sent. If the link has
                 // dropped by then, a disconnect result is posted instead of sending.
                 BleConnection2 bleConnection = BleManager.getInstance().getConnectionByMac(bleMac);
@@ -329,9 +329,9 @@ public class SmartKeyViewModel extends BaseViewModel {
                 }
             }
         };
-        OperationCallback<EventResult<Void>> resultCallback = new OperationCallback<EventResult<Void>>() {
+        ResponseCallback<Void> resultCallback = new ResponseCallback<Void>() {
             @Override
-            public void onSuccess(@NonNull EventResult<EventResult<Void>> result) {
+            public void onResult(@NonNull EventResult<Void> result) {
                 // BIND success is handled in onSubBind, which has the sub-device's version and
                 // model. Skipping it here keeps the bind action from running twice.
                 if (operationType == OperationType.UNBIND) {
@@ -340,7 +340,7 @@ public class SmartKeyViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(int code, @NonNull Object error) {
+            public void onError(int code, @NonNull String error) {
                 postBindResult(code, error.toString(), null);
             }
 
@@ -591,7 +591,7 @@ public class SmartKeyViewModel extends BaseViewModel {
 
 
     public void checkUpdate(String sn, int moduleCode, String version) {
-        ApiRequests.checkUpdate(sn, moduleCode, version)
+        ApiRequests.checkSmartKeyOta(sn, moduleCode, version)
 
                 .subscribe(new ResultObserver<BaseResult<CheckSmartKeyBean>>() {
                     @Override
@@ -640,7 +640,7 @@ public class SmartKeyViewModel extends BaseViewModel {
         map.put("version", version);
         List<Map<String, Object>> lists = new ArrayList<>();
         lists.add(map);
-        ApiRequests.checkUpgradeAll(deviceSN, lists, isDeveloper)
+        ApiRequests.checkAllSmartKeyOta(deviceSN, (List) lists, isDeveloper)
                 .subscribe(new ResultObserver<BaseResult<List<CheckAllSmartKeyBean>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResult<List<CheckAllSmartKeyBean>> result) {
@@ -665,7 +665,7 @@ public class SmartKeyViewModel extends BaseViewModel {
     }
 
     public void confirmUpgrade(String deviceSN, String type, String targetVersion, String version, String isDeveloper) {
-        ApiRequests.confirmUpgrade(deviceSN, type, targetVersion, version, isDeveloper)
+        ApiRequests.pushOtaFiles(deviceSN, type, targetVersion, version, isDeveloper)
                 .subscribe(new ResultObserver<BaseResult<List<OTAFileBean>>>() {
                     @Override
                     public void onError(Throwable e, String errorMsg) {

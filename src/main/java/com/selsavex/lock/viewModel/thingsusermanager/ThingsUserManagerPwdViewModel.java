@@ -409,7 +409,7 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
                                         executeFingerVeinCountdown();
                                         addFingerVeinState.getValue().setViewTypeActive();
                                         addFingerVeinState.getValue().setDisplaysACountdown(true);
-                                        addFingerVeinState.setValue(addFingerVeinState.getValue());
+                                        addFingerVeinState.postValue(addFingerVeinState.getValue());
                                     }
                                 }
                             }

@@ -245,19 +245,19 @@ public class AddFingerprintViewModel extends BaseViewModel {
             Logger.d("sendCmd35------  command = " + pf.getCmd() + ",Payload =" + HexUtil.bytesToHex(pwd));
             // isPrepare starts as true, so unboxing here never sees null.
             if (isPrepare.getValue()) {
-                isPrepare.setValue(false);
+                isPrepare.postValue(false);
             }
             // byte 2 holds the enrollment state, byte 4 the current step
             if (pwd[2] == (byte) 0) {
-                addFingerprintSteps.setValue(0);
+                addFingerprintSteps.postValue(0);
             } else if (pwd[2] == (byte) 0xfc) {
-                addFingerprintSteps.setValue(((int) pwd[4]));
+                addFingerprintSteps.postValue(((int) pwd[4]));
             } else if (pwd[2] == (byte) 0xfd) {
                 BleManager.getInstance().getConnection(device).removeCallback(this);
-                addFingerprintResult.setValue((byte) 148);
+                addFingerprintResult.postValue((byte) 148);
             } else if (pwd[2] == (byte) 0xff) {
                 BleManager.getInstance().getConnection(device).removeCallback(this);
-                addFingerprintSteps.setValue(((int) pwd[4]));
+                addFingerprintSteps.postValue(((int) pwd[4]));
                 // Reuses the name saved by the first call and the isDuress field from init, not
                 // the flag that was passed to that first call.
                 sendAddFingerprint(device, pwdName, isDuress);

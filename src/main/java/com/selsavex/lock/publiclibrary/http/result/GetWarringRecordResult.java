@@ -1,12 +1,13 @@
 package com.selsavex.lock.publiclibrary.http.result;
 
+import com.selsavex.lock.publiclibrary.ble.bean.WarringRecord;
+
+import java.util.List;
+
 public class GetWarringRecordResult extends BaseResult {
-    private DataBean data;
+    private List<WarringRecord> data;
 
-    public DataBean getData() {
+    public List<WarringRecord> getData() {
         return data;
-    }
-
-    public static class DataBean {
     }
 }

@@ -27,11 +27,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AlertDialogUtil;
-import unnamed.AppLog;
-import unnamed.DebounceUtils;
-import unnamed.DeviceCheckUtils;
-import unnamed.ErrorCodeUtils;
-import unnamed.FunctionSetUtils;
+import com.selsavex.lock.utils.FunctionUtil;
+import com.selsavex.lock.utils.WifiLockPowerHelper;
+import unnamed.ClickUtils;
+import unnamed.CodeRegistry;
+import unnamed.DeviceErrorMessages;
+import unnamed.DfsCodes;
+import unnamed.Logger2;
 import unnamed.IOtaUpgradeView;
 import unnamed.OtaUpgradePresenter;
 import unnamed.RId;
@@ -94,7 +96,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                     if (code == -3) {
                         showDialog(getString(RString.xm_connection_timed_out));
                     } else {
-                        showDialog(ErrorCodeUtils.getMessage(WifiVideoLockFirwareNumberActivity.this, code));
+                        showDialog(DeviceErrorMessages.getErrorMessage(WifiVideoLockFirwareNumberActivity.this, code));
                     }
                 }
             });
@@ -154,12 +156,12 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
             public void right() {
                 // Debounced under its own key, so a double tap on confirm sends only one updateOta
                 // for the listed tasks.
-                if (!DebounceUtils.isValidClick(2)) {
-                    AppLog.d("DebounceClick, updateOTA, invalid");
+                if (!ClickUtils.isValidClick(2)) {
+                    Logger2.d("DebounceClick, updateOTA, invalid");
                     return;
                 }
                 // All listed tasks are sent together in one request.
-                presenter.updateOta(wifiSn, tasks);
+                presenter.upgradeMultiDevices(wifiSn, tasks);
             }
 
             @Override
@@ -200,7 +202,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
         // The check spinner is cleared first. For local-OTA locks a new spinner and tip stay up
         // until onOtaFinished or an error hides them.
         hideLoading();
-        if (FunctionSetUtils.isLocalOtaLock(lockInfo.getFunctionSet())) {
+        if (FunctionUtil.isP2pTypeXm(lockInfo.getFunctionSet())) {
             if (loadingIndicator != null) {
                 loadingIndicator.show();
                 tvTips.setVisibility(View.VISIBLE);
@@ -211,7 +213,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 @Override
                 public void run() {
                     upgrading = true;
-                    presenter.startUpgrade();
+                    presenter.connectOtaDevice();
                 }
             });
 
@@ -319,16 +321,16 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
     public final void onClick(View v) {
         // Back skips the debounce so it always works. Other rows are debounced by their own view
         // id, so a fast tap on one row does not block another row.
-        if (v.getId() == RId.back || DebounceUtils.isValidClick(v.getId())) {
+        if (v.getId() == RId.back || ClickUtils.isValidClick(v.getId())) {
             int id = v.getId();
             if (id == RId.back) {
                 finish();
             } else if (id == RId.rl_hard_version) {
                 // Only admins (isAdmin == 1) may check for updates; other users' taps do nothing.
                 if ((lockInfo != null && lockInfo.getIsAdmin() != 1)) return;
-                if (DeviceCheckUtils.isBlocked(this, wifiSn))
+                if (WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn))
                     return;
-                if (!FunctionSetUtils.supportsLockOta(lockInfo.getFunctionSet())) {
+                if (DfsCodes.containsAnyCode(lockInfo.getFunctionSet(), 95, 106, 175)) {
                     return;
                 }
                 // The check-version spinner is shown before the request is sent; it is cleared by
@@ -336,40 +338,40 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 showLoading(getString(RString.is_check_version));
                 // Multi-panel locks check both panels in one request and need at least one of the
                 // two panel versions. Otherwise the lock firmware version is checked on its own.
-                if (FunctionSetUtils.isMultiPanelOta(lockInfo.getFunctionSet())) {
+                if (CodeRegistry.isFrontBackPanel(lockInfo.getFunctionSet())) {
                     if (TextUtils.isEmpty(lockInfo.getFrontPanelVersion())
                             && TextUtils.isEmpty(lockInfo.getBackPanelVersion())) {
                         Toast.makeText(WifiVideoLockFirwareNumberActivity.this, getString(RString.info_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    presenter.checkMultiOtaUpdate(wifiSn, lockInfo.getFrontPanelVersion() + "", lockInfo.getBackPanelVersion() + "");
+                    presenter.requestMultiOtaCheck(wifiSn, lockInfo.getFrontPanelVersion() + "", lockInfo.getBackPanelVersion() + "");
                 } else {
                     if (TextUtils.isEmpty(lockInfo.getLockFirmwareVersion())) {
                         Toast.makeText(WifiVideoLockFirwareNumberActivity.this, getString(RString.info_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    presenter.checkOtaUpdate(wifiSn, lockInfo.getLockFirmwareVersion(), 2);
+                    presenter.checkOtaUpgrade(wifiSn, lockInfo.getLockFirmwareVersion(), 2);
                 }
 
             } else if (id == RId.rl_back_hard_version) {
                 if (lockInfo != null && lockInfo.getIsAdmin() != 1) return;
-                if (DeviceCheckUtils.isBlocked(this, wifiSn))
+                if (WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn))
                     return;
                 if (TextUtils.isEmpty(wifiSn) || TextUtils.isEmpty(lockInfo.getBackPanelVersion())) {
                     Toast.makeText(WifiVideoLockFirwareNumberActivity.this, getString(RString.info_error), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (!FunctionSetUtils.supportsPanelOta(lockInfo.getFunctionSet())) {
+                if (!CodeRegistry.isFrontBackPanel(lockInfo.getFunctionSet())) {
                     return;
                 }
                 showLoading(getString(RString.is_check_version));
 
                 // Module code 7 is the same code refreshUi uses for the back panel divider.
-                presenter.checkOtaUpdate(wifiSn, lockInfo.getBackPanelVersion(), 7);
+                presenter.checkOtaUpgrade(wifiSn, lockInfo.getBackPanelVersion(), 7);
 
             } else if (id == RId.rl_fornt_hard_version) {
                 if (lockInfo != null && lockInfo.getIsAdmin() != 1) return;
-                if (DeviceCheckUtils.isBlocked(this, wifiSn))
+                if (WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn))
                     return;
                 if (TextUtils.isEmpty(wifiSn) || TextUtils.isEmpty(lockInfo.getFrontPanelVersion())) {
                     Toast.makeText(WifiVideoLockFirwareNumberActivity.this, getString(RString.info_error), Toast.LENGTH_SHORT).show();
@@ -377,17 +379,17 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 }
                 // The front panel can be checked when panel OTA is supported or when the lock has
                 // only a front panel.
-                if (!FunctionSetUtils.supportsPanelOta(lockInfo.getFunctionSet()) && !FunctionSetUtils.isFrontPanelOnly(lockInfo.getFunctionSet())) {
+                if (!CodeRegistry.isFrontBackPanel(lockInfo.getFunctionSet()) && !DfsCodes.containsAnyCode(lockInfo.getFunctionSet(), 95, 106, 175)) {
                     return;
                 }
                 showLoading(getString(RString.is_check_version));
 
                 // Module code 6 is the same code refreshUi uses for the front panel divider.
-                presenter.checkOtaUpdate(wifiSn, lockInfo.getFrontPanelVersion(), 6);
+                presenter.checkOtaUpgrade(wifiSn, lockInfo.getFrontPanelVersion(), 6);
 
             }
         } else {
-            AppLog.d("DebounceClick, invalid");
+            Logger2.d("DebounceClick, invalid");
         }
     }
 
@@ -402,13 +404,13 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
         // update and redraws the rows.
         lockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
 
-        presenter.observeLockInfo(wifiSn, new Consumer<WifiLockInfo>() {
+        presenter.fetchWifiLockInfo(wifiSn, new Consumer<WifiLockInfo>() {
             @Override
             public void accept(WifiLockInfo wifiLockInfo) throws Exception {
                 if (wifiLockInfo != null) {
                     lockInfo = wifiLockInfo;
                     refreshUi();
-                    AppLog.i("update from lockInf");
+                    Logger2.i("update from lockInf");
                 }
             }
         });
@@ -443,12 +445,12 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
      */
     public final void refreshUi() {
         if (lockInfo != null) {
-            if (FunctionSetUtils.isLocalOtaLock(lockInfo.getFunctionSet())) {
+            if (FunctionUtil.isP2pTypeXm(lockInfo.getFunctionSet())) {
                 // Only local-OTA locks pass the info to the presenter. These are the same locks
                 // for which handleUpgradeType starts the upgrade itself.
-                this.presenter.setLockInfo(lockInfo);
+                this.presenter.setDeviceInfo(lockInfo);
             }
-            if (FunctionSetUtils.isMultiPanelOta(lockInfo.getFunctionSet())) {
+            if (CodeRegistry.isFrontBackPanel(lockInfo.getFunctionSet())) {
                 rlHardVersion.setVisibility(View.VISIBLE);
                 rlBackHardVersion.setVisibility(View.GONE);
                 rlFrontHardVersion.setVisibility(View.GONE);
@@ -457,7 +459,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 if (lockInfo.getFrontPanelVersion() != null) {
                     tvHardVersion.setText(lockInfo.getFrontPanelVersion());
                 }
-            } else if (FunctionSetUtils.hasFrontAndBackPanel(lockInfo.getFunctionSet()) || FunctionSetUtils.hasSplitPanels(lockInfo.getFunctionSet())) {
+            } else if (CodeRegistry.isFrontBackPanel(lockInfo.getFunctionSet())) {
                 rlHardVersion.setVisibility(View.GONE);
                 rlBackHardVersion.setVisibility(View.VISIBLE);
                 rlFrontHardVersion.setVisibility(View.VISIBLE);
@@ -467,7 +469,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 if (lockInfo.getBackPanelVersion() != null) {
                     tvBackHardVersion.setText(lockInfo.getBackPanelVersion());
                 }
-            } else if (FunctionSetUtils.isFrontPanelNoOta(lockInfo.getFunctionSet())) {
+            } else if (DfsCodes.containsAnyCode(lockInfo.getFunctionSet(), 95, 106, 175)) {
                 rlHardVersion.setVisibility(View.GONE);
                 rlBackHardVersion.setVisibility(View.GONE);
                 ivFrontHardVersion.setVisibility(View.GONE);
@@ -475,7 +477,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 if (lockInfo.getFrontPanelVersion() != null) {
                     tvFrontHardVersion.setText(lockInfo.getFrontPanelVersion());
                 }
-            } else if (FunctionSetUtils.isFrontPanelWithOta(lockInfo.getFunctionSet())) {
+            } else if (CodeRegistry.isSupportFrontPanel(lockInfo.getFunctionSet())) {
                 rlHardVersion.setVisibility(View.GONE);
                 rlBackHardVersion.setVisibility(View.GONE);
                 ivFrontHardVersion.setVisibility(View.VISIBLE);
@@ -493,7 +495,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
             }
             // This runs after the chain, so a front-panel-only lock always ends up showing just
             // the front row, whichever branch ran above.
-            if (FunctionSetUtils.isFrontPanelOnly(lockInfo.getFunctionSet())){
+            if (DfsCodes.containsAnyCode(lockInfo.getFunctionSet(), 95, 106, 175)){
                 rlBackHardVersion.setVisibility(View.GONE);
                 rlHardVersion.setVisibility(View.GONE);
                 rlFrontHardVersion.setVisibility(View.VISIBLE);
@@ -555,12 +557,12 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
             @Override
             public void right() {
                 // Debounced under its own key, so a double tap starts the file upload only once.
-                if (!DebounceUtils.isValidClick(1)) {
-                    AppLog.d("DebounceClick, uploadOta, invalid");
+                if (!ClickUtils.isValidClick(1)) {
+                    Logger2.d("DebounceClick, uploadOta, invalid");
                     return;
                 }
                 showLoading(getString(RString.iploading));
-                presenter.uploadOta(fileInfo, wifiSn);
+                presenter.startUpgrade(fileInfo, wifiSn);
             }
 
             @Override

@@ -250,7 +250,7 @@ public class AddDeviceBindStep1Activity extends BaseBleActivity<AddDeviceBindSte
                 // Sends the server's encrypted payload to the lock with a 10,000 ms timeout (1000
                 // * 10). The lock's reply goes back to the server as hex, with the reset flag and
                 // the default time zone ID.
-                BleManager.getInstance().getConnectionByMac(bleDevice.getDeviceMAC()).getConnection().write(result.getData().getEncrypt(), 1000 * 10, new BleCallback2<byte[]>() {
+                BleManager.getInstance().getConnectionByMac(bleDevice.getDeviceMAC()).getThingsModelControl().sendTlvBindRequest(result.getData().getEncrypt(), 1000 * 10, new BleCallback2<byte[]>() {
                     @Override
                     public void onSuccess(byte[] value) {
                         String modelSn = bleDevice.getDeviceModel() + bleDevice.getDeviceSN().substring(3, bleDevice.getDeviceSN().length());

@@ -109,13 +109,13 @@ public class AddDeviceBindStep3Activity extends BaseBleActivity<AddDeviceBindSte
         deviceSn = getIntent().getStringExtra("deviceSn");
         deviceMac = getIntent().getStringExtra("deviceMac");
         // The view model gets the MAC, SN and credentials before the first send on the next line.
-        viewModel.setDeviceMacSN(deviceMac,deviceSn, wifiName, wifiPassword);
+        viewModel.setBindParams(deviceMac,deviceSn, wifiName, wifiPassword);
 
         Log.e("AddDeviceBindStep3Activity", " deviceSn " + deviceSn);
 
         // This is the first send. It is repeated after auth succeeds and after a new session key
         // arrives.
-        viewModel.sendWifiNameToBle();
+        viewModel.startBind();
         // The state listener is only attached when a BLE device is held. Its disposable goes to
         // the view model so both share one lifetime.
         if (bleDevice != null) {
@@ -124,11 +124,11 @@ public class AddDeviceBindStep3Activity extends BaseBleActivity<AddDeviceBindSte
                 viewModel.addDisposable(disposable);
             }
         }
-        viewModel.getWifiSuccess().observe(this,
+        viewModel.getNotifyResult90().observe(this,
                 (Observer<Boolean>) aBoolean ->
                         Logger5.debug("device------getWifiSuccess ",  " "+ aBoolean)
         );
-        viewModel.getPwdSuccess().observe(this,
+        viewModel.getGetNotifyResult91().observe(this,
                 (Observer<Boolean>) aBoolean -> {
                     Logger5.debug("device------ getPwdSuccess", " " + aBoolean);
                     // Password delivered: step 1 is shown as done and the step 2 spinner starts.
@@ -144,7 +144,7 @@ public class AddDeviceBindStep3Activity extends BaseBleActivity<AddDeviceBindSte
                     }
                 });
 
-        viewModel.getWifiSettingSuccess().observe(this, new Observer<Boolean>() {
+        viewModel.getGetNotifyResult93().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True marks all three stages done. False leaves at once for the failed screen.
@@ -236,7 +236,7 @@ public class AddDeviceBindStep3Activity extends BaseBleActivity<AddDeviceBindSte
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    viewModel.sendWifiNameToBle();
+                    viewModel.startBind();
                 }
             }
         });
@@ -250,7 +250,7 @@ public class AddDeviceBindStep3Activity extends BaseBleActivity<AddDeviceBindSte
                     bleDevice = BleManager.getInstance().getBleDevice();
                 }
                 bleDevice.getAuthKey().setSessionKey((String) result.getData());
-                viewModel.sendWifiNameToBle();
+                viewModel.startBind();
             }
         });
     }

@@ -72,7 +72,7 @@ public class PackageCareAreaActivity extends BaseActivity {
 
     private void initView(ViewDataBinding viewDataBinding) {
         PackageCareAreaActivityBinding binding = (PackageCareAreaActivityBinding) viewDataBinding;
-        binding.player.setPlayerMode(1, 0);
+        binding.player.setVideoSize(1, 0);
         viewModel.setDisplayView(binding.player);
         viewModel.videoViewWH.observe(this, size -> {
             if (size != null && size[0] > 0 && size[1] > 0) {
@@ -178,10 +178,10 @@ public class PackageCareAreaActivity extends BaseActivity {
             }
         });
         viewModel.screenModeEvent.observe(this, screenModeState -> {
-            if (screenModeState.isFinished()) {
+            if (!screenModeState.isShowDialog()) {
                 // A result of -1 is retried once. After that retry, the next finished result of
                 // any code goes to the else branch.
-                if (screenModeState.getCode() == -1 && retryCount < 1) {
+                if (screenModeState.getMode() == -1 && retryCount < 1) {
                     viewModel.setScreenMode(1);
                     retryCount++;
                 } else {

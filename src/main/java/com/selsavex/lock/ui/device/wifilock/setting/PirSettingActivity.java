@@ -552,7 +552,7 @@ public class PirSettingActivity extends BaseActivity {
                     BaseResult result = new BaseResult<>();
                     result.setMsg(SelsavexApplication.getStringByResId(R.string.op_timeout_retry_pls));
                     result.setCode(-2);
-                    setResult.setValue(result);
+                    setResult.postValue(result);
                 }
 
                 @Override
@@ -566,7 +566,7 @@ public class PirSettingActivity extends BaseActivity {
                         result.setMsg(SelsavexApplication.getStringByResId(R.string.set_failed));
 
                         result.setCode(-1);
-                        setResult.setValue(result);
+                        setResult.postValue(result);
                     } else {
                         // The server report is sent only after the lock has accepted the change
                         // over BLE.

@@ -231,10 +231,10 @@ public class SmartKeyAddSearchListFragment extends BaseFragment {
                     if (checkSnBeanBaseResult.getCode() == 1132) {
                         CommonAlertDialog alertDialog = new CommonAlertDialog.Builder()
                                 .setTitle(requireActivity().getResources().getString(R.string.failed_add_device))
-                                .setMessage(requireActivity().getResources().getString(R.string.smart_has_bound))
-                                .setConfirmText(getResources().getString(R.string.confirm))
-                                .setCancelable(true)
-                                .setDefaultStyle()
+                                .setContent(requireActivity().getResources().getString(R.string.smart_has_bound))
+                                .setConfirm(getResources().getString(R.string.confirm))
+                                .setCancelable2(true)
+                                .setSingleButton()
                                 .build();
                         alertDialog.show(requireActivity());
                     } else {

@@ -20,11 +20,10 @@ import com.selsavex.lock.viewModel.ShareViewModel;
 import com.selsavex.lock.viewModel.smartkey.SmartKeyViewModel;
 import com.selsavex.lock.widget.CommonAlertDialog;
 
-import unnamed.BaseClickHandler;
+import unnamed.BaseClickProxy;
 import unnamed.DataBindingConfig;
-import unnamed.BleHelper;
-import unnamed.BleModel;
-import unnamed.WifiLockRepository;
+import unnamed.BleStateEvent;
+import unnamed.HomeDeviceManager;
 
 public class SmartKeyBindFragment extends BaseFragment {
 
@@ -46,7 +45,7 @@ public class SmartKeyBindFragment extends BaseFragment {
         Glide.with(this).asGif().load(R.drawable.icon_loading).into(getBind().ivLoading);
         String deviceSn = mSmartKeyViewModel.deviceSn.getValue();
         // The lock must be present in the repository for this SN; its BLE MAC is read just below.
-        wifiLockInfo = WifiLockRepository.getInstance().getWifiLockInfoBySn(deviceSn);
+        wifiLockInfo = HomeDeviceManager.getInstance().getLockByWifiSn(deviceSn);
 
         // If the lock's BLE link is already up, scanning is skipped. Search and connect are marked
         // done and the flow goes straight to fetching password 1.
@@ -133,14 +132,12 @@ public class SmartKeyBindFragment extends BaseFragment {
             }
         });
         // 蓝牙连接状态
-        shareViewModel.getBLEState().observe(this, new Observer<BleModel>() {
+        shareViewModel.getBLEState().observe(this, new Observer<BleStateEvent>() {
             @Override
-            public void onChanged(BleModel bleModel) {
+            public void onChanged(BleStateEvent bleModel) {
                 hideLoading();
-                BleHelper.getInstance().reset();
                 // Only state 2 starts the password fetch, and any negative state marks every step
-                // failed. Other values change nothing here beyond hiding the loading view and
-                // resetting BleHelper.
+                // failed. Other values change nothing here beyond hiding the loading view.
                 if (bleModel.state == 2) {
                     mSmartKeyViewModel.searchBleState.setValue(1);
                     mSmartKeyViewModel.connectBleState.setValue(1);
@@ -221,7 +218,7 @@ public class SmartKeyBindFragment extends BaseFragment {
         clickEvent.showExitDialog();
     }
 
-    public class ClickHandler extends BaseClickHandler {
+    public class ClickHandler extends BaseClickProxy {
         public void showExitDialog() {
             showMsgDialog(getString(R.string.tips), getString(R.string.return_superior_smart_process), getString(R.string.cancel), getString(R.string.confirm), new CommonAlertDialog.AlertDialogButtonCallback() {
                 @Override

@@ -48,7 +48,7 @@ import unnamed.BleManager;
 import unnamed.WifiLockCallback;
 import unnamed.ApiRequests;
 import unnamed.NetworkUtil;
-import unnamed.ThingsApi;
+import unnamed.ApiManager;
 import unnamed.ResultObserver;
 import unnamed.BleStateEvent;
 import unnamed.HomeDeviceManager;
@@ -89,8 +89,8 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
         // SN.
         spannableString.setSpan(copyClickableSpan, 0, data.length(), Spanned.SPAN_MARK_MARK);
         SmartKeyInfoFragmentBinding binding1 = (SmartKeyInfoFragmentBinding) binding;
-        binding1.lsSerial.setValue(viewModel.detailItem.getValue().getSubSN());
-        binding1.lsSerial.setAction(spannableString);
+        binding1.lsSerial.setContentText(viewModel.detailItem.getValue().getSubSN());
+        binding1.lsSerial.appendSpannable(spannableString);
         // Without LinkMovementMethod, the ClickableSpan never receives clicks.
         binding1.lsSerial.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -364,15 +364,15 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
             status = true;
         }
         if (shareViewModel.getCurrentWifiLockInfo().getIsThingModel() == 1) {
-            ThingsApi.getInstance().getService().setProperty(new WifiLockCallback() {
+            ApiManager.getInstance().getRequestSender().setPropertiesMixed(new WifiLockCallback() {
                 @Override
-                public void onFailure(int failureCode, Exception e) {
-                    super.onFailure(failureCode, e);
+                public void onError(int failureCode, Exception e) {
+                    super.onError(failureCode, e);
                     toast(failResult.getMsg());
                 }
 
                 @Override
-                public void onResponse(BaseResult model) {
+                public void onSuccess(BaseResult model) {
                     if (model.isSuccess()) {
                         WifiLockInfo wifiLockInfo = shareViewModel.currentWiFiLockInfo.getValue();
                         // The lock info stores the status as the string "1" or "0". The thing
@@ -395,7 +395,7 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
                     if (data.isSuccess()) {
                         HashMap<String, Object> mParams = new HashMap<>();
                         mParams.put("blueKeyStatus", status ? "1" : "0");
-                        ApiRequests.updateDeviceSetting(wifiLockInfo.getBleEsn(), 27, mParams).subscribe(new ResultObserver<BaseResult>() {
+                        ApiRequests.setDeviceReport(wifiLockInfo.getBleEsn(), 27, mParams).subscribe(new ResultObserver<BaseResult>() {
                             @Override
                             public void onError(Throwable e, String errorMsg) {
                                 super.onError(e, errorMsg);

@@ -37,7 +37,7 @@ import unnamed.BaseClickProxy;
 import unnamed.BleManager;
 import unnamed.WifiLockCallback;
 import unnamed.ClickUtils;
-import unnamed.ThingModelManager;
+import unnamed.ApiManager;
 import unnamed.HexUtil;
 import unnamed.LockDeviceStatus;
 import unnamed.BleCallback2;
@@ -123,7 +123,7 @@ public class SmartKeyListFragment extends BaseFragment {
                     // A value of 1 uses the thing-model property query. Any other value uses the
                     // raw BLE attribute query.
                     if (wifiLockInfo.getIsThingModel()==1){
-                        ThingModelManager.getInstance().getService().queryProperty(new WifiLockCallback<TlvResReqBody>() {
+                        ApiManager.getInstance().getRequestSender().requestOverBle(new WifiLockCallback<TlvResReqBody>() {
                             // If two properties share a name, the later one replaces the earlier
                             // one.
                             public void putByName(Map<String, PropertyValue> map, List<PropertyValue> values) {
@@ -133,10 +133,10 @@ public class SmartKeyListFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onResult(BaseResult<TlvResReqBody> result) {
+                            public void onSuccess(BaseResult<TlvResReqBody> result) {
                                 TlvResReqBody data = result.getData();
-                                if (data != null && data.getBody() != null) {
-                                    List<PropertyValue> bodyValue = data.getBody().getValues();
+                                if (data != null && data.getBodyValue() != null) {
+                                    List<PropertyValue> bodyValue = data.getBodyValue().getPropertyList();
                                     if (bodyValue == null) {
                                         return;
                                     }
@@ -197,7 +197,7 @@ public class SmartKeyListFragment extends BaseFragment {
                         BleManager.getInstance().getConnection(bleDevice).getLockControl().readDeviceStatus(4097,  new BleCallback2<LockDeviceStatus>(){
                             @Override
                             public void onResponse(LockDeviceStatus lockDeviceStatus) {
-                                if (lockDeviceStatus.isSuccess()) {
+                                if (lockDeviceStatus.status == 0) {
                                     byte[] childDeviceBattery = lockDeviceStatus.childDeviceBattery;
                                     if (childDeviceBattery == null || childDeviceBattery.length == 0) {
                                         return;

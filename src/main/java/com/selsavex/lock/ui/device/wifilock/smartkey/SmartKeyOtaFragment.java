@@ -218,7 +218,7 @@ public class SmartKeyOtaFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onCancel(View view) {
+                public void onCancelClick(View view) {
                 }
             });
         }

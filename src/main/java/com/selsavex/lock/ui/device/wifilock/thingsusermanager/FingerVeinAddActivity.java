@@ -401,7 +401,7 @@ public class FingerVeinAddActivity extends BaseActivity {
                 if (viewModel.addFingerVeinState.getValue().viewType == 0)
                     return;
                 if (!isConnected) {
-                    FingerVeinAddActivity.this.viewModel.addResult.setValue(100);
+                    FingerVeinAddActivity.this.viewModel.addResult.postValue(100);
                 }
             }
         });

@@ -40,7 +40,7 @@ import com.selsavex.lock.utils.PermissionTipsUtil;
 import com.selsavex.lock.utils.DialogUtils;
 import com.selsavex.lock.viewModel.ShareViewModel;
 import com.selsavex.lock.viewModel.thingsusermanager.ThingsUserManagerViewModel;
-import com.selsavex.lock.widget.BottomMenuDialog;
+import com.selsavex.lock.widget.BottomMenuSelectMarketDialog;
 import com.selsavex.lock.widget.CommonAlertDialog;
 import com.selsavex.lock.widget.image.GlideImageLoader;
 import com.selsavex.thingsmodelmanager.bean.KeyData;
@@ -71,8 +71,8 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
     public static final int PHOTO_REQUEST_CODE = 100;
     int userId;
     String did;
-    private BottomMenuDialog bottomMenuDialog;
-    private BottomMenuDialog.MenuDialogBuilder dialogBuilder;
+    private BottomMenuSelectMarketDialog bottomMenuDialog;
+    private BottomMenuSelectMarketDialog.Builder dialogBuilder;
     private ImagePickerConfig imagePicker;
     private ArrayList<ImageItem> images;
     /**
@@ -676,8 +676,8 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
     }
 
     private void showHeadDialog() {
-        dialogBuilder = new BottomMenuDialog.MenuDialogBuilder(this);
-        dialogBuilder.addMenuItem(R.string.select_photo_album, new View.OnClickListener() {
+        dialogBuilder = new BottomMenuSelectMarketDialog.Builder(this);
+        dialogBuilder.addMenuItemRes(R.string.select_photo_album, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The menu is dismissed before launching, so it is not left open on return.
@@ -694,7 +694,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
             }
         });
 
-        dialogBuilder.addMenuItem(R.string.zi_pai, new View.OnClickListener() {
+        dialogBuilder.addMenuItemRes(R.string.zi_pai, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (bottomMenuDialog != null) {

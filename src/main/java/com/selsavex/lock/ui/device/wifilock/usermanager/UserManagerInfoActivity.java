@@ -39,7 +39,7 @@ import com.selsavex.lock.utils.PermissionTipsUtil;
 import com.selsavex.lock.utils.DialogUtils;
 import com.selsavex.lock.viewModel.ShareViewModel;
 import com.selsavex.lock.viewModel.usermanager.UserManagerInfoViewModel;
-import com.selsavex.lock.widget.BottomMenuDialog;
+import com.selsavex.lock.widget.BottomMenuSelectMarketDialog;
 import com.selsavex.lock.widget.CommonAlertDialog;
 import com.selsavex.lock.widget.image.GlideImageLoader;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -73,8 +73,8 @@ public class UserManagerInfoActivity extends BaseActivity {
     UserPalmarVeinAdapter palmarVeinAdapter;
     UserDuressAdapter duressAdapter;
     ClickEvent clickEvent;
-    private BottomMenuDialog bottomMenuDialog;
-    private BottomMenuDialog.MenuDialogBuilder dialogBuilder;
+    private BottomMenuSelectMarketDialog bottomMenuDialog;
+    private BottomMenuSelectMarketDialog.Builder dialogBuilder;
     public static final int PHOTO_REQUEST_CODE = 100;
     private ArrayList<ImageItem> images;
     private ImagePickerConfig imagePicker;
@@ -479,15 +479,15 @@ public class UserManagerInfoActivity extends BaseActivity {
      * 头像选择
      */
     private void showHeadDialog() {
-        dialogBuilder = new BottomMenuDialog.MenuDialogBuilder(UserManagerInfoActivity.this);
-        dialogBuilder.addMenuItem(R.string.select_photo_album, v -> {
+        dialogBuilder = new BottomMenuSelectMarketDialog.Builder(UserManagerInfoActivity.this);
+        dialogBuilder.addMenuItemRes(R.string.select_photo_album, v -> {
             if (bottomMenuDialog != null) {
                 bottomMenuDialog.dismiss();
             }
             // The system photo picker is limited to images, and its result arrives in pickMedia.
             pickMedia.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
         });
-        dialogBuilder.addMenuItem(R.string.zi_pai, v -> {
+        dialogBuilder.addMenuItemRes(R.string.zi_pai, v -> {
             if (bottomMenuDialog != null) {
                 bottomMenuDialog.dismiss();
             }
@@ -507,7 +507,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                 }
             }).callPermission(UserManagerInfoActivity.this);
         });
-        bottomMenuDialog = dialogBuilder.build();
+        bottomMenuDialog = dialogBuilder.create();
         bottomMenuDialog.show();
     }
 

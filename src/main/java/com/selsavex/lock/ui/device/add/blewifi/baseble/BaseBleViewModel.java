@@ -199,7 +199,7 @@ public class BaseBleViewModel extends BaseViewModel {
             public void onConnectFail(BleConnection2 connection, int errorCode) {
                 Logger5.debug("device------connectDevice", " onConnectFail " + errorCode);
                 device.setConnected(false);
-                bleDeviceConnectedState.setValue(device);
+                bleDeviceConnectedState.postValue(device);
             }
 
             @Override
@@ -210,7 +210,7 @@ public class BaseBleViewModel extends BaseViewModel {
                 BleManager.getInstance().stopScan();
                 device.setConnected(true);
 
-                bleDeviceConnectedState.setValue(device);
+                bleDeviceConnectedState.postValue(device);
             }
 
             @Override
@@ -221,7 +221,7 @@ public class BaseBleViewModel extends BaseViewModel {
             @Override
             public void onDisconnect(BleConnection2 connection) {
                 device.setConnected(false);
-                bleDeviceConnectedState.setValue(device);
+                bleDeviceConnectedState.postValue(device);
             }
         });
     }
@@ -254,8 +254,8 @@ public class BaseBleViewModel extends BaseViewModel {
             public void onConnectFail(BleConnection2 connection, int errorCode) {
                 Logger5.debug("device------connectDevice", " onConnectFail " + errorCode);
                 device.setConnected(false);
-                bleDeviceConnectedState.setValue(device);
-                showConnectAndAuthBleLoading.setValue(false);
+                bleDeviceConnectedState.postValue(device);
+                showConnectAndAuthBleLoading.postValue(false);
                 ToastUtils.showShort(LanguageUtil.mContext.getResources().getString(R.string.wifi_connect_success));
             }
 
@@ -271,7 +271,7 @@ public class BaseBleViewModel extends BaseViewModel {
                 connection.getHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bleDeviceConnectedState.setValue(device);
+                        bleDeviceConnectedState.postValue(device);
                     }
                 }, 1000);
 
@@ -284,11 +284,11 @@ public class BaseBleViewModel extends BaseViewModel {
                     public void onConnectStateChanged(BleDevice device, boolean isConnected) {
                         Logger.error("device------subscribeBleState", " Connected " + isConnected);
                         device.setConnected(isConnected);
-                        bleDeviceConnectedState.setValue(device);
+                        bleDeviceConnectedState.postValue(device);
                     }
                 });
 
-                showConnectAndAuthBleLoading.setValue(false);
+                showConnectAndAuthBleLoading.postValue(false);
                 ToastUtils.showShort(LanguageUtil.mContext.getResources().getString(R.string.wifi_connect_success));
             }
 
@@ -353,16 +353,16 @@ public class BaseBleViewModel extends BaseViewModel {
 
                     if (checkSum == psrdSum) {
                         Logger.debug("device------  pwdSuccess ");
-                        pwdsSuccess.setValue(true);
-                        getBlePwds().setValue(pwds);
+                        pwdsSuccess.postValue(true);
+                        getBlePwds().postValue(pwds);
                         isAuth = true;
                         // The serial number and password are kept on the auth key of the
                         // responding connection only after the checksum matches.
                         device1.getAuthKey().setEsnPwd(device.getDeviceSN(), password);
                     } else {
                         Logger.debug("device------  pwdFailed ");
-                        pwdsSuccess.setValue(false);
-                        getBlePwds().setValue(null);
+                        pwdsSuccess.postValue(false);
+                        getBlePwds().postValue(null);
                         isAuth = false;
                     }
                 }
@@ -426,7 +426,7 @@ public class BaseBleViewModel extends BaseViewModel {
                         // Write success sets state 9 and failure sets state 10 on the device
                         // passed in. The device from the callback is what gets published.
                         device.setCurrentState(9);
-                        bleDeviceBindRequestState.setValue(device1);
+                        bleDeviceBindRequestState.postValue(device1);
 
                     }
 
@@ -434,7 +434,7 @@ public class BaseBleViewModel extends BaseViewModel {
                     public void onSendFailed(BleDevice device1, PacketFrame2 originalData, String packetName) {
                         Logger.debug("device------  subscribeNotify 0xF2  command sendCommandFailed");
                         device.setCurrentState(10);
-                        bleDeviceBindRequestState.setValue(device1);
+                        bleDeviceBindRequestState.postValue(device1);
 
                     }
                 });
@@ -514,14 +514,14 @@ public class BaseBleViewModel extends BaseViewModel {
                 // Token write success sets state 3 and failure sets state 4. Observers read the
                 // outcome from currentState.
                 device.setCurrentState(3);
-                bleDeviceBindRequestState.setValue(device);
+                bleDeviceBindRequestState.postValue(device);
             }
 
             @Override
             public void onSendFailed(BleDevice device, PacketFrame2 originalData, String packetName) {
                 Logger.error("token", "  sendCommandFailed ");
                 device.setCurrentState(4);
-                bleDeviceBindRequestState.setValue(device);
+                bleDeviceBindRequestState.postValue(device);
 
             }
         });
@@ -1015,13 +1015,13 @@ public class BaseBleViewModel extends BaseViewModel {
             @Override
             public void onSuccess() {
                 bleDevice.setCurrentState(5);
-                bleDeviceBindRequestState.setValue(bleDevice);
+                bleDeviceBindRequestState.postValue(bleDevice);
             }
 
             @Override
             public void onFailure() {
                 bleDevice.setCurrentState(6);
-                bleDeviceBindRequestState.setValue(bleDevice);
+                bleDeviceBindRequestState.postValue(bleDevice);
             }
         });
 

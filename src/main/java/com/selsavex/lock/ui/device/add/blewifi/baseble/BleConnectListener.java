@@ -1,17 +1,17 @@
 package com.selsavex.lock.ui.device.add.blewifi.baseble;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.zensatix.lock.R;
+import com.selsavex.lock.R;
+import com.selsavex.lock.ble.model.BleDevice;
 
-import unnamed.AnalyticsListener;
-import unnamed.BleDevice;
+import unnamed.BleConnectCallback;
+import unnamed.BleConnection2;
 import unnamed.BleLog;
 import unnamed.BleManager;
-import unnamed.ClientConnection;
 import unnamed.LanguageUtil;
 import unnamed.Logger2;
 
-public  class  BleConnectListener  implements AnalyticsListener {
+public  class  BleConnectListener  implements BleConnectCallback {
     public final BleDevice device;
     public final BaseBleViewModel viewModel;
     public BleConnectListener(BaseBleViewModel   viewModel, BleDevice device){
@@ -22,44 +22,44 @@ public  class  BleConnectListener  implements AnalyticsListener {
     }
 
     @Override
-    public void onStartConnect(ClientConnection connection) {
+    public void onStartConnect(BleConnection2 connection) {
 
         BleLog.errorWithTag("device------connectDevice", "onStartConnect");
     }
 
     @Override
-    public void onConnectSuccess(ClientConnection connection) {
+    public void onConnectSuccess(BleConnection2 connection) {
         BleLog.errorWithTag("device------connectDevice", "onConnectSuccess");
         BleLog.errorWithTag("device------setMtu", "setMtu");
         BleManager.getInstance().stopScan();
-        connection.getStatus().postDelayed(new DelayedConnectedPost(this), 1000L);
+        connection.getHandler().postDelayed(new DelayedConnectedPost(this), 1000L);
         device.setConnected(true);
         BleManager.getInstance().setNotifyListener(device, new BleStateListener(this));
-        viewModel.connecting.postValue(false);
+        viewModel.showConnectAndAuthBleLoading.postValue(false);
         ToastUtils.showShort(LanguageUtil.appContext.getResources().getString(R.string.wifi_connect_success));
     }
 
     @Override
-    public void onConnectFail(ClientConnection connection, int errorCode) {
+    public void onConnectFail(BleConnection2 connection, int errorCode) {
         Logger2.logWithTag("device------connectDevice" , " onConnectFail " + errorCode);
         device.setConnected(false);
-        viewModel.connectState.postValue(device);
-        viewModel.connecting.postValue(false);
+        viewModel.bleDeviceConnectedState.postValue(device);
+        viewModel.showConnectAndAuthBleLoading.postValue(false);
         ToastUtils.showShort(LanguageUtil.appContext.getResources().getString(R.string.wifi_connect_success));
     }
 
     @Override
-    public void onAuthFailed(ClientConnection connection, int errorCode) {
+    public void onAuthFail(BleConnection2 connection, int errorCode) {
 
-        BaseBleViewModel.pwdVerified = false;
-        viewModel.wifiConnected.setValue(false);
+        BaseBleViewModel.isAuth = false;
+        viewModel.wifiConnected.postValue(false);
 
     }
 
     @Override
-    public void onAuthSuccess(ClientConnection connection) {
-        BaseBleViewModel.pwdVerified = true;
-        viewModel.wifiConnected.setValue(true);
+    public void onAuthSuccess(BleConnection2 connection) {
+        BaseBleViewModel.isAuth = true;
+        viewModel.wifiConnected.postValue(true);
 
     }
 }

@@ -1,10 +1,11 @@
 package com.selsavex.lock.ui.device.add.blewifi.baseble;
 
-import unnamed.BleDevice;
-import unnamed.BleLog;
-import unnamed.DeviceConnectionListener;
+import com.selsavex.lock.ble.model.BleDevice;
 
-public class BleStateListener implements DeviceConnectionListener {
+import unnamed.BleLog;
+import unnamed.ConnectStateCallback;
+
+public class BleStateListener implements ConnectStateCallback {
     public final BleConnectListener listener;
     public BleStateListener(BleConnectListener listener){
         this.listener = listener;
@@ -13,6 +14,6 @@ public class BleStateListener implements DeviceConnectionListener {
     public void onConnectStateChanged(BleDevice bleDevice, boolean connect) {
         BleLog.errorWithTag("device------subscribeBleState", " Connected " + connect);
         bleDevice.setConnected(connect);
-        listener.viewModel.connectState.postValue( bleDevice);
+        listener.viewModel.bleDeviceConnectedState.postValue( bleDevice);
     }
 }

@@ -9,6 +9,6 @@ public  class DelayedConnectedPost implements Runnable{
 
     @Override
     public void run() {
-        listener.viewModel.connectState.postValue(listener.device);
+        listener.viewModel.bleDeviceConnectedState.postValue(listener.device);
     }
 }

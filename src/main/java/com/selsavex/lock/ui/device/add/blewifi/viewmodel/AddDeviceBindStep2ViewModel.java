@@ -43,6 +43,7 @@ import unnamed.BluetoothAdapterProvider;
 import unnamed.DialogClickListener;
 import unnamed.HexUtil;
 import unnamed.LocationHelper;
+import unnamed.LockCommandPacket;
 import unnamed.Logger;
 import unnamed.PacketFrame2;
 import unnamed.ResultTransformers;
@@ -267,7 +268,7 @@ public class AddDeviceBindStep2ViewModel extends BaseBleViewModel {
         BleConnection2 bleConnection2 = BleManager.getInstance().getConnectionByMac(deviceMac);
         if (bleConnection2 != null && bleConnection2.isConnected()) {
             if (bleConnection2.getDeviceInfo().isThingsModeDevice()) {
-                if (bleConnection2.isThingsModeReady()) {
+                if (bleConnection2.isAuthed()) {
                     // Things-mode devices fetch the list through the Wi-Fi operator with a 30 *
                     // 1000 timeout, which is 30000.
                     bleConnection2.getThingsModelControl().requestWifiList(30 * 1000, new BleCallback2<List<WifiItem>>() {
@@ -349,8 +350,6 @@ public class AddDeviceBindStep2ViewModel extends BaseBleViewModel {
     }
 
     private void requestWifiList(BleConnection2 bleConnection2) {
-        bleConnection2.getWifiListNotifier().observe(list -> {
-        });
         // 152 == 0x98, the wifi list scan command
         bleConnection2.addTimeoutCommand(new TimeoutCommand(152, 3000L) {
 
@@ -373,6 +372,8 @@ public class AddDeviceBindStep2ViewModel extends BaseBleViewModel {
                 handleWifiListData(originalData);
             }
         });
+        // the 0x98 request goes out once its answer is awaited
+        bleConnection2.writeRaw(LockCommandPacket.buildCommand104(bleConnection2.getDevice().getAuthKey().getBleAuthKey()), null);
     }
 
     /**

@@ -6,19 +6,18 @@ import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AnalyticsListener;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.selsavex.lock.ble.model.BleDevice;
+import unnamed.BleCommandCallback;
+import unnamed.BleConnectCallback;
+import unnamed.BleConnection2;
 import unnamed.BleLog;
 import unnamed.BleManager;
 import unnamed.BluetoothDeviceUtils;
-import unnamed.ByteUtils2;
-import unnamed.BlePacket;
-import unnamed.ClientConnection;
-import unnamed.DefaultHandlerRegistry;
-import androidx.databinding.ObservableField;
-import unnamed.RxTransformers;
-import unnamed.TimedCommand;
+import unnamed.HexUtil;
+import unnamed.PacketFrame2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bind handshake: send the bind code and wait for notify 0x90 (command 144), then send the bind
@@ -28,9 +27,9 @@ import unnamed.TimedCommand;
 public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
     public BleDevice bleDevice;
 
-    public ObservableField<Boolean> notifyResult90 = new ObservableField<>();//绑定的通知结果
-    public ObservableField<Boolean> getNotifyResult91 = new ObservableField<>();//绑定的通知结果
-    public ObservableField<Boolean> getNotifyResult93 = new ObservableField<>();//绑定的通知结果
+    public MutableLiveData<Boolean> notifyResult90 = new MutableLiveData<>();//绑定的通知结果
+    public MutableLiveData<Boolean> getNotifyResult91 = new MutableLiveData<>();//绑定的通知结果
+    public MutableLiveData<Boolean> getNotifyResult93 = new MutableLiveData<>();//绑定的通知结果
 
     public String deviceMac;
     public String bindCode;
@@ -59,50 +58,43 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
         }
 
 
-        ClientConnection connection = BleManager.getInstance().getConnection(bleDevice);
+        BleConnection2 connection = BleManager.getInstance().getConnection(bleDevice);
 
         if (connection != null && connection.isConnected()){
             bindConnection(connection);
         }else {
-            AnalyticsListener listener = new AnalyticsListener() {
+            BleConnectCallback listener = new BleConnectCallback() {
 
-                private void handleConnected(ClientConnection connection) throws Exception {
+                private void handleConnected(BleConnection2 connection) throws Exception {
                     callConnected(AddDeviceBindStep3ViewModel.this, connection);
-                }
-
-                @Override
-                public void onServicesDiscovered(ClientConnection connection, int discoveryStatus) {
                 }
 
                 // handleConnected runs on the main scheduler.
                 @Override
-                public void onConnected(final ClientConnection connection) {
+                public void onConnectSuccess(final BleConnection2 connection) {
                     // wait a second after connecting before starting the bind
                     addDisposable(Observable.just(connection)
                             .delay(1000L,TimeUnit.MILLISECONDS)
-                            .observeOn(RxTransformers.mainScheduler())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(connection1 ->handleConnected(connection1)));
                 }
             };
 
-            final DefaultHandlerRegistry handlerRegistry = new DefaultHandlerRegistry();
-            bleDevice.setAutoConnect(true);
+            bleDevice.setAutoEnableNotify(true);
             bleDevice.setMtu(251);
-            bleDevice.setNeedPair(false);
-            BleManager.getInstance().connectWithCallback(bleDevice, handlerRegistry);
             BleManager.getInstance().connect(bleDevice, listener);
         }
     }
 
-    public ObservableField<Boolean> getGetNotifyResult91() {
+    public MutableLiveData<Boolean> getGetNotifyResult91() {
         return getNotifyResult91;
     }
 
-    public ObservableField<Boolean> getGetNotifyResult93() {
+    public MutableLiveData<Boolean> getGetNotifyResult93() {
         return getNotifyResult93;
     }
 
-    public ObservableField<Boolean> getNotifyResult90() {
+    public MutableLiveData<Boolean> getNotifyResult90() {
         return notifyResult90;
     }
 
@@ -113,8 +105,8 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
      * Zero posts true and moves on to the password step; any other value posts false and the chain
      * stops here.
      */
-    public final void handleNotify90( BlePacket blePacket) {
-        byte[] originalData = blePacket.getRawData();
+    public final void handleNotify90( PacketFrame2 blePacket) {
+        byte[] originalData = blePacket.getData();
         int result = originalData[4];
         BleLog.error("device------  subscribeNotify 0x90 result " + result);
         //成功 失败 ，吧最后的结果返回去
@@ -142,19 +134,18 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
      * Registers the session's device as current and connected in the manager, so later lookups by
      * bleDevice find this connection. The 0x90 listener removes itself on its first notify.
      */
-    public final void bindConnection(ClientConnection connection){
-        bleDevice = connection.getSessionInfo();
-        BleManager.getInstance().setConnectDevice(bleDevice);
-        BleManager.getInstance().setDevice(bleDevice);
-        connection.getCallback().sendBindCode(bindCode);
-        connection.addListener(new TimedCommand(144) {//通知 90 绑定
+    public final void bindConnection(BleConnection2 connection){
+        bleDevice = connection.getDevice();
+        BleManager.getInstance().setBleDevice(bleDevice);
+        connection.addNotifyCallback(new BleCommandCallback(0x90) {//通知 90 绑定
             @Override
-            public void onNotify(BleDevice device, BlePacket blePacket, String uuid) {
-                BleManager.getInstance().setDevice(device);
-                BleManager.getInstance().getConnection(device).removeListener(this);
+            public void onNotify(BleDevice device, PacketFrame2 blePacket, String uuid) {
+                BleManager.getInstance().setBleDevice(device);
+                BleManager.getInstance().getConnection(device).removeNotifyCallback(this);
                 callHandleNotify90(AddDeviceBindStep3ViewModel.this, blePacket);
             }
         });
+        connection.getBleProtocol().sendWifiName(bindCode);
     }
 
     /**
@@ -163,7 +154,7 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
      */
     public void startBind() {
         bleDevice = BleManager.getInstance().getBleDevice();
-        ClientConnection connection = BleManager.getInstance().getConnection(bleDevice);
+        BleConnection2 connection = BleManager.getInstance().getConnection(bleDevice);
         if (connection!=null && connection.isConnected()){
             bindConnection(BleManager.getInstance().getConnection(bleDevice));
         }else {
@@ -176,13 +167,12 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
      * reply is the result.
      */
     public void subscribeNotify91() {
-        BleManager.getInstance().getConnection(bleDevice).getCallback().sendBindPassword(bindPassword);
-        BleManager.getInstance().getConnection(bleDevice).addListener(new TimedCommand(145) {//通知 91 绑定
+        BleManager.getInstance().getConnection(bleDevice).addNotifyCallback(new BleCommandCallback(0x91) {//通知 91 绑定
             @Override
-            public void onNotify(BleDevice device, BlePacket blePacket , String uuid) {
-                BleManager.getInstance().getConnection(device).removeListener(this);
-                byte[] originalData = blePacket.getRawData();
-                BleLog.error("device------  subscribeNotify 0x91 originalData " + ByteUtils2.toHexString(originalData));
+            public void onNotify(BleDevice device, PacketFrame2 blePacket , String uuid) {
+                BleManager.getInstance().getConnection(device).removeNotifyCallback(this);
+                byte[] originalData = blePacket.getData();
+                BleLog.error("device------  subscribeNotify 0x91 originalData " + HexUtil.toHexString(originalData));
                 int result = originalData[4];
                 BleLog.error("device------  subscribeNotify 0x91 result " + result);
                 //成功 失败 ，吧最后的结果返回去
@@ -194,6 +184,7 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
                 }
             }
         });
+        BleManager.getInstance().getConnection(bleDevice).getBleProtocol().sendWifiPassword(bindPassword);
     }
 
     /**
@@ -201,15 +192,15 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
      * registered, so only the first other packet settles the result.
      */
     public final void subscribeNotify93() {
-        BleManager.getInstance().getConnection(bleDevice).addListener(new TimedCommand(147) {//通知 93
+        BleManager.getInstance().getConnection(bleDevice).addNotifyCallback(new BleCommandCallback(0x93) {//通知 93
             @Override
-            public void onNotify(BleDevice device, BlePacket blePacket , String uuid) {
-                if (blePacket.getCommand()==0xAA){
+            public void onNotify(BleDevice device, PacketFrame2 blePacket , String uuid) {
+                if (blePacket.getCmd()==0xAA){
                     return;
                 }
-                BleManager.getInstance().getConnection(device).removeListener(this);
-                byte[] originalData = blePacket.getRawData();
-                BleLog.error("device------  subscribeNotify 0x93 originalData " + ByteUtils2.toHexString(originalData));
+                BleManager.getInstance().getConnection(device).removeNotifyCallback(this);
+                byte[] originalData = blePacket.getData();
+                BleLog.error("device------  subscribeNotify 0x93 originalData " + HexUtil.toHexString(originalData));
                 int result = originalData[4];
                 BleLog.error("device------  subscribeNotify 0x93 result " + result);
                 //成功 失败 ，吧最后的结果返回去
@@ -223,15 +214,15 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
     }
 
 
-    public static void callConnected(AddDeviceBindStep3ViewModel add, ClientConnection connection) {
+    public static void callConnected(AddDeviceBindStep3ViewModel add, BleConnection2 connection) {
         add.bindConnection(connection);
     }
 
-    public static void callHandleNotify90(AddDeviceBindStep3ViewModel add, BlePacket blePacket) {
+    public static void callHandleNotify90(AddDeviceBindStep3ViewModel add, PacketFrame2 blePacket) {
         add.handleNotify90(blePacket);
     }
 
-    public static ObservableField getNotifyResult91Of(AddDeviceBindStep3ViewModel add) {
+    public static MutableLiveData getNotifyResult91Of(AddDeviceBindStep3ViewModel add) {
         return add.getNotifyResult91;
     }
 
@@ -239,7 +230,7 @@ public class AddDeviceBindStep3ViewModel   extends  BaseBleViewModel{
         add.subscribeNotify93();
     }
 
-    public static ObservableField getNotifyResult93Of(AddDeviceBindStep3ViewModel add) {
+    public static MutableLiveData getNotifyResult93Of(AddDeviceBindStep3ViewModel add) {
         return add.getNotifyResult93;
     }
 }

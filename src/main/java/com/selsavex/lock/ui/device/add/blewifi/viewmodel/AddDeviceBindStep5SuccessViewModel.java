@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
 import com.selsavex.lock.utils.PermissionTipsUtil;
-import com.zensatix.lock.R;
+import com.selsavex.lock.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,15 +16,15 @@ import unnamed.AesCipher;
 import unnamed.BleCommandCallback;
 import com.selsavex.lock.ble.model.BleDevice;
 import unnamed.BleManager;
-import unnamed.BlePacket;
-import unnamed.ByteUtils2;
+import unnamed.BleConnection2;
 import unnamed.ClickUtils;
-import unnamed.ClientConnection;
-import unnamed.DoorLockProtocol;
+import unnamed.HexUtil;
+import unnamed.PacketBuilder;
+import unnamed.PacketFrame2;
 import unnamed.LanguageUtil;
 import unnamed.Logger2;
 import unnamed.NetworkUtils;
-import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * On click, asks the lock for its type-2 password list, checks whether slot 0 is set, then uploads
@@ -33,8 +33,8 @@ import androidx.databinding.ObservableField;
 public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
 
 
-    public ObservableField<Integer> selectedIndex = new ObservableField<>(0);
-    public ObservableField<List<Integer>> matchedIndexes = new ObservableField<>();//循环查密码结果
+    public MutableLiveData<Integer> selectedIndex = new MutableLiveData<>(0);
+    public MutableLiveData<List<Integer>> listNumber = new MutableLiveData<>();//循环查密码结果
     public View.OnClickListener toStep6Click;
     /**
      * Entry j tests bit 7-j, so slots are read high bit first: byte 0xA0 marks slots 0 and 2 of
@@ -58,11 +58,11 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
                     return;
                 }
                 // Without a BLE connection the click reconnects instead of querying.
-                if(!bleConnected){
-                    reconnect(con);
+                if(!con.isConnected()){
+                    connectDeviceAndAuth(con);
                 }else {
                     if (ClickUtils.isValidClick()) {
-                        loading.postValue(true);
+                        showSettingLoading.postValue(true);
                         queryPasswordList(con,2);
                     }
                 }
@@ -71,16 +71,16 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
     }
     public void queryPasswordList(BleDevice con,int passwordType) {
         byte type = (byte) passwordType;
-        byte[] passwordList = DoorLockProtocol.buildPasswordListCommand(type, con.getEncryptKey());
-        ClientConnection connection = BleManager.getInstance().getConnection(con);
+        byte[] passwordList = PacketBuilder.buildCommand17(type, con.getAuthKey().getBleAuthKey());
+        BleConnection2 connection = BleManager.getInstance().getConnection(con);
         // The 0x11 listener (500 ms timeout) is added before the command goes out on ffe5, so an
         // early reply is not missed; it is removed on timeout.
         connection.addListener(new BleCommandCallback(0x11, 500L) {
             @Override
-            public void onNotify(BleDevice device, BlePacket blePacket, String s) {
+            public void onNotify(BleDevice device, PacketFrame2 blePacket, String s) {
                 byte[] data = blePacket.extractPayload();
-                data = AesCipher.decrypt(data,con.getEncryptKey());
-                Logger2.log("send11  onNotify cmd  " + blePacket.getCommand() + ",Payload = " + ByteUtils2.toHexString(data));
+                data = AesCipher.decrypt(data,con.getAuthKey().getBleAuthKey());
+                Logger2.log("send11  onNotify cmd  " + blePacket.getCmd() + ",Payload = " + HexUtil.toHexString(data));
                 // Slot count is byte 2 of the built command, read unsigned (0 to 255), and slot
                 // bits start at its byte 3. With 10 slots, bytes 3 and 4 are read, the second for
                 // slots 8 and 9.
@@ -107,11 +107,11 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
                                     if ((passwordList[i + 3] & mPasswordTag[j]) == mPasswordTag[j]) {//存在，按位与运算
                                         if (j + i * 8 < maxNum) {
                                             Logger2.log("密码 bleNumber =  " + (j + i * 8));
-                                            // Only slot 0 is recorded, and matchedIndexes changes
+                                            // Only slot 0 is recorded, and listNumber changes
                                             // only when its bit is set.
                                             if (j + i * 8 == 0) {
                                                 passwordIndex.add(0);
-                                                matchedIndexes.setValue(passwordIndex);
+                                                listNumber.postValue(passwordIndex);
                                             }
                                         }
                                     }
@@ -124,7 +124,7 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
                             }
                         }
                     }
-                    uploadPassword(con.getEsn(), selectedIndex.getValue(),4,1,0,0,0,"");
+                    createPwd(con.getDeviceSN(), selectedIndex.getValue(),4,1,0,0,0,"");
                 }
             }
 
@@ -134,7 +134,7 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
                 connection.removeListener(this);
             }
         });
-        connection.publishLegacy("0000ffe5-0000-1000-8000-00805f9b34fb", passwordList, null);
+        connection.writeTo("0000ffe5-0000-1000-8000-00805f9b34fb", passwordList, null);
     }
     public static int[] getPasswordBits(AddDeviceBindStep5SuccessViewModel add) {
         return add.mPasswordTag;

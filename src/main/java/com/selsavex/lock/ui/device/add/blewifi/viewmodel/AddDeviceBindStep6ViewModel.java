@@ -114,12 +114,12 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
                     // addFingerprintResult.
                     if (decrypt[0] == -1) {
                         if (!mUIChangeObservable.isReadyAdd.getValue()) {
-                            mUIChangeObservable.isReadyAdd.setValue(true);
+                            mUIChangeObservable.isReadyAdd.postValue(true);
                         }
                         sendCmd35(device, 0x3);
-                        mUIChangeObservable.stepClickObservable.setValue(1);
+                        mUIChangeObservable.stepClickObservable.postValue(1);
                     } else {
-                        addFingerprintResult.setValue(decrypt[0]);
+                        addFingerprintResult.postValue(decrypt[0]);
                     }
                 }
             });
@@ -151,20 +151,20 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
 
                     // Progress update: move to the step given in byte 4.
                     if (fail == -4) {//0xfc
-                        mUIChangeObservable.stepClickObservable.setValue((int) decrypt[4]);
+                        mUIChangeObservable.stepClickObservable.postValue((int) decrypt[4]);
                         return;
                     }
 
                     // Reported to the screen as result 1.
                     if (fail == -3) {//0xfd
-                        addFingerprintResult.setValue((byte) 1);
+                        addFingerprintResult.postValue((byte) 1);
                         return;
                     }
                     // Updates progress, then starts a new 0x36 exchange through
                     // sendAddFingerprint.
                     if (fail == -1) { //0xff
                         BleManager.getInstance().getConnection(device).removeNotifyCallback(this);
-                        mUIChangeObservable.stepClickObservable.setValue((int) decrypt[4]);
+                        mUIChangeObservable.stepClickObservable.postValue((int) decrypt[4]);
                         sendAddFingerprint(device);
                     }
                 }

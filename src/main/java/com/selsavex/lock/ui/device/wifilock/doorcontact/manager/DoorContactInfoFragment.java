@@ -76,8 +76,8 @@ public class DoorContactInfoFragment extends BaseFragment {
                 ToastUtils.showShort(serialNumber + " " + getResources().getString(R.string.copied));
             }
         }, 0, des.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((DoorContactInfoFragmentBinding) binding).lsSerial.setValueText(viewModel.detailItem.getValue().getSubSN());
-        ((DoorContactInfoFragmentBinding) binding).lsSerial.setActionText(spannableString);
+        ((DoorContactInfoFragmentBinding) binding).lsSerial.setContentText(viewModel.detailItem.getValue().getSubSN());
+        ((DoorContactInfoFragmentBinding) binding).lsSerial.appendSpannable(spannableString);
         ((DoorContactInfoFragmentBinding) binding).lsSerial.setMovementMethod(LinkMovementMethod.getInstance());
 
         // This check runs on every init and uses the serial from the activity intent, not the

@@ -73,7 +73,7 @@ public class DoorContactListFragment extends BaseFragment {
             BleManager.getInstance().getConnection(bleDevice).getLockControl().readDeviceStatus(0x1001, new BleCallback2<LockDeviceStatus>() {
                 @Override
                 public void onResult(LockDeviceStatus key) {
-                    if (key.isSuccess()) {
+                    if (key.status == 0) {
                         byte[] deviceBatteryLevels = key.childDeviceBattery;
                         // Layout is a count byte, then for each device a name length byte, the
                         // name bytes and one battery byte.

@@ -14,8 +14,8 @@ import unnamed.Logger5;
 import unnamed.PacketFrame2;
 
 /**
- * Drives the BLE commands for a Wi-Fi change and reports each stage through LiveData. All setValue
- * calls assume delivery on the main thread.
+ * Drives the BLE commands for a Wi-Fi change and reports each stage through LiveData. The lock's
+ * answers arrive on the connection's thread, so the stages are posted.
  */
 public class ChangeWifiCheckViewModel extends BaseBleViewModel {
 
@@ -38,21 +38,21 @@ public class ChangeWifiCheckViewModel extends BaseBleViewModel {
             public void onError(int code, Object bleStateEvent) {
                 super.onError(code, bleStateEvent);
                 Logger5.log("sendSsidInfo onError -> " + code);
-                wifiSettingSuccess.setValue(false);
+                wifiSettingSuccess.postValue(false);
             }
 
             @Override
             public void onWriteResult(int result) {
                 super.onWriteResult(result);
                 Logger5.log("sendSsidInfo onWriteResult -> " + result);
-                wifiSuccess.setValue(result == 0);
-                pwdSuccess.setValue(result == 0);
+                wifiSuccess.postValue(result == 0);
+                pwdSuccess.postValue(result == 0);
             }
 
             @Override
             public void onResult(Integer integer) {
                 Logger5.log("sendSsidInfo result -> " + integer);
-                wifiSettingSuccess.setValue(integer == 0);
+                wifiSettingSuccess.postValue(integer == 0);
             }
         });
     }
@@ -91,9 +91,9 @@ public class ChangeWifiCheckViewModel extends BaseBleViewModel {
                 byte result = packet.getData()[4];
                 Logger.d("device------  subscribeNotify 0x90 result " + result);
                 if (result == 0) {
-                    wifiSuccess.setValue(true);
+                    wifiSuccess.postValue(true);
                 } else {
-                    wifiSuccess.setValue(false);
+                    wifiSuccess.postValue(false);
                 }
             }
         });
@@ -116,9 +116,9 @@ public class ChangeWifiCheckViewModel extends BaseBleViewModel {
                 Logger.d("device------  subscribeNotify 0x91 result " + result);
                 // 发送密码返回0是成功
                 if (result == 0) {
-                    pwdSuccess.setValue(true);
+                    pwdSuccess.postValue(true);
                 } else {
-                    pwdSuccess.setValue(false);
+                    pwdSuccess.postValue(false);
                 }
             }
         });
@@ -147,7 +147,7 @@ public class ChangeWifiCheckViewModel extends BaseBleViewModel {
 
             @Override
             public void onTimeout() {
-                wifiSettingSuccess.setValue(false);
+                wifiSettingSuccess.postValue(false);
             }
 
             @Override
@@ -163,9 +163,9 @@ public class ChangeWifiCheckViewModel extends BaseBleViewModel {
                 byte result = packet.getData()[4];
                 Logger.d("device------  subscribeNotify 0x93 result " + result);
                 if (result == 0) {
-                    wifiSettingSuccess.setValue(true);
+                    wifiSettingSuccess.postValue(true);
                 } else {
-                    wifiSettingSuccess.setValue(false);
+                    wifiSettingSuccess.postValue(false);
                 }
             }
         });

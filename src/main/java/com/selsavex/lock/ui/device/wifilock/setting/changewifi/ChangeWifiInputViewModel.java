@@ -141,7 +141,7 @@ public class ChangeWifiInputViewModel extends BaseViewModel {
         } else {
             BleWifiController bleWifiController = BleManager.getInstance().getGattByMac(mac);
             if (bleWifiController != null) {
-                bleWifiController.scanWifi(wifiDevicesList -> {
+                bleWifiController.requestWifiList(wifiDevicesList -> {
                     if (wifiDevicesList.size() > 0) {
                         timeoutDip.dispose();
                         WifiItem wifiDevice = (WifiItem) wifiDevicesList.get(0);
