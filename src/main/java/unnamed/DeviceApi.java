@@ -38,7 +38,7 @@ public class DeviceApi {
 
     /** The lock's BLE password, by its serial number. */
     public static Observable<com.selsavex.lock.data.add.bean.BindDeviceBlePwdResult> fetchBlePwd(String esn) {
-        return products().fetchBindBlePwd(System.currentTimeMillis() / 1000 + "", esn)
+        return products().fetchBindBlePwd(esn, System.currentTimeMillis() / 1000 + "")
                 .compose(RxTransformers.ioToMainTransformer());
     }
 
@@ -56,7 +56,7 @@ public class DeviceApi {
 
     /** The network token the lock takes as its pin before it is bound. */
     public static Observable<com.selsavex.lock.data.add.bean.RequestAuthenticationResult> requestAuthentication(String esn) {
-        return products().fetchNetworkToken(System.currentTimeMillis() / 1000 + "", esn)
+        return products().fetchNetworkToken(esn, System.currentTimeMillis() / 1000 + "")
                 .compose(RxTransformers.ioToMainTransformer());
     }
 

@@ -117,4 +117,9 @@ public final class LayoutRes {
     public static final int activity_wifi_video_lock_setting_duress_alarm_receiver = R.layout.activity_wifi_video_lock_setting_duress_alarm_receiver;
     public static final int activity_wifi_lock_video_camera_version = R.layout.activity_wifi_lock_video_camera_version;
     public static final int activity_bluetooth_equipment_dynamic = R.layout.activity_bluetooth_equipment_dynamic;
+    public static final int activity_wifi_lock_video_album = R.layout.activity_wifi_lock_video_album;
+    public static final int dialog_bottom_two_button = R.layout.dialog_bottom_two_button;
+    public static final int item_my_ablum_layout = R.layout.item_my_ablum_layout;
+    public static final int item_my_ablum = R.layout.item_my_ablum;
+    public static final int wifi_lock_video_add_success = R.layout.wifi_lock_video_add_success;
 }

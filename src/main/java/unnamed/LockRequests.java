@@ -53,7 +53,7 @@ public class LockRequests {
         String timestamp = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance()
                 .createService(ProductApi.class)
-                .fetchBindBlePwd(timestamp, sn)
+                .fetchBindBlePwd(sn, timestamp)
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.ioToMain());
     }
@@ -65,7 +65,7 @@ public class LockRequests {
         String timestamp = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance()
                 .createService(ProductApi.class)
-                .fetchNetworkToken(timestamp, sn)
+                .fetchNetworkToken(sn, timestamp)
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.ioToMain());
     }

@@ -35,7 +35,7 @@ public interface ProductApi {
 
     @Headers({"version: 1", "reqSource: app"})
     @GET("app/ble/pwd/{esn}")
-    Observable<BindDeviceBlePwdResult> fetchBindBlePwd(@Query("timestamp") String timestamp, @Path("esn") String esn);
+    Observable<BindDeviceBlePwdResult> fetchBindBlePwd(@Path("esn") String esn, @Query("timestamp") String timestamp);
 
     @Headers({"version: 1", "reqSource: app"})
     @POST("app/productByPid")
@@ -47,7 +47,7 @@ public interface ProductApi {
 
     @Headers({"version: 1", "reqSource: app"})
     @GET("app/device/networkToken/{esn}")
-    Observable<RequestAuthenticationResult> fetchNetworkToken(@Query("timestamp") String timestamp, @Path("esn") String esn);
+    Observable<RequestAuthenticationResult> fetchNetworkToken(@Path("esn") String esn, @Query("timestamp") String timestamp);
 
     @Headers({"version: 1", "reqSource: app"})
     @POST("app/ble/bind")

@@ -15,6 +15,7 @@ import io.reactivex.disposables.Disposable;
  * holds, and the sync of the records the lock itself holds, which needs the lock's old protocol.
  */
 public class RecordPresenterImpl<T extends BluetoothWarnView> extends BlePresenter<T> {
+    public static final int PAGE_SIZE = 20;
 
     public boolean isBluetoothEnabled() {
         return bleService != null && bleService.isBluetoothEnabled();
@@ -25,9 +26,12 @@ public class RecordPresenterImpl<T extends BluetoothWarnView> extends BlePresent
         return isAuth(bleLockInfo, tip);
     }
 
-    /** One page of the alarms from the cloud; an empty page is "no data" on page 1, else "no more". */
+    /**
+     * The alarms from the cloud up to this page (the request takes a count, so each answer holds
+     * every page so far); when the page adds none it is "no data" on page 1, else "no more".
+     */
     public void loadRecords(int pageNum) {
-        LockApi.getWarningRecord(MyApplication.getInstance().getUid(), pageNum).subscribe(new ResultObserver2<GetWarringRecordResult>() {
+        LockApi.getWarningRecord(MyApplication.getInstance().getUid(), pageNum * PAGE_SIZE).subscribe(new ResultObserver2<GetWarringRecordResult>() {
             @Override
             public void onSubscribe(Disposable d) {
                 compositeDisposable.add(d);
@@ -39,7 +43,7 @@ public class RecordPresenterImpl<T extends BluetoothWarnView> extends BlePresent
                     return;
                 }
                 List<WarringRecord> records = result.getData();
-                if (records == null || records.isEmpty()) {
+                if (records == null || records.size() <= (pageNum - 1) * PAGE_SIZE) {
                     if (pageNum == 1) {
                         viewRef.get().showNoData();
                     } else {

@@ -29,14 +29,58 @@ public abstract class ResultObserver<T> implements Observer<T> {
     public void onSubscribe(Disposable d) {
     }
 
+    /** Set when a result was handed on; a subclass may take onNext for its own use (see wrap). */
+    private boolean dispatched;
+
     @Override
     public void onNext(T result) {
+        dispatch(result);
+    }
+
+    final void dispatch(T result) {
+        dispatched = true;
         if (isSuccess(result)) {
             onSuccess(result);
         } else {
             onFailed(result);
         }
         onFinish();
+    }
+
+    /**
+     * The observer a cloud request answers (ResultTransformers): onNext is a hook that a subclass
+     * may take for itself, and the result still goes on to onSuccess or onFailed.
+     */
+    static <T> Observer<T> wrap(Observer<T> observer) {
+        if (!(observer instanceof ResultObserver)) {
+            return observer;
+        }
+        ResultObserver<T> result = (ResultObserver<T>) observer;
+        return new Observer<T>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                result.onSubscribe(d);
+            }
+
+            @Override
+            public void onNext(T t) {
+                result.dispatched = false;
+                result.onNext(t);
+                if (!result.dispatched) {
+                    result.dispatch(t);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                result.onError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                result.onComplete();
+            }
+        };
     }
 
     @Override

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.selsavex.core.network.result.BaseResult;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
+import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -13,8 +15,15 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ResultTransformers {
 
+    @SuppressWarnings("unchecked")
     public static <T> ObservableTransformer<T, T> applySchedulers() {
-        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return upstream -> new Observable<T>() {
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(ResultObserver.wrap((Observer<T>) observer));
+            }
+        };
     }
 
     public static <T extends BaseResult<?>> ObservableTransformer<T, T> handleResult() {

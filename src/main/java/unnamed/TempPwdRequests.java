@@ -18,10 +18,10 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import retrofit2.http.Query;
 
 /**
  * Static helpers for the temporary and periodic password endpoints. Each call builds its request
@@ -62,43 +62,43 @@ public class TempPwdRequests {
 
         @Headers({"version: 1", "reqSource: app"})
         @GET(TempPwdApi.BASE_URL + "app/temporaryPwd/list/{esn}")
-        Observable<BaseResult<List<OncePwdBean>>> listOncePwds(@Query("timestamp") String timestamp, @Path("esn") String esn);
+        Observable<BaseResult<List<OncePwdBean>>> listOncePwds(@Header("timestamp") String timestamp, @Path("esn") String esn);
 
         @Headers({"version: 1", "reqSource: app"})
         @GET(TempPwdApi.BASE_URL + "app/temporaryPwd/one/{esn}")
-        Observable<BaseResult<GenerateOncePwdBean>> generateOncePwd(@Query("timestamp") String timestamp, @Path("esn") String esn);
+        Observable<BaseResult<GenerateOncePwdBean>> generateOncePwd(@Header("timestamp") String timestamp, @Path("esn") String esn);
 
         @Headers({"version: 1", "reqSource: app"})
         @POST(BASE_URL + "app/device/add/cyclePwd")
-        Observable<BaseResult<SyncPeriodPwdBean>> addPeriodPwd(@Query("timestamp") String timestamp, @Body RequestBody body);
+        Observable<BaseResult<SyncPeriodPwdBean>> addPeriodPwd(@Header("timestamp") String timestamp, @Body RequestBody body);
 
         @Headers({"version: 1", "reqSource: app"})
         @POST(BASE_URL + "app/device/update/cyclePwd")
-        Observable<BaseResult<SyncPeriodPwdBean>> updatePeriodPwd(@Query("timestamp") String timestamp, @Body RequestBody body);
+        Observable<BaseResult<SyncPeriodPwdBean>> updatePeriodPwd(@Header("timestamp") String timestamp, @Body RequestBody body);
 
         @Headers({"version: 1", "reqSource: app"})
         @POST(BASE_URL + "app/device/del/cyclePwd")
-        Observable<BaseResult<SyncPeriodPwdBean>> deletePeriodPwd(@Query("timestamp") String timestamp, @Body RequestBody body);
+        Observable<BaseResult<SyncPeriodPwdBean>> deletePeriodPwd(@Header("timestamp") String timestamp, @Body RequestBody body);
 
         @Headers({"version: 1", "reqSource: app"})
         @POST(BASE_URL + "app/device/cyclePwd/list")
-        Observable<BaseResult<List<PeriodPwdBean>>> listPeriodPwdsRemote(@Query("timestamp") String timestamp, @Body RequestBody body);
+        Observable<BaseResult<List<PeriodPwdBean>>> listPeriodPwdsRemote(@Header("timestamp") String timestamp, @Body RequestBody body);
 
         @Headers({"version: 1", "reqSource: app"})
         @POST(BASE_URL + "app/device/sync/allCyclePwd")
-        Observable<BaseResult<SyncPeriodPwdBean>> syncAllPeriodPwds(@Query("timestamp") String timestamp, @Body RequestBody body);
+        Observable<BaseResult<SyncPeriodPwdBean>> syncAllPeriodPwds(@Header("timestamp") String timestamp, @Body RequestBody body);
 
         @Headers({"version: 1", "reqSource: app"})
         @POST(BASE_URL + "app/ble/check/devCycleTask")
-        Observable<BaseResult<SyncPeriodPwdTaskBean>> checkPeriodTaskRemote(@Query("timestamp") String timestamp, @Body RequestBody body);
+        Observable<BaseResult<SyncPeriodPwdTaskBean>> checkPeriodTaskRemote(@Header("timestamp") String timestamp, @Body RequestBody body);
 
         @Headers({"version: 1", "reqSource: app"})
         @POST(BASE_URL + "app/ble/userInfo/sync")
-        Observable<BaseResult<SyncPeriodPwdBean>> syncPwdInfoRemote(@Query("timestamp") String timestamp, @Body RequestBody body);
+        Observable<BaseResult<SyncPeriodPwdBean>> syncPwdInfoRemote(@Header("timestamp") String timestamp, @Body RequestBody body);
 
         @Headers({"version: 1", "reqSource: app"})
         @POST(BASE_URL + "app/ble/update/cyclePwdNickName")
-        Observable<BaseResult<Object>> updatePwdNickNameRemote(@Query("timestamp") String timestamp, @Body RequestBody body);
+        Observable<BaseResult<Object>> updatePwdNickNameRemote(@Header("timestamp") String timestamp, @Body RequestBody body);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -43,6 +45,7 @@ public class ThingsModelListenerManager {
     // 事件上报监听
     private final List<DeviceProperty> propertyObservers = new ArrayList<>();
     private final List<ReportListener> propertyReportListeners = new ArrayList<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final ShareViewModel viewModel;
 
@@ -99,6 +102,12 @@ public class ThingsModelListenerManager {
         ThingsModelManager.Companion.getInstance().setPropertyReportListener(new ReportListener() {
             @Override
             public void onReport(@NonNull TlvResReqBody tlvResReqBody, @NonNull String wfId, @NonNull Map<String, PropertyValue> propertyMap) {
+                // Reports arrive on the MQTT client's or the BLE connection's thread; the listeners
+                // and observers below update LiveData and views, so they hear them on the main thread.
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    mainHandler.post(() -> onReport(tlvResReqBody, wfId, propertyMap));
+                    return;
+                }
                 String cmd = tlvResReqBody.getCmdValue();
                 // A report without a command is dropped entirely, and even the external report
                 // listeners are not called.

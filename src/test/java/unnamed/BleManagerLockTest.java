@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
 
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.ui.device.wifilock.setting.WifiLockLogDownloader;
+import com.selsavex.lock.ui.device.wifilock.setting.changewifi.ChangeWifiCheckViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -30,11 +31,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import lock.StandInLock;
 
 /**
- * A command sent through BleManager reaches the stand-in lock over GATT, and the lock's answer
- * comes back to the command's callback.
+ * With the app started (its Application sets up BleManager), a command sent through BleManager
+ * reaches the stand-in lock over GATT, and the lock's answer comes back to the command's callback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BleManagerLockTest {
     private static final String MAC = "12:34:56:78:9A:BC";
     private static final String FFE5 = "0000ffe5-0000-1000-8000-00805f9b34fb";
@@ -48,7 +48,6 @@ public class BleManagerLockTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         lock = StandInLock.install(MAC, "KDS0001", "ESN0001", "0123456789abcdef");
-        BleManager.getInstance().init(app);
 
         BleDevice device = new BleDevice(MAC);
         device.setAutoEnableNotify(true);
@@ -220,5 +219,23 @@ public class BleManagerLockTest {
         byte[] answer = send(frame, unknownKey);
 
         assertEquals(0xC2, answer[0] & 0xFF);
+    }
+
+    /** The lock's answer arrives on the connection's thread; the Wi-Fi change screen hears it on the main thread. */
+    @Test
+    public void wifiNameOfAWifiChangeIsAcknowledgedByTheLock() throws Exception {
+        ChangeWifiCheckViewModel viewModel = new ChangeWifiCheckViewModel();
+        viewModel.device = connection.getBleDevice();
+        viewModel.setThingsModelDeviceInfo(false, "HomeNet", "secret-1");
+
+        viewModel.sendWifiNameToBle("HomeNet");
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (viewModel.wifiSuccess.getValue() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.TRUE, viewModel.wifiSuccess.getValue());
+        assertTrue(lock.log().contains("cmd=90"));
     }
 }

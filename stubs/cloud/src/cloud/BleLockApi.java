@@ -1,13 +1,19 @@
 // Stand-in for the vendor cloud: the Bluetooth locks of the older kind (the factory key, bind and unbind,
-// rename, firmware version) and the keys registered on them (passwords, fingerprints, cards).
+// rename, firmware version), the keys registered on them (passwords, fingerprints, cards) and their alarms.
 package cloud;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import cloud.HttpFront.ApiError;
 import cloud.HttpFront.Call;
@@ -28,6 +34,24 @@ final class BleLockApi {
             JsonObject data = new JsonObject();
             data.addProperty("password1", key);
             return data;
+        });
+        // The bind wizard's lock password: the factory key, encrypted for the app under the last 16
+        // characters of the caller's token (AES/ECB/PKCS5, Base64).
+        http.route("/app/ble/pwd/{esn}", call -> {
+            String key = state.factoryKey(call.required("esn"));
+            if (key == null) {
+                throw new ApiError(UNKNOWN_LOCK, "The lock is unknown");
+            }
+            String token = call.header("token");
+            try {
+                Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(token.substring(token.length() - 16).getBytes(StandardCharsets.UTF_8), "AES"));
+                JsonObject data = new JsonObject();
+                data.addProperty("blePwd", Base64.getEncoder().encodeToString(cipher.doFinal(key.getBytes(StandardCharsets.UTF_8))));
+                return data;
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
         });
         http.route("/adminlock/edit/checkadmindev", call -> {
             refuseIfBound(state, call.required("devname"));
@@ -54,6 +78,22 @@ final class BleLockApi {
             lock.addProperty("is_admin", "1");
             state.bindBleLock(call.account.uid, lock);
             return null;
+        });
+        // The alarms the caller's locks reported (each lock's "warnings": {warningType, warningTime in ms, content}),
+        // newest first, at most "limit" of them.
+        http.route("/warning/list", call -> {
+            int limit = Integer.parseInt(call.required("limit"));
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement lock : state.bleList(call.account.uid)) {
+                JsonObject record = lock.getAsJsonObject();
+                if (record.has("warnings")) {
+                    for (JsonElement w : record.getAsJsonArray("warnings")) {
+                        all.add(w.getAsJsonObject());
+                    }
+                }
+            }
+            all.sort((x, y) -> Long.compare(y.get("warningTime").getAsLong(), x.get("warningTime").getAsLong()));
+            return list(all.subList(0, Math.min(limit, all.size())));
         });
         http.route("/adminlock/reg/deleteadmindev", call -> {
             state.unbindBleLock(ownLock(state, call, "deviceId").get("lockName").getAsString());

@@ -3,6 +3,9 @@
 // small JSON file (stubs/cloud/seed.json: accounts and their devices).
 package cloud;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,7 +43,30 @@ public final class CloudStandIn {
         }
         MqttBroker mqtt = MqttBroker.start(mqttPort);
         HttpFront http = HttpFront.start(httpPort, state);
-        return new CloudStandIn(state, http, mqtt);
+        CloudStandIn cloud = new CloudStandIn(state, http, mqtt);
+        http.open("/app/user/getRegions", call -> cloud.regions());
+        ThingsModelApi.register(http, state, mqtt);
+        LockSettingApi.register(http, state, mqtt);
+        return cloud;
+    }
+
+    /**
+     * The region list that the app shows before log-in: this stand-in is the one server, for the region
+     * of its seed accounts (China, +86). Choosing it points the app at this server's addresses.
+     */
+    private JsonArray regions() {
+        JsonObject region = new JsonObject();
+        region.addProperty("id", "1");
+        region.addProperty("nationCode", "CN");
+        region.addProperty("nationName", "China");
+        region.addProperty("areaCode", "86");
+        region.addProperty("continent", "Asia");
+        region.addProperty("zoneId", "Asia/Shanghai");
+        region.addProperty("appHttpAddr", httpUrl());
+        region.addProperty("appMqttAddr", mqttAddress());
+        JsonArray list = new JsonArray();
+        list.add(region);
+        return list;
     }
 
     /** The HTTP base address, ending in a slash, e.g. http://127.0.0.1:40123/. */

@@ -26,9 +26,9 @@ final class DeviceApi {
         http.route("/app/video/thingsWakeup/{wifiSN}", call -> {
             JsonObject device = ownDevice(state, call);
             JsonObject data = new JsonObject();
-            JsonObject p2p = device.has("properties") && device.getAsJsonObject("properties").has("p2pKiot")
-                    ? device.getAsJsonObject("properties").getAsJsonObject("p2pKiot") : new JsonObject();
-            data.addProperty("did", CloudState.str(p2p, "pDid"));
+            JsonObject p2p = device.has("properties") && device.getAsJsonObject("properties").has("p2p_kiot")
+                    ? device.getAsJsonObject("properties").getAsJsonObject("p2p_kiot") : new JsonObject();
+            data.addProperty("did", CloudState.str(p2p, "p_did"));
             data.addProperty("deviceState", CloudState.str(device, "connectState"));
             return data;
         });

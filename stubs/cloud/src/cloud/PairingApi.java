@@ -113,6 +113,17 @@ public final class PairingApi {
         if (!ownerByToken.containsKey(networkToken)) {
             return false;
         }
+        codeByToken.put(networkToken, lockPairingCode(wifiSN, productModel, adminPassword));
+        lockByToken.put(networkToken, wifiSN);
+        return true;
+    }
+
+    /**
+     * The pairing code a Wi-Fi lock makes (a random 28-byte password factor and its CRC32, encrypted
+     * with AES under the SHA-256 of its admin password), as hex; the cloud keeps the factor it may
+     * later be bound with. A lock in hotspot mode hands it to the app over its link.
+     */
+    public static String lockPairingCode(String wifiSN, String productModel, String adminPassword) throws Exception {
         byte[] plain = new byte[32];
         byte[] factor = new byte[28];
         RANDOM.nextBytes(factor);
@@ -126,11 +137,9 @@ public final class PairingApi {
         byte[] key = MessageDigest.getInstance("SHA-256").digest(adminPassword.getBytes(StandardCharsets.UTF_8));
         Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
-        codeByToken.put(networkToken, hex(cipher.doFinal(plain)));
         factorBySn.put(wifiSN, hex(factor));
         modelBySn.put(wifiSN, productModel);
-        lockByToken.put(networkToken, wifiSN);
-        return true;
+        return hex(cipher.doFinal(plain));
     }
 
     private static JsonObject newToken(HttpFront.Call call) {

@@ -1,5 +1,5 @@
-// Stand-in for the vendor cloud: accounts and sessions (log-in by phone or e-mail, the verification-code
-// log-in, trusted phones, codes, user info and nickname, log-out).
+// Stand-in for the vendor cloud: accounts and sessions (registering, log-in by phone or e-mail, the
+// verification-code log-in, trusted phones, codes, user info and nickname, log-out).
 package cloud;
 
 import com.google.gson.JsonObject;
@@ -12,6 +12,7 @@ final class UserApi {
     static final int MAX_FAILED_LOGINS = 5;
     static final long RESTRICT_SECONDS = 600;
     static final int WRONG_ACCOUNT_OR_PASSWORD = 101;
+    static final int ACCOUNT_EXISTS = 102;
 
     private UserApi() {
     }
@@ -26,6 +27,8 @@ final class UserApi {
             }
             return login(state, call, account, call.str("password"));
         });
+        http.open("/user/reg/putuserbytel", call -> register(state, call, call.str("identification")));
+        http.open("/user/reg/putuserbyemail", call -> register(state, call, null));
         http.open("/app/sms/sendSmsTokenByTX", call -> {
             state.newCode(call.required("phone"));
             return null;
@@ -83,6 +86,24 @@ final class UserApi {
             state.endSession(call.header("token"));
             return null;
         });
+    }
+
+    /**
+     * A new account for a phone number (area code and number; the code went to the number alone) or an
+     * e-mail address, with the code last sent there (the app sends it as exitTime) and the password.
+     */
+    private static Object register(CloudState state, Call call, String areaCode) {
+        String username = call.required("username");
+        boolean phone = areaCode != null;
+        String codeTo = phone && username.startsWith(areaCode) ? username.substring(areaCode.length()) : username;
+        if (!state.useCode(codeTo, call.str("exitTime"))) {
+            throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "The verification code is wrong");
+        }
+        if (state.findAccount(username) != null) {
+            throw new ApiError(ACCOUNT_EXISTS, "The account is already registered");
+        }
+        state.addAccount(null, phone ? username : null, phone ? null : username, call.required("newPsd"), null);
+        return null;
     }
 
     /** The phone's id (the uniqueCode header), or "" when the phone sent none. */

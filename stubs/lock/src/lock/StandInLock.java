@@ -51,6 +51,10 @@ import javax.crypto.spec.SecretKeySpec;
  * type (2 bytes), index (2 bytes), 0, event type, then for an alarm (type 3) the alarm code (4
  * bytes), a code mark and the time (4 bytes), else event source, event code, user and the time];
  * with no record in the range the answer is an unencrypted status 0x8B.</li>
+ * <li>Wi-Fi set-up: 0x98 (encrypted) answers the networks in range, unencrypted: [length, rssi,
+ * bssid (6 bytes), channel, ssid] each; 0x90 and 0x91 (unencrypted) take the network's name and
+ * password, and after 0x91 the lock tries to join: half a second later 0x93 reports status 0 when
+ * the network is in range with that password, else 1.</li>
  * <li>0xAA frames are heartbeats and get no answer.</li>
  * </ul>
  * The things-model channel (write ff01, notify ff02, service ff00) carries frames with a 4-byte
@@ -78,6 +82,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private long clockSeconds = -1;
     private long clockSetAt;
     private final List<byte[]> records = new ArrayList<>();
+    private final Map<String, String> networks = new java.util.LinkedHashMap<>();
+    private String joinSsid;
     private final StringBuilder log = new StringBuilder();
     private static final int LOG_PIECE = 64;
 
@@ -119,6 +125,11 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     /** The Unix time the app last synced the lock's clock to (either channel), or -1. */
     public synchronized long clockSeconds() {
         return clockSeconds;
+    }
+
+    /** Puts a Wi-Fi network in the lock's range; it joins it with this password. */
+    public synchronized void addNetwork(String ssid, String wifiPassword) {
+        networks.put(ssid, wifiPassword);
     }
 
     /** The value stored under a setting sub-command, or null. */
@@ -208,18 +219,41 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         }
         byte[] payload = Arrays.copyOfRange(frame, 4, frame.length);
         List<byte[]> answers = new ArrayList<>();
+        byte[] joinResult = null;
         synchronized (this) {
             log.append(String.format("cmd=%02x\n", cmd));
             if (cmd == 0xF3) {
                 answers.add(authenticate(tsn, payload));
             } else if (cmd == 0x18 && (frame[0] & 1) == 1 && sessionKey != null) {
                 answers.addAll(readRecords(tsn, aes(Cipher.DECRYPT_MODE, payload, sessionKey)));
+            } else if (cmd == 0x98 && (frame[0] & 1) == 1 && sessionKey != null) {
+                answers.add(frame(0, tsn, 0, 0x98, networks()));
             } else {
                 answers.add(command(tsn, cmd, (frame[0] & 1) == 1, payload));
+                if (cmd == 0x90) {
+                    joinSsid = text(payload);
+                } else if (cmd == 0x91) {
+                    boolean joined = joinSsid != null && text(payload).equals(networks.get(joinSsid));
+                    log.append(String.format("cmd=93 joined=%s\n", joined));
+                    byte[] status = statusBlock(joined ? 0 : 1);
+                    joinResult = frame(0, tsn, sum(status), 0x93, status);
+                }
             }
         }
         for (byte[] answer : answers) {
             notify(gatt, app, NOTIFY_SERVICE, NOTIFY, answer);
+        }
+        if (joinResult != null) {
+            // joining the network takes the lock a moment
+            byte[] result = joinResult;
+            new Thread(() -> {
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                notify(gatt, app, NOTIFY_SERVICE, NOTIFY, result);
+            }, "stand-in lock joins").start();
         }
     }
 
@@ -374,6 +408,29 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             answers.add(frame(0, tsn, 0, 0x18, statusBlock(0x8B)));
         }
         return answers;
+    }
+
+    private byte[] networks() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int channel = 1;
+        for (String ssid : networks.keySet()) {
+            byte[] name = ssid.getBytes(StandardCharsets.UTF_8);
+            out.write(8 + name.length);
+            out.write(-50);
+            out.write(new byte[]{2, 0, 0, 0, 0, (byte) channel}, 0, 6);
+            out.write(channel++);
+            out.write(name, 0, name.length);
+        }
+        return out.toByteArray();
+    }
+
+    /** A name or password as the app sends it: the bytes before the zero padding. */
+    private static String text(byte[] payload) {
+        int end = 0;
+        while (end < payload.length && payload[end] != 0) {
+            end++;
+        }
+        return new String(payload, 0, end, StandardCharsets.UTF_8);
     }
 
     private static void putInt(byte[] bytes, int offset, long value) {

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import unnamed.Crc16
 import unnamed.Logger
-import unnamed.toHex
+import unnamed.HexUtil
 
 /**
  * YModem 协议数据包构造辅助
@@ -434,7 +434,7 @@ class YModemSender {
         val crc = Crc16.compute(bytes)
         buffer.put(toCrcBytes(crc))
         if (transferLog) {
-            Logger.info("type=$blockType index=$txNum crc=$crc data=${data.toHex()}")
+            Logger.info("type=$blockType index=$txNum crc=$crc data=${HexUtil.toHexString(data)}")
         }
         // Each built packet moves the number on, so the file-info packet goes out as 0 and the
         // first data block as 1. A retry steps back first so the resend keeps its number.

@@ -15,11 +15,16 @@ import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.base.mvvm.SingleLiveEvent;
 import com.selsavex.lock.ble.model.BleDevice;
+import com.selsavex.lock.ble.ymodem.YModemSender;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.selsavex.lock.utils.PermissionTipsUtil;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.BleCharacteristicCallback;
@@ -30,11 +35,6 @@ import unnamed.BleScanCallback2;
 import unnamed.BleServiceHandler;
 import unnamed.ApiRequests;
 import unnamed.ByteUtils3;
-import unnamed.ContextProvider;
-import unnamed.DownloadCallback;
-import unnamed.DownloadManager;
-import unnamed.DownloadTask;
-import unnamed.HexFormatter;
 import unnamed.LocationHelper;
 import unnamed.Logger;
 import unnamed.NotifyCallback;
@@ -43,8 +43,6 @@ import unnamed.PacketFrame2;
 import unnamed.ResultObserver;
 import unnamed.ScanConfig;
 import unnamed.VideoUtils;
-import unnamed.YModemCallback;
-import unnamed.YModemSender;
 
 public class SmartKeyUpgradeViewModel extends BaseViewModel {
     MutableLiveData<UpgradeState> viewState = new MutableLiveData<>(new UpgradeState());
@@ -187,21 +185,24 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
     private void startYModemTask(File file) {
 
 
-        yModem = new YModemSender.Builder()
-                .context(MyApplication.getInstance())
-                .filePath(file.getAbsolutePath())
-                .fileName(file.getName())
-                .md5(md5)
-
-                .callback(new YModemCallback() {
+        yModem = new YModemSender();
+        // The sender names the file, its size and its MD5 in its first block.
+        yModem.setFiles(Collections.singletonList(new YModemSender.FileInfo(file)));
+        yModem.setListener(new YModemSender.SenderListener() {
                     @Override
-                    public void onStart() {
+                    public void onFileStart(String fileName, long fileSize) {
 
                     }
 
                     @Override
-                    public void onSendData(byte[] data, boolean isControl, boolean isLast) {
+                    public void onFileSent(File sentFile) {
 
+                    }
+
+                    // A control (EOT, CAN) is one byte; blocks are longer.
+                    @Override
+                    public void onPacket(byte[] data) {
+                        boolean isControl = data.length == 1;
                         if (!isControl) {
                             BleConnection2 connection = BleManager.getInstance().getConnection(currentBleDevice.getValue());
                             if (connection != null) {
@@ -241,13 +242,13 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onProgress(int curSize, int totalSize) {
+                    public void onProgress(int percent) {
 
                         // YModem progress fills the upper half of the bar, from 50 to 100. For
                         // example, 1024 of 2048 bytes gives 0.5 * 50 + 50 = 75. A complete
                         // transfer gives 100, which is held at 98 by the first clamp. Only curSize
                         // above totalSize reaches 102 or more, which becomes 99.
-                        int progress = (int) ((curSize / (totalSize * 1.0f)) * 50 + 50);
+                        int progress = (int) ((percent / 100.0f) * 50 + 50);
                         if (progress > 98 && progress < 102) {
                             progress = 98;
                         }
@@ -263,7 +264,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess() {
+                    public void onFinish() {
                         Logger.e("OTA", "OTA onSuccess");
 
                         UpgradeState upgradeState = viewState.getValue();
@@ -275,19 +276,17 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailed(String msg) {
+                    public void onError(String msg) {
                         Logger.e("OTA", "onFailed " + msg);
                         viewState.getValue().setFailed(true);
                         viewState.setValue(viewState.getValue());
                     }
 
 
-                })
-                .build();
+                });
 
-        // The sender is started and stored in yModem before sendOTACommand installs the data
-        // callback that reads it through getYModem.
-        yModem.start();
+        // The sender is stored in yModem before sendOTACommand installs the data callback that
+        // reads it through getYModem; it sends its first block when the key asks for it (C).
         // otaVersion, md5 and subSN come from init. This sends the OTA start command after the
         // YModem sender is running.
         sendOTACommand(otaVersion, md5, subSN);
@@ -314,22 +313,22 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
         viewState.setValue(stateValue);
 
 
-        DownloadTask downloadTask = DownloadManager.getInstance().download(fileUrl + "");
-        downloadTask.setSavePath(saveFilePath);//自定义下载文件路径
-        downloadTask.setAllowOverwrite(true);
-        downloadTask.setCallback(new DownloadCallback() {
+        FileDownloader.getImpl().create(fileUrl + "")
+                .setPath(saveFilePath)//自定义下载文件路径
+                .setForceReDownload(true)
+                .setListener(new FileDownloadListener() {
             @Override
-            public void onStart(DownloadTask task, int soFarBytes, int totalBytes) {
+            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 LogUtils.d("OTA", "开始下载");
             }
 
             @Override
-            public void onWait(DownloadTask task, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void onProgress(DownloadTask task, int soFarBytes, int totalBytes) {
+            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 LogUtils.d("OTA", "下载进度：" + (soFarBytes * 1.0 / totalBytes) * 100);
                 // Download progress fills the lower half of the bar, from 0 to 50. For example,
                 // 300 of 600 bytes gives 25.
@@ -338,7 +337,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onComplete(DownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 LogUtils.d("OTA", "下载成功 MD5：");
                 // Publishes the stateValue created at the start of this method. It replaces any
                 // in-place changes that onProgress made to the current value.
@@ -352,7 +351,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(DownloadTask task, Throwable error) {
+            public void error(BaseDownloadTask task, Throwable error) {
                 LogUtils.d("error", "error ：" + error.getMessage());
                 stateValue.setTitle(SelsavexApplication.getStringByResId(R.string.tips_upgrade_fail));
                 stateValue.setStepDownloadTips(SelsavexApplication.getStringByResId(R.string.firmware_download_faild));
@@ -362,7 +361,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onExists(DownloadTask task) {
+            public void warn(BaseDownloadTask task) {
                 LogUtils.d("OTA", "已存在   任务");
             }
         }).start();
@@ -381,7 +380,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
      * callbacks read md5, otaVersion, subSN and subDevelopCode.
      */
     public void init(String fileUrl, String md5, String otaVersion, String subSN, String subDevelopCode) {
-        DownloadManager.init(MyApplication.getInstance());
+        FileDownloader.setup(MyApplication.getInstance());
         this.fileUrl = fileUrl;
         this.otaVersion = otaVersion;
         this.subSN = subSN;
@@ -401,7 +400,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
         // The checks run in order: location service, then Bluetooth, then the runtime permissions.
         // A failed check calls cancel on the callback and returns without asking for permissions.
         // The callback may be null.
-        if (!LocationHelper.isLocationEnabled(ContextProvider.get())) {
+        if (!LocationHelper.isLocationEnabled(MyApplication.getInstance())) {
             PermissionTipsUtil.getInstance().dismissDialog();
             PermissionTipsUtil.getInstance().showLocationServiceIsCLoseDialog(activity);
             if (callBack != null) {
@@ -522,7 +521,7 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
         if (connection != null) {
             // Notifications on ffa4 are requested before the start command is written to ffa3. The
             // result callbacks are added only after the write.
-            connection.enableNotify("0000ffa4-0000-1000-8000-00805f9b34fb", true, new NotifyCallback() {
+            connection.setNotify("0000ffa4-0000-1000-8000-00805f9b34fb", true, new NotifyCallback() {
                 @Override
                 public void onNotifyResult(boolean isSuccess, int status, String uuid, String message) {
                     Logger.e("onEnableNotifyResult OTA", "isSuccess = " + isSuccess+",status = "+status+",uuid = "+uuid);
@@ -559,14 +558,12 @@ public class SmartKeyUpgradeViewModel extends BaseViewModel {
                 }
             });
             //接收透传通道的响应
-            connection.setDataCallback(new BleServiceHandler() {
+            connection.setPushCallback(new BleServiceHandler() {
                 @Override
                 public void onDataReceived(BleDevice device, byte[] bytes, String uuid) {
                     Log.e("BleOta", "收到锁端上报  OTA过程回调  OTANotifyCallback ");
-                    String result = HexFormatter.toHexString(bytes);
-
                     YModemSender yModemSender = getYModem(SmartKeyUpgradeViewModel.this);
-                    yModemSender.onDeviceResponse(HexFormatter.formatHexString(result));
+                    yModemSender.onDataReceived(bytes);
                 }
             });
 

@@ -5,22 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.bluetooth.password.BlePasswordManagerActivity;
-import com.selsavex.lock.bean.HomeShowBean;
-import com.selsavex.lock.pllock.plAddLock.plAddLockUi.PLAddLockFlowTest;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
-import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
+import com.selsavex.lock.ui.MainActivity;
 
 import cloud.CloudStandIn;
 
@@ -37,25 +35,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.AppUrlConfig;
 import unnamed.LockApi;
 import unnamed.UserSession;
 
 /**
- * An old Bluetooth lock's home card, for a lock the account has bound: it shows the lock's name,
+ * An old Bluetooth lock that the account has bound: the home screen opens on its card, which shows its name,
  * and its passwords page lists the passwords the cloud keeps for that lock.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PLAddLockFlowTest.App.class)
 public class BleLockFragmentTest {
     private static final String LOCK = "BT-OLD-0002";
     private CloudStandIn cloud;
 
     @Before
     public void signIn() throws Exception {
-        cloud = CloudStandIn.start();
+        // An account with no other device, so the home screen opens on the lock's card.
+        cloud = CloudStandIn.start(0, 0, null);
+        cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\",\"nickName\":\"Demo\"}]}");
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
         UserSession.getInstance().setToken(login.getData().getToken());
@@ -78,20 +76,13 @@ public class BleLockFragmentTest {
         key.addProperty("nickName", "Nanny");
         cloud.state().addLockKeys(LOCK, List.of(key));
 
-        AllBindDevices devices = await(LockApi.getAllBindDevices());
-        HomeShowBean card = devices.getHomeShow().stream().filter(b -> b.getDeviceType() == 3).findFirst().orElse(null);
-        assertNotNull(card);
-        BleLockFragment fragment = new BleLockFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("bleLockInfo", (java.io.Serializable) card.getObject());
-        fragment.setArguments(args);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BleLockFragment fragment = waitFor(() -> find(main.getSupportFragmentManager()));
         assertEquals("Garage", ((TextView) fragment.requireView().findViewById(R.id.tv_name)).getText().toString());
 
         LinearLayout entries = fragment.requireView().findViewById(R.id.ll_entries);
         entries.getChildAt(1).performClick();
-        Intent toPasswords = shadowOf(host).getNextStartedActivity();
+        Intent toPasswords = shadowOf(main).getNextStartedActivity();
         assertEquals(BlePasswordManagerActivity.class.getName(), toPasswords.getComponent().getClassName());
         BlePasswordManagerActivity passwords = Robolectric.buildActivity(BlePasswordManagerActivity.class, toPasswords).setup().get();
         RecyclerView list = passwords.findViewById(com.selsavex.lock2.R.id.recycleview);
@@ -99,6 +90,19 @@ public class BleLockFragmentTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("Nanny", ((TextView) list.getChildAt(0).findViewById(com.selsavex.lock2.R.id.tv_nick)).getText().toString());
+    }
+
+    private static BleLockFragment find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof BleLockFragment && f.getView() != null) {
+                return (BleLockFragment) f;
+            }
+            BleLockFragment inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     private static <T> T await(Observable<T> request) {

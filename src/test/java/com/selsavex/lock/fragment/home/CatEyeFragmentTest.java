@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.cateye.more.CateyeAuthorizationFunctionActivity;
 import com.selsavex.lock.publiclibrary.bean.CateEyeInfo;
@@ -21,28 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.ViewIds4;
 
 /** A cat-eye's home card opens its management page, which shows that cat-eye. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CatEyeFragmentTest.App.class)
 public class CatEyeFragmentTest {
-    public static class App extends MyApplication {
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     @Test
     public void cardOpensTheCatEyePage() {
         ServerGwDevice device = new Gson().fromJson("{\"deviceId\":\"CE1\",\"nickName\":\"Front eye\",\"event_str\":\"online\"}", ServerGwDevice.class);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.gatewaylock.GatewayLockAuthorizeFunctionActivity;
 import com.selsavex.lock.activity.device.gatewaylock.password.GatewayPasswordManagerActivity;
@@ -22,26 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A gateway lock's home card leads to its passwords (for that lock on that gateway) and to its management page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GatewayLockFragmentTest.App.class)
 public class GatewayLockFragmentTest {
-    public static class App extends MyApplication {
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     @Test
     public void cardOpensPasswordsAndTheLockPage() {
         ServerGwDevice device = new Gson().fromJson("{\"deviceId\":\"ZL1\",\"nickName\":\"Back door\",\"event_str\":\"online\"}", ServerGwDevice.class);

@@ -11,8 +11,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.selsavex.kaadasproducer.SelsavexProducer;
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.video.bean.AlbumItem;
 import com.selsavex.lock.video.viewmodel.VideoAlbumViewModel;
 
@@ -27,40 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import unnamed.AppContextInitializer;
-import unnamed.HttpClientManager;
-import unnamed.HttpConfig;
 import unnamed.VideoUtils;
 
 /** The album of a lock lists the pictures the app saved for that lock, under a date header. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = VideoAlbumListActivityTest.App.class)
 public class VideoAlbumListActivityTest {
-    /** The part of SelsavexApplication's start that this screen needs (it is not in the build yet). */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            new AppContextInitializer(this);
-            HttpClientManager.getInstance().init(this, new HttpConfig());
-            SelsavexProducer.init(this, null);
-        }
-
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     @Test
     public void albumListsTheLocksSavedPicture() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

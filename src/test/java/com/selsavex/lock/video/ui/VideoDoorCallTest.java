@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
  * An incoming doorbell call (a door-panel call opens the live screen with trigger_from 2): the
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config;
  * it after 30 s.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = VideoLiveActivityTest.App.class)
 public class VideoDoorCallTest {
 
     private ActivityController<VideoLiveActivity> ring(String sn) {

@@ -11,7 +11,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
-import com.selsavex.kaadasproducer.SelsavexProducer;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.bean.HomeShowBean;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
@@ -29,12 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import unnamed.AppContextInitializer;
 import unnamed.ErrorDialogState;
-import unnamed.HttpClientManager;
-import unnamed.HttpConfig;
 
 /**
  * Live video of a video lock: the screen opens the live fragment, shows it is connecting, and
@@ -42,31 +37,7 @@ import unnamed.HttpConfig;
  * the connect-failure dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = VideoLiveActivityTest.App.class)
 public class VideoLiveActivityTest {
-    /** The part of SelsavexApplication's start that this screen needs (it is not in the build yet). */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            new AppContextInitializer(this);
-            HttpClientManager.getInstance().init(this, new HttpConfig());
-            SelsavexProducer.init(this, null);
-        }
-
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     @Test
     public void liveViewShowsConnectingThenConnectsToTheLock() {
         BaseLiveViewModel viewModel = openLive("V1", "{\"wifiSN\":\"V1\",\"isAdmin\":1,"

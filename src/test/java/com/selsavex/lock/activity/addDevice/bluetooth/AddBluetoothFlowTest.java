@@ -8,9 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
-import com.selsavex.lock.pllock.plAddLock.plAddLockUi.PLAddLockFlowTest;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.selsavex.lock.activity.addDevice.DeviceAdd2Activity;
+import com.selsavex.lock.databinding.HomeFragmentBinding;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.ui.MainActivity;
+import com.selsavex.lock.ui.home.HomeFragment;
 import com.selsavex.lock2.R;
 
 import cloud.CloudStandIn;
@@ -26,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.AppUrlConfig;
 import unnamed.LockApi;
@@ -34,12 +40,11 @@ import unnamed.UserSession;
 import unnamed.ViewIds4;
 
 /**
- * Adding an old Bluetooth lock, from the lock the scan step read: "next" binds it to the account in
- * the cloud, the success step saves the name the user gives it. A lock that is bound already ends
- * on the failure step.
+ * Adding an old Bluetooth lock: the home screen's add menu leads to its steps through the old-device
+ * list. From the lock the scan step read, "next" binds it to the account in the cloud, the success
+ * step saves the name the user gives it. A lock that is bound already ends on the failure step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PLAddLockFlowTest.App.class)
 public class AddBluetoothFlowTest {
     private static final String LOCK = "BT-OLD-0001";
     private CloudStandIn cloud;
@@ -82,6 +87,24 @@ public class AddBluetoothFlowTest {
         again.findViewById(R.id.button_next).performClick();
         Intent toFail = waitFor(() -> shadowOf(again).getNextStartedActivity());
         assertEquals(AddBluetoothPairFailActivity.class.getName(), toFail.getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomeAddMenuLeadsToTheOldBluetoothLockSteps() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = waitFor(() -> (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment && f.getView() != null).findFirst().orElse(null));
+        HomeFragmentBinding binding = DataBindingUtil.getBinding(home.requireView());
+        binding.ivAdd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment menu = home.getChildFragmentManager().findFragmentByTag("add_device");
+        menu.requireView().findViewById(R.id.tv_old).performClick();
+        Intent toOld = shadowOf(main).getNextStartedActivity();
+        assertEquals(DeviceAdd2Activity.class.getName(), toOld.getComponent().getClassName());
+
+        DeviceAdd2Activity old = Robolectric.buildActivity(DeviceAdd2Activity.class, toOld).setup().get();
+        ((LinearLayout) old.findViewById(R.id.ll_entries)).getChildAt(0).performClick();
+        assertEquals(AddBluetoothFirstActivity.class.getName(), shadowOf(old).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Runs the main looper until the value is there. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.activity.addDevice.zigbeelocknew.QrCodeScanActivity;
 import com.selsavex.lock2.R;
 
@@ -14,27 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Adding a gateway: the first step leads to the scan step; a scanned code with no serial ends on the failure page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AddGatewayFlowTest.App.class)
 public class AddGatewayFlowTest {
-    public static class App extends MyApplication {
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     @Test
     public void firstStepThenScanWithoutSerialFails() {
         AddGatewayFirstActivity first = Robolectric.buildActivity(AddGatewayFirstActivity.class).setup().get();

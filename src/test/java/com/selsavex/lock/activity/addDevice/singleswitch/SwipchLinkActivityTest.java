@@ -20,11 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A lock's switch link page has one row per linked switch, each opening that switch, and a row for the switches' more page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GatewayLockFragmentTest.App.class)
 public class SwipchLinkActivityTest {
 
     @Test

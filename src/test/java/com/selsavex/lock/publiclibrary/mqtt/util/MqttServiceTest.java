@@ -1,74 +1,68 @@
 package com.selsavex.lock.publiclibrary.mqtt.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.R;
+import com.selsavex.lock.ui.login.LoginV6Activity;
+import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.thingsmodelmanager.ThingsModelManager;
+import com.selsavex.thingsmodelmanager.bean.RequestChannel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import cloud.CloudStandIn;
 import io.moquette.broker.Server;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
-import unnamed.AppContextInitializer;
+import unnamed.ApiManager;
+import unnamed.AppUrlConfig;
+import unnamed.DeviceProperty;
 import unnamed.DeviceSpecJson;
 import unnamed.PropertyValue;
 import unnamed.RpcPaths;
-import unnamed.ServerUrlConfig;
+import unnamed.SpUtil;
+import unnamed.ThingsModelBridge;
 import unnamed.UserSession;
+import unnamed.WifiLockCallback;
 
 /**
- * After login the app's MQTT client connects to the stand-in cloud's broker, at the address of
- * the app's MQTT setting, and a device-state report the cloud publishes reaches the things-model
- * property listener.
+ * From the start: the user logs in on the login screen against the stand-in cloud; the app's MQTT
+ * client then connects to the cloud's broker at the app's MQTT address setting; a device report
+ * the cloud publishes reaches the app's property observers, and the answer to a things-model
+ * setting comes back over MQTT.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MqttServiceTest.App.class)
 public class MqttServiceTest {
-    /** The app's Application as far as the MQTT client needs it. */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            new AppContextInitializer(this);
-        }
-
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     private CloudStandIn cloud;
 
     @Before
     public void startCloud() throws Exception {
-        cloud = CloudStandIn.start(0, 0, null);
-        ServerUrlConfig.saveCustomUrls(null, null, cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        SpUtil.putSystem("show_statement_and_terms", false);
     }
 
     @After
@@ -80,36 +74,100 @@ public class MqttServiceTest {
         cloud.stop();
     }
 
-    @Test
-    public void reportPublishedAfterLoginReachesPropertyListener() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        MqttService service = MyApplication.getInstance().getMqttService();
-        ThingsModelManager.getInstance().saveThingsModel("WF0001", DeviceSpecJson.INSTANCE.getJson());
-        AtomicReference<Map<String, PropertyValue>> reported = new AtomicReference<>();
-        CountDownLatch arrived = new CountDownLatch(1);
-        ThingsModelManager.getInstance().setPropertyReportListener((data, did, properties) -> {
-            if ("WF0001".equals(did)) {
-                reported.set(properties);
-                arrived.countDown();
+    /** Logs in on the login screen and waits for the main screen and the MQTT connection. */
+    private MqttService logIn() {
+        AtomicBoolean subscribed = new AtomicBoolean();
+        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "subscriptions";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                subscribed.set(true);
             }
         });
+        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
+        login.findViewById(R.id.agree_img).performClick();
+        ((EditText) login.findViewById(R.id.et_account)).setText("demo@example.com");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Passw0rd123");
+        login.findViewById(R.id.btn_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.selsavex.lock.ui.MainActivity", next[0].getComponent().getClassName());
 
-        UserSession.getInstance().setUid("u1");
-        UserSession.getInstance().setToken("token-1");
-        for (int i = 0; i < 400 && (service.getMqttClient() == null || !service.getMqttClient().isConnected()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("connected", service.getMqttClient().isConnected());
+        MqttService service = MyApplication.getInstance().getMqttService();
+        waitFor(() -> service.getMqttClient() != null && service.getMqttClient().isConnected());
         assertEquals("tcp://" + cloud.mqttAddress(), service.getMqttClient().getServerURI());
+        waitFor(subscribed::get);
+        return service;
+    }
 
+    @Test
+    public void afterLoginADeviceReportReachesThePropertyObservers() {
+        logIn();
+        ThingsModelManager.getInstance().saveThingsModel("WF0001", DeviceSpecJson.INSTANCE.getJson());
+        AtomicReference<Integer> status = new AtomicReference<>();
+        AtomicReference<Thread> heardOn = new AtomicReference<>();
+        ThingsModelBridge.getInstance().getProvider().addObserver(new DeviceProperty("WF0001", "p_lock_status") {
+            @Override
+            public void onCount(Integer newValue) {
+                heardOn.set(Thread.currentThread());
+                status.set(newValue);
+            }
+        });
         String report = "{\"cmd\":\"report\",\"msg_id\":7,\"did\":\"WF0001\",\"body\":{\"properties\":"
                 + "[{\"name\":\"p_lock_status\",\"service\":\"lock_service\",\"value\":1}]}}";
         Server broker = cloud.broker().server();
-        broker.internalPublish(MqttMessageBuilders.publish().topicName(RpcPaths.replyPath("u1")).retained(true)
-                .qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.copiedBuffer(report.getBytes(StandardCharsets.UTF_8))).build(), "cloud");
+        broker.internalPublish(MqttMessageBuilders.publish().topicName(RpcPaths.replyPath(UserSession.getInstance().getUid()))
+                .retained(true).qos(MqttQoS.AT_LEAST_ONCE)
+                .payload(Unpooled.copiedBuffer(report.getBytes(StandardCharsets.UTF_8))).build(), "cloud");
 
-        assertTrue("report arrived", arrived.await(5, TimeUnit.SECONDS));
-        assertEquals(1, reported.get().get("p_lock_status").getIntValue().intValue());
+        waitFor(() -> status.get() != null);
+        assertEquals(1, status.get().intValue());
+        assertSame(Looper.getMainLooper().getThread(), heardOn.get());
+    }
+
+    /** A setting sent over HTTP is answered by the lock over MQTT; the screen's callback hears it on the main thread. */
+    @Test
+    public void aThingsModelSettingIsAnsweredOverMqtt() {
+        logIn();
+        String lock = "WF01A2300001";
+        ThingsModelManager.getInstance().saveThingsModel(lock, DeviceSpecJson.INSTANCE.getJson());
+        AtomicReference<BaseResult> answer = new AtomicReference<>();
+        AtomicReference<Thread> answeredOn = new AtomicReference<>();
+
+        ApiManager.getInstance().getRequestSender().setProperties(new WifiLockCallback() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                answeredOn.set(Thread.currentThread());
+                answer.set(result);
+            }
+        }, lock, "", RequestChannel.HTTP, new PropertyValue("p_dnd_enabled", "lock_service", null, 1, null));
+
+        waitFor(() -> answer.get() != null);
+        assertEquals(200, answer.get().getCode());
+        assertSame(Looper.getMainLooper().getThread(), answeredOn.get());
+        assertEquals(1, cloud.state().device(lock).get("p_dnd_enabled").getAsInt());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }

@@ -35,7 +35,7 @@ import java.util.TimeZone;
 import unnamed.Logger2;
 import unnamed.NicknameValidator;
 import unnamed.TimeFormatter;
-import unnamed.VideoStorage;
+import unnamed.VideoUtils;
 import unnamed.ViewIds4;
 import unnamed.LayoutRes;
 import unnamed.StringResourceIds3;
@@ -96,7 +96,7 @@ public class WifiVideoLockAlbumActivity extends BaseAddToApplicationActivity {
         initViews(getWindow().getDecorView());
         // Replaces the "" default; the album folder is resolved from this value.
         wifiSn = getIntent().getStringExtra("wifiSn");
-        File file = VideoStorage.getAlbumDir(WifiVideoLockAlbumActivity.this,wifiSn);
+        File file = VideoUtils.getVideoDirFor(wifiSn);
         String path = file.getPath();
         // Files are read off the UI thread; fileBeans is only handed to an adapter afterwards,
         // through runOnUiThread in loadFiles.
@@ -209,7 +209,7 @@ public class WifiVideoLockAlbumActivity extends BaseAddToApplicationActivity {
         adapter = new MyAlbumAdapter(fileBeans, this);
         recyclerView.setLayoutManager(new LinearLayoutManager(WifiVideoLockAlbumActivity.this));
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemSelectListener(new MyAlbumAdapter.OnItemSelectListener() {
+        adapter.setSelectListener(new MyAlbumAdapter.OnItemSelectListener() {
             @Override
             public void onItemSelect(MyAlbumItemAdapter adapter, List<FileItemBean> fileItems, int position) {
 

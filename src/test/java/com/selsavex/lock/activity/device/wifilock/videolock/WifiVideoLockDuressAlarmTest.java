@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.google.gson.JsonParser;
 import com.selsavex.lock.MyApplication;
-import com.selsavex.lock.activity.device.wifilock.password.WiFiLockPasswordManagerActivityTest;
 import com.selsavex.lock.bean.DuressBean;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.AppUrlConfig;
 import unnamed.LockApi;
@@ -42,7 +40,6 @@ import unnamed.UserSession;
  * their duress alarm is on; passwords that are not ordinary (type other than 0) are left out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WiFiLockPasswordManagerActivityTest.App.class)
 public class WifiVideoLockDuressAlarmTest {
     private static final String LOCK = "WF01A2300001";
     private CloudStandIn cloud;

@@ -320,7 +320,6 @@ public class BaseBleViewModel extends BaseViewModel {
             Logger.debug("device------  sendAuthRequest device.getDeviceSN()" + device.getDeviceSN());
             // Uses the manager's current device, not an argument. With no current device, nothing
             // is sent.
-            BleManager.getInstance().getConnection(device).getAuthCommander().sendPasswordAuth(device.getDeviceSN(), password);
             // Handles the reply frame with command 0xF3 and removes itself on its first response,
             // so only one reply per request is evaluated.
             TimeoutCommand timeoutCommand = new TimeoutCommand(0xF3) {
@@ -368,6 +367,8 @@ public class BaseBleViewModel extends BaseViewModel {
                 }
             };
             BleManager.getInstance().getConnection(device).addCommand(timeoutCommand);
+            // sent once the answer is awaited, so a fast answer is not lost
+            BleManager.getInstance().getConnection(device).getAuthCommander().sendPasswordAuth(device.getDeviceSN(), password);
         }
     }
 

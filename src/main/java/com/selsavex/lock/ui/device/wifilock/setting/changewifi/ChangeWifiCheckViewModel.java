@@ -78,8 +78,7 @@ public class ChangeWifiCheckViewModel extends BaseBleViewModel {
             sendSsidInfo();
             return;
         }
-        BleManager.getInstance().getConnection(device).getBleProtocol().sendWifiName(wifiName);
-        //订阅0x90 返回
+        //订阅0x90 返回 (before the name goes out, so that a quick answer finds it)
         BleManager.getInstance().getConnection(device).addNotifyCallback(new BleCommandCallback(0x90, -1, 10 * 1000) {
             @Override
             public void onNotify(BleDevice device, PacketFrame2 packet, String macData) {
@@ -97,6 +96,7 @@ public class ChangeWifiCheckViewModel extends BaseBleViewModel {
                 }
             }
         });
+        BleManager.getInstance().getConnection(device).getBleProtocol().sendWifiName(wifiName);
     }
 
     public void sendWifiPWDToBle(String wifiPWD) {
@@ -104,8 +104,7 @@ public class ChangeWifiCheckViewModel extends BaseBleViewModel {
             // The password already went out with the SSID in sendSsidInfo.
             return;
         }
-        BleManager.getInstance().getConnection(device).getBleProtocol().sendWifiPassword(wifiPWD);
-        //订阅0x91 返回
+        //订阅0x91 返回 (before the password goes out, so that a quick answer finds it)
         BleManager.getInstance().getConnection(device).addNotifyCallback(new BleCommandCallback(0x91, -1, 10 * 1000) {
             @Override
             public void onNotify(BleDevice device, PacketFrame2 packet, String macData) {
@@ -122,6 +121,7 @@ public class ChangeWifiCheckViewModel extends BaseBleViewModel {
                 }
             }
         });
+        BleManager.getInstance().getConnection(device).getBleProtocol().sendWifiPassword(wifiPWD);
     }
 
     /**

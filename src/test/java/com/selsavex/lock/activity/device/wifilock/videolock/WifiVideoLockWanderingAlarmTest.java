@@ -1,0 +1,150 @@
+package com.selsavex.lock.activity.device.wifilock.videolock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.R;
+import com.selsavex.lock.activity.device.wifilock.WifiLockMoreActivity;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
+import com.selsavex.lock.publiclibrary.mqtt.util.MqttService;
+import com.selsavex.lock.utils.FunctionUtil;
+
+import cloud.CloudStandIn;
+
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.UserSession;
+import unnamed.ViewIds4;
+
+/**
+ * The wandering alarm of a video lock (P11 job 4), from its more-settings page: turning it on and
+ * leaving sends the setting to the lock through the cloud; the lock's result, pushed over MQTT,
+ * closes the screen with the new state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WifiVideoLockWanderingAlarmTest {
+    private static final String LOCK = "WF01A2300001";
+    private CloudStandIn cloud;
+
+    @Before
+    public void signIn() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
+        AtomicBoolean subscribed = new AtomicBoolean();
+        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "subscriptions";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                subscribed.set(true);
+            }
+        });
+        MqttService mqtt = MyApplication.getInstance().getMqttService();
+        mqtt.mqttConnection();
+        waitFor(subscribed::get);
+    }
+
+    @After
+    public void stopCloud() {
+        MyApplication.getInstance().getMqttService().disconnect();
+        cloud.stop();
+    }
+
+    @Test
+    public void turningTheAlarmOnReachesTheLockAndClosesWithItsResult() {
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("productID", 1);
+        lock.addProperty("hoverAlarm", 0);
+        lock.addProperty("functionSet", "0x9B");
+        FunctionUtil.getInstance().updateFunctionSet("0x9B", "130,57,58");
+        AllBindDevices devices = await(LockApi.getAllBindDevices());
+        MyApplication.getInstance().refreshDevices(devices.getHomeShow());
+
+        WifiLockMoreActivity more = Robolectric.buildActivity(WifiLockMoreActivity.class,
+                new Intent().putExtra("wifiSn", LOCK)).setup().get();
+        LinearLayout entries = more.entries;
+        TextView entry = null;
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            TextView row = (TextView) entries.getChildAt(i);
+            if (row.getText().toString().equals(more.getString(R.string.wandering_alarm))) {
+                entry = row;
+            }
+        }
+        entry.performClick();
+        ShadowActivity.IntentForResult next = shadowOf(more).getNextStartedActivityForResult();
+        assertEquals(WifiVideoLockWanderingAlarmActivity.class.getName(), next.intent.getComponent().getClassName());
+        WifiVideoLockWanderingAlarmActivity screen = Robolectric.buildActivity(WifiVideoLockWanderingAlarmActivity.class, next.intent).setup().get();
+
+        java.util.List<Object> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        MyApplication.getInstance().getMqttService().observeMqttData().subscribe(m -> seen.add(m));
+        MyApplication.getInstance().getMqttService().observeMessages().subscribe(m -> seen.add(m.getFunc() + ":" + m.getPayload()));
+        screen.findViewById(ViewIds4.rl_wandering_alarm).performClick();
+        assertTrue(screen.alarmSwitch.isSelected());
+        screen.findViewById(ViewIds4.back).performClick();
+
+        try { waitFor(screen::isFinishing); } catch (AssertionError e) { System.err.println("DBG dev=" + cloud.state().device(LOCK) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " hidden=" + screen.loadingView.isHidden() + " pir=" + MyApplication.getInstance().getWifiLockInfoBySn(LOCK).getPir() + " pwr=" + MyApplication.getInstance().getWifiLockInfoBySn(LOCK).getPowerSave() + " seen=" + seen + " conn=" + MyApplication.getInstance().getMqttService().getMqttClient().isConnected()); throw e; }
+        assertEquals(1, cloud.state().device(LOCK).get("stay_status").getAsInt());
+        assertEquals(70, cloud.state().device(LOCK).getAsJsonObject("setPir").get("pir_sen").getAsInt());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(1, shadowOf(screen).getResultIntent().getIntExtra("wifi_video_lock_wandering_alarm", -1));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}

@@ -1,0 +1,230 @@
+package com.selsavex.lock.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.selsavex.lock.R;
+import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.ui.device.wifilock.WiFiLockFragment;
+import com.selsavex.lock.ui.home.HomeFragment;
+import com.selsavex.lock.ui.login.LoginV6Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cloud.CloudStandIn;
+import unnamed.AppUrlConfig;
+import unnamed.SpUtil;
+import unnamed.SpUtils;
+import unnamed.UserSession;
+
+/**
+ * The main screen as the login screen opens it, against the stand-in cloud: its tabs, the home list
+ * of the account's locks with the Wi-Fi lock card, the empty home, and the add-device entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private CloudStandIn cloud;
+
+    @Before
+    public void startCloud() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        SpUtil.putSystem("show_statement_and_terms", false);
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    /** Logs in on the login screen and opens the screen it starts. */
+    private MainActivity logIn(String phone, String password) {
+        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
+        login.findViewById(R.id.agree_img).performClick();
+        // The region list comes from the cloud; the phone number is sent with its area code.
+        waitFor(() -> "CN".contentEquals(((TextView) login.findViewById(R.id.tv_area_code)).getText()));
+        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().visible().get();
+        idle();
+        return main;
+    }
+
+    @Test
+    public void tabsSwitchBetweenHomeAndThePersonalCentre() {
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        ViewPager2 pager = main.findViewById(R.id.vp);
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
+
+        main.findViewById(R.id.menu_mine).performClick();
+        idle();
+        assertEquals(2, pager.getCurrentItem());
+        waitFor(() -> texts(main).contains("Demo"));
+
+        main.findViewById(R.id.menu_home).performClick();
+        idle();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void comingBackToTheFrontAsksForTheGestureLock() {
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        SpUtils.putProtectedShareData(UserSession.getInstance().getUid() + "handPassword", "0147");
+        ((SelsavexApplication) main.getApplication()).setNeedSendOnFrontAction(true);
+
+        main.sendBroadcast(new Intent("action.app.in.front"));
+        idle();
+
+        Intent verify = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.selsavex.lock.activity.login.PersonalVerifyGesturePasswordActivity", verify.getComponent().getClassName());
+    }
+
+    @Test
+    public void homeShowsBothLocksAndSwitchesBetweenTheirCards() {
+        JsonObject back = new JsonObject();
+        back.addProperty("wifiSN", "WF01A2300002");
+        back.addProperty("lockNickname", "Back door");
+        back.addProperty("productModel", "K20");
+        back.addProperty("deviceType", "LOCK");
+        back.addProperty("isThingModel", 0);
+        back.addProperty("power", 15);
+        back.addProperty("connectState", "Online");
+        back.addProperty("distributedNetwork", true);
+        cloud.state().bindDevice("5e8f0c1a2b3c4d5e6f708192", back);
+
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        TextView title = main.findViewById(R.id.tv_select_device);
+        waitFor(() -> title.getVisibility() == View.VISIBLE && currentCard(main) instanceof WiFiLockFragment);
+        waitFor(() -> texts(main).contains("Front door") || texts(main).contains("Back door"));
+        boolean frontFirst = texts(main).contains("Front door");
+        waitFor(() -> texts(main).contains(frontFirst ? "86%" : "15%"));
+
+        title.performClick();
+        idle();
+        DialogFragment selector = (DialogFragment) homeOf(main).getChildFragmentManager().findFragmentByTag("devicesSelect");
+        RecyclerView list = findFirst(selector.getDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        waitFor(() -> texts(main).contains(frontFirst ? "Back door" : "Front door") && texts(main).contains(frontFirst ? "15%" : "86%"));
+    }
+
+    @Test
+    public void anAccountWithoutDevicesShowsTheEmptyHome() {
+        cloud.state().addAccount("6a0b1c2d3e4f506172839405", "8613900139000", "empty@example.com", "Passw0rd456", "Nobody");
+        MainActivity main = logIn("13900139000", "Passw0rd456");
+
+        View cards = main.findViewById(R.id.fl_container);
+        waitFor(() -> cards.getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.findViewById(R.id.tv_select_device).getVisibility());
+        assertEquals(null, currentCard(main));
+    }
+
+    @Test
+    public void plusOpensTheAddDeviceEntry() {
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        main.findViewById(R.id.ivAdd).performClick();
+        idle();
+        DialogFragment entry = (DialogFragment) homeOf(main).getChildFragmentManager().findFragmentByTag("add_device");
+        entry.getDialog().findViewById(R.id.tv_manully).performClick();
+        idle();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.selsavex.lock.ui.device.add.blewifi.AddDeviceListActivity", next.getComponent().getClassName());
+    }
+
+    private static HomeFragment homeOf(MainActivity main) {
+        return (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static Fragment currentCard(MainActivity main) {
+        return homeOf(main).getChildFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.selsavex.lock.ui.device.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.R;
+import com.selsavex.lock.bean.AlarmRecordBean;
+import com.selsavex.lock.bean.OperationRecordBean;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
+import com.selsavex.lock.viewModel.record.LockRecordViewModel;
+
+import cloud.CloudStandIn;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.UserSession;
+
+/**
+ * A Wi-Fi lock's records (P11 job 1): the operation and alarm tabs list what the cloud keeps for
+ * the lock, newest first; a lock with no records shows the empty state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LockRecordActivityTest {
+    private static final String LOCK = "WF01A2300001";
+    private CloudStandIn cloud;
+
+    @Before
+    public void signIn() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
+        cloud.state().device(LOCK).addProperty("distributedNetwork", true);
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    private LockRecordActivity open() {
+        AllBindDevices devices = await(LockApi.getAllBindDevices());
+        MyApplication.getInstance().refreshDevices(devices.getHomeShow());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LockRecordActivity.startActivity(host, LOCK);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(LockRecordActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(LockRecordActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theLocksRecordsShowNewestFirstByType() {
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.add("operationRecords", records(record(1765600000L, "Dad"), record(1765700000L, "Mum"), record(1765650000L, "Gran")));
+        lock.add("alarmRecords", records(record(1765690000L, null)));
+
+        LockRecordActivity screen = open();
+        LockRecordViewModel records = new ViewModelProvider(screen).get(LockRecordViewModel.class);
+        waitFor(() -> size(records.getOperationList().getValue()) == 3 && size(records.getAlarmList().getValue()) == 1);
+        List<OperationRecordBean> operations = records.getOperationList().getValue();
+        assertEquals("Mum", operations.get(0).getUname());
+        assertEquals("Gran", operations.get(1).getUname());
+        assertEquals("Dad", operations.get(2).getUname());
+        AlarmRecordBean alarm = records.getAlarmList().getValue().get(0);
+        assertEquals(1765690000L, alarm.getTime());
+    }
+
+    @Test
+    public void aLockWithNoRecordsShowsTheEmptyState() {
+        LockRecordActivity screen = open();
+        LockRecordViewModel records = new ViewModelProvider(screen).get(LockRecordViewModel.class);
+        waitFor(() -> Boolean.FALSE.equals(records.operationLoadingState().getValue()));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertEquals(0, list.getAdapter().getItemCount());
+        View empty = ((ViewGroup) list.getParent()).getChildAt(1);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    private static int size(List<?> list) {
+        return list == null ? 0 : list.size();
+    }
+
+    private static JsonObject record(long time, String user) {
+        JsonObject r = new JsonObject();
+        r.addProperty("time", time);
+        r.addProperty("wifiSN", LOCK);
+        if (user != null) {
+            r.addProperty("uname", user);
+        }
+        return r;
+    }
+
+    private static JsonArray records(JsonObject... records) {
+        JsonArray array = new JsonArray();
+        for (JsonObject r : records) {
+            array.add(r);
+        }
+        return array;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}

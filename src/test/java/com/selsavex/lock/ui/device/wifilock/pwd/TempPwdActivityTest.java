@@ -1,0 +1,171 @@
+package com.selsavex.lock.ui.device.wifilock.pwd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selsavex.lock.R;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.ui.MainActivity;
+import com.selsavex.lock.widget.CommonAlertDialog;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cloud.CloudStandIn;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.PreferenceUtils;
+import unnamed.SpUtil;
+import unnamed.UserSession;
+
+/**
+ * One-time passwords of a Wi-Fi lock (job 70), from the signed-in start: the main screen loads the
+ * lock, its temporary-password page creates two passwords in a row, and the list shows both, each
+ * with its own validity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TempPwdActivityTest {
+    private static final String LOCK = "WF01A2300001";
+    private CloudStandIn cloud;
+    private MainActivity main;
+
+    @Before
+    public void signInAndOpenTheMainScreen() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("zoneId", "Asia/Shanghai");
+        lock.addProperty("distributedNetwork", true);
+        SpUtil.putSystem("show_statement_and_terms", false);
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the main screen has loaded the account's lock and selected it
+        waitFor(() -> LOCK.equals(PreferenceUtils.getString("lastDeviceSN", "")));
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void twoPasswordsCreatedInARowBothShowWithTheirOwnValidity() {
+        TempPwdActivity.startActivity(main, LOCK);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TempPwdActivity page = Robolectric.buildActivity(TempPwdActivity.class, next).setup().get();
+        idle();
+        // the password types: the first row is the one-time password
+        ((ViewGroup) currentFragment(page).getView()).getChildAt(0).performClick();
+        idle();
+
+        createOne(page);
+        leaveTheSharePage(page);
+        createOne(page);
+        leaveTheSharePage(page);
+
+        page.findViewById(R.id.once_pwd_list).performClick();
+        waitFor(() -> currentFragment(page) instanceof OncePwdListFragment);
+        RecyclerView list = currentFragment(page).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        String first = validity(list, 0);
+        String second = validity(list, 1);
+        assertTrue(first, first.matches("\\d\\d-\\d\\d \\d\\d:\\d\\d~\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        assertTrue(second, second.matches("\\d\\d-\\d\\d \\d\\d:\\d\\d~\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        assertNotEquals(first.split("~")[0], first.split("~")[1]);
+    }
+
+    /** Creates a one-time password on the one-time page and waits for its share page. */
+    private static void createOne(TempPwdActivity page) {
+        page.findViewById(R.id.create_once_pwd).performClick();
+        waitFor(() -> currentFragment(page) instanceof OncePwdShareFragment);
+    }
+
+    /** Back on the share page asks first; confirming returns to the one-time page. */
+    private static void leaveTheSharePage(TempPwdActivity page) {
+        page.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommonAlertDialog) {
+                f.getView().findViewById(R.id.right).performClick();
+            }
+        }
+        waitFor(() -> currentFragment(page) instanceof OncePwdFragment);
+    }
+
+    private static String validity(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        return firstText(row);
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Fragment currentFragment(TempPwdActivity page) {
+        Fragment host = page.getSupportFragmentManager().findFragmentById(R.id.temp_pwd_nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for the vendor cloud: a setting a user sends to a Wi-Fi lock (setLock, setCamera). The cloud passes it
+// to the lock; here the lock takes it at once (the device record gets the new values) and its result reaches the
+// user a moment after the request's answer, over MQTT on the user's reply topic, with the request's msgId.
+package cloud;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import cloud.HttpFront.ApiError;
+import cloud.HttpFront.Call;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
+
+final class LockSettingApi {
+    /** How long the lock takes to answer, after the request was answered. */
+    static final long LOCK_ANSWER_MS = 300;
+    private static final AtomicInteger MSG_IDS = new AtomicInteger(1000);
+    private static final ScheduledExecutorService LOCK = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stand-in lock answers");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private LockSettingApi() {
+    }
+
+    static void register(HttpFront http, CloudState state, MqttBroker mqtt) {
+        http.route("/app/device/setLock", call -> set(state, mqtt, call));
+        http.route("/app/device/setCamera", call -> set(state, mqtt, call));
+    }
+
+    private static JsonObject set(CloudState state, MqttBroker mqtt, Call call) {
+        String sn = call.required("wfId");
+        JsonObject device = state.device(sn);
+        if (device == null || !call.account.uid.equals(state.owner(sn))) {
+            throw new ApiError(201, "The device is not bound to this account");
+        }
+        if (call.body == null || !call.body.has("payload") || !call.body.get("payload").isJsonObject()) {
+            throw new ApiError(400, "payload missing");
+        }
+        JsonObject payload = call.body.getAsJsonObject("payload");
+        synchronized (state) {
+            for (Map.Entry<String, JsonElement> e : payload.entrySet()) {
+                device.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        int msgId = MSG_IDS.incrementAndGet();
+        JsonObject result = new JsonObject();
+        result.addProperty("func", call.required("func"));
+        result.addProperty("wfId", sn);
+        result.addProperty("msgId", msgId);
+        result.addProperty("code", 200);
+        result.add("params", payload.deepCopy());
+        String topic = "/" + call.account.uid + "/rpc/reply";
+        LOCK.schedule(() -> mqtt.server().internalPublish(MqttMessageBuilders.publish().topicName(topic)
+                .qos(MqttQoS.AT_LEAST_ONCE).retained(false)
+                .payload(Unpooled.copiedBuffer(result.toString().getBytes(StandardCharsets.UTF_8))).build(), "cloud"),
+                LOCK_ANSWER_MS, TimeUnit.MILLISECONDS);
+        JsonObject data = new JsonObject();
+        data.addProperty("msgId", msgId);
+        return data;
+    }
+}
