@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * Guards against repeated taps: a click on the same key (a view id or hash) within the interval
- * of the last accepted one is refused. Every check returns true when the click may proceed.
+ * of the last accepted one is refused (a clock that went back, as a restarted one does, starts afresh).
+ * Every check returns true when the click may proceed.
  */
 public class ClickUtils {
     public static final long DEFAULT_INTERVAL = 1000L;
@@ -17,7 +18,7 @@ public class ClickUtils {
     public static synchronized boolean isValidClick(int key, long interval) {
         long now = SystemClock.elapsedRealtime();
         Long last = lastClicks.get(key);
-        if (last != null && now - last < interval) {
+        if (last != null && now >= last && now - last < interval) {
             return false;
         }
         lastClicks.put(key, now);

@@ -29,7 +29,7 @@ public class DoorbellIntentFactory {
         if (functionEx != null
                 && !DfsCodes.containsCode59To183(functionEx)
                 ) {
-            cls = ActivityNavigator.getInstance().getLockRecordActivity();
+            cls = ActivityRouter.getInstance().getLockRecordClass();
             doorbellIntent.setComponent(new ComponentName(context, cls));
             doorbellIntent.putExtra("push_event_to_record_type", 1);
             doorbellIntent.putExtra("push_doorbell_is_video", false);
@@ -47,7 +47,7 @@ public class DoorbellIntentFactory {
              if (powerSave) {
                 // This replaces the intent, so extras set above are lost. Only back_to_main_page
                 // is added again.
-                doorbellIntent = ActivityNavigator.getInstance().createLockRecordIntent(context, wifiSN, 1);
+                doorbellIntent = ActivityRouter.getInstance().buildLockRecordIntent(context, wifiSN, 1);
                 doorbellIntent.putExtra("back_to_main_page", is);
                 return doorbellIntent;
             } else if (DfsCodes.containsCode111(functionEx)
@@ -59,9 +59,9 @@ public class DoorbellIntentFactory {
                 if (!DfsCodes.containsCode112Only(functionEx)
                         || !DfsCodes.containsCode199(functionEx)
                         ) {
-                    doorbellIntent = ActivityNavigator.getInstance().createIntent(context, "VideoLiveActivity");
+                    doorbellIntent = ActivityRouter.getInstance().createIntent(context, "VideoLiveActivity");
                 } else {
-                    doorbellIntent = ActivityNavigator.getInstance().createIntent(context, "PlVideoLiveActivity");
+                    doorbellIntent = ActivityRouter.getInstance().createIntent(context, "PlVideoLiveActivity");
                     Logger2.debug("doorbell push", "jump plvideo, " + functionEx);
                 }
                 // Any other event type leaves trigger_from unset.

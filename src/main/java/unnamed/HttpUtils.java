@@ -8,6 +8,7 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okio.Buffer;
 
 public class HttpUtils {
 
@@ -22,7 +23,7 @@ public class HttpUtils {
     // apart.
     if(requestBody == null) return "";
     String utf8Content = "";
-    Utf8Buffer sink = new Utf8Buffer();
+    Buffer sink = new Buffer();
     try {
       // The whole body is buffered in memory, including large uploads.
       requestBody.writeTo(sink);

@@ -122,4 +122,5 @@ public final class LayoutRes {
     public static final int item_my_ablum_layout = R.layout.item_my_ablum_layout;
     public static final int item_my_ablum = R.layout.item_my_ablum;
     public static final int wifi_lock_video_add_success = R.layout.wifi_lock_video_add_success;
+    public static final int activity_wifi_video_lock_safe_mode = R.layout.activity_wifi_video_lock_safe_mode;
 }

@@ -17,11 +17,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class UserSession {
     private static final String FILE = "user_session";
     private static final String LOGIN_ACTIVITY = "com.selsavex.lock.ui.login.LoginV6Activity";
-    private static final UserSession INSTANCE = new UserSession();
+    private static UserSession instance;
 
     private final List<LoginStateListener> loginStateListeners = new CopyOnWriteArrayList<>();
     private final List<UidChangeListener> uidChangeListeners = new CopyOnWriteArrayList<>();
     private boolean loginPageStarted;
+    private Context app;
 
     public interface LoginStateListener {
         void onLoginStateChanged(Boolean isLogin, String reason);
@@ -31,12 +32,18 @@ public class UserSession {
         void onUidChanged(String uid);
     }
 
-    public static UserSession getInstance() {
-        return INSTANCE;
+    /** One session for the running Application: its listeners belong to that Application. */
+    public static synchronized UserSession getInstance() {
+        Context current = BaseMvvmApplication.getInstance();
+        if (instance == null || (current != null && instance.app != current)) {
+            instance = new UserSession();
+            instance.app = current;
+        }
+        return instance;
     }
 
     public static UserSession getCurrent() {
-        return INSTANCE;
+        return getInstance();
     }
 
     public Context getContext() {

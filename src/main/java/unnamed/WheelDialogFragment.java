@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import java.util.ArrayList;
@@ -155,7 +156,7 @@ public class WheelDialogFragment extends BaseDialogFragment {
         WheelView view1 = view.findViewById(com.zensatix.lock.R.id.wheelView_second);
         wheelView = styleWheelView(view1);
         populateWheel();
-        wheelView.setOnWheelChangedListener(new WheelChangeListener() {
+        wheelView.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
             public void onWheelSelected(WheelView wv, int index) {
                 selectedIndex=index;

@@ -1082,7 +1082,7 @@ public class WifiLockFragment extends BaseFragment2 {
             if (DfsCodes.containsCode137(wifiViewModel.lockInfo.getFunctionSet()) || TextUtils.equals(wifiViewModel.lockInfo.getFunctionSet(), "243")) {
                 LockRecordActivity.start(requireActivity(), wifiViewModel.lockInfo.getWifiSN());
             } else {
-                ActivityNavigator.getInstance().startLockRecord(getActivity(), wifiViewModel.lockInfo.getWifiSN(), 0);
+                ActivityRouter.getInstance().startLockRecord(getActivity(), wifiViewModel.lockInfo.getWifiSN(), 0);
             }
         }
 

@@ -169,7 +169,7 @@ public class WifiLockVisitorRecordFragment extends BaseFragment<AlarmRecordView3
                                 // End time is start plus the record's video time, in the same
                                 // units as getStartTime.
                                 long endTime = startTime+ record.getVedioTime();
-                                ActivityNavigator.getInstance().startPlayback(getActivity(),wifiSn,startTime,endTime,record.getThumbUrl());
+                                ActivityRouter.getInstance().startRecordPlayback(getActivity(),wifiSn,startTime,endTime,record.getThumbUrl());
                             } else {
 
                                 // The local file is <video directory>/<_id>.mp4. Both branches

@@ -95,7 +95,7 @@ public class WifiVideoLockFaceWanderingAlarmPresenter<T extends WifiVideoLockFac
     }
 
     /** The HTTP request, then the lock's pushed result with the same msgId (30 s at most). */
-    private void waitForResult(Observable<HttpSetResult> request, Predicate<LockSetBean> applied) {
+    protected void waitForResult(Observable<HttpSetResult> request, Predicate<LockSetBean> applied) {
         request.subscribe(new ResultObserver2<HttpSetResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -127,7 +127,7 @@ public class WifiVideoLockFaceWanderingAlarmPresenter<T extends WifiVideoLockFac
     }
 
     /** Connects to the camera module and switches it to MQTT control; then runs the request. */
-    private void connectThen(Runnable request) {
+    protected void connectThen(Runnable request) {
         DeviceInfo deviceInfo = new DeviceInfo();
         deviceInfo.setDeviceDid(deviceDid);
         deviceInfo.setP2pPassword(p2pPassword);
@@ -158,7 +158,7 @@ public class WifiVideoLockFaceWanderingAlarmPresenter<T extends WifiVideoLockFac
     }
 
     /** Publishes the request; a reply of func with code 200 (text or number) is stored and reported, 15 s at most. */
-    private void publish(MqttMessage message, String func, Runnable store) {
+    protected void publish(MqttMessage message, String func, Runnable store) {
         if (mqttService == null || mqttService.getMqttClient() == null || !mqttService.getMqttClient().isConnected()) {
             report(false);
             return;

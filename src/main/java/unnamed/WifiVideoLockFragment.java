@@ -500,7 +500,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
             @Override
             public void onRecordClick() {
                 // lockInfo is read at tap time, not when the listener is set up.
-                ActivityNavigator.getInstance().startLockRecord(getContext(), lockInfo.getWifiSN(), 0);
+                ActivityRouter.getInstance().startLockRecord(getContext(), lockInfo.getWifiSN(), 0);
             }
         });
     }
@@ -555,7 +555,7 @@ public class WifiVideoLockFragment extends BaseFragment<WifiLockOperationView, W
         int i = v.getId();
         if (i == R.id.lly_record_bar || i == R.id.rl_device_dynamic || i == R.id.tv_more) {
             //开关纪录界面
-            ActivityNavigator.getInstance().startLockRecord(getContext(), lockInfo.getWifiSN(), 0);
+            ActivityRouter.getInstance().startLockRecord(getContext(), lockInfo.getWifiSN(), 0);
         } else if (i == R.id.tv_synchronized_record) {
             // Unlike the automatic syncs, a sync started here runs with the toast flag on.
             LockDataHelper.setNeedToast(lockInfo.getWifiSN(), true);

@@ -34,6 +34,8 @@ public final class CloudState {
     private final Map<String, String> codesByAccount = new ConcurrentHashMap<>();
     /** The newest firmware the vendor has released, by module code (the seed's "firmware": {"2": "1.2.0"}). */
     private final Map<Integer, String> firmware = new ConcurrentHashMap<>();
+    /** The product catalogue (the seed's "products"). */
+    private final JsonArray products = new JsonArray();
 
     public static final class Account {
         public String uid;
@@ -47,11 +49,15 @@ public final class CloudState {
         public long restrictedUntil;
         /** The account's own ad switch (app/user/edit/app-switch); off until the user turns it on. */
         public boolean adSwitch;
+        /** The push id that the app last uploaded for the account (user/upload/pushId), and its push service type. */
+        public String pushId;
+        public int pushType;
     }
 
     /**
      * Reads a seed: {"accounts":[{tel,email,password,nickName,...}], "devices":[{"owner":tel|email|uid, ...record}],
-     * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}], "firmware":{module code: newest version}}.
+     * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}], "firmware":{module code: newest version},
+     * "products":[{catalogue entry: abbreviation, distributionModel, pid, saleId, productAttributes, ...}]}.
      */
     public synchronized void load(String json) {
         JsonObject seed = JsonParser.parseString(json).getAsJsonObject();
@@ -71,6 +77,9 @@ public final class CloudState {
                 releaseFirmware(Integer.parseInt(e.getKey()), e.getValue().getAsString());
             }
         }
+        if (seed.has("products")) {
+            products.addAll(seed.getAsJsonArray("products"));
+        }
         if (seed.has("devices")) {
             for (JsonElement e : seed.getAsJsonArray("devices")) {
                 JsonObject d = e.getAsJsonObject().deepCopy();
@@ -81,6 +90,10 @@ public final class CloudState {
                 }
             }
         }
+    }
+
+    public synchronized JsonArray products() {
+        return products.deepCopy();
     }
 
     public void releaseFirmware(int moduleCode, String version) {

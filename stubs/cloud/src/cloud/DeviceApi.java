@@ -20,8 +20,8 @@ final class DeviceApi {
             data.add("productInfoList", new JsonArray());
             return data;
         });
-        http.route("/wifi/device/updatenickname", call -> rename(state, call));
-        http.route("/app/wifi/device/updatenickname", call -> rename(state, call));
+        http.route("/wifi/device/updatenickname", call -> rename(state, call, "nick"));
+        http.route("/app/wifi/device/updatenickname", call -> rename(state, call, "lockNickname"));
         // A camera's wake-up: its P2P id and whether it is online (the record's connectState).
         http.route("/app/video/thingsWakeup/{wifiSN}", call -> {
             JsonObject device = ownDevice(state, call);
@@ -38,9 +38,11 @@ final class DeviceApi {
         });
     }
 
-    private static Object rename(CloudState state, Call call) {
+    /** The new name comes as "nick" on the older route and as "lockNickname" on the app route. */
+    private static Object rename(CloudState state, Call call, String nameKey) {
         JsonObject device = ownDevice(state, call);
-        device.addProperty("lockNickname", call.required("nick"));
+        // Some of the app's callers of the app route send the older "nick".
+        device.addProperty("lockNickname", call.str(nameKey) != null ? call.str(nameKey) : call.required("nick"));
         return null;
     }
 

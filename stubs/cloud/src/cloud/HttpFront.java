@@ -127,8 +127,10 @@ public final class HttpFront {
         WifiPasswordApi.register(front, state);
         TempPwdApi.register(front, state);
         OtaApi.register(front, state);
+        ProductApi.register(front, state);
         RecordApi.register(front, state);
         SubEquipmentApi.register(front, state);
+        LockUserApi.register(front, state);
         server.createContext("/", front::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-http");

@@ -60,8 +60,10 @@ final class LockSettingApi {
         result.addProperty("code", 200);
         result.add("params", payload.deepCopy());
         String topic = "/" + call.account.uid + "/rpc/reply";
+        // Retained: the broker's internal publish reaches a subscribed app reliably only so (an old result
+        // that a later subscription gets again carries an old msgId, which no request waits for).
         LOCK.schedule(() -> mqtt.server().internalPublish(MqttMessageBuilders.publish().topicName(topic)
-                .qos(MqttQoS.AT_LEAST_ONCE).retained(false)
+                .qos(MqttQoS.AT_LEAST_ONCE).retained(true)
                 .payload(Unpooled.copiedBuffer(result.toString().getBytes(StandardCharsets.UTF_8))).build(), "cloud"),
                 LOCK_ANSWER_MS, TimeUnit.MILLISECONDS);
         JsonObject data = new JsonObject();

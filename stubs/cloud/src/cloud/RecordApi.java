@@ -22,6 +22,18 @@ final class RecordApi {
         http.route("/app/record/operation/list", call -> page(state, call, "operationRecords"));
         http.route("/app/record/operation/alarm", call -> page(state, call, "alarmRecords"));
         http.route("/app/record/operation/visit", call -> page(state, call, "visitorRecords"));
+        // The alarms of the day (local time) for one lock, newest first.
+        http.route("/app/wifi/recordDay/alarmList", call -> {
+            JsonObject device = DeviceApi.ownDevice(state, call);
+            long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+            List<JsonObject> all = new ArrayList<>();
+            synchronized (state) {
+                add(all, device, "alarmRecords", null);
+            }
+            all.removeIf(r -> time(r) < dayStart || time(r) >= dayStart + 86400);
+            all.sort((x, y) -> Long.compare(time(y), time(x)));
+            return array(all);
+        });
         // The five newest records of all kinds together, each marked with its kind.
         http.route("/app/record/operation/latest-five", call -> {
             JsonObject device = DeviceApi.ownDevice(state, call);

@@ -77,11 +77,15 @@ final class SubEquipmentApi {
         return out;
     }
 
+    /** A lock of the caller's, named by its Wi-Fi serial or its Bluetooth ESN (the smart-key pages use the latter). */
     private static String ownLock(CloudState state, Call call, String key) {
         String sn = call.required(key);
-        if (state.device(sn) == null || !call.account.uid.equals(state.owner(sn))) {
-            throw new ApiError(201, "The device is not bound to this account");
+        for (JsonElement e : state.wifiList(call.account.uid)) {
+            JsonObject lock = e.getAsJsonObject();
+            if (sn.equals(CloudState.str(lock, "wifiSN")) || sn.equals(CloudState.str(lock, "bleEsn"))) {
+                return sn;
+            }
         }
-        return sn;
+        throw new ApiError(201, "The device is not bound to this account");
     }
 }

@@ -46,6 +46,11 @@ final class UserApi {
             }
             return null;
         });
+        http.route("/user/upload/pushId", call -> {
+            call.account.pushId = call.required("JPushId");
+            call.account.pushType = Integer.parseInt(call.required("type"));
+            return null;
+        });
         http.route("/app/user/get/app-switch", call -> {
             JsonObject o = new JsonObject();
             o.addProperty("startAdvertisementSwitch", call.account.adSwitch);

@@ -14,15 +14,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.activity.device.wifilock.WifiLockMoreActivity;
+import com.selsavex.lock.ui.adapter.HomeSubFuncAdapter;
 import com.selsavex.lock.ui.device.wifilock.WiFiLockFragment;
 import com.selsavex.lock.ui.home.HomeFragment;
 import com.selsavex.lock.ui.login.LoginV6Activity;
+import com.selsavex.lock.viewModel.HomeViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,12 +147,38 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theLockCardOpensTheLockSettingsHub() {
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        String lockSet = main.getString(R.string.lock_set);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> currentCard(main) instanceof WiFiLockFragment && currentCard(main).getView() != null
+                && (list[0] = listOf(currentCard(main).getView(), HomeSubFuncAdapter.class)) != null
+                && list[0].getAdapter().getItemCount() > 0);
+        RecyclerView functions = list[0];
+        functions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        functions.layout(0, 0, 1080, functions.getMeasuredHeight());
+        View item = findText(functions, lockSet);
+        while (item.getParent() != functions) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(WifiLockMoreActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WF01A2300001", next.getStringExtra("wifiSn"));
+        Robolectric.buildActivity(WifiLockMoreActivity.class, next).setup();
+    }
+
+    @Test
     public void anAccountWithoutDevicesShowsTheEmptyHome() {
         cloud.state().addAccount("6a0b1c2d3e4f506172839405", "8613900139000", "empty@example.com", "Passw0rd456", "Nobody");
         MainActivity main = logIn("13900139000", "Passw0rd456");
 
-        View cards = main.findViewById(R.id.fl_container);
-        waitFor(() -> cards.getVisibility() == View.GONE);
+        HomeViewModel home = new ViewModelProvider(main).get(HomeViewModel.class);
+        waitFor(() -> home.deviceList.getValue() != null);
+        idle();
+        assertEquals(0, home.deviceList.getValue().size());
+        assertEquals(View.GONE, main.findViewById(R.id.fl_container).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.tv_select_device).getVisibility());
         assertEquals(null, currentCard(main));
     }
@@ -192,6 +222,33 @@ public class MainActivityTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The list in the view whose adapter is of the given type. */
+    private static RecyclerView listOf(View view, Class<?> adapterType) {
+        if (view instanceof RecyclerView && adapterType.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = listOf(((ViewGroup) view).getChildAt(i), adapterType);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T findFirst(View view, Class<T> type) {

@@ -267,9 +267,9 @@ public class RouterModule extends ReactContextBaseJavaModule {
         // Function 137, or a function set that is exactly the string "243", uses the newer record
         // screen. "243" is compared as a whole string, not as a function code.
         if (FunctionUtil.isFunction137(lock.getFunctionSet()) || TextUtils.equals(lock.getFunctionSet(), "243")) {
-            LockRecordActivity.startActivity(mContext, lock.getWifiSN());
+            LockRecordActivity.startActivity(getCurrentActivity(), lock.getWifiSN());
         } else {
-            ActivityRouter.getInstance().startLockRecord(mContext, lock.getWifiSN(), 0);
+            ActivityRouter.getInstance().startLockRecord(getCurrentActivity(), lock.getWifiSN(), 0);
         }
     }
 

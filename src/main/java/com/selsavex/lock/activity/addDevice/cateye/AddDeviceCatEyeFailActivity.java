@@ -11,7 +11,7 @@ import com.selsavex.lock.activity.addDevice.DeviceAddCateyeHelpActivity;
 import com.selsavex.lock.activity.addDevice.DeviceBindGatewayListActivity;
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 
-import unnamed.ActivityNavigator;
+import unnamed.ActivityRouter;
 import unnamed.LayoutRes;
 import unnamed.ViewIds4;
 
@@ -77,7 +77,7 @@ public class AddDeviceCatEyeFailActivity extends BaseAddToApplicationActivity {
      * it stays on the stack.
      */
     private void navigateToAddDeviceList() {
-        startActivity(ActivityNavigator.getInstance().createIntent(this, "AddDeviceListActivity"));
+        startActivity(ActivityRouter.getInstance().createIntent(this, "AddDeviceListActivity"));
     }
 
     private void onHelpClick(View v) {

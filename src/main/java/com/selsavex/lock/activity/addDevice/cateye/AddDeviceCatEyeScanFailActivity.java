@@ -11,7 +11,7 @@ import com.selsavex.lock.activity.addDevice.DeviceAddCateyeHelpActivity;
 import com.selsavex.lock.activity.addDevice.DeviceBindGatewayListActivity;
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 
-import unnamed.ActivityNavigator;
+import unnamed.ActivityRouter;
 import unnamed.LayoutRes;
 import unnamed.ViewIds4;
 
@@ -98,7 +98,7 @@ public class AddDeviceCatEyeScanFailActivity extends BaseAddToApplicationActivit
         } else if (id == ViewIds4.button_out) {
             // The device list screen is resolved from a string name, so a rename only shows up
             // when this button is pressed.
-            Intent outIntent=ActivityNavigator.getInstance().createIntent(this,"AddDeviceListActivity");
+            Intent outIntent=ActivityRouter.getInstance().createIntent(this,"AddDeviceListActivity");
             startActivity(outIntent);
         } else if (id == ViewIds4.help) {
             startActivity(new Intent(this, DeviceAddCateyeHelpActivity.class));

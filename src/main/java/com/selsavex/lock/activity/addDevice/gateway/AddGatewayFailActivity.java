@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 
-import unnamed.ActivityNavigator;
+import unnamed.ActivityRouter;
 import unnamed.LayoutRes;
 import unnamed.ViewIds;
 
@@ -46,7 +46,7 @@ public class AddGatewayFailActivity extends BaseAddToApplicationActivity {
     {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            startActivity(ActivityNavigator.getInstance().createIntent(this,"AddDeviceListActivity"));
+            startActivity(ActivityRouter.getInstance().createIntent(this,"AddDeviceListActivity"));
             finish();
             return true;
         }

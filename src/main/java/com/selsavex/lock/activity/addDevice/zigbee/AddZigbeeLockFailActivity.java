@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.selsavex.lock.activity.addDevice.DeviceBindGatewayListActivity;
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 
-import unnamed.ActivityNavigator;
+import unnamed.ActivityRouter;
 import unnamed.LayoutRes;
 import unnamed.ViewIds4;
 
@@ -87,9 +87,9 @@ public class AddZigbeeLockFailActivity extends BaseAddToApplicationActivity {
             // ZIGBEE锁重新连接按钮：跳转到设备网关选择页面
             startActivity(new Intent(this, DeviceBindGatewayListActivity.class));
         } else if (viewId == ViewIds4.button_out) {
-            // The device list screen is resolved by name through ActivityNavigator rather than by
+            // The device list screen is resolved by name through ActivityRouter rather than by
             // class reference.
-            startActivity(ActivityNavigator.getInstance().createIntent(this, "AddDeviceListActivity"));
+            startActivity(ActivityRouter.getInstance().createIntent(this, "AddDeviceListActivity"));
             finish();
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 
-import unnamed.ActivityNavigator;
+import unnamed.ActivityRouter;
 import unnamed.LayoutRes;
 import unnamed.ViewIds4;
 
@@ -68,7 +68,7 @@ public class ClothesHangerMachineAddTourthFailedActivity extends BaseAddToApplic
         // device list instead; any other id does nothing.
         if (id != ViewIds4.back && id != ViewIds4.button_confirm) {
             if (id == ViewIds4.button_reconnection) {//重新配网
-                ActivityNavigator activityNavigator = ActivityNavigator.getInstance();
+                ActivityRouter activityNavigator = ActivityRouter.getInstance();
                 startActivity(activityNavigator.createIntent(ClothesHangerMachineAddTourthFailedActivity.this, "AddDeviceListActivity"));
                 finish();
             }

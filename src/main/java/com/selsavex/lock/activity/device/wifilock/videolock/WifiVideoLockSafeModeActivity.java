@@ -187,7 +187,7 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
                     ToastUtils.showLong(WifiVideoLockSafeModeActivity.this.getString(StringResourceIds3.modify_failed));
                 }
                 if (loadingIndicator != null){
-                    loadingIndicator.f();
+                    loadingIndicator.hide();
                     tipsText.setVisibility(View.GONE);
                 }
                 finish();
@@ -210,11 +210,11 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {//按返回键时做的操作
-            // With powerSave at 0, back tries to save only when loadingIndicator.h() returns true;
+            // With powerSave at 0, back tries to save only when loadingIndicator.isHidden() returns true;
             // otherwise the key is consumed and nothing happens. With any other powerSave value it
             // closes without saving.
             if (wifiLockInfo.getPowerSave() == 0) {
-                if (loadingIndicator.h()) {
+                if (loadingIndicator.isHidden()) {
                     applySafeMode();
                 }
             } else {
@@ -239,7 +239,7 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
         }
         if (safeMode != wifiLockInfo.getSafeMode()){
             loadingIndicator.setVisibility(View.VISIBLE);
-            loadingIndicator.i();
+            loadingIndicator.show();
             tipsText.setVisibility(View.VISIBLE);
             // Runs on a new thread so the click or key handler returns at once.
             new Thread(new Runnable() {
@@ -258,14 +258,14 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
         int id = v.getId();
         if (id == ViewIds4.back) {
             if (wifiLockInfo.getPowerSave() == 0) {
-                if (loadingIndicator.h()) {
+                if (loadingIndicator.isHidden()) {
                     applySafeMode();
                 }
             } else {
                 finish();
             }
         } else if (id == ViewIds4.normal_layout) {
-            if (loadingIndicator.h()) {
+            if (loadingIndicator.isHidden()) {
                 // When powerSave is not 0, switching mode is blocked and the power dialog is shown
                 // instead.
                 if (wifiLockInfo.getPowerSave() == 0) {
@@ -278,7 +278,7 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
                 }
             }
         } else if (id == ViewIds4.safe_layout) {
-            if (loadingIndicator.h()) {
+            if (loadingIndicator.isHidden()) {
                 if (wifiLockInfo.getPowerSave() == 0) {
                     if (!safeCheck.isChecked()) {
                         normalCheck.setChecked(false);
@@ -302,7 +302,7 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
         super.onResume();
         // Clears any progress state still showing when the screen comes back.
         if (loadingIndicator != null){
-            loadingIndicator.f();
+            loadingIndicator.hide();
             tipsText.setVisibility(View.GONE);
         }
         registerScreenReceiver();

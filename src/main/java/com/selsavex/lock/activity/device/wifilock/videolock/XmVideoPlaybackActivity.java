@@ -31,6 +31,7 @@ import com.selsavex.lock.mvp.mvpbase.BaseActivity;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.bean.WifiVideoLockAlarmRecord;
 import com.selsavex.lock.publiclibrary.linphone.linphone.player.MediaStatus;
+import com.selsavex.lock.publiclibrary.linphone.linphone.player.VideoPlayer;
 import com.selsavex.lock.utils.DialogHelper;
 import com.selsavex.lock.widget.AVLoadingIndicatorView;
 import com.selsavex.lock2.R;
@@ -41,12 +42,11 @@ import java.util.Date;
 
 import unnamed.CornerRadiusTransform;
 import unnamed.DateUtils;
-import unnamed.ErrorCodeUtils;
+import unnamed.DeviceErrorMessages;
 import unnamed.Logger5;
 import unnamed.PlayerStatusHelper;
 import unnamed.VideoPlaybackPresenter;
 import unnamed.VideoPlaybackView;
-import unnamed.VideoPlayer;
 import unnamed.VideoUtils;
 
 public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, VideoPlaybackPresenter<VideoPlaybackView>> implements VideoPlaybackView {
@@ -330,7 +330,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
                     return;
                 }
                 hideLoading();
-                String platformCodeErrorMessage = ErrorCodeUtils.getErrorMessage(XmVideoPlaybackActivity.this, errorcode);
+                String platformCodeErrorMessage = DeviceErrorMessages.getErrorMessage(XmVideoPlaybackActivity.this, errorcode);
                 creteDialog("" + platformCodeErrorMessage);
             }
         });
@@ -544,7 +544,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
         ivPlayStart.setVisibility(View.GONE);
         ivIconBackground.setVisibility(View.GONE);
         // The thumbnail stays visible for 400 ms after playback is requested.
-        innerHandler.postDelayed(new Runnable() {
+        getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 hidePreview();
@@ -725,7 +725,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
         }
     }
 
-    private void hideLoading() {
+    public void hideLoading() {
         if (avi != null) {
             avi.hide();
         }

@@ -218,7 +218,7 @@ public class DeviceLanguageSettingActivity extends BaseActivity {
             connection.addCommandCallback(new BleCommandCallback(PacketFrame2.parseCmd(cmdBytes), PacketFrame2.parseTsn(cmdBytes), 10000L) {
                 @Override
                 public void onResponse(BleDevice bleDevice, PacketFrame2 pf, String tsn) {
-                    byte[] bytes = ByteUtils3.decrypt(pf.getPayload(), bleDevice.getAuthKey().getBleAuthKey());
+                    byte[] bytes = ByteUtils3.decrypt(pf.extractPayload(), bleDevice.getAuthKey().getBleAuthKey());
                     // A first decrypted byte of 0 means the lock accepted the language. Only then
                     // is it reported to the server, and that reply is what reaches the activity.
                     if (bytes[0] != 0) {

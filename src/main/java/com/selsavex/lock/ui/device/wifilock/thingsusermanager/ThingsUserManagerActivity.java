@@ -220,7 +220,7 @@ public class ThingsUserManagerActivity extends BaseActivity {
             }else {
                 Bundle bundle = new Bundle();
                 bundle.putString("did", viewModel.adminUserData.getValue().getDid());
-                bundle.putLong("userId",viewModel.adminUserData.getValue().getP_user_id());
+                bundle.putInt("userId",viewModel.adminUserData.getValue().getP_user_id());
                 startActivity(ThingsUserManagerInfoActivity.class, bundle);
             }
         }

@@ -210,7 +210,7 @@ public class UserManagerActivity extends BaseActivity {
             if (!viewModel.hasTask.getValue() && viewModel.userData.getValue() != null) {
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("sn", viewModel.userData.getValue().getEsn());
-                bundle1.putLong("userId", viewModel.userData.getValue().getUserId());
+                bundle1.putInt("userId", viewModel.userData.getValue().getUserId());
                 startActivity(UserManagerInfoActivity.class, bundle1);
             } else {
                 Logger.log(UserManagerActivity.class.getSimpleName() + "0 userDataLiveData : " + (viewModel.userData.getValue() == null));

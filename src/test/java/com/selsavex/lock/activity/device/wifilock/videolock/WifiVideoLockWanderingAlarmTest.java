@@ -112,14 +112,11 @@ public class WifiVideoLockWanderingAlarmTest {
         assertEquals(WifiVideoLockWanderingAlarmActivity.class.getName(), next.intent.getComponent().getClassName());
         WifiVideoLockWanderingAlarmActivity screen = Robolectric.buildActivity(WifiVideoLockWanderingAlarmActivity.class, next.intent).setup().get();
 
-        java.util.List<Object> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
-        MyApplication.getInstance().getMqttService().observeMqttData().subscribe(m -> seen.add(m));
-        MyApplication.getInstance().getMqttService().observeMessages().subscribe(m -> seen.add(m.getFunc() + ":" + m.getPayload()));
         screen.findViewById(ViewIds4.rl_wandering_alarm).performClick();
         assertTrue(screen.alarmSwitch.isSelected());
         screen.findViewById(ViewIds4.back).performClick();
 
-        try { waitFor(screen::isFinishing); } catch (AssertionError e) { System.err.println("DBG dev=" + cloud.state().device(LOCK) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " hidden=" + screen.loadingView.isHidden() + " pir=" + MyApplication.getInstance().getWifiLockInfoBySn(LOCK).getPir() + " pwr=" + MyApplication.getInstance().getWifiLockInfoBySn(LOCK).getPowerSave() + " seen=" + seen + " conn=" + MyApplication.getInstance().getMqttService().getMqttClient().isConnected()); throw e; }
+        waitFor(screen::isFinishing);
         assertEquals(1, cloud.state().device(LOCK).get("stay_status").getAsInt());
         assertEquals(70, cloud.state().device(LOCK).getAsJsonObject("setPir").get("pir_sen").getAsInt());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

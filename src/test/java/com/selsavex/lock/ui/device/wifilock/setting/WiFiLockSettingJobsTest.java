@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,19 +24,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selsavex.lock.R;
+import com.selsavex.lock.ble.model.BleDevice;
+import com.selsavex.lock.databinding.DoorOpeningDirectionFragmentBindingImpl;
+import com.selsavex.lock.databinding.InstallationSettingsFragmentBindingImpl;
+import com.selsavex.lock.databinding.OpenLockSettingActivityBindingImpl;
+import com.selsavex.lock.databinding.PirHomeFragmentBindingImpl;
+import com.selsavex.lock.databinding.ScreenHomeFragmentBindingImpl;
+import com.selsavex.lock.databinding.SecuritySettingActivityBindingImpl;
+import com.selsavex.lock.databinding.VerificationModeSettingActivityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockAdvancedSettingsActivityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockDoorInfoActivityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockDoorRearScreenActivityBindingImpl;
+import com.selsavex.lock.pllock.plLockDeviceSetting.deviceSettingUi.PlLockDeviceSettingActivity;
 import com.selsavex.lock.databinding.WifiLockSettingActivityBindingImpl;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.adapter.HomeFuncAdapter;
 import com.selsavex.lock.ui.device.wifilock.setting.doorbelldonotdisturb.DoorbellDoNotDisturbActivity;
+import com.selsavex.lock.ui.device.wifilock.setting.openlocksetting.CloseIntervalActivity;
 import com.selsavex.lock.utils.FunctionUtil;
 import com.selsavex.lock.widget.LockSetItemWidget;
 
 import cloud.CloudStandIn;
+import lock.StandInLock;
 
 import io.reactivex.observers.TestObserver;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +65,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppUrlConfig;
+import unnamed.BleConnectCallback;
+import unnamed.BleConnection2;
+import unnamed.BleManager;
 import unnamed.LockApi;
 import unnamed.SpUtil;
 import unnamed.UserSession;
@@ -70,13 +92,15 @@ public class WiFiLockSettingJobsTest {
         lock.addProperty("setAdmin", true);
         lock.addProperty("distributedNetwork", true);
         lock.addProperty("functionSet", "0x90");
-        // A lock of the newer kind (136, 137) with temporary passwords (117), passwords, fingerprints
-        // and doorbell do-not-disturb (220), whose do-not-disturb is on from 22:00 to 06:00.
+        // A lock of the newer kind (136, 137) with temporary passwords (117), passwords, fingerprints,
+        // doorbell do-not-disturb (220), volume (88), the face close interval (208), security settings
+        // (166), double verification (13), the door direction (60), a rear screen (68) and the
+        // loitering alarm (57); do-not-disturb is on from 22:00 to 06:00.
         JsonObject dnd = new JsonObject();
         dnd.addProperty("dndStatus", 1);
         dnd.add("timeframe", JsonParser.parseString("[79200, 21600]"));
         lock.add("dndGuestbook", dnd);
-        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,220");
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,220,88,208,166,13,60,68,57");
         TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
         waitFor(() -> login.valueCount() > 0 || login.errorCount() > 0);
         UserSession.getInstance().setToken(login.values().get(0).getData().getToken());
@@ -101,6 +125,29 @@ public class WiFiLockSettingJobsTest {
     }
 
     @Test
+    public void theLocksNameIsChangedFromItsDeviceInfo() {
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        WifiLockDoorInfoActivity info = open(hub, WifiLockSettingActivityBindingImpl.DeviceInfoListener.class,
+                WifiLockDoorInfoActivity.class);
+        withListener(info.getWindow().getDecorView(), WifiLockDoorInfoActivityBindingImpl.DeviceNameClickListener.class).performClick();
+        // The name dialog opens its keyboard after 200 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+        for (Fragment f : info.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null) {
+                ((TextView) f.getView().findViewById(R.id.content)).setText("Back door");
+            }
+        }
+        confirm(info);
+
+        waitFor(() -> "Back door".equals(cloud.state().device(LOCK).get("lockNickname").getAsString()));
+        waitFor(() -> {
+            ArrayList<View> shown = new ArrayList<>();
+            info.getWindow().getDecorView().findViewsWithText(shown, "Back door", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
+    }
+
+    @Test
     public void doorbellDoNotDisturbIsTurnedOffAndStaysOffWhenOpenedAgain() {
         WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
         DoorbellDoNotDisturbActivity dnd = open(hub, WifiLockSettingActivityBindingImpl.DoorbellDoNotDisturbListener.class,
@@ -116,6 +163,176 @@ public class WiFiLockSettingJobsTest {
         DoorbellDoNotDisturbActivity again = open(hub, WifiLockSettingActivityBindingImpl.DoorbellDoNotDisturbListener.class,
                 DoorbellDoNotDisturbActivity.class);
         assertFalse(again.findViewById(R.id.tv_start_time).isShown());
+    }
+
+    @Test
+    public void aPlLocksWifiModeOpensThroughTheRouterAndShowsTheLocksMode() {
+        // A PL lock (116, without 137) that keeps its Wi-Fi connected (connect model 1).
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("functionSet", "0x91");
+        lock.addProperty("connectModel", 1);
+        FunctionUtil.getInstance().updateFunctionSet("0x91", "136,117,116,7,8");
+        Intent settings = tapLockSetOnTheCard();
+        assertEquals(PlLockDeviceSettingActivity.class.getName(), settings.getComponent().getClassName());
+        PlLockDeviceSettingActivity pl = Robolectric.buildActivity(PlLockDeviceSettingActivity.class, settings).setup().get();
+
+        pl.findViewById(R.id.rl_video_screen).performClick();
+        Intent next = shadowOf(pl).getNextStartedActivity();
+        assertEquals(LockSettingContainerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LOCK, next.getStringExtra("wifiSn"));
+        LockSettingContainerActivity container = Robolectric.buildActivity(LockSettingContainerActivity.class, next).setup().get();
+        idle();
+        View rows = container.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        LockSetItemWidget longConnect = first(rows, LockSetItemWidget.class);
+        ImageView check = longConnect.findViewById(R.id.arrow);
+        assertEquals(R.mipmap.item_checkbox_selected, shadowOf(check.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theLockIsMutedOverBluetoothAndTheCloudIsTold() throws Exception {
+        String mac = "12:34:56:78:9A:BC";
+        cloud.state().device(LOCK).addProperty("bleMac", mac);
+        cloud.state().device(LOCK).addProperty("volLevel", 2);
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        StandInLock standIn = connectTheLock(mac);
+
+        DeviceVoiceSettingActivity voice = open(hub, WifiLockSettingActivityBindingImpl.VoiceListener.class, DeviceVoiceSettingActivity.class);
+        // The rows are high, low and mute.
+        ArrayList<LockSetItemWidget> rows = new ArrayList<>();
+        all(voice.getWindow().getDecorView(), LockSetItemWidget.class, rows);
+        rows.get(2).performClick();
+
+        waitFor(() -> standIn.setting(2) != null && standIn.setting(2).length == 1 && standIn.setting(2)[0] == 0);
+        waitFor(() -> cloud.state().device(LOCK).get("volLevel").getAsInt() == 0);
+    }
+
+    @Test
+    public void theFaceCloseIntervalIsSetOnTheLockAndTheCloud() throws Exception {
+        String mac = "12:34:56:78:9A:BC";
+        cloud.state().device(LOCK).addProperty("bleMac", mac);
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        StandInLock standIn = connectTheLock(mac);
+
+        OpenLockSettingActivity unlock = open(hub, WifiLockSettingActivityBindingImpl.OpenLockSettingListener.class, OpenLockSettingActivity.class);
+        CloseIntervalActivity interval = open(unlock, OpenLockSettingActivityBindingImpl.CloseIntervalListener.class, CloseIntervalActivity.class);
+        // The rows are 5, 10, 15, 20, 30, 60 seconds and off.
+        ArrayList<LockSetItemWidget> rows = new ArrayList<>();
+        all(interval.getWindow().getDecorView(), LockSetItemWidget.class, rows);
+        rows.get(1).performClick();
+
+        waitFor(() -> standIn.setting(0x48) != null && standIn.setting(0x48).length == 3 && standIn.setting(0x48)[2] == 10);
+        waitFor(() -> cloud.state().device(LOCK).has("faceDisableTime")
+                && cloud.state().device(LOCK).get("faceDisableTime").getAsInt() == 10);
+    }
+
+    @Test
+    public void doubleVerificationIsTurnedOnFromTheSecuritySettings() throws Exception {
+        String mac = "12:34:56:78:9A:BC";
+        cloud.state().device(LOCK).addProperty("bleMac", mac);
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        StandInLock standIn = connectTheLock(mac);
+
+        SecuritySettingActivity security = open(hub, WifiLockSettingActivityBindingImpl.SecuritySettingListener.class, SecuritySettingActivity.class);
+        VerificationModeSettingActivity verification = open(security, SecuritySettingActivityBindingImpl.OnClickListenerImpl1.class,
+                VerificationModeSettingActivity.class);
+        withListener(verification.getWindow().getDecorView(),
+                VerificationModeSettingActivityBindingImpl.VerificationModeChangeClickListener.class).performClick();
+        idle();
+        confirm(verification);
+
+        waitFor(() -> standIn.setting(8) != null && standIn.setting(8).length == 1 && standIn.setting(8)[0] == 1);
+        waitFor(() -> cloud.state().device(LOCK).has("safeMode") && cloud.state().device(LOCK).get("safeMode").getAsInt() == 1);
+    }
+
+    @Test
+    public void theDoorOpeningDirectionIsSetFromTheInstallationSettings() throws Exception {
+        String mac = "12:34:56:78:9A:BC";
+        cloud.state().device(LOCK).addProperty("bleMac", mac);
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        connectTheLock(mac);
+
+        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        InstallationSettingsActivity installation = open(advanced,
+                WifiLockAdvancedSettingsActivityBindingImpl.InstallationSettingsClickListener.class, InstallationSettingsActivity.class);
+        withListener(installation.getWindow().getDecorView(), InstallationSettingsFragmentBindingImpl.DoorDirectionClickListener.class).performClick();
+        idle();
+        View left = withListener(installation.getWindow().getDecorView(), DoorOpeningDirectionFragmentBindingImpl.LeftOpenClickListener.class);
+        assertTrue(left.isShown());
+        left.performClick();
+
+        waitFor(() -> cloud.state().device(LOCK).has("openDirection") && cloud.state().device(LOCK).get("openDirection").getAsInt() == 1);
+    }
+
+    @Test
+    public void theRearScreensAutoLightIsTurnedOnWhenLeavingItsSettings() throws Exception {
+        String mac = "12:34:56:78:9A:BC";
+        cloud.state().device(LOCK).addProperty("bleMac", mac);
+        cloud.state().device(LOCK).addProperty("screenLightSwitch", 0);
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        StandInLock standIn = connectTheLock(mac);
+
+        WifiLockDoorRearScreenActivity rear = open(hub, WifiLockSettingActivityBindingImpl.RearScreenListener.class,
+                WifiLockDoorRearScreenActivity.class);
+        ScreenSettingActivity screen = open(rear, WifiLockDoorRearScreenActivityBindingImpl.ScreenClickListener.class, ScreenSettingActivity.class);
+        withListener(screen.getWindow().getDecorView(), ScreenHomeFragmentBindingImpl.OpenClickListener.class).performClick();
+        idle();
+        screen.onBackPressed();
+
+        waitFor(() -> standIn.setting(66) != null && standIn.setting(66).length == 4 && standIn.setting(66)[1] == 1);
+        waitFor(() -> cloud.state().device(LOCK).get("screenLightSwitch").getAsInt() == 1);
+    }
+
+    @Test
+    public void theLoiteringAlarmIsTurnedOnWhenLeavingThePirSettings() throws Exception {
+        String mac = "12:34:56:78:9A:BC";
+        cloud.state().device(LOCK).addProperty("bleMac", mac);
+        cloud.state().device(LOCK).addProperty("stay_status", 0);
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        StandInLock standIn = connectTheLock(mac);
+
+        PirSettingActivity pir = open(hub, WifiLockSettingActivityBindingImpl.PirListener.class, PirSettingActivity.class);
+        withListener(pir.getWindow().getDecorView(), PirHomeFragmentBindingImpl.OpenClickListener.class).performClick();
+        idle();
+        pir.onBackPressed();
+
+        waitFor(() -> standIn.setting(65) != null && standIn.setting(65).length == 5 && standIn.setting(65)[0] == 1);
+        waitFor(() -> cloud.state().device(LOCK).get("stay_status").getAsInt() == 1);
+    }
+
+    @After
+    public void forgetTheLock() {
+        BleManager.getInstance().releaseDevice("12:34:56:78:9A:BC", true);
+    }
+
+    /** The lock is in reach, connected and its session open (the app's BLE step before a setting). */
+    private static StandInLock connectTheLock(String mac) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        StandInLock standIn = StandInLock.install(mac, "KDS0001", LOCK, "0123456789abcdef");
+        BleDevice device = new BleDevice(mac);
+        device.setAutoEnableNotify(true);
+        CountDownLatch connected = new CountDownLatch(1);
+        BleManager.getInstance().connect(device, new BleConnectCallback() {
+            @Override
+            public void onConnectSuccess(BleConnection2 c) {
+                connected.countDown();
+            }
+        });
+        assertTrue(connected.await(10, TimeUnit.SECONDS));
+        BleManager.getInstance().getConnectionByMac(mac).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
+        return standIn;
+    }
+
+    private static <T extends View> void all(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                all(((ViewGroup) v).getChildAt(i), type, out);
+            }
+        }
     }
 
     /** Clicks the hub's entry that the binding wires to the given listener, and opens what it starts. */
@@ -162,6 +379,14 @@ public class WiFiLockSettingJobsTest {
 
     /** Home screen, the lock card's "Lock set" entry, and the screen it starts. */
     private WiFiLockSettingActivity openSettingsFromTheLockCard() {
+        Intent next = tapLockSetOnTheCard();
+        assertEquals(WiFiLockSettingActivity.class.getName(), next.getComponent().getClassName());
+        WiFiLockSettingActivity hub = Robolectric.buildActivity(WiFiLockSettingActivity.class, next).setup().get();
+        idle();
+        return hub;
+    }
+
+    private static Intent tapLockSetOnTheCard() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView[] grid = new RecyclerView[1];
         waitFor(() -> (grid[0] = functionGrid(main.getWindow().getDecorView())) != null);
@@ -175,11 +400,7 @@ public class WiFiLockSettingJobsTest {
             entry = (View) entry.getParent();
         }
         entry.performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WiFiLockSettingActivity.class.getName(), next.getComponent().getClassName());
-        WiFiLockSettingActivity hub = Robolectric.buildActivity(WiFiLockSettingActivity.class, next).setup().get();
-        idle();
-        return hub;
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static RecyclerView functionGrid(View v) {

@@ -179,7 +179,7 @@ public class DoorOpeningDirectionFragment extends BaseFragment {
 
                     @Override
                     public void onReceive(BleDevice bleDevice, PacketFrame2 receiverPacket, String msg) {
-                        byte[] data = ByteUtils3.decrypt(receiverPacket.getPayload(), bleDevice.getPwds());
+                        byte[] data = ByteUtils3.decrypt(receiverPacket.extractPayload(), bleDevice.getPwds());
                         if (data[0] != 0) {
                             BaseResult result = new BaseResult();
                             result.setMsg(new BleProtocolFailedException(receiverPacket.getData()[4] & 0xff).getMessage());
@@ -239,7 +239,7 @@ public class DoorOpeningDirectionFragment extends BaseFragment {
 
                     @Override
                     public void onReceive(BleDevice bleDevice, PacketFrame2 receiverPacket, String msg) {
-                        byte[] data = ByteUtils3.decrypt(receiverPacket.getPayload(), bleDevice.getPwds());
+                        byte[] data = ByteUtils3.decrypt(receiverPacket.extractPayload(), bleDevice.getPwds());
                         if (data[0] != 0) {
                             BaseResult result = new BaseResult();
                             result.setMsg(new BleProtocolFailedException(receiverPacket.getData()[4] & 0xff).getMessage());

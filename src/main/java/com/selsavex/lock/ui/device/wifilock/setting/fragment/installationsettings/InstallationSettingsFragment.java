@@ -384,7 +384,7 @@ public class InstallationSettingsFragment extends BaseFragment {
                         @Override
                         public void onResponse(BleDevice macAddress, PacketFrame2 success, String err) {
 
-                            byte[] responseData = ByteUtils3.decrypt(success.getPayload(), macAddress.getPwds());
+                            byte[] responseData = ByteUtils3.decrypt(success.extractPayload(), macAddress.getPwds());
                             // A first decrypted byte of 0 means success. Any other value is a
                             // failure, whose message comes from byte 4 of the raw, undecrypted
                             // frame.

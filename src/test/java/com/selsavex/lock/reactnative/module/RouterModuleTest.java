@@ -1,0 +1,124 @@
+package com.selsavex.lock.reactnative.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.selsavex.lock.R;
+import com.selsavex.lock.ui.MainActivity;
+import com.selsavex.lock.ui.device.record.LockRecordActivity;
+import com.selsavex.lock.ui.login.LoginV6Activity;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cloud.CloudStandIn;
+import unnamed.AppReactPackage;
+import unnamed.AppUrlConfig;
+import unnamed.HomeDeviceManager;
+import unnamed.SpUtil;
+
+/** React Native pages open native screens through the Router module that the Application's package list registers. */
+@RunWith(RobolectricTestRunner.class)
+public class RouterModuleTest {
+    private CloudStandIn cloud;
+    private RouterModule router;
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void logInAndGetTheRouterFromThePackageList() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        SpUtil.putSystem("show_statement_and_terms", false);
+        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
+        waitFor(() -> "CN".equals(((TextView) login.findViewById(R.id.tv_area_code)).getText().toString()));
+        login.findViewById(R.id.agree_img).performClick();
+        ((EditText) login.findViewById(R.id.et_account)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Passw0rd123");
+        login.findViewById(R.id.btn_login).performClick();
+        Intent[] main = new Intent[1];
+        waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        waitFor(() -> HomeDeviceManager.getInstance().getLockByWifiSn("WF01A2300001") != null);
+
+        Application app = RuntimeEnvironment.getApplication();
+        ReactApplicationContext context = new ReactApplicationContext(app);
+        context.onHostResume(home);
+        List<String> names = new ArrayList<>();
+        // the packages that the Application's host hands to React Native (ReactNativeHost.getPackages is protected)
+        Method getPackages = ReactNativeHost.class.getDeclaredMethod("getPackages");
+        getPackages.setAccessible(true);
+        for (ReactPackage reactPackage : (List<ReactPackage>) getPackages.invoke(((ReactApplication) app).getReactNativeHost())) {
+            if (!(reactPackage instanceof AppReactPackage)) {
+                continue;
+            }
+            for (NativeModule module : reactPackage.createNativeModules(context)) {
+                names.add(module.getClass().getSimpleName());
+                if (module instanceof RouterModule) {
+                    router = (RouterModule) module;
+                }
+            }
+        }
+        assertEquals(Arrays.asList("AppModule", "BluetoothModule", "CommonModule", "DeviceModule", "LoggerModule",
+                "MQTTModule", "OperationRecordModule", "RouterModule"), names);
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void theRecordRouteOpensTheLocksRecords() {
+        router.push("/pages/activity-record", JavaOnlyMap.of("esn", "WF01A2300001"));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LockRecordActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("WF01A2300001", opened.getStringExtra("wifiSn"));
+    }
+
+    @Test
+    public void anUnknownRouteOpensNothing() {
+        router.push("/pages/no-such-page", JavaOnlyMap.of("esn", "WF01A2300001"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.selsavex.lock.ui.device.add.blewifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selsavex.lock.R;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+
+import cloud.CloudStandIn;
+
+import io.reactivex.observers.TestObserver;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.UserSession;
+
+/**
+ * The add-device catalogue: the product kinds and products come from the cloud, and choosing a
+ * Wi-Fi & BLE lock opens the device picker for its product id (on a phone-sized screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class AddDeviceListActivityTest {
+    private CloudStandIn cloud;
+
+    @Before
+    public void signIn() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
+        UserSession.getInstance().setToken(waitFor(() -> login.valueCount() > 0 ? login.values().get(0) : null)
+                .getData().getToken());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void theCatalogueListsTheCloudsProductsAndALockOpensItsDevicePicker() throws Exception {
+        AddDeviceListActivity list = Robolectric.buildActivity(AddDeviceListActivity.class).setup().get();
+        waitFor(() -> list.viewModel.deviceTypeList.getValue());
+        assertEquals(list.getString(R.string.smart_lock), list.viewModel.deviceTypeList.getValue().get(0));
+        assertTrue(list.viewModel.deviceTypeList.getValue().contains(list.getString(R.string.button_title_sensor)));
+
+        View lock = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(list.getWindow().getDecorView(), "S110 Wi-Fi lock");
+        });
+        ((View) lock.getParent().getParent()).performClick();
+        Intent picker = waitFor(() -> shadowOf(list).getNextStartedActivity());
+        assertEquals(AddDeviceSelectDeviceActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(Arrays.asList("S11"), picker.getStringArrayListExtra("pid"));
+        assertEquals("S110", picker.getStringExtra("saleId"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            Thread.sleep(50);
+        }
+        T v = value.get();
+        assertNotNull("timed out", v);
+        return v;
+    }
+}

@@ -1,0 +1,150 @@
+package com.selsavex.lock.ui.device.wifilock.thingsusermanager;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavex.lock.R;
+import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.ui.MainActivity;
+import com.selsavex.lock.viewModel.ShareViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cloud.CloudStandIn;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import com.selsavex.lock.bean.ThingsUserBean;
+import unnamed.ThingsRequests;
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.SpUtil;
+import unnamed.UserSession;
+
+/**
+ * Things-model lock users (job 66), from the signed-in start: the users the lock has taken (the
+ * admin, user 0, and an ordinary user) show on the user page; the user's detail page shows the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThingsUserManagerActivityTest {
+    private static final String LOCK = "WF01A2300001";
+    private CloudStandIn cloud;
+    private ShareViewModel share;
+
+    @Before
+    public void signInWithTwoUsersOnTheLock() throws Exception {
+        cloud = CloudStandIn.start();
+        cloud.state().device(LOCK).addProperty("isThingModel", 1);
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        SpUtil.putSystem("show_statement_and_terms", false);
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
+        waitFor(() -> share.currentWiFiLockInfo.getValue() != null && LOCK.equals(share.currentWiFiLockInfo.getValue().getWifiSN()));
+        // what the add-user pages report once the lock has taken a user
+        await(ThingsRequests.createDeviceUser(user(0, "Demo")));
+        await(ThingsRequests.createDeviceUser(user(1, "Anna")));
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void theAdminAndTheUserAreListedAndTheUserOpens() {
+        ThingsUserManagerActivity page = Robolectric.buildActivity(ThingsUserManagerActivity.class,
+                new Intent().putExtra("did", LOCK)).setup().get();
+        TextView admin = page.findViewById(R.id.userName);
+        RecyclerView list = find(page.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> "Demo".equals(admin.getText().toString()) && list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains("Anna"));
+
+        // what a tap on the row hands on once the lock is connected
+        ThingsUserManagerInfoActivity info = Robolectric.buildActivity(ThingsUserManagerInfoActivity.class,
+                new Intent().putExtra("did", LOCK).putExtra("userId", 1)).setup().get();
+        View infoPage = info.getWindow().getDecorView();
+        waitFor(() -> texts(infoPage).contains("Anna"));
+        assertFalse(texts(infoPage).toString(), texts(infoPage).contains("Demo"));
+    }
+
+    private static ThingsUserBean user(int id, String name) {
+        ThingsUserBean user = new ThingsUserBean(id, name, (int) (System.currentTimeMillis() / 1000), 0, 0, 0, 0, 0, 0, 0, null);
+        user.setDid(LOCK);
+        return user;
+    }
+
+    private static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}

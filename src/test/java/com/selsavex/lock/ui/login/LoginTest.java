@@ -1,0 +1,96 @@
+package com.selsavex.lock.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.selsavex.lock.R;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import cloud.CloudStandIn;
+import unnamed.AppUrlConfig;
+import unnamed.SpUtil;
+import unnamed.UserSession;
+
+/** Password log-in on the login screen against the stand-in cloud (its seed account 86 13800138000). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private CloudStandIn cloud;
+    private LoginV6Activity screen;
+
+    @Before
+    public void openTheLoginScreen() throws Exception {
+        cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        SpUtil.putSystem("show_statement_and_terms", false);
+        screen = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
+        // the area list comes from the cloud; its one area (China, +86) becomes the default
+        waitFor(() -> "CN".equals(((TextView) screen.findViewById(R.id.tv_area_code)).getText().toString()));
+        screen.findViewById(R.id.agree_img).performClick();
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    private void logIn(String password) {
+        ((EditText) screen.findViewById(R.id.et_account)).setText("13800138000");
+        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
+        screen.findViewById(R.id.btn_login).performClick();
+    }
+
+    @Test
+    public void theRightPasswordOpensTheMainScreen() {
+        logIn("Passw0rd123");
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.selsavex.lock.ui.MainActivity", next[0].getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertEquals("5e8f0c1a2b3c4d5e6f708192", UserSession.getInstance().getUid());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheCloudsErrorOnTheLoginScreen() {
+        logIn("wrong-password");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("The account or password is wrong", message.getText().toString());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
