@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import java.util.ArrayList;
@@ -165,7 +166,7 @@ public class SecondPickerDialogFragment extends BaseDialogFragment {
         configureWheel(wheelView);
         this.wheelView = wheelView;
         updateWheelItems();
-        wheelView.setOnWheelChangedListener(new WheelChangeListener() {
+        wheelView.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
             public void onWheelLoopFinished(WheelView view) {
             }
