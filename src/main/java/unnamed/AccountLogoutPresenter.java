@@ -12,8 +12,8 @@ import io.reactivex.disposables.Disposable;
 public class AccountLogoutPresenter<T> extends BasePresenter2<IntercomView> {
 
     public void logoutAccount(String areaCode, String account, int accountType, String code) {
-        String username = accountType == 2 || areaCode == null ? account : areaCode + account;
-        LockApi.logoutAccount(code, username, accountType, null).subscribe(new HttpObserver<BaseResult>() {
+        // The account is the bound phone (with its area code, as the cloud gives it) or e-mail.
+        LockApi.logoutAccount(code, account, accountType, null).subscribe(new HttpObserver<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);

@@ -203,7 +203,19 @@ public class DeviceManager {
             }
         });
         String service = deviceInfo.getServiceString() != null ? deviceInfo.getServiceString() : serviceString;
+        initSdk(service);
         xm.connect(deviceInfo.getDeviceSn(), deviceInfo.getDeviceDid(), deviceInfo.getP2pPassword(), service);
+    }
+
+    /** The service string the XM SDK was last initialised with. */
+    private static String initString;
+
+    /** Initialises the XM SDK before a connect, on first use or when the service string changes. */
+    public static synchronized void initSdk(String service) {
+        if (!java.util.Objects.equals(service, initString)) {
+            XmDelegate.init(com.selsavex.lock.MyApplication.getInstance(), service);
+            initString = service;
+        }
     }
 
     /** Connects again to the last lock, in the given mode. */

@@ -340,6 +340,7 @@ public class HomeDeviceManager {
                     }
                     break;
                 }
+                WifiLockInfoHelper.getInstance().saveFunctionSet(wifiLockInfo.getWifiSN(), wifiLockInfo.getFunctionSet());
                 // Each lock's properties are mapped inside its own try, so an exception is logged
                 // and the loop moves on to the next lock.
                 if(wifiLockInfo.getProperties() != null) {

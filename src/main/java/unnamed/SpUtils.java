@@ -14,9 +14,9 @@ public class SpUtils {
      */
     public static void putShareData(String key, Object data) {
         // The storage call is chosen by the runtime class of data. Other types, such as Double,
-        // are stored as their toString() text. A null data reaches data.toString() and throws
-        // NullPointerException.
-        if (data instanceof String) {
+        // are stored as their toString() text. A null data (e.g. an e-mail address that is not
+        // bound) removes the entry.
+        if (data == null || data instanceof String) {
             MmkvUtils.putStringById(SHARE_DATA, key, (String) data);
         } else if (data instanceof Integer) {
             MmkvUtils.putIntById(SHARE_DATA, key, (int) data);

@@ -82,6 +82,8 @@ public abstract class VideoLockSettingPresenter<T> extends BasePresenter2<T> {
                 DeviceManager.getInstance().setResultListener(new DeviceManager.DeviceCallback2() {
                     @Override
                     public void onResult(JSONObject json) {
+                        // only the answer to entering MQTT control; leaving it (setStatus(0)) runs nothing
+                        DeviceManager.getInstance().setResultListener(null);
                         if ("ok".equals(json.optString("result"))) {
                             request.run();
                         } else {

@@ -63,6 +63,7 @@ public class VideoPlaybackPresenter<T extends VideoPlaybackView> extends BasePre
             return;
         }
         XmDelegate.getInstance().setUseXmCodec(true);
+        DeviceManager.initSdk(DeviceManager.serviceString);
         XmDelegate.getInstance().connect(wifiLockInfo.getWifiSN(), wifiLockInfo.getDevice_did(),
                 wifiLockInfo.getP2p_password(), DeviceManager.serviceString);
     }

@@ -47,6 +47,8 @@ public final class CloudStandIn {
         http.open("/app/user/getRegions", call -> cloud.regions());
         ThingsModelApi.register(http, state, mqtt);
         LockSettingApi.register(http, state, mqtt);
+        GatewayApi.register(state, mqtt);
+        PlLiveApi.register(http, state, mqtt);
         return cloud;
     }
 

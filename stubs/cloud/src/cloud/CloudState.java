@@ -28,6 +28,11 @@ public final class CloudState {
     private final Map<String, JsonObject> bleLocks = new LinkedHashMap<>();
     /** The factory's first key of each Bluetooth lock, by lock name (the cloud knows it from production). */
     private final Map<String, String> factoryKeys = new ConcurrentHashMap<>();
+    /**
+     * Gateways by serial (deviceSN): the cloud record (deviceNickName, event_str, ...) with the cat-eyes and Zigbee
+     * locks joined to it (deviceList); a bound one carries the uid of the account that bound it (its admin).
+     */
+    private final Map<String, JsonObject> gateways = new LinkedHashMap<>();
     /** The keys (passwords, fingerprints, cards) registered for each Bluetooth lock, by lock name. */
     private final Map<String, List<JsonObject>> lockKeys = new LinkedHashMap<>();
     /** Verification codes sent, by phone number or e-mail address. */
@@ -52,12 +57,15 @@ public final class CloudState {
         /** The push id that the app last uploaded for the account (user/upload/pushId), and its push service type. */
         public String pushId;
         public int pushType;
+        /** The system messages sent to the account (app/user/information: id, title, content, time, type), oldest first. */
+        public final List<JsonObject> messages = new ArrayList<>();
     }
 
     /**
      * Reads a seed: {"accounts":[{tel,email,password,nickName,...}], "devices":[{"owner":tel|email|uid, ...record}],
      * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}], "firmware":{module code: newest version},
-     * "products":[{catalogue entry: abbreviation, distributionModel, pid, saleId, productAttributes, ...}]}.
+     * "products":[{catalogue entry: abbreviation, distributionModel, pid, saleId, productAttributes, ...}],
+     * "gateways":[{"owner": the account that bound it, if any, deviceSN, deviceNickName, event_str, deviceList:[...]}]}.
      */
     public synchronized void load(String json) {
         JsonObject seed = JsonParser.parseString(json).getAsJsonObject();
@@ -80,6 +88,17 @@ public final class CloudState {
         if (seed.has("products")) {
             products.addAll(seed.getAsJsonArray("products"));
         }
+        if (seed.has("gateways")) {
+            for (JsonElement e : seed.getAsJsonArray("gateways")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                Account owner = findAccount(str(g, "owner"));
+                g.remove("owner");
+                gateways.put(str(g, "deviceSN"), g);
+                if (owner != null) {
+                    bindGateway(owner.uid, str(g, "deviceSN"));
+                }
+            }
+        }
         if (seed.has("devices")) {
             for (JsonElement e : seed.getAsJsonArray("devices")) {
                 JsonObject d = e.getAsJsonObject().deepCopy();
@@ -99,6 +118,9 @@ public final class CloudState {
     public void releaseFirmware(int moduleCode, String version) {
         firmware.put(moduleCode, version);
     }
+
+    /** The vendor's newest app release in the store (appVersion, content, displayFrequency, intervalTime), or null. */
+    public volatile JsonObject appRelease;
 
     public String latestFirmware(int moduleCode) {
         return firmware.get(moduleCode);
@@ -148,6 +170,12 @@ public final class CloudState {
         uidByToken.remove(token);
     }
 
+    /** Cancels an account: it and its sessions are gone. */
+    public synchronized void removeAccount(Account account) {
+        accountsByUid.remove(account.uid);
+        uidByToken.values().removeIf(account.uid::equals);
+    }
+
     public String newCode(String account) {
         String code = String.format("%06d", random.nextInt(1000000));
         codesByAccount.put(account, code);
@@ -195,6 +223,35 @@ public final class CloudState {
                 JsonObject d = devices.get(e.getKey()).deepCopy();
                 d.addProperty("isAdmin", 1);
                 list.add(d);
+            }
+        }
+        return list;
+    }
+
+    public synchronized JsonObject gateway(String sn) {
+        return sn == null ? null : gateways.get(sn);
+    }
+
+    /** Makes the account the admin of the gateway. */
+    public synchronized void bindGateway(String uid, String sn) {
+        JsonObject g = gateways.get(sn);
+        g.addProperty("uid", uid);
+        g.addProperty("adminuid", uid);
+        g.addProperty("isAdmin", 1);
+    }
+
+    public synchronized void unbindGateway(String sn) {
+        gateways.get(sn).remove("uid");
+        gateways.get(sn).remove("adminuid");
+        gateways.get(sn).remove("isAdmin");
+    }
+
+    /** The gateways this user bound, with their devices, as the device list shows them. */
+    public synchronized JsonArray gatewayList(String uid) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : gateways.values()) {
+            if (uid.equals(str(g, "uid"))) {
+                list.add(g.deepCopy());
             }
         }
         return list;

@@ -1,7 +1,9 @@
-// Stand-in for the vendor cloud: the devices bound to the signed-in user (list, rename, unbind).
+// Stand-in for the vendor cloud: the devices bound to the signed-in user (list with their products'
+// function sets, rename, unbind).
 package cloud;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import cloud.HttpFront.ApiError;
@@ -14,10 +16,15 @@ final class DeviceApi {
     static void register(HttpFront http, CloudState state) {
         http.route("/app/user/getAllBindDevice", call -> {
             JsonObject data = new JsonObject();
-            data.add("wifiList", state.wifiList(call.account.uid));
+            JsonArray wifiList = state.wifiList(call.account.uid);
+            data.add("wifiList", wifiList);
             data.add("ipcList", new JsonArray());
-            data.add("devList", state.bleList(call.account.uid));
-            data.add("productInfoList", new JsonArray());
+            JsonArray bleList = state.bleList(call.account.uid);
+            data.add("devList", bleList);
+            data.add("gwList", state.gatewayList(call.account.uid));
+            JsonArray products = productInfoList(state, wifiList);
+            products.addAll(bleProducts(state, bleList));
+            data.add("productInfoList", products);
             return data;
         });
         http.route("/wifi/device/updatenickname", call -> rename(state, call, "nick"));
@@ -36,6 +43,41 @@ final class DeviceApi {
             state.unbindDevice(ownDevice(state, call).get("wifiSN").getAsString());
             return null;
         });
+    }
+
+    /** The catalogue entry of each listed device's product (its pid), under the device's serial (esn). */
+    private static JsonArray productInfoList(CloudState state, JsonArray devices) {
+        JsonArray list = new JsonArray();
+        for (JsonElement d : devices) {
+            String pid = CloudState.str(d.getAsJsonObject(), "pid");
+            for (JsonElement p : state.products()) {
+                if (pid != null && pid.equals(CloudState.str(p.getAsJsonObject(), "pid"))) {
+                    p.getAsJsonObject().addProperty("esn", CloudState.str(d.getAsJsonObject(), "wifiSN"));
+                    list.add(p);
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The catalogue entries of the listed Bluetooth locks' products: the one whose researchId is the lock's model, or
+     * whose pid starts the lock's serial.
+     */
+    private static JsonArray bleProducts(CloudState state, JsonArray locks) {
+        JsonArray list = new JsonArray();
+        for (JsonElement l : locks) {
+            String model = CloudState.str(l.getAsJsonObject(), "model");
+            String sn = CloudState.str(l.getAsJsonObject(), "deviceSN");
+            for (JsonElement p : state.products()) {
+                String researchId = CloudState.str(p.getAsJsonObject(), "researchId");
+                String pid = CloudState.str(p.getAsJsonObject(), "pid");
+                if ((researchId != null && researchId.equals(model)) || (pid != null && sn != null && sn.startsWith(pid))) {
+                    list.add(p);
+                }
+            }
+        }
+        return list;
     }
 
     /** The new name comes as "nick" on the older route and as "lockNickname" on the app route. */

@@ -120,6 +120,7 @@ public final class HttpFront {
         HttpFront front = new HttpFront(server, state);
         UserApi.register(front, state);
         DeviceApi.register(front, state);
+        LockUserApi.register(front, state); // before app/ble/pwd/{esn}: app/ble/pwd/prestore is its own
         BleLockApi.register(front, state);
         SettingsApi.register(front, state);
         PairingApi.register(front, state);
@@ -128,9 +129,10 @@ public final class HttpFront {
         TempPwdApi.register(front, state);
         OtaApi.register(front, state);
         ProductApi.register(front, state);
+        BleBindApi.register(front, state);
         RecordApi.register(front, state);
         SubEquipmentApi.register(front, state);
-        LockUserApi.register(front, state);
+        WechatDataApi.register(front, state);
         server.createContext("/", front::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-http");

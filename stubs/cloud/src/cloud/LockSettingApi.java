@@ -1,10 +1,12 @@
-// Stand-in for the vendor cloud: a setting a user sends to a Wi-Fi lock (setLock, setCamera). The cloud passes it
-// to the lock; here the lock takes it at once (the device record gets the new values) and its result reaches the
-// user a moment after the request's answer, over MQTT on the user's reply topic, with the request's msgId.
+// Stand-in for the vendor cloud: a setting a user sends to a Wi-Fi lock (setLock, setCamera), over HTTP or over MQTT
+// on the user's call topic. The cloud passes it to the lock; here the lock takes it at once (the device record gets
+// the new values) and its result reaches the user a moment later, over MQTT on the user's reply topic, with the
+// request's msgId.
 package cloud;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -15,6 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import cloud.HttpFront.ApiError;
 import cloud.HttpFront.Call;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptPublishMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
@@ -35,6 +39,50 @@ final class LockSettingApi {
     static void register(HttpFront http, CloudState state, MqttBroker mqtt) {
         http.route("/app/device/setLock", call -> set(state, mqtt, call));
         http.route("/app/device/setCamera", call -> set(state, mqtt, call));
+        // The same settings sent over MQTT (a video lock whose camera module is in MQTT control mode): the request on
+        // the user's call topic names the lock under "deviceId" (or "wfId"), and the answer carries its msgId.
+        mqtt.server().addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "lock settings over MQTT";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onPublish(InterceptPublishMessage message) {
+                String topic = message.getTopicName();
+                if (!topic.startsWith("/") || !topic.endsWith("/rpc/call")) {
+                    return;
+                }
+                String uid = topic.substring(1, topic.length() - "/rpc/call".length());
+                JsonObject request;
+                try {
+                    request = JsonParser.parseString(message.getPayload().toString(StandardCharsets.UTF_8)).getAsJsonObject();
+                } catch (RuntimeException notJson) {
+                    return;
+                }
+                String func = CloudState.str(request, "func");
+                String sn = CloudState.str(request, "deviceId") != null ? CloudState.str(request, "deviceId") : CloudState.str(request, "wfId");
+                if (!("setLock".equals(func) || "setCamera".equals(func)) || sn == null
+                        || !request.has("params") || !request.get("params").isJsonObject()) {
+                    return;
+                }
+                JsonObject params = request.getAsJsonObject("params");
+                JsonObject device = state.device(sn);
+                boolean own = device != null && uid.equals(state.owner(sn));
+                if (own) {
+                    synchronized (state) {
+                        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+                            device.add(e.getKey(), e.getValue().deepCopy());
+                        }
+                    }
+                }
+                answer(mqtt, uid, func, sn, request.has("msgId") ? request.get("msgId").getAsInt() : 0, own ? 200 : 201, params);
+            }
+        });
     }
 
     private static JsonObject set(CloudState state, MqttBroker mqtt, Call call) {
@@ -53,21 +101,26 @@ final class LockSettingApi {
             }
         }
         int msgId = MSG_IDS.incrementAndGet();
+        answer(mqtt, call.account.uid, call.required("func"), sn, msgId, 200, payload);
+        JsonObject data = new JsonObject();
+        data.addProperty("msgId", msgId);
+        return data;
+    }
+
+    /** The lock's result, on the user's reply topic a moment later. */
+    private static void answer(MqttBroker mqtt, String uid, String func, String sn, int msgId, int code, JsonObject params) {
         JsonObject result = new JsonObject();
-        result.addProperty("func", call.required("func"));
+        result.addProperty("func", func);
         result.addProperty("wfId", sn);
         result.addProperty("msgId", msgId);
-        result.addProperty("code", 200);
-        result.add("params", payload.deepCopy());
-        String topic = "/" + call.account.uid + "/rpc/reply";
+        result.addProperty("code", code);
+        result.add("params", params.deepCopy());
+        String topic = "/" + uid + "/rpc/reply";
         // Retained: the broker's internal publish reaches a subscribed app reliably only so (an old result
         // that a later subscription gets again carries an old msgId, which no request waits for).
         LOCK.schedule(() -> mqtt.server().internalPublish(MqttMessageBuilders.publish().topicName(topic)
                 .qos(MqttQoS.AT_LEAST_ONCE).retained(true)
                 .payload(Unpooled.copiedBuffer(result.toString().getBytes(StandardCharsets.UTF_8))).build(), "cloud"),
                 LOCK_ANSWER_MS, TimeUnit.MILLISECONDS);
-        JsonObject data = new JsonObject();
-        data.addProperty("msgId", msgId);
-        return data;
     }
 }

@@ -1,15 +1,22 @@
 // Stand-in for the vendor cloud: firmware updates of a Wi-Fi lock's modules (is there a newer release
-// than the module's version; take an upgrade task for the lock).
+// than the module's version, for one module or all of the device's; take an upgrade task for the lock),
+// and of the app itself.
 package cloud;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.TreeMap;
 
 import cloud.HttpFront.ApiError;
 import cloud.HttpFront.Call;
 
 final class OtaApi {
     static final int ALREADY_NEWEST = 210;
+    /** Module code to the device record's field of its version. */
+    private static final Map<Integer, String> MODULE_VERSIONS = new TreeMap<>(Map.of(1, "wifiVersion", 3, "faceVersion",
+            4, "camera_version", 5, "mcu_version", 6, "frontPanelVersion", 7, "backPanelVersion", 9, "screen_version", 15, "lensVersion"));
 
     private OtaApi() {
     }
@@ -29,6 +36,29 @@ final class OtaApi {
             data.addProperty("currentOtaVersion", version);
             data.addProperty("otaVersion", latest);
             return data;
+        });
+        // Every module of the device with a newer release (an empty list when none is newer): the
+        // device record's version of each module, under the field the app shows it from.
+        http.route("/app/ota/vx/checkUpgradeAll", call -> {
+            JsonObject device = ownDevice(state, call, "esn");
+            JsonArray list = new JsonArray();
+            for (Map.Entry<Integer, String> module : MODULE_VERSIONS.entrySet()) {
+                String version = CloudState.str(device, module.getValue());
+                String latest = state.latestFirmware(module.getKey());
+                if (version != null && latest != null && compare(latest, version) > 0) {
+                    JsonObject data = new JsonObject();
+                    data.addProperty("moduleCode", module.getKey());
+                    data.addProperty("currentOtaVersion", version);
+                    data.addProperty("otaVersion", latest);
+                    list.add(data);
+                }
+            }
+            return list;
+        });
+        // The app's own update: the newest release when it is newer than the app's version, else none.
+        http.route("/app/check/version/application", call -> {
+            JsonObject release = state.appRelease;
+            return release != null && compare(CloudState.str(release, "appVersion"), call.str("appVersion")) > 0 ? release : null;
         });
         // The task waits on the device record for the lock to fetch it.
         http.route("/app/ota/vx/pushUpgradeTask", call -> {

@@ -1,9 +1,11 @@
 // Stand-in for the vendor cloud: the product catalogue the add-device screen lists (the seed's
-// "products": each with its kind in productAttributes - 1 locks, 3 sensors, 4 cameras).
+// "products": each with its kind in productAttributes - 1 locks, 3 sensors, 4 cameras), and the product
+// of each device serial the app found nearby (the entry whose pid starts the serial).
 package cloud;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 final class ProductApi {
     private ProductApi() {
@@ -20,5 +22,29 @@ final class ProductApi {
             }
             return list;
         });
+        http.route("/app/products", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement sn : call.body.getAsJsonArray("snList")) {
+                JsonObject p = product(state, sn.getAsString());
+                if (p != null) {
+                    p.addProperty("esn", sn.getAsString());
+                    p.addProperty("lockSn", sn.getAsString());
+                    p.addProperty("bindStatus", state.owner(sn.getAsString()) == null ? 0 : 1);
+                    list.add(p);
+                }
+            }
+            return list;
+        });
+    }
+
+    /** The catalogue entry of a device serial: the one whose pid starts it, or null. */
+    static JsonObject product(CloudState state, String sn) {
+        for (JsonElement p : state.products()) {
+            String pid = CloudState.str(p.getAsJsonObject(), "pid");
+            if (pid != null && sn.startsWith(pid)) {
+                return p.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

@@ -1,8 +1,16 @@
 // Stand-in for the vendor cloud: accounts and sessions (registering, log-in by phone or e-mail, the
-// verification-code log-in, trusted phones, codes, user info and nickname, log-out).
+// verification-code log-in, trusted phones, codes, user info and nickname, system messages, log-out,
+// binding a phone or address, cancellation).
 package cloud;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import cloud.HttpFront.ApiError;
 import cloud.HttpFront.Call;
@@ -89,6 +97,70 @@ final class UserApi {
         });
         http.route("/app/user/logout", call -> {
             state.endSession(call.header("token"));
+            return null;
+        });
+        // The H5 pages' sign-in: the app hands over its session (data.appData.token) and gets a
+        // session of the same account for the page.
+        http.open("/app/wechat/saveData", call -> {
+            JsonObject appData = call.body.getAsJsonObject("data").getAsJsonObject("appData");
+            CloudState.Account a = state.accountByToken(CloudState.str(appData, "token"));
+            if (a == null) {
+                throw new ApiError(455, "The session has ended");
+            }
+            return state.newSession(a);
+        });
+        // The account's system messages, newest first, a page (from 1) at a time.
+        http.route("/app/user/information", call -> {
+            List<JsonObject> all = new ArrayList<>(call.account.messages);
+            Collections.reverse(all);
+            int size = Integer.parseInt(call.required("pageSize"));
+            int from = (Integer.parseInt(call.required("page")) - 1) * size;
+            JsonArray page = new JsonArray();
+            all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())).forEach(page::add);
+            return page;
+        });
+        // Binds a phone (type 1: area code and number; the code went to the number) or an e-mail
+        // address (type 2) to the account, with the code last sent there (authCode).
+        http.route("/app/user/bindAccount", call -> {
+            String account = call.required("account");
+            boolean phone = "1".equals(call.required("type"));
+            String code = call.str("authCode");
+            boolean checked = state.useCode(account, code);
+            for (int n = 1; phone && !checked && n <= 4 && n < account.length(); n++) {
+                checked = state.useCode(account.substring(n), code);
+            }
+            if (!checked) {
+                throw new ApiError(445, "The verification code is wrong");
+            }
+            if (state.findAccount(account) != null) {
+                throw new ApiError(ACCOUNT_EXISTS, "The account is already registered");
+            }
+            if (phone) {
+                call.account.tel = account;
+            } else {
+                call.account.email = account;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("changeAccount", false);
+            return data;
+        });
+        // Account cancellation: the code sent to the account's phone (type 1) or e-mail (type 2),
+        // which the app sends as username, is checked first; then the account named by username is
+        // cancelled, only by its own session and only after its code was checked.
+        Set<String> checkedForCancel = ConcurrentHashMap.newKeySet();
+        http.route("/app/user/checkCode", call -> {
+            CloudState.Account a = call.account;
+            if (!state.useCode("2".equals(call.required("type")) ? a.email : a.tel, call.str("username"))) {
+                throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "The verification code is wrong");
+            }
+            checkedForCancel.add(a.uid);
+            return null;
+        });
+        http.route("/app/user/cancelLation", call -> {
+            if (state.findAccount(call.required("username")) != call.account || !checkedForCancel.remove(call.account.uid)) {
+                throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "The account's code was not checked");
+            }
+            state.removeAccount(call.account);
             return null;
         });
     }

@@ -55,7 +55,24 @@ import javax.crypto.spec.SecretKeySpec;
  * bssid (6 bytes), channel, ssid] each; 0x90 and 0x91 (unencrypted) take the network's name and
  * password, and after 0x91 the lock tries to join: half a second later 0x93 reports status 0 when
  * the network is in range with that password, else 1.</li>
+ * <li>Keys (type 1 password, 2 fingerprint, 3 card, 5 face, 7 palm vein): 0x39 adds or sets one
+ * ([type, number (255: the lowest free above 0), policy, length, password...]) and answers
+ * [status, the same fields with the number it took]; status 0x8A when that password is already
+ * held under another number. 0x0D deletes one ([type, number]); 55 deletes several ([kinds, then
+ * per kind: type, count, numbers]). 0x11 answers the numbers held of one type (255: all), with
+ * no status byte: [type count, then per type: type, highest number, a 13-byte map (bit 7-j of byte k: number
+ * 8k+j)].</li>
+ * <li>Bind (unencrypted): 0xF0 takes the cloud's network token (up to 32 bytes); the lock acknowledges it
+ * (cmd 0, status 0) and asks to be bound with 0xF1: a 68-byte sign [nonce (4), token (32), HMAC-SHA256 of
+ * both under the lock password], zero-padded to 80 bytes. 0xF2 takes the cloud's answer, the hex HMAC-SHA1 of that sign under the
+ * password; the lock keeps the bind (status 0) only when it is right, else status 1. A lock just bound takes
+ * 0x98 unencrypted.</li>
+ * <li>49 pairs a sub-device (door sensor, smart key): [type, its serial, its first key (bytes)].
+ * Answered at once like any command; a moment later the lock reports the pairing in an encrypted
+ * 0x33 frame: [status (0 paired, 1 no such sub-device in range), its name (5 bytes), type, its
+ * code (9 bytes)].</li>
  * <li>0xAA frames are heartbeats and get no answer.</li>
+ * <li>A Wi-Fi lock also takes the frames on ffc1 (service ffc0).</li>
  * </ul>
  * The things-model channel (write ff01, notify ff02, service ff00) carries frames with a 4-byte
  * little-endian header (content type in bits 0-3, encrypted flag bit 5, padding length bits 7-10,
@@ -68,6 +85,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     public static final UUID WRITE = uuid("ffe9");
     public static final UUID NOTIFY_SERVICE = uuid("ffe0");
     public static final UUID NOTIFY = uuid("ffe4");
+    public static final UUID WIFI_SERVICE = uuid("ffc0");
+    public static final UUID WIFI_WRITE = uuid("ffc1");
     public static final UUID THINGS_SERVICE = uuid("ff00");
     public static final UUID THINGS_WRITE = uuid("ff01");
     public static final UUID THINGS_NOTIFY = uuid("ff02");
@@ -84,7 +103,12 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private final List<byte[]> records = new ArrayList<>();
     private final Map<String, String> networks = new java.util.LinkedHashMap<>();
     private String joinSsid;
+    private byte[] bindRequest;
+    private boolean bound;
     private final StringBuilder log = new StringBuilder();
+    private final Map<Integer, java.util.TreeMap<Integer, String>> keys = new HashMap<>();
+    private final List<String[]> subDevicesInRange = new ArrayList<>();
+    private final List<String> pairedSubDevices = new ArrayList<>();
     private static final int LOG_PIECE = 64;
 
     private StandInLock(String mac, String esn, String password) {
@@ -127,9 +151,53 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         return clockSeconds;
     }
 
+    /**
+     * Advertises once, to the scans running now (their callbacks run on the main thread, as on a phone):
+     * its name, and manufacturer data (company 2899) [binding type 0, product type 1, function bits
+     * (bit 0 activated, bit 1 set key pressed), the 13-character ESN, 5 bytes of model (none)]. False
+     * when no scan was running.
+     */
+    public boolean advertise(boolean setKeyPressed) {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+        byte[] name = device.getName().getBytes(StandardCharsets.US_ASCII);
+        ByteBuffer ad = ByteBuffer.allocate(3 + 2 + name.length + 4 + 21);
+        ad.put(new byte[]{2, 1, 6}).put((byte) (1 + name.length)).put((byte) 9).put(name);
+        ad.put((byte) 24).put((byte) 0xFF).put((byte) (2899 & 0xFF)).put((byte) (2899 >> 8));
+        ad.put((byte) 0).put((byte) 1).put((byte) (setKeyPressed ? 3 : 1));
+        ad.put(Arrays.copyOf(esn.getBytes(StandardCharsets.US_ASCII), 13)).put(new byte[5]);
+        android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult(device,
+                android.bluetooth.le.ScanRecord.parseFromBytes(ad.array()), -50, android.os.SystemClock.elapsedRealtimeNanos());
+        java.util.Set<android.bluetooth.le.ScanCallback> scans = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks();
+        for (android.bluetooth.le.ScanCallback callback : scans) {
+            new Handler(android.os.Looper.getMainLooper()).post(
+                    () -> callback.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result));
+        }
+        return !scans.isEmpty();
+    }
+
     /** Puts a Wi-Fi network in the lock's range; it joins it with this password. */
     public synchronized void addNetwork(String ssid, String wifiPassword) {
         networks.put(ssid, wifiPassword);
+    }
+
+    /** The keys of one type the lock holds: number to password (empty for other types). */
+    public synchronized Map<Integer, String> keys(int type) {
+        return new java.util.TreeMap<>(keys.getOrDefault(type, new java.util.TreeMap<>()));
+    }
+
+    /** Someone programs a key at the lock itself (its keypad or reader): type, number, password. */
+    public synchronized void program(int type, int number, String secret) {
+        keys.computeIfAbsent(type, k -> new java.util.TreeMap<>()).put(number, secret);
+    }
+
+    /** A sub-device (serial, first key in hex, 5-character name, 9-character code) near the lock. */
+    public synchronized void subDeviceInRange(String serial, String password1Hex, String name, String code) {
+        subDevicesInRange.add(new String[] {serial, password1Hex, name, code});
+    }
+
+    /** The serials of the sub-devices the lock has paired. */
+    public synchronized List<String> pairedSubDevices() {
+        return new ArrayList<>(pairedSubDevices);
     }
 
     /** The value stored under a setting sub-command, or null. */
@@ -158,7 +226,11 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         thingsNotify.addDescriptor(new BluetoothGattDescriptor(CCCD,
                 BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
         thingsService.addCharacteristic(thingsNotify);
+        BluetoothGattService wifiService = new BluetoothGattService(WIFI_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        wifiService.addCharacteristic(new BluetoothGattCharacteristic(WIFI_WRITE,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
         shadow.addDiscoverableService(writeService);
+        shadow.addDiscoverableService(wifiService);
         shadow.addDiscoverableService(notifyService);
         shadow.addDiscoverableService(thingsService);
         BluetoothGattCallback app = shadow.getGattCallback();
@@ -166,7 +238,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             @Override
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
                 app.onCharacteristicWrite(g, characteristic, status);
-                if (WRITE.equals(characteristic.getUuid())) {
+                if (WRITE.equals(characteristic.getUuid()) || WIFI_WRITE.equals(characteristic.getUuid())) {
                     byte[] frame = characteristic.getValue().clone();
                     radio.post(() -> receive(g, app, frame));
                 } else if (THINGS_WRITE.equals(characteristic.getUuid())) {
@@ -220,16 +292,22 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         byte[] payload = Arrays.copyOfRange(frame, 4, frame.length);
         List<byte[]> answers = new ArrayList<>();
         byte[] joinResult = null;
+        byte[] pairing = null;
         synchronized (this) {
             log.append(String.format("cmd=%02x\n", cmd));
             if (cmd == 0xF3) {
                 answers.add(authenticate(tsn, payload));
             } else if (cmd == 0x18 && (frame[0] & 1) == 1 && sessionKey != null) {
                 answers.addAll(readRecords(tsn, aes(Cipher.DECRYPT_MODE, payload, sessionKey)));
-            } else if (cmd == 0x98 && (frame[0] & 1) == 1 && sessionKey != null) {
+            } else if (cmd == 0xF0 || cmd == 0xF2) {
+                answers.addAll(bind(tsn, cmd, payload));
+            } else if (cmd == 0x98 && ((frame[0] & 1) == 1 ? sessionKey != null : bound)) {
                 answers.add(frame(0, tsn, 0, 0x98, networks()));
             } else {
                 answers.add(command(tsn, cmd, (frame[0] & 1) == 1, payload));
+                if (cmd == 49 && (frame[0] & 1) == 1 && sessionKey != null) {
+                    pairing = pair(aes(Cipher.DECRYPT_MODE, payload, sessionKey));
+                }
                 if (cmd == 0x90) {
                     joinSsid = text(payload);
                 } else if (cmd == 0x91) {
@@ -242,6 +320,10 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         }
         for (byte[] answer : answers) {
             notify(gatt, app, NOTIFY_SERVICE, NOTIFY, answer);
+        }
+        if (pairing != null) {
+            byte[] report = pairing;
+            radio.postDelayed(() -> notify(gatt, app, NOTIFY_SERVICE, NOTIFY, report), 300);
         }
         if (joinResult != null) {
             // joining the network takes the lock a moment
@@ -329,6 +411,39 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         return frame(1, tsn, sum(key), 0xF3, aes(Cipher.ENCRYPT_MODE, key, password));
     }
 
+    private List<byte[]> bind(int tsn, int cmd, byte[] payload) {
+        List<byte[]> out = new ArrayList<>();
+        if (cmd == 0xF0) {
+            byte[] signed = new byte[36];
+            new SecureRandom().nextBytes(signed);
+            byte[] token = text(payload).getBytes(StandardCharsets.UTF_8);
+            System.arraycopy(Arrays.copyOf(token, 32), 0, signed, 4, 32);
+            bindRequest = Arrays.copyOf(signed, 68);
+            System.arraycopy(hmac("HmacSHA256", signed), 0, bindRequest, 36, 32);
+            out.add(frame(0, tsn, 0, 0, statusBlock(0)));
+            out.add(frame(0, tsn, sum(bindRequest), 0xF1, Arrays.copyOf(bindRequest, 80)));
+        } else {
+            StringBuilder expected = new StringBuilder();
+            for (byte b : bindRequest == null ? new byte[0] : hmac("HmacSHA1", bindRequest)) {
+                expected.append(String.format("%02x", b));
+            }
+            bound = bindRequest != null && text(payload).equalsIgnoreCase(expected.toString());
+            log.append(String.format("cmd=f2 bound=%s\n", bound));
+            out.add(frame(0, tsn, 0, 0, statusBlock(bound ? 0 : 1)));
+        }
+        return out;
+    }
+
+    private byte[] hmac(String algorithm, byte[] data) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance(algorithm);
+            mac.init(new SecretKeySpec(password, algorithm));
+            return mac.doFinal(data);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private byte[] command(int tsn, int cmd, boolean encrypted, byte[] payload) {
         if (encrypted && sessionKey == null) {
             return frame(0, tsn, 0, cmd, statusBlock(0xC2));
@@ -337,6 +452,22 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         byte[] reply = new byte[16];
         if (cmd == 0x28 && plain.length >= 6) {
             setClock((plain[2] & 0xFFL) | (plain[3] & 0xFFL) << 8 | (plain[4] & 0xFFL) << 16 | (plain[5] & 0xFFL) << 24);
+        }
+        if (cmd == 0x11 && plain.length >= 1) {
+            reply = keyNumbers(plain[0] & 0xFF);
+        } else if (cmd == 0x39 && plain.length >= 4) {
+            reply = addKey(plain);
+        } else if (cmd == 0x0D && plain.length >= 2) {
+            keys.getOrDefault(plain[0] & 0xFF, new java.util.TreeMap<>()).remove(plain[1] & 0xFF);
+        } else if (cmd == 55 && plain.length >= 1) {
+            for (int kind = 0, at = 1; kind < (plain[0] & 0xFF) && at + 1 < plain.length; kind++) {
+                java.util.TreeMap<Integer, String> ofType = keys.getOrDefault(plain[at] & 0xFF, new java.util.TreeMap<>());
+                int count = plain[at + 1] & 0xFF;
+                for (int i = 0; i < count && at + 2 + i < plain.length; i++) {
+                    ofType.remove(plain[at + 2 + i] & 0xFF);
+                }
+                at += 2 + count;
+            }
         }
         if (cmd == 0x06 && plain.length >= 2) {
             int sub = plain[0] & 0xFF;
@@ -351,6 +482,73 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         return encrypted
                 ? frame(1, tsn, sum(reply), cmd, aes(Cipher.ENCRYPT_MODE, reply, sessionKey))
                 : frame(0, tsn, sum(reply), cmd, reply);
+    }
+
+    private byte[] pair(byte[] plain) {
+        byte[] report = new byte[16];
+        report[0] = 1;
+        for (String[] sub : subDevicesInRange) {
+            byte[] serial = sub[0].getBytes(StandardCharsets.UTF_8);
+            byte[] key = hexBytes(sub[1]);
+            if (plain.length >= 1 + serial.length + key.length
+                    && Arrays.equals(Arrays.copyOfRange(plain, 1, 1 + serial.length), serial)
+                    && Arrays.equals(Arrays.copyOfRange(plain, 1 + serial.length, 1 + serial.length + key.length), key)) {
+                report[0] = 0;
+                System.arraycopy(sub[2].getBytes(StandardCharsets.UTF_8), 0, report, 1, 5);
+                report[6] = plain[0];
+                System.arraycopy(sub[3].getBytes(StandardCharsets.UTF_8), 0, report, 7, 9);
+                pairedSubDevices.add(sub[0]);
+            }
+        }
+        log.append(String.format("cmd=33 paired=%s\n", report[0] == 0));
+        return frame(1, 0, sum(report), 0x33, aes(Cipher.ENCRYPT_MODE, report, sessionKey));
+    }
+
+    private static byte[] hexBytes(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
+    private byte[] keyNumbers(int type) {
+        int[] types = type == 0xFF ? new int[] {1, 2, 3, 5, 7} : new int[] {type};
+        byte[] reply = new byte[(1 + types.length * 15 + 15) / 16 * 16];
+        reply[0] = (byte) types.length;
+        for (int i = 0; i < types.length; i++) {
+            int at = 1 + i * 15;
+            reply[at] = (byte) types[i];
+            for (int number : keys.getOrDefault(types[i], new java.util.TreeMap<>()).keySet()) {
+                reply[at + 1] = (byte) Math.max(reply[at + 1] & 0xFF, number);
+                reply[at + 2 + number / 8] |= (byte) (0x80 >> (number % 8));
+            }
+        }
+        return reply;
+    }
+
+    private byte[] addKey(byte[] plain) {
+        int type = plain[0] & 0xFF;
+        int number = plain[1] & 0xFF;
+        int length = Math.min(plain[3] & 0xFF, plain.length - 4);
+        String secret = type == 1 ? new String(plain, 4, length, StandardCharsets.UTF_8) : "";
+        java.util.TreeMap<Integer, String> ofType = keys.computeIfAbsent(type, k -> new java.util.TreeMap<>());
+        if (number == 0xFF) {
+            number = 1;
+            while (ofType.containsKey(number)) {
+                number++;
+            }
+        }
+        for (Map.Entry<Integer, String> held : ofType.entrySet()) {
+            if (type == 1 && held.getKey() != number && held.getValue().equals(secret)) {
+                return statusBlock(0x8A);
+            }
+        }
+        ofType.put(number, secret);
+        byte[] reply = new byte[32];
+        System.arraycopy(plain, 0, reply, 1, Math.min(31, plain.length));
+        reply[2] = (byte) number;
+        return reply;
     }
 
     private void setClock(long unixSeconds) {

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the PPCS (CS2 P2P) SDK's Java API, whose native library is not available here.
  * It keeps sessions in memory: a connect to any device id opens a session that stays up until it
- * is closed; what the app writes is kept per session and channel (the device "receives" it), and
- * reads time out because no device sends data. Only the members the app calls.
+ * is closed; what the app writes is kept per session and channel (the device "receives" it). A
+ * device on the other end (a stand-in camera) attaches itself under its id: it hears each write
+ * and its own writes are what the app's reads return; without one, reads time out. Only the
+ * members the app calls.
  */
 package com.p2p.pppp_api;
 
@@ -26,12 +28,42 @@ public class PPCS_APIs {
     private static volatile boolean initialized;
     private static int nextHandle;
     private static final Map<Integer, Session> sessions = new ConcurrentHashMap<>();
+    private static final Map<String, Device> devices = new ConcurrentHashMap<>();
+
+    /** The device end of the sessions with one device id. */
+    public interface Device {
+        /** What the app wrote on a channel of a session. */
+        void onReceive(int sessionHandle, int channel, byte[] data);
+    }
+
+    public static void attachDevice(String did, Device device) {
+        devices.put(did, device);
+    }
+
+    public static void detachDevice(String did) {
+        devices.remove(did);
+    }
+
+    /** The device sends data on a channel of a session; false when the session is closed. */
+    public static boolean deviceWrite(int sessionHandle, int channel, byte[] data) {
+        Session s = sessions.get(sessionHandle);
+        if (s == null || s.closed) {
+            return false;
+        }
+        ByteArrayOutputStream in = s.inbound.computeIfAbsent(channel, k -> new ByteArrayOutputStream());
+        synchronized (in) {
+            in.write(data, 0, data.length);
+            in.notifyAll();
+        }
+        return true;
+    }
 
     private static final class Session {
         final String did;
         final byte mode;
         volatile boolean closed;
         final Map<Integer, ByteArrayOutputStream> written = new ConcurrentHashMap<>();
+        final Map<Integer, ByteArrayOutputStream> inbound = new ConcurrentHashMap<>();
 
         Session(String did, byte mode) {
             this.did = did;
@@ -106,26 +138,47 @@ public class PPCS_APIs {
             writeSize[0] = 0;
         }
         if (readSize != null && readSize.length > 0) {
-            readSize[0] = 0;
+            ByteArrayOutputStream in = sessions.get(sessionHandle).inbound.get((int) channel);
+            readSize[0] = in == null ? 0 : in.size();
         }
         return 0;
     }
 
-    /** No device sends data: waits the timeout and reports it, with nothing read. */
+    /**
+     * Reads what the device sent on the channel: up to size[0] bytes, which it sets to the count
+     * read. Returns 0 when all were read, else the timeout error with what came within the time.
+     */
     public static int PPCS_Read(int sessionHandle, byte channel, byte[] buffer, int[] size, int timeoutMs) {
         int ret = PPCS_Check(sessionHandle, null);
+        int wanted = size != null && size.length > 0 ? size[0] : 0;
         if (size != null && size.length > 0) {
             size[0] = 0;
         }
         if (ret != 0) {
             return ret;
         }
-        try {
-            Thread.sleep(Math.max(0, Math.min(timeoutMs, 100)));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        Session s = sessions.get(sessionHandle);
+        ByteArrayOutputStream in = s.inbound.computeIfAbsent((int) channel, k -> new ByteArrayOutputStream());
+        long end = System.currentTimeMillis() + Math.max(0, timeoutMs);
+        synchronized (in) {
+            try {
+                while (in.size() < wanted && !s.closed && System.currentTimeMillis() < end) {
+                    in.wait(Math.max(1, end - System.currentTimeMillis()));
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] all = in.toByteArray();
+            int n = Math.min(wanted, all.length);
+            System.arraycopy(all, 0, buffer, 0, n);
+            in.reset();
+            in.write(all, n, all.length - n);
+            size[0] = n;
+            if (s.closed && n == 0) {
+                return ERROR_SESSION_CLOSED_CALLED;
+            }
+            return n == wanted ? 0 : ERROR_TIME_OUT;
         }
-        return ERROR_TIME_OUT;
     }
 
     public static int PPCS_Write(int sessionHandle, byte channel, byte[] data, int size) {
@@ -137,6 +190,12 @@ public class PPCS_APIs {
         ByteArrayOutputStream out = s.written.computeIfAbsent((int) channel, k -> new ByteArrayOutputStream());
         synchronized (out) {
             out.write(data, 0, size);
+        }
+        Device device = devices.get(s.did);
+        if (device != null) {
+            byte[] copy = new byte[size];
+            System.arraycopy(data, 0, copy, 0, size);
+            device.onReceive(sessionHandle, channel, copy);
         }
         return size;
     }

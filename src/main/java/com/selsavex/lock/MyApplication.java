@@ -43,7 +43,7 @@ public abstract class MyApplication extends BaseMvvmApplication {
     private List<HomeShowBean> homeShowDevices = new ArrayList<>();
     private final List<ProductInfo> productInfos = new ArrayList<>();
     private MqttService mqttService;
-    private BleService bleService;
+    private final BleService bleService = new BleService();
     private DaoSession daoSession;
     private long accountLogoutTime;
     private boolean wechatLogin;

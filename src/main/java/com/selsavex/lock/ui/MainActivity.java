@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.common.ApiException;
@@ -86,7 +87,7 @@ import com.selsavex.lock.widget.CommonAlertDialog;
  * IconBgClickListener and CloudStorageCallback read and replace the popup and dialog fields
  * directly.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements DefaultHardwareBackBtnHandler {
     public HomeViewModel homeViewModel;
     public MainViewModel mainViewModel;
     public ShareViewModel shareViewModel;
@@ -749,6 +750,12 @@ public class MainActivity extends BaseActivity {
             }
         } catch (Exception ignored) {
         }
+    }
+
+    /** The React Native tab reports this screen to React as its host, and hands back presses that JS leaves here. */
+    @Override
+    public void invokeDefaultOnBackPressed() {
+        onBackPressed();
     }
 
     public AppStateReceiver appStateReceiver;

@@ -22,13 +22,22 @@ import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.activity.device.wifilock.WifiLockMoreActivity;
+import com.selsavex.lock.fragment.home.CatEyeFragment;
+import com.selsavex.lock.fragment.home.GatewayLockFragment;
+import com.selsavex.lock.fragment.home.OldBleLockFragment;
+import com.selsavex.lock.ui.device.gateway.GateWayFragment;
 import com.selsavex.lock.ui.adapter.HomeSubFuncAdapter;
 import com.selsavex.lock.ui.device.wifilock.WiFiLockFragment;
+import com.selsavex.lock.ui.device.wifilock.WiFiLockNoAdminFragment;
+import com.selsavex.lock.ui.device.wifilock.thingsusermanager.ThingsAddAdminUserActivity;
 import com.selsavex.lock.ui.home.HomeFragment;
 import com.selsavex.lock.ui.login.LoginV6Activity;
 import com.selsavex.lock.viewModel.HomeViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -167,6 +176,54 @@ public class MainActivityTest {
         assertEquals(WifiLockMoreActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("WF01A2300001", next.getStringExtra("wifiSn"));
         Robolectric.buildActivity(WifiLockMoreActivity.class, next).setup();
+    }
+
+    @Test
+    public void aLockWithoutAdminShowsTheAddAdminCard() {
+        // A things-model lock whose product (function set 0x42) has function 137, and no admin yet.
+        cloud.state().load("{\"accounts\":[{\"uid\":\"6a0b1c2d3e4f506172839406\",\"tel\":\"8613700137000\",\"password\":\"Passw0rd789\",\"nickName\":\"New\"}],"
+                + "\"products\":[{\"pid\":\"T01\",\"saleId\":\"T010\",\"functionSet\":\"0x42\",\"featureSetSubset\":\"8,137\",\"isThingModel\":1}],"
+                + "\"devices\":[{\"owner\":\"8613700137000\",\"wifiSN\":\"WF01A2300003\",\"lockNickname\":\"Side door\",\"deviceType\":\"LOCK\","
+                + "\"isThingModel\":1,\"pid\":\"T01\",\"power\":70,\"connectState\":\"Online\",\"distributedNetwork\":true}]}");
+        MainActivity main = logIn("13700137000", "Passw0rd789");
+        waitFor(() -> currentCard(main) instanceof WiFiLockNoAdminFragment && currentCard(main).getView() != null);
+
+        ((View) findText(currentCard(main).getView(), main.getString(R.string.add_admin)).getParent()).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ThingsAddAdminUserActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WF01A2300003", next.getStringExtra("did"));
+    }
+
+    @Test
+    public void gatewaysTheirDevicesAndBluetoothLocksShowTheirOwnCards() {
+        cloud.state().load("{\"accounts\":[{\"uid\":\"6a0b1c2d3e4f506172839407\",\"tel\":\"8613500135000\",\"password\":\"Passw0rd654\",\"nickName\":\"Many\"}],"
+                + "\"gateways\":[{\"owner\":\"8613500135000\",\"deviceSN\":\"GW01A0000001\",\"deviceNickName\":\"Hub\",\"event_str\":\"online\",\"deviceList\":["
+                + "{\"deviceId\":\"CE01\",\"nickName\":\"Door eye\",\"device_type\":\"kdscateye\",\"event_str\":\"online\"},"
+                + "{\"deviceId\":\"ZB01\",\"nickName\":\"Zigbee lock\",\"device_type\":\"kdszblock\",\"event_str\":\"online\"}]}]}");
+        JsonObject bleLock = new JsonObject();
+        bleLock.addProperty("lockName", "BT01A0000001");
+        bleLock.addProperty("lockNickName", "Garage");
+        bleLock.addProperty("bleVersion", "1");
+        bleLock.addProperty("macLock", "AA:BB:CC:DD:EE:01");
+        cloud.state().bindBleLock("6a0b1c2d3e4f506172839407", bleLock);
+        MainActivity main = logIn("13500135000", "Passw0rd654");
+        HomeViewModel home = new ViewModelProvider(main).get(HomeViewModel.class);
+        waitFor(() -> home.deviceList.getValue() != null && home.deviceList.getValue().size() == 4);
+
+        Set<Class<?>> cards = new HashSet<>();
+        for (int i = 0; i < 4; i++) {
+            main.findViewById(R.id.tv_select_device).performClick();
+            idle();
+            DialogFragment selector = (DialogFragment) homeOf(main).getChildFragmentManager().findFragmentByTag("devicesSelect");
+            RecyclerView list = findFirst(selector.getDialog().getWindow().getDecorView(), RecyclerView.class);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            idle();
+            waitFor(() -> currentCard(main) != null && currentCard(main).getView() != null);
+            cards.add(currentCard(main).getClass());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(GateWayFragment.class, CatEyeFragment.class, GatewayLockFragment.class, OldBleLockFragment.class)), cards);
     }
 
     @Test

@@ -1,18 +1,35 @@
 /*
  * Stand-in for ijkplayer's IjkMediaPlayer (the app's ijkplayer build, whose native decoder is not
- * available here). It keeps the player's state: a source prepares (onPrepared is posted to the
- * looper that made the player) and plays, but nothing is decoded, so no frame is ever rendered,
- * the video size stays 0 and recording or frame capture fail. Only the members the app calls.
+ * available here). It keeps the player's state; callbacks are posted to the looper that made the
+ * player. An http(s) source that serves an FLV stream is read as it comes: its video tags of codec
+ * 1 (JPEG, what the stand-in camera sends) are decoded with BitmapFactory and drawn on the surface,
+ * which reports the video size and the start of rendering; a recording keeps the frames decoded from
+ * then on and is written on stop as an MP4 file with one Motion-JPEG video track. Any other source
+ * prepares and plays with nothing decoded. Only the members the app calls.
  */
 package tv.danmaku.ijk.media.player;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import tv.danmaku.ijk.media.player.misc.IMediaDataSource;
 
@@ -25,10 +42,20 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     private final Handler handler;
     private Object dataSource;
-    private boolean prepared;
-    private boolean playing;
-    private boolean released;
-    private long position;
+    private volatile boolean prepared;
+    private volatile boolean playing;
+    private volatile boolean released;
+    private volatile long position;
+    private boolean startOnPrepared = true;
+    private volatile Surface surface;
+    private volatile Thread reader;
+    private volatile InputStream stream;
+    private volatile Bitmap lastFrame;
+    private volatile int videoWidth;
+    private volatile int videoHeight;
+    private String recordPath;
+    private List<byte[]> recordFrames;
+    private List<Long> recordTimes;
     private OnPreparedListener onPreparedListener;
     private OnCompletionListener onCompletionListener;
     private OnBufferingUpdateListener onBufferingUpdateListener;
@@ -52,6 +79,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setOption(int category, String name, long value) {
+        if (category == OPT_CATEGORY_PLAYER && "start-on-prepared".equals(name)) {
+            startOnPrepared = value != 0;
+        }
     }
 
     public void setDataSource(String path) throws IOException {
@@ -70,6 +100,13 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (dataSource == null || released) {
             throw new IllegalStateException("no data source");
         }
+        if (dataSource instanceof String && ((String) dataSource).startsWith("http")) {
+            String url = (String) dataSource;
+            reader = new Thread(() -> read(url), "ijk-stand-in-reader");
+            reader.setDaemon(true);
+            reader.start();
+            return;
+        }
         handler.post(() -> {
             if (released) {
                 return;
@@ -84,6 +121,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public void start() {
         if (prepared) {
             playing = true;
+        } else {
+            startOnPrepared = true;
         }
     }
 
@@ -96,6 +135,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void reset() {
+        stopReading();
         playing = false;
         prepared = false;
         dataSource = null;
@@ -116,6 +156,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setSurface(Surface surface) {
+        this.surface = surface;
     }
 
     public void setDisplay(android.view.SurfaceHolder holder) {
@@ -133,18 +174,206 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public void setMaxPacketNum(int count) {
     }
 
-    /** Recording needs decoded frames; without them it fails with -1. */
-    public int startRecord(String path) {
-        return -1;
+    /** Records the stream being read from now on; -1 when no FLV stream has been decoded yet. */
+    public synchronized int startRecord(String path) {
+        if (lastFrame == null || recordPath != null || path == null) {
+            return -1;
+        }
+        recordPath = path;
+        recordFrames = new ArrayList<>();
+        recordTimes = new ArrayList<>();
+        return 0;
     }
 
-    public int stopRecord() {
-        return -1;
+    /** Writes the frames recorded since startRecord to its file; -1 when none or on a write error. */
+    public synchronized int stopRecord() {
+        if (recordPath == null) {
+            return -1;
+        }
+        try (OutputStream out = new FileOutputStream(recordPath)) {
+            if (recordFrames.isEmpty()) {
+                return -1;
+            }
+            out.write(mp4(recordFrames, recordTimes, videoWidth, videoHeight));
+            return 0;
+        } catch (IOException e) {
+            return -1;
+        } finally {
+            recordPath = null;
+            recordFrames = null;
+            recordTimes = null;
+        }
     }
 
-    /** No frame has been decoded to copy. */
+    /**
+     * An MP4 file (ISO base media) of the JPEG frames, one video track of sample entry "jpeg" with
+     * millisecond times: ftyp, mdat with the frames, then moov with the sample tables.
+     */
+    private static byte[] mp4(List<byte[]> frames, List<Long> times, int width, int height) throws IOException {
+        int n = frames.size();
+        long duration = Math.max(1, times.get(n - 1) - times.get(0) + 66);
+        ByteArrayOutputStream stts = new ByteArrayOutputStream();
+        ByteArrayOutputStream stsz = new ByteArrayOutputStream();
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        write(stts, 0, n);
+        write(stsz, 0, 0, n);
+        for (int i = 0; i < n; i++) {
+            long delta = i + 1 < n ? times.get(i + 1) - times.get(i) : 66;
+            write(stts, 1, (int) Math.max(1, delta));
+            write(stsz, frames.get(i).length);
+            data.write(frames.get(i));
+        }
+        byte[] ftyp = box("ftyp", ints(0x69736f6d, 0x200, 0x69736f6d, 0x6d703431)); // isom, 512, isom, mp41
+        byte[] jpeg = box("jpeg", concat(new byte[6], shorts(1), new byte[16], shorts(width, height),
+                ints(0x480000, 0x480000, 0), shorts(1), new byte[32], shorts(0x18, 0xFFFF)));
+        int dataStart = ftyp.length + 8;
+        byte[] stbl = box("stbl", concat(box("stsd", concat(ints(0, 1), jpeg)), box("stts", stts.toByteArray()),
+                box("stsc", ints(0, 1, 1, n, 1)), box("stsz", stsz.toByteArray()), box("stco", ints(0, 1, dataStart))));
+        byte[] minf = box("minf", concat(box("vmhd", ints(1, 0, 0)),
+                box("dinf", box("dref", concat(ints(0, 1), box("url ", ints(1))))), stbl));
+        byte[] mdia = box("mdia", concat(box("mdhd", ints(0, 0, 0, 1000, (int) duration, 0x55c40000)),
+                box("hdlr", concat(ints(0, 0, 0x76696465, 0, 0, 0), new byte[]{'V', 'i', 'd', 'e', 'o', 0})), minf));
+        byte[] tkhd = box("tkhd", concat(ints(3, 0, 0, 1, 0, (int) duration, 0, 0, 0, 0), ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000),
+                ints(width << 16, height << 16)));
+        byte[] mvhd = box("mvhd", concat(ints(0, 0, 0, 1000, (int) duration, 0x10000), shorts(0x100, 0), new byte[8],
+                ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000), new byte[24], ints(2)));
+        return concat(ftyp, box("mdat", data.toByteArray()), box("moov", concat(mvhd, box("trak", concat(tkhd, mdia)))));
+    }
+
+    private static byte[] box(String type, byte[] body) {
+        ByteBuffer b = ByteBuffer.allocate(8 + body.length);
+        b.putInt(8 + body.length).put(type.getBytes(StandardCharsets.US_ASCII)).put(body);
+        return b.array();
+    }
+
+    private static byte[] ints(int... values) {
+        ByteBuffer b = ByteBuffer.allocate(4 * values.length);
+        for (int v : values) {
+            b.putInt(v);
+        }
+        return b.array();
+    }
+
+    private static byte[] shorts(int... values) {
+        ByteBuffer b = ByteBuffer.allocate(2 * values.length);
+        for (int v : values) {
+            b.putShort((short) v);
+        }
+        return b.array();
+    }
+
+    private static void write(ByteArrayOutputStream out, int... values) throws IOException {
+        out.write(ints(values));
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) {
+            out.write(p, 0, p.length);
+        }
+        return out.toByteArray();
+    }
+
+    /** Draws the last decoded frame into the bitmap; false when none has been decoded. */
     public boolean getCurrentFrame(Bitmap bitmap) {
-        return false;
+        Bitmap frame = lastFrame;
+        if (frame == null) {
+            return false;
+        }
+        new Canvas(bitmap).drawBitmap(frame, null, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), null);
+        return true;
+    }
+
+    /** Reads the FLV stream: prepares on its header, then decodes and shows each JPEG video tag. */
+    private void read(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            stream = in;
+            DataInputStream data = new DataInputStream(in);
+            byte[] header = new byte[13];
+            data.readFully(header);
+            if (header[0] != 'F' || header[1] != 'L' || header[2] != 'V') {
+                throw new IOException("not an FLV stream");
+            }
+            handler.post(() -> {
+                if (released) {
+                    return;
+                }
+                prepared = true;
+                playing = startOnPrepared;
+                if (onPreparedListener != null) {
+                    onPreparedListener.onPrepared(this);
+                }
+            });
+            boolean rendering = false;
+            while (!released && reader == Thread.currentThread()) {
+                byte[] tag = new byte[11];
+                data.readFully(tag);
+                int size = (tag[1] & 0xFF) << 16 | (tag[2] & 0xFF) << 8 | (tag[3] & 0xFF);
+                byte[] body = new byte[size + 4];
+                data.readFully(body);
+                if ((tag[0] & 0x1F) != 9 || size < 2 || (body[0] & 0x0F) != 1) {
+                    continue;
+                }
+                Bitmap frame = BitmapFactory.decodeByteArray(body, 1, size - 1);
+                if (frame == null) {
+                    continue;
+                }
+                position = (tag[7] & 0xFFL) << 24 | (tag[4] & 0xFFL) << 16 | (tag[5] & 0xFFL) << 8 | (tag[6] & 0xFFL);
+                lastFrame = frame;
+                synchronized (this) {
+                    if (recordPath != null) {
+                        recordFrames.add(Arrays.copyOfRange(body, 1, size));
+                        recordTimes.add(position);
+                    }
+                }
+                if (frame.getWidth() != videoWidth || frame.getHeight() != videoHeight) {
+                    videoWidth = frame.getWidth();
+                    videoHeight = frame.getHeight();
+                    int w = videoWidth;
+                    int h = videoHeight;
+                    handler.post(() -> {
+                        if (onVideoSizeChangedListener != null) {
+                            onVideoSizeChangedListener.onVideoSizeChanged(this, w, h, 1, 1);
+                        }
+                    });
+                }
+                Surface target = surface;
+                if (playing && target != null && target.isValid()) {
+                    Canvas canvas = target.lockCanvas(null);
+                    canvas.drawBitmap(frame, 0, 0, null);
+                    target.unlockCanvasAndPost(canvas);
+                    if (!rendering) {
+                        rendering = true;
+                        handler.post(() -> {
+                            if (onInfoListener != null) {
+                                onInfoListener.onInfo(this, MEDIA_INFO_VIDEO_RENDERING_START, 0);
+                            }
+                        });
+                    }
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            if (!released && reader == Thread.currentThread()) {
+                handler.post(() -> {
+                    if (onErrorListener != null && !released) {
+                        onErrorListener.onError(this, MEDIA_ERROR_UNKNOWN, 0);
+                    }
+                });
+            }
+        }
+    }
+
+    private void stopReading() {
+        reader = null;
+        InputStream in = stream;
+        stream = null;
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+        }
+        stopRecord();
     }
 
     public void flushCache() {
@@ -167,12 +396,12 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public int getVideoWidth() {
-        return 0;
+        return videoWidth;
     }
 
     @Override
     public int getVideoHeight() {
-        return 0;
+        return videoHeight;
     }
 
     public long getBitRate() {

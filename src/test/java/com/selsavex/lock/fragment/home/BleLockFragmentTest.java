@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
+import com.selsavex.lock.activity.device.bluetooth.BluetoothMoreActivity;
 import com.selsavex.lock.activity.device.bluetooth.password.BlePasswordManagerActivity;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
@@ -35,14 +39,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppUrlConfig;
 import unnamed.LockApi;
 import unnamed.UserSession;
+import unnamed.ViewIds;
 
 /**
  * An old Bluetooth lock that the account has bound: the home screen opens on its card, which shows its name,
- * and its passwords page lists the passwords the cloud keeps for that lock.
+ * its passwords page lists the passwords the cloud keeps for that lock, and its settings page renames it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleLockFragmentTest {
@@ -90,6 +96,30 @@ public class BleLockFragmentTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("Nanny", ((TextView) list.getChildAt(0).findViewById(com.selsavex.lock2.R.id.tv_nick)).getText().toString());
+    }
+
+    /** The product's function set (from the cloud's catalogue, by the lock's model) lets the settings page open. */
+    @Test
+    public void settingsPageOfTheCardRenamesTheLockInTheCloud() {
+        cloud.state().load("{\"products\":[{\"pid\":\"T5S\",\"researchId\":\"T5S3\",\"functionSet\":\"0x01\"}]}");
+        assertEquals("200", await(LockApi.addDevice(LOCK, "SN-OLD-0002", "AA:BB:CC:DD:EE:02", "T5S3", "Garage",
+                "0102030405060708", "2", "", UserSession.getInstance().getUid())).getCode());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BleLockFragment fragment = waitFor(() -> find(main.getSupportFragmentManager()));
+        LinearLayout entries = fragment.requireView().findViewById(R.id.ll_entries);
+        entries.getChildAt(2).performClick();
+        Intent toSettings = shadowOf(main).getNextStartedActivity();
+        assertEquals(BluetoothMoreActivity.class.getName(), toSettings.getComponent().getClassName());
+        BluetoothMoreActivity settings = Robolectric.buildActivity(BluetoothMoreActivity.class, toSettings).setup().get();
+        assertEquals(View.VISIBLE, settings.rlAutoMode.getVisibility());
+
+        settings.rlDeviceName.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(ViewIds.et_name)).setText("Garden gate");
+        dialog.findViewById(ViewIds.tv_right).performClick();
+        waitFor(() -> "Garden gate".equals(settings.tvDeviceName.getText().toString()) ? true : null);
+        assertEquals("Garden gate", cloud.state().bleLock(LOCK).get("lockNickName").getAsString());
     }
 
     private static BleLockFragment find(FragmentManager fm) {

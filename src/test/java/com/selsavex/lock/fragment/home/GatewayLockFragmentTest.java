@@ -1,51 +1,160 @@
 package com.selsavex.lock.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
+import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.gatewaylock.GatewayLockAuthorizeFunctionActivity;
 import com.selsavex.lock.activity.device.gatewaylock.password.GatewayPasswordManagerActivity;
-import com.selsavex.lock.publiclibrary.bean.GwLockInfo;
-import com.selsavex.lock.publiclibrary.bean.ServerGwDevice;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.ui.MainActivity;
 
+import cloud.CloudStandIn;
+
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** A gateway lock's home card leads to its passwords (for that lock on that gateway) and to its management page. */
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.RpcPaths;
+import unnamed.UserSession;
+
+/**
+ * A Zigbee lock behind the account's gateway: the home screen opens on its card; a password that the gateway
+ * reports added on the lock is listed on the card's passwords page, and the card's lock page shows the lock.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayLockFragmentTest {
-    @Test
-    public void cardOpensPasswordsAndTheLockPage() {
-        ServerGwDevice device = new Gson().fromJson("{\"deviceId\":\"ZL1\",\"nickName\":\"Back door\",\"event_str\":\"online\"}", ServerGwDevice.class);
-        GatewayLockFragment fragment = new GatewayLockFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("gatewayLockInfo", new GwLockInfo("GW1", device));
-        fragment.setArguments(args);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        LinearLayout entries = fragment.requireView().findViewById(R.id.ll_entries);
+    private CloudStandIn cloud;
 
+    @Before
+    public void signIn() throws Exception {
+        cloud = CloudStandIn.start(0, 0, null);
+        cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\"}],"
+                + "\"gateways\":[{\"owner\":\"8613800138000\",\"deviceSN\":\"GW1\",\"deviceNickName\":\"Hall\",\"event_str\":\"online\","
+                + "\"deviceList\":[{\"deviceId\":\"ZL1\",\"device_type\":\"kdszblock\",\"nickName\":\"Back door\",\"event_str\":\"online\"}]}]}");
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
+        AtomicBoolean subscribed = new AtomicBoolean();
+        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "subscriptions";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                subscribed.set(true);
+            }
+        });
+        MyApplication.getInstance().getMqttService().mqttConnection();
+        waitFor(() -> subscribed.get() ? true : null);
+    }
+
+    @After
+    public void stopCloud() {
+        MyApplication.getInstance().getMqttService().disconnect();
+        cloud.stop();
+    }
+
+    @Test
+    public void cardListsThePasswordTheGatewayReportsAndOpensTheLockPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GatewayLockFragment card = waitFor(() -> find(main.getSupportFragmentManager()));
+        assertEquals("Back door", ((TextView) card.requireView().findViewById(R.id.tv_name)).getText().toString());
+
+        // The gateway reports that password 3 was added on the lock.
+        String event = "{\"msgtype\":\"event\",\"func\":\"gwevent\",\"devtype\":\"kdszblock\",\"eventtype\":\"info\",\"gwId\":\"GW1\","
+                + "\"deviceId\":\"ZL1\",\"timestamp\":\"1700000000\",\"eventparams\":{\"devetype\":\"lockprom\",\"devecode\":2,\"userID\":3,\"pin\":255}}";
+        cloud.broker().server().internalPublish(MqttMessageBuilders.publish().topicName(RpcPaths.replyPath(UserSession.getInstance().getUid()))
+                .qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.copiedBuffer(event.getBytes(StandardCharsets.UTF_8))).build(), "GW1");
+
+        LinearLayout entries = card.requireView().findViewById(R.id.ll_entries);
         entries.getChildAt(0).performClick();
-        Intent passwords = shadowOf(host).getNextStartedActivity();
-        assertEquals(GatewayPasswordManagerActivity.class.getName(), passwords.getComponent().getClassName());
-        assertEquals("ZL1", passwords.getStringExtra("deviceId"));
-        assertEquals("GW1", passwords.getStringExtra("gatewayId"));
+        Intent toPasswords = shadowOf(main).getNextStartedActivity();
+        assertEquals("GW1", toPasswords.getStringExtra("gatewayId"));
+        ActivityController<GatewayPasswordManagerActivity> passwords = Robolectric.buildActivity(GatewayPasswordManagerActivity.class, toPasswords).setup();
+        RecyclerView list = passwords.get().findViewById(com.selsavex.lock2.R.id.recycleview);
+        // The page reads the lock's passwords each time it comes back to the front.
+        waitFor(() -> passwords.pause().resume().get() != null && list.getAdapter().getItemCount() == 1 ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("03", ((TextView) list.getChildAt(0).findViewById(com.selsavex.lock2.R.id.tv_num)).getText().toString());
 
         entries.getChildAt(1).performClick();
-        Intent page = shadowOf(host).getNextStartedActivity();
-        assertEquals(GatewayLockAuthorizeFunctionActivity.class.getName(), page.getComponent().getClassName());
-        GatewayLockAuthorizeFunctionActivity lockPage = Robolectric.buildActivity(GatewayLockAuthorizeFunctionActivity.class, page).setup().get();
+        Intent toLock = shadowOf(main).getNextStartedActivity();
+        GatewayLockAuthorizeFunctionActivity lockPage = Robolectric.buildActivity(GatewayLockAuthorizeFunctionActivity.class, toLock).setup().get();
         assertEquals("Back door", ((TextView) lockPage.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    private static GatewayLockFragment find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof GatewayLockFragment && f.getView() != null) {
+                return (GatewayLockFragment) f;
+            }
+            GatewayLockFragment inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0 ? true : null);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+
+    /** Runs the main looper until the value is there. */
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        T v;
+        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(v);
+        return v;
     }
 }

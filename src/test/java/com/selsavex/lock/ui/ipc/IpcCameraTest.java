@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,10 +16,16 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.p2p.pppp_api.PPCS_APIs;
+import com.selsavex.iot.video.vm.BaseIpcViewModel;
+import com.selsavex.iot.video.widget.MenuView;
 import com.selsavex.lock.R;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.reactnative.activity.ReactNativeJSActivity;
@@ -26,17 +33,24 @@ import com.selsavex.lock.reactnative.module.RouterModule;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.video.ipc.IpcDetectionZoneActivity;
 import com.selsavex.lock.video.ipc.IpcLiveActivity;
+import com.selsavex.lock.widget.timeruler.TimeRulerBar;
+import com.selsavex.thingsmodelmanager.ThingsModelManager;
 
 import cloud.CloudStandIn;
+import media.IpcCamera;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +59,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import unnamed.AppUrlConfig;
 import unnamed.LockApi;
+import unnamed.Permissions;
 import unnamed.UserSession;
 
 /**
@@ -59,7 +75,22 @@ import unnamed.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class IpcCameraTest {
     private static final String SN = "IPC0A2300001";
+    /** The camera product's things-model document: the services and properties the app reads and writes. */
+    private static final String THING_MODEL = "{\"iid\":1,\"pid\":\"IPC1\",\"version\":\"1\",\"services\":["
+            + "{\"siid\":1,\"identifier\":\"ipc_service\",\"properties\":["
+            + "{\"piid\":1,\"identifier\":\"p_dnd_enabled\",\"data_type\":\"uint8\"},"
+            + "{\"piid\":2,\"identifier\":\"p_dnd_timeframe_interval\",\"data_type\":\"uint16\"}]},"
+            + "{\"siid\":2,\"identifier\":\"ai_detection_service\",\"properties\":["
+            + "{\"piid\":1,\"identifier\":\"p_manual_enabled\",\"data_type\":\"uint8\"},"
+            + "{\"piid\":2,\"identifier\":\"p_md_detection_area_graphic\",\"data_type\":\"array\",\"item\":{\"type\":\"object\"}},"
+            + "{\"piid\":3,\"identifier\":\"p_graphic_num\",\"data_type\":\"uint8\"},"
+            + "{\"piid\":4,\"identifier\":\"p_md_detection_area\",\"data_type\":\"array\",\"item\":{\"type\":\"object\"}},"
+            + "{\"piid\":5,\"identifier\":\"p_area_x\",\"data_type\":\"uint16\"},"
+            + "{\"piid\":6,\"identifier\":\"p_area_y\",\"data_type\":\"uint16\"}]}]}";
+    private static final String AUTH_KEY = "00112233445566778899aabbccddeeff";
     private CloudStandIn cloud;
+    private IpcCamera camera;
+    private ActivityController<IpcLiveActivity> liveController;
 
     /**
      * Signs in to a cloud whose account holds this camera alone, so the home screen opens on its card. Each test
@@ -69,9 +100,11 @@ public class IpcCameraTest {
         cloud = CloudStandIn.start(0, 0, null);
         cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\",\"nickName\":\"Demo\"}],"
                 + "\"devices\":[{\"owner\":\"8613800138000\",\"wifiSN\":\"" + SN + "\",\"lockNickname\":\"Garden\","
-                + "\"deviceType\":\"IPC\",\"isAdmin\":1,\"connectState\":\"" + connectState + "\","
+                + "\"deviceType\":\"IPC\",\"pid\":\"IPC1\",\"isAdmin\":1,\"connectState\":\"" + connectState + "\","
                 + "\"properties\":{\"p2p_kiot\":{\"p_did\":\"" + did + "\",\"p_p2p_key\":\"INIT\","
-                + "\"p_device_auth_key\":\"00112233445566778899aabbccddeeff\",\"p_init_string_app\":\"CONF\"}}}]}");
+                + "\"p_device_auth_key\":\"" + AUTH_KEY + "\",\"p_init_string_app\":\"CONF\"}}}],"
+                + "\"products\":[{\"pid\":\"IPC1\",\"saleId\":\"C1\",\"isThingModel\":1,\"productAttributes\":4,"
+                + "\"thingModel\":" + THING_MODEL + "}]}");
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
         UserSession.getInstance().setToken(login.getData().getToken());
@@ -83,25 +116,18 @@ public class IpcCameraTest {
 
     @After
     public void stopCloud() {
+        if (camera != null) {
+            camera.stop();
+        }
         if (cloud != null) {
             cloud.stop();
         }
     }
 
     @Test
-    public void liveViewConnectsToTheCameraAndItsPanTiltPadMovesIt() throws IOException {
-        MainActivity main = home("Online", "IPC-DID-0001");
-        Intent toLive = waitFor(() -> {
-            card(main).requireView().findViewById(R.id.iv_last_frame).performClick();
-            return shadowOf(main).getNextStartedActivity();
-        });
-        assertEquals(IpcLiveActivity.class.getName(), toLive.getComponent().getClassName());
-        assertEquals(SN, toLive.getStringExtra("wifiSn"));
-        ActivityController<IpcLiveActivity> controller = Robolectric.buildActivity(IpcLiveActivity.class, toLive).setup();
-        IpcLiveActivity live = controller.get();
-
-        String sent = waitFor(() -> sentTo("IPC-DID-0001").contains("\"cmdType\":1001") ? sentTo("IPC-DID-0001") : null);
-        assertTrue(sent, sent.contains("\"cmdType\":1000") && sent.contains("\"did\":\"IPC-DID-0001\""));
+    public void liveViewShowsTheCameraPictureAndItsPanTiltPadMovesIt() throws IOException {
+        IpcLiveActivity live = openLive("IPC-DID-0001").get();
+        assertTrue(camera.received(1000) && camera.received(1001));
         assertTrue(live.getViewModel().getUiState().getValue().getP2pConnected());
         assertEquals("Garden", live.getViewModel().getUiState().getValue().getDeviceLabel());
 
@@ -109,7 +135,7 @@ public class IpcCameraTest {
         live.findViewById(com.selsavex.lock.video.R.id.landscape).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, live.getRequestedOrientation());
         RuntimeEnvironment.setQualifiers("+land");
-        controller.configurationChange();
+        liveController.configurationChange();
         shadowOf(Looper.getMainLooper()).idle();
         live.findViewById(com.selsavex.lock.video.R.id.ptz_item_land).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -119,8 +145,57 @@ public class IpcCameraTest {
         pad.layout(0, 0, 300, 300);
         long now = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, 40, 0));
-        String moved = waitFor(() -> sentTo("IPC-DID-0001").contains("\"cmdType\":1009") ? sentTo("IPC-DID-0001") : null);
-        assertTrue(moved, moved.contains("\"ptzAction\":1"));
+        JSONObject moved = waitFor(() -> last(1009));
+        assertEquals(1, moved.optInt("ptzAction"));
+    }
+
+    @Test
+    public void aSnapshotAndARecordingOfTheLiveViewGoToTheAlbum() throws IOException {
+        IpcLiveActivity live = openLive("IPC-DID-0006").get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.PermissionLists.storagePermissions);
+        File album = new File(live.getExternalFilesDir(null), "ipc/album");
+
+        menuItem(live, BaseIpcViewModel.ControlItem.SnapControl.class).performClick();
+        File snapshot = waitFor(() -> scanned(album, ".jpg"));
+        assertEquals(320, BitmapFactory.decodeFile(snapshot.getPath()).getWidth());
+
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // the menu takes one tap each half second
+        menuItem(live, BaseIpcViewModel.ControlItem.RecordControl.class).performClick();
+        // Six seconds of the camera's stream (a recording under five seconds is not kept).
+        for (int second = 0; second < 6; second++) {
+            sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        }
+        menuItem(live, BaseIpcViewModel.ControlItem.RecordControl.class).performClick();
+        File recording = waitFor(() -> scanned(album, ".mp4"));
+        byte[] mp4 = Files.readAllBytes(recording.toPath());
+        assertEquals("ftyp", new String(mp4, 4, 4, StandardCharsets.ISO_8859_1));
+    }
+
+    @Test
+    public void thePlaybackTabPlaysTheRecordingPickedOnTheDaysTimeLine() throws IOException {
+        IpcLiveActivity live = openLive("IPC-DID-0007").get();
+        live.findViewById(com.selsavex.lock.video.R.id.tab_playback).performClick();
+        // The day's recordings come from the camera's card (it has recorded since it was switched on, an hour ago).
+        waitFor(() -> last(1011));
+        waitFor(() -> live.getViewModel().getCurrentSegment());
+        TimeRulerBar timeLine = live.findViewById(com.selsavex.lock.video.R.id.time_ruler);
+        // The user picks a time in the recording: on a time line one pixel a second wide, half an hour ago.
+        timeLine.layout(0, 0, 86400, 40);
+        Calendar midnight = Calendar.getInstance();
+        long now = midnight.getTimeInMillis();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        long picked = Math.max(midnight.getTimeInMillis(), now - 1_800_000);
+        float x = (picked - midnight.getTimeInMillis()) / 1000f;
+        timeLine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 20, 0));
+        timeLine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 20, 0));
+        JSONObject playback = waitFor(() -> last(1005));
+        assertEquals(Math.max(midnight.getTimeInMillis(), now - 3_600_000) / 1000, playback.optLong("startTime"), 1);
+        waitFor(() -> live.getViewModel().getUiState().getValue().isVideoSuccess() ? true : null);
+        assertTrue(live.findViewById(com.selsavex.lock.video.R.id.time_ruler).isShown());
     }
 
     @Test
@@ -153,6 +228,102 @@ public class IpcCameraTest {
         // The page opens its P2P session with the camera (the stream itself starts when the camera answers).
         String sent = waitFor(() -> sentTo("IPC-DID-0002").contains("\"cmdType\":1000") ? sentTo("IPC-DID-0002") : null);
         assertTrue(sent, sent.contains("\"did\":\"IPC-DID-0002\""));
+    }
+
+    @Test
+    public void doNotDisturbPickedOnTheCardIsKeptByTheCloud() throws IOException {
+        MainActivity main = home("Online", "IPC-DID-0004");
+        waitFor(() -> ThingsModelManager.getInstance().getController(SN));
+        waitFor(() -> card(main).viewModel.getWifiLockInfo());
+        // The do-not-disturb entry: the 15th bound view (tag binding_15).
+        ((ViewGroup) ((ViewGroup) card(main).requireView()).getChildAt(0)).getChildAt(14).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        IPCTimeSetDialogFragment picker = (IPCTimeSetDialogFragment) card(main).getChildFragmentManager()
+                .findFragmentByTag("ipcTimeSetDialogFragment");
+        RecyclerView rows = picker.requireView().findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(1).performClick(); // 30min
+        picker.requireView().findViewById(R.id.confirm).performClick();
+        JsonObject ipc = waitFor(() -> service("ipc_service"));
+        assertEquals(1, ipc.get("p_dnd_enabled").getAsInt());
+        assertEquals(30, ipc.get("p_dnd_timeframe_interval").getAsInt());
+    }
+
+    @Test
+    public void aDetectionZoneDrawnOnTheZonePageIsKeptByTheCloud() throws IOException {
+        home("Online", "IPC-DID-0005");
+        waitFor(() -> ThingsModelManager.getInstance().getController(SN));
+        IpcDetectionZoneActivity zones = Robolectric.buildActivity(IpcDetectionZoneActivity.class,
+                new Intent().putExtra("wifiSn", SN)).setup().get();
+        zones.findViewById(com.selsavex.lock.video.R.id.add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        zones.findViewById(com.selsavex.lock.video.R.id.confirm).performClick();
+        JsonObject ai = waitFor(() -> service("ai_detection_service"));
+        JsonArray areas = ai.getAsJsonArray("p_md_detection_area_graphic");
+        assertEquals(1, areas.size());
+        assertEquals(0, areas.get(0).getAsJsonObject().get("p_graphic_num").getAsInt());
+        assertTrue(areas.toString(), areas.get(0).getAsJsonObject().getAsJsonArray("p_md_detection_area").size() >= 3);
+    }
+
+    /**
+     * From the camera's card on the home screen to its live view, with the stand-in camera switched on:
+     * returns once the camera's first frame is on screen.
+     */
+    private ActivityController<IpcLiveActivity> openLive(String did) throws IOException {
+        MainActivity main = home("Online", did);
+        camera = IpcCamera.start(did, AUTH_KEY, 320, 180, System.currentTimeMillis() / 1000 - 3600);
+        Intent toLive = waitFor(() -> {
+            card(main).requireView().findViewById(R.id.iv_last_frame).performClick();
+            return shadowOf(main).getNextStartedActivity();
+        });
+        assertEquals(IpcLiveActivity.class.getName(), toLive.getComponent().getClassName());
+        assertEquals(SN, toLive.getStringExtra("wifiSn"));
+        liveController = Robolectric.buildActivity(IpcLiveActivity.class, toLive).setup();
+        IpcLiveActivity live = liveController.get();
+        waitFor(() -> live.getViewModel().getUiState().getValue().isVideoSuccess() ? true : null);
+        return liveController;
+    }
+
+    /** The last command of this type the camera received. */
+    private JSONObject last(int cmdType) {
+        JSONObject found = null;
+        for (JSONObject c : camera.commands()) {
+            if (c.optInt("cmdType") == cmdType) {
+                found = c;
+            }
+        }
+        return found;
+    }
+
+    /** The live tab's menu entry of this kind, laid out. */
+    private static View menuItem(IpcLiveActivity live, Class<?> kind) {
+        MenuView menu = live.findViewById(com.selsavex.lock.video.R.id.menu_view);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 480, 400);
+        for (int i = 0; i < menu.getData().size(); i++) {
+            if (kind.isInstance(menu.getData().get(i))) {
+                return menu.getRecyclerView().findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError(kind.getSimpleName() + " not in the menu");
+    }
+
+    /** A file of the album with this ending that was handed to the media scanner (the phone's album). */
+    private static File scanned(File album, String ending) {
+        for (String path : ShadowMediaScannerConnection.getSavedPaths()) {
+            File f = new File(path);
+            if (path.endsWith(ending) && album.equals(f.getParentFile()) && f.length() > 0) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** A service's properties as the cloud keeps them for the camera. */
+    private JsonObject service(String name) {
+        JsonObject properties = cloud.state().device(SN).getAsJsonObject("properties");
+        return properties.has(name) ? properties.getAsJsonObject(name) : null;
     }
 
     private static String sentTo(String did) {
@@ -189,13 +360,17 @@ public class IpcCameraTest {
         T v;
         while ((v = value.get()) == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(5);
         }
         assertNotNull(v);
         return v;
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -39,7 +39,7 @@ import unnamed.UserSession;
  * <ul>
  * <li>handed to the things-model manager when it is a things-model frame (it has "cmd" and "did"),</li>
  * <li>otherwise published on the message stream as MqttData, and as a setting result on the
- * result stream when it answers a setLock or setCamera request,</li>
+ * result stream when it answers a setLock, setCamera or packageDetection request,</li>
  * <li>and always forwarded to React Native through MqttMessageDispatcher.</li>
  * </ul>
  * Requests are published to the topic the caller names; the replies come back on the message
@@ -170,7 +170,7 @@ public class MqttService {
                 data.setWfId(json.optString("wfId"));
                 data.setDevtype(json.optString("devtype"));
                 mqttDataSubject.onNext(data);
-                if ("setLock".equals(data.getFunc()) || "setCamera".equals(data.getFunc())) {
+                if ("setLock".equals(data.getFunc()) || "setCamera".equals(data.getFunc()) || "packageDetection".equals(data.getFunc())) {
                     resultSubject.onNext(toSettingResult(json));
                 }
             }

@@ -40,10 +40,13 @@ import com.selsavex.lock.databinding.WifiLockSettingActivityBindingImpl;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.adapter.HomeFuncAdapter;
+import com.selsavex.lock.ui.device.wifilock.setting.changewifi.ChangeWifiModeActivity;
 import com.selsavex.lock.ui.device.wifilock.setting.doorbelldonotdisturb.DoorbellDoNotDisturbActivity;
 import com.selsavex.lock.ui.device.wifilock.setting.openlocksetting.CloseIntervalActivity;
 import com.selsavex.lock.utils.FunctionUtil;
 import com.selsavex.lock.widget.LockSetItemWidget;
+
+import com.selsavex.thingsmodelmanager.ThingsModelManager;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
@@ -186,6 +189,89 @@ public class WiFiLockSettingJobsTest {
         LockSetItemWidget longConnect = first(rows, LockSetItemWidget.class);
         ImageView check = longConnect.findViewById(R.id.arrow);
         assertEquals(R.mipmap.item_checkbox_selected, shadowOf(check.getDrawable()).getCreatedFromResId());
+
+        // Power saving is sent at once; the mode changes when the lock's answer comes over MQTT.
+        ArrayList<LockSetItemWidget> modes = new ArrayList<>();
+        all(rows, LockSetItemWidget.class, modes);
+        modes.get(1).performClick();
+        waitFor(() -> cloud.state().device(LOCK).get("connectModel").getAsInt() == 0);
+        waitFor(() -> shadowOf(check.getDrawable()).getCreatedFromResId() != R.mipmap.item_checkbox_selected);
+    }
+
+    @Test
+    public void theLockIsSwitchedToPowerSavingWifiOverBluetoothAndTheCloudIsTold() throws Exception {
+        // A lock that can change its Wi-Fi mode (171), now always connected (connect model 1).
+        String mac = "12:34:56:78:9A:BC";
+        cloud.state().device(LOCK).addProperty("bleMac", mac);
+        cloud.state().device(LOCK).addProperty("connectModel", 1);
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,171");
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        connectTheLock(mac);
+        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        ChangeWifiModeActivity mode = open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.WifiModeSwitchClickListener.class,
+                ChangeWifiModeActivity.class);
+        // The rows are always connected and power saving.
+        ArrayList<LockSetItemWidget> rows = new ArrayList<>();
+        all(mode.getWindow().getDecorView(), LockSetItemWidget.class, rows);
+        ImageView saving = rows.get(1).findViewById(R.id.arrow);
+        assertEquals(R.mipmap.ic_check_default, shadowOf(saving.getDrawable()).getCreatedFromResId());
+        rows.get(1).performClick();
+
+        waitFor(() -> cloud.state().device(LOCK).get("connectModel").getAsInt() == 0);
+        waitFor(() -> shadowOf(saving.getDrawable()).getCreatedFromResId() == R.mipmap.ic_check_select);
+    }
+
+    @Test
+    public void theLockIsPutToDeepSleepThroughTheCloudAndShowsItWhenOpenedAgain() {
+        // A things-model lock whose product describes its battery service, with the power modes (282).
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("pid", "W01");
+        lock.add("properties", JsonParser.parseString("{\"battery_service\":{\"p_power_working_mode\":0}}"));
+        cloud.state().load("{\"products\":[{\"pid\":\"W01\",\"saleId\":\"W010\",\"functionSet\":\"0x90\",\"isThingModel\":1,"
+                + "\"productAttributes\":1,\"thingModel\":{\"iid\":1,\"pid\":\"W01\",\"version\":\"1\",\"services\":[{\"siid\":3,"
+                + "\"identifier\":\"battery_service\",\"properties\":[{\"piid\":1,\"identifier\":\"p_power_working_mode\",\"data_type\":\"uint8\"}]}]}}]}");
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,282");
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        waitFor(() -> ThingsModelManager.getInstance().getController(LOCK) != null);
+        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        PowerModeActivity power = open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.PowerSupplyWorkingModeClickListener.class,
+                PowerModeActivity.class);
+        // The rows are normal (0) and deep sleep (1); deep sleep asks first.
+        ArrayList<LockSetItemWidget> rows = new ArrayList<>();
+        all(power.getWindow().getDecorView(), LockSetItemWidget.class, rows);
+        rows.get(1).performClick();
+        idle();
+        confirm(power);
+
+        waitFor(() -> cloud.state().device(LOCK).getAsJsonObject("properties").getAsJsonObject("battery_service")
+                .get("p_power_working_mode").getAsInt() == 1);
+        PowerModeActivity again = open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.PowerSupplyWorkingModeClickListener.class,
+                PowerModeActivity.class);
+        ArrayList<LockSetItemWidget> shown = new ArrayList<>();
+        all(again.getWindow().getDecorView(), LockSetItemWidget.class, shown);
+        waitFor(() -> shadowOf(((ImageView) shown.get(1).findViewById(R.id.arrow)).getDrawable()).getCreatedFromResId() == R.mipmap.ic_check_select);
+    }
+
+    @Test
+    public void packageCareIsTurnedOnAndStaysOnWhenOpenedAgain() {
+        // Smart sensing (205) with package care.
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,205");
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        IntelligentSettingActivity sensing = open(hub, WifiLockSettingActivityBindingImpl.IntelligentListener.class, IntelligentSettingActivity.class);
+        visibleWithText(sensing, sensing.getString(R.string.package_care)).performClick();
+        Intent toCare = shadowOf(sensing).getNextStartedActivity();
+        PackageCareActivity care = Robolectric.buildActivity(PackageCareActivity.class, toCare).setup().get();
+        assertFalse(care.findViewById(R.id.set_area_item).isShown());
+        care.findViewById(R.id.state_item).performClick();
+
+        // The lock's answer (over MQTT) turns the switch on and shows the area entry.
+        waitFor(() -> cloud.state().device(LOCK).has("parcelWatchSwitch") && cloud.state().device(LOCK).get("parcelWatchSwitch").getAsInt() == 1);
+        waitFor(care.findViewById(R.id.set_area_item)::isShown);
+        PackageCareActivity again = Robolectric.buildActivity(PackageCareActivity.class, toCare).setup().get();
+        idle();
+        assertTrue(again.findViewById(R.id.set_area_item).isShown());
     }
 
     @Test
@@ -262,6 +348,39 @@ public class WiFiLockSettingJobsTest {
         left.performClick();
 
         waitFor(() -> cloud.state().device(LOCK).has("openDirection") && cloud.state().device(LOCK).get("openDirection").getAsInt() == 1);
+    }
+
+    @Test
+    public void theAutoLockTimeIsRaisedOnTheLockAndTheCloudIsTold() throws Exception {
+        // Lock modes (61) with a settable auto-lock time (143, 249); the lock relocks after 5 s.
+        String mac = "12:34:56:78:9A:BC";
+        cloud.state().device(LOCK).addProperty("bleMac", mac);
+        cloud.state().device(LOCK).addProperty("autoRelockTime", 5);
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,61,143,249");
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        connectTheLock(mac);
+        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        InstallationSettingsActivity installation = open(advanced,
+                WifiLockAdvancedSettingsActivityBindingImpl.InstallationSettingsClickListener.class, InstallationSettingsActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_ADVERTISE);
+        withListener(installation.getWindow().getDecorView(), InstallationSettingsFragmentBindingImpl.LockModeClickListener.class).performClick();
+        idle();
+        // The rows are auto lock, latch rebound, the auto-lock time and the rebound time.
+        ArrayList<LockSetItemWidget> rows = new ArrayList<>();
+        all(installation.getWindow().getDecorView(), LockSetItemWidget.class, rows);
+        View autoLockTime = rows.get(rows.size() - 2);
+        assertTrue(autoLockTime.isShown());
+        autoLockTime.performClick();
+        Intent toTime = shadowOf(installation).getNextStartedActivity();
+        assertEquals(LockModeTimeSetActivity.class.getName(), toTime.getComponent().getClassName());
+        LockModeTimeSetActivity time = Robolectric.buildActivity(LockModeTimeSetActivity.class, toTime).setup().get();
+        assertEquals("5s", ((TextView) time.findViewById(R.id.tvTime)).getText().toString());
+        time.findViewById(R.id.ivAdd).performClick();
+
+        waitFor(() -> cloud.state().device(LOCK).get("autoRelockTime").getAsInt() == 6);
+        waitFor(time::isFinishing);
     }
 
     @Test

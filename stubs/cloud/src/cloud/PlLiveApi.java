@@ -1,0 +1,50 @@
+// Stand-in for the vendor cloud: a user asks for a PL lock's live video (wifi/device/rtlive). The cloud answers with
+// the live session's info and asks the lock to start its video; the lock's answer (func "liveNotify": code 200 its
+// video is free, 201 it cannot start, as when it is offline) reaches the user a moment later over MQTT on the user's
+// reply topic.
+package cloud;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
+
+final class PlLiveApi {
+    private static final ScheduledExecutorService LOCK = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stand-in PL lock answers");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private PlLiveApi() {
+    }
+
+    static void register(HttpFront http, CloudState state, MqttBroker mqtt) {
+        http.route("/wifi/device/rtlive", call -> {
+            JsonObject device = DeviceApi.ownDevice(state, call);
+            String sn = call.required("wifiSN");
+            boolean online = "Online".equals(CloudState.str(device, "connectState"));
+            JsonObject notify = new JsonObject();
+            notify.addProperty("func", "liveNotify");
+            notify.addProperty("wfId", sn);
+            notify.addProperty("code", online ? 200 : 201);
+            String topic = "/" + call.account.uid + "/rpc/reply";
+            // Retained, as LockSettingApi's results: the broker's internal publish reaches a subscribed app so.
+            LOCK.schedule(() -> mqtt.server().internalPublish(MqttMessageBuilders.publish().topicName(topic)
+                    .qos(MqttQoS.AT_LEAST_ONCE).retained(true)
+                    .payload(Unpooled.copiedBuffer(notify.toString().getBytes(StandardCharsets.UTF_8))).build(), "cloud"),
+                    LockSettingApi.LOCK_ANSWER_MS, TimeUnit.MILLISECONDS);
+            JsonObject live = new JsonObject();
+            live.addProperty("wifiSN", sn);
+            live.addProperty("session", UUID.randomUUID().toString());
+            return live;
+        });
+    }
+}
