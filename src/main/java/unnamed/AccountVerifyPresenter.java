@@ -60,7 +60,8 @@ public class AccountVerifyPresenter<T> extends BasePresenter2<AccountVerifyView>
 
     /** type 1: phone (with its area code in front), 2: e-mail. */
     public void resetPassword(String account, String pwd, int type, String code) {
-        LockApi.forgetPassword(account, pwd, type, code).subscribe(new HttpObserver<BaseResult>() {
+        // forgetPassword(newPwd, account, type, code)
+        LockApi.forgetPassword(pwd, account, type, code).subscribe(new HttpObserver<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);

@@ -290,9 +290,9 @@ public class ApiRequests2 {
                 .compose(ResultTransformers.applySchedulers());
     }
 
-    /** Binds a door sensor (by its MAC) to the master device deviceSN. */
-    public static Observable<BaseResult> addSubEquipment(String subSN, String subVersion, String deviceSN,
-                                                         String subModel, String subNickName, String subNum) {
+    /** Binds a door sensor to the master device deviceSN. */
+    public static Observable<BaseResult> addSubEquipment(String deviceSN, String subSN, String subModel,
+                                                         String subVersion, String subNum, String subNickName) {
         Map<String, String> device = new HashMap<>();
         device.put("subSN", subSN);
         device.put("subModel", subModel);

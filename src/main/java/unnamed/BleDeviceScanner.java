@@ -416,17 +416,19 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
         }
 
         handler.removeCallbacks(timeoutTask);
-        handler.post(() -> finishScan(scanError));
+        // the stopped scan's callback is told, not that of a scan started before the handler gets to it
+        BleScanCallback2 stopped = scanDeviceCallback;
+        scanDeviceCallback = null;
+        handler.post(() -> finishScan(stopped, scanError));
         Logger.info("stopScan " + ErrorCodes2.getScanErrorName(scanError));
     }
     /**
      * The callback is cleared after one report, so a second stop, e.g. timeout after cancel,
      * reports nothing.
      */
-    private void finishScan(int scanError) {
-        if (scanDeviceCallback != null) {
-            scanDeviceCallback.onScanStopped(scanError);
-            scanDeviceCallback = null;
+    private void finishScan(BleScanCallback2 stopped, int scanError) {
+        if (stopped != null) {
+            stopped.onScanStopped(scanError);
         }
 
         handler.release();

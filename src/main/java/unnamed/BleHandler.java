@@ -60,8 +60,8 @@ public class BleHandler extends Handler {
         }
     }
 
-    /** Drops the pending work; the thread stays for later work. */
+    /** Stops handing messages to the message handler; posted work (a scan started meanwhile) still runs. */
     public void release() {
-        removeCallbacksAndMessages(null);
+        messageHandler = null;
     }
 }

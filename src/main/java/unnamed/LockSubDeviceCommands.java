@@ -37,7 +37,7 @@ public class LockSubDeviceCommands {
     }
 
     public void sendSubDeviceBind(byte type, String subSn, String password1, BleCallback2<PacketFrame2> callback) {
-        byte[] frame = PacketBuilder.buildKeyedFrame(type, subSn.getBytes(StandardCharsets.UTF_8), HexUtil.toBytes(password1),
+        byte[] frame = PacketBuilder.buildKeyedFrame(type, subSn.getBytes(StandardCharsets.UTF_8), HexUtil.hexToBytes(password1),
                 connection.getDevice().getAuthKey().getBleAuthKey());
         connection.addCommandCallback(new BleCallbackRequest<PacketFrame2>(0x33, TimeoutCommand.TSN_NONE, callback.timeout, callback) {
             @Override

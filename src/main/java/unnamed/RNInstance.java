@@ -27,7 +27,8 @@ public class RNInstance {
         this.application = application;
     }
 
-    public ReactInstanceManager getReactInstanceManager() {
+    /** Synchronized: the MQTT client's thread asks for it too, and a second manager would never get the root view. */
+    public synchronized ReactInstanceManager getReactInstanceManager() {
         if (reactInstanceManager == null) {
             Application app = application != null ? application : BaseMvvmApplication.getInstance();
             reactInstanceManager = ((ReactApplication) app).getReactNativeHost().getReactInstanceManager();

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.WritableMap;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
@@ -570,12 +571,11 @@ public class ThingsModelListenerManager {
         // A report with none of these keys produces no React event.
         if (params.toHashMap().isEmpty()) return;
 
-        DeviceModule deviceModule = ReactInstanceHolder.getDefaultInstance()
-                .getReactContext()
-                .getCatalystInstance()
-                .getNativeModule(DeviceModule.class);
-
-        // If the React module is not available, the event is dropped without error.
+        // If the React module is not available (no React page has started yet), the event is
+        // dropped without error.
+        ReactContext reactContext = ReactInstanceHolder.getDefaultInstance().getReactContext();
+        DeviceModule deviceModule = reactContext == null ? null
+                : reactContext.getCatalystInstance().getNativeModule(DeviceModule.class);
         if (deviceModule != null) {
             deviceModule.sendDeviceEvent(wifiSn, params);
         }

@@ -65,7 +65,8 @@ public final class CloudState {
      * Reads a seed: {"accounts":[{tel,email,password,nickName,...}], "devices":[{"owner":tel|email|uid, ...record}],
      * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}], "firmware":{module code: newest version},
      * "products":[{catalogue entry: abbreviation, distributionModel, pid, saleId, productAttributes, ...}],
-     * "gateways":[{"owner": the account that bound it, if any, deviceSN, deviceNickName, event_str, deviceList:[...]}]}.
+     * "gateways":[{"owner": the account that bound it, if any, deviceSN, deviceNickName, event_str, deviceList:[...],
+     * pairing:[devices waiting in pairing mode near it]}]}.
      */
     public synchronized void load(String json) {
         JsonObject seed = JsonParser.parseString(json).getAsJsonObject();

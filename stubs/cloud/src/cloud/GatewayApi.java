@@ -1,10 +1,14 @@
 // Stand-in for the vendor cloud: binding a gateway to a user and unbinding it, over MQTT. The app publishes the request
 // (bindGatewayByUser with the gateway's serial as "devuuid", or unbindGateway with "gwId", and the user as "userId");
 // the cloud answers on the user's reply topic with the function's name and a code, and for a bind the devices already
-// joined to the gateway. The gateways the cloud knows are its state's (the seed's "gateways").
+// joined to the gateway. A gateway of the user opened for Zigbee joins (setJoinAllow, "gwId") takes in the first device
+// that waits in pairing mode near it (its record's "pairing" list) and answers with its deviceId; a device of the user's
+// gateway is renamed with updateDevNickName ("gwId", "deviceId", "nickName"). The gateways the cloud
+// knows are its state's (the seed's "gateways").
 package cloud;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -19,6 +23,7 @@ import io.netty.handler.codec.mqtt.MqttQoS;
 final class GatewayApi {
     static final String UNKNOWN_GATEWAY = "401";
     static final String BOUND_TO_ANOTHER = "201";
+    static final String NOTHING_JOINED = "408";
 
     private GatewayApi() {
     }
@@ -53,6 +58,11 @@ final class GatewayApi {
                 }
                 if ("bindGatewayByUser".equals(func)) {
                     answer(mqtt, uid, bind(state, uid, CloudState.str(request, "devuuid")));
+                } else if ("setJoinAllow".equals(func)) {
+                    answer(mqtt, uid, join(state, uid, CloudState.str(request, "gwId")));
+                } else if ("updateDevNickName".equals(func)) {
+                    answer(mqtt, uid, rename(state, uid, CloudState.str(request, "gwId"), CloudState.str(request, "deviceId"),
+                            CloudState.str(request, "nickName")));
                 } else if ("unbindGateway".equals(func)) {
                     answer(mqtt, uid, unbind(state, uid, CloudState.str(request, "gwId")));
                 }
@@ -79,6 +89,51 @@ final class GatewayApi {
                 data.addProperty("meBindState", gateway.has("meBindState") ? gateway.get("meBindState").getAsInt() : 0);
             }
         }
+        return reply;
+    }
+
+    /** The first device in pairing mode near the gateway joins it; with none, the join window closes with none. */
+    private static JsonObject join(CloudState state, String uid, String sn) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("func", "setJoinAllow");
+        reply.addProperty("msgtype", "response");
+        reply.addProperty("gwId", sn);
+        synchronized (state) {
+            JsonObject gateway = state.gateway(sn);
+            JsonArray pairing = gateway == null ? null : gateway.getAsJsonArray("pairing");
+            if (gateway == null || !uid.equals(CloudState.str(gateway, "uid"))) {
+                reply.addProperty("returnCode", BOUND_TO_ANOTHER);
+            } else if (pairing == null || pairing.size() == 0) {
+                reply.addProperty("returnCode", NOTHING_JOINED);
+            } else {
+                JsonObject device = pairing.remove(0).getAsJsonObject();
+                if (!gateway.has("deviceList")) {
+                    gateway.add("deviceList", new JsonArray());
+                }
+                gateway.getAsJsonArray("deviceList").add(device);
+                JsonObject joined = new JsonObject();
+                joined.add("deviceId", device.get("deviceId"));
+                reply.addProperty("returnCode", "200");
+                reply.add("returnData", joined);
+            }
+        }
+        return reply;
+    }
+
+    private static JsonObject rename(CloudState state, String uid, String sn, String deviceId, String nickName) {
+        JsonObject reply = reply("updateDevNickName");
+        synchronized (state) {
+            JsonObject gateway = state.gateway(sn);
+            if (gateway != null && uid.equals(CloudState.str(gateway, "uid")) && gateway.has("deviceList")) {
+                for (JsonElement d : gateway.getAsJsonArray("deviceList")) {
+                    if (d.getAsJsonObject().get("deviceId").getAsString().equals(deviceId)) {
+                        d.getAsJsonObject().addProperty("nickName", nickName);
+                        return reply;
+                    }
+                }
+            }
+        }
+        reply.addProperty("code", BOUND_TO_ANOTHER);
         return reply;
     }
 

@@ -132,7 +132,7 @@ public final class HttpFront {
         BleBindApi.register(front, state);
         RecordApi.register(front, state);
         SubEquipmentApi.register(front, state);
-        WechatDataApi.register(front, state);
+        ThingsSessionApi.register(front, state);
         server.createContext("/", front::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-http");

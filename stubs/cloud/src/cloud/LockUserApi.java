@@ -10,7 +10,8 @@
 // numbers the lock holds and uploads them (userInfo/sync), and the lock's list then stands: keys it
 // no longer holds are dropped, keys nobody has are the admin's.
 // Things-model locks (v2) keep their users on the lock: the app reports each user the lock has taken
-// (iot/ble/device/user/create, p_user_id given by the lock; 0 is the admin) and reads them back here.
+// (iot/ble/device/user/create, p_user_id given by the lock; 0 is the admin) and each key a user
+// holds (iot/ble/device/user/key/create, update, delete), and reads them back here.
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -149,6 +150,36 @@ final class LockUserApi {
             }
             return null;
         });
+        // the keys a user holds on the lock (p_key_type, p_key_id, p_key_urgent, p_key_name), as the app
+        // reports them once the lock has taken, changed or dropped one
+        for (String change : new String[] {"create", "update", "delete"}) {
+            http.route("/iot/ble/device/user/key/" + change, call -> {
+                String did = ownLock(state, call, "did");
+                int userId = Integer.parseInt(call.required("p_user_id"));
+                JsonObject key = "delete".equals(change) ? call.body : call.body.getAsJsonObject("key");
+                synchronized (thingsUsers) {
+                    for (JsonObject u : thingsUsers.getOrDefault(did, new ArrayList<>())) {
+                        if (u.get("p_user_id").getAsInt() == userId) {
+                            JsonArray keys = u.has("keys") && u.get("keys").isJsonArray() ? u.getAsJsonArray("keys") : new JsonArray();
+                            for (int i = keys.size() - 1; i >= 0; i--) {
+                                JsonObject held = keys.get(i).getAsJsonObject();
+                                if (held.get("p_key_type").getAsInt() == key.get("p_key_type").getAsInt()
+                                        && held.get("p_key_id").getAsInt() == key.get("p_key_id").getAsInt()) {
+                                    keys.remove(i);
+                                }
+                            }
+                            if (!"delete".equals(change)) {
+                                keys.add(key.deepCopy());
+                            }
+                            u.add("keys", keys);
+                            u.addProperty("keys_num", keys.size());
+                            return null;
+                        }
+                    }
+                }
+                throw new ApiError(201, "No such user on the lock");
+            });
+        }
         http.route("/iot/ble/device/user/list/{did}", call -> {
             String did = ownLock(state, call, "did");
             JsonArray list = new JsonArray();

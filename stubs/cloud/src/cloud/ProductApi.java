@@ -1,5 +1,6 @@
 // Stand-in for the vendor cloud: the product catalogue the add-device screen lists (the seed's
-// "products": each with its kind in productAttributes - 1 locks, 3 sensors, 4 cameras), and the product
+// "products": each with its kind in productAttributes - 1 locks, 3 sensors, 4 cameras), the search of it
+// by name, and the product
 // of each device serial the app found nearby (the entry whose pid starts the serial).
 package cloud;
 
@@ -12,11 +13,23 @@ final class ProductApi {
     }
 
     static void register(HttpFront http, CloudState state) {
+        // by kind (productAttributes), or by words in the sale id or name (productSaleId); each with its pidList
         http.route("/app/search/products", call -> {
-            String kind = call.required("productAttributes");
+            String kind = call.str("productAttributes");
+            String words = call.str("productSaleId") == null ? "" : call.str("productSaleId").toLowerCase();
+            if (kind == null && words.isEmpty()) {
+                throw new HttpFront.ApiError(400, "missing productAttributes or productSaleId");
+            }
             JsonArray list = new JsonArray();
-            for (JsonElement p : state.products()) {
-                if (kind.equals(CloudState.str(p.getAsJsonObject(), "productAttributes"))) {
+            for (JsonElement e : state.products()) {
+                JsonObject p = e.getAsJsonObject();
+                String name = CloudState.str(p, "saleId") + " " + CloudState.str(p, "abbreviation");
+                if ((kind == null || kind.equals(CloudState.str(p, "productAttributes"))) && name.toLowerCase().contains(words)) {
+                    if (!p.has("pidList")) {
+                        JsonArray pids = new JsonArray();
+                        pids.add(CloudState.str(p, "pid"));
+                        p.add("pidList", pids);
+                    }
                     list.add(p);
                 }
             }

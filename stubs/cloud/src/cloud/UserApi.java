@@ -1,6 +1,6 @@
 // Stand-in for the vendor cloud: accounts and sessions (registering, log-in by phone or e-mail, the
 // verification-code log-in, trusted phones, codes, user info and nickname, system messages, log-out,
-// binding a phone or address, cancellation).
+// a forgotten password, binding a phone or address, cancellation).
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -100,14 +100,28 @@ final class UserApi {
             return null;
         });
         // The H5 pages' sign-in: the app hands over its session (data.appData.token) and gets a
-        // session of the same account for the page.
+        // session of the same account for the page. What the page is about for one of the account's
+        // locks (data.wifiSN: its cloud video or cloud storage, an alarm's track) is kept on the lock's
+        // record, in "pageData" under the page's session.
         http.open("/app/wechat/saveData", call -> {
-            JsonObject appData = call.body.getAsJsonObject("data").getAsJsonObject("appData");
+            JsonObject data = call.body.getAsJsonObject("data");
+            JsonObject appData = data.getAsJsonObject("appData");
             CloudState.Account a = state.accountByToken(CloudState.str(appData, "token"));
             if (a == null) {
                 throw new ApiError(455, "The session has ended");
             }
-            return state.newSession(a);
+            String session = state.newSession(a);
+            String sn = CloudState.str(data, "wifiSN");
+            JsonObject device = sn == null ? null : state.device(sn);
+            if (device != null && a.uid.equals(state.owner(sn))) {
+                synchronized (state) {
+                    if (!device.has("pageData")) {
+                        device.add("pageData", new JsonObject());
+                    }
+                    device.getAsJsonObject("pageData").add(session, data.deepCopy());
+                }
+            }
+            return session;
         });
         // The account's system messages, newest first, a page (from 1) at a time.
         http.route("/app/user/information", call -> {
@@ -119,17 +133,24 @@ final class UserApi {
             all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())).forEach(page::add);
             return page;
         });
+        // A forgotten password: the account (lockSN; a phone with its area code, pswType 1, or an
+        // e-mail address, 2) gets the new password (newPwd) with the code last sent there (uid).
+        http.open("/user/edit/forgetPwd", call -> {
+            String account = call.required("lockSN");
+            CloudState.Account a = state.findAccount(account);
+            if (a == null || !codeChecked(state, account, "1".equals(call.required("pswType")), call.str("uid"))) {
+                throw new ApiError(445, "The verification code is wrong");
+            }
+            a.password = call.required("newPwd");
+            a.failedLogins = 0;
+            return null;
+        });
         // Binds a phone (type 1: area code and number; the code went to the number) or an e-mail
         // address (type 2) to the account, with the code last sent there (authCode).
         http.route("/app/user/bindAccount", call -> {
             String account = call.required("account");
             boolean phone = "1".equals(call.required("type"));
-            String code = call.str("authCode");
-            boolean checked = state.useCode(account, code);
-            for (int n = 1; phone && !checked && n <= 4 && n < account.length(); n++) {
-                checked = state.useCode(account.substring(n), code);
-            }
-            if (!checked) {
+            if (!codeChecked(state, account, phone, call.str("authCode"))) {
                 throw new ApiError(445, "The verification code is wrong");
             }
             if (state.findAccount(account) != null) {
@@ -181,6 +202,15 @@ final class UserApi {
         }
         state.addAccount(null, phone ? username : null, phone ? null : username, call.required("newPsd"), null);
         return null;
+    }
+
+    /** Uses up the code last sent to the address, or for a phone (area code and number) to the number. */
+    private static boolean codeChecked(CloudState state, String account, boolean phone, String code) {
+        boolean checked = state.useCode(account, code);
+        for (int n = 1; phone && !checked && n <= 4 && n < account.length(); n++) {
+            checked = state.useCode(account.substring(n), code);
+        }
+        return checked;
     }
 
     /** The phone's id (the uniqueCode header), or "" when the phone sent none. */

@@ -63,7 +63,7 @@ import javax.crypto.spec.SecretKeySpec;
  * no status byte: [type count, then per type: type, highest number, a 13-byte map (bit 7-j of byte k: number
  * 8k+j)].</li>
  * <li>Bind (unencrypted): 0xF0 takes the cloud's network token (up to 32 bytes); the lock acknowledges it
- * (cmd 0, status 0) and asks to be bound with 0xF1: a 68-byte sign [nonce (4), token (32), HMAC-SHA256 of
+ * (cmd 0, status 0) and, 300 ms later, asks to be bound with 0xF1: a 68-byte sign [nonce (4), token (32), HMAC-SHA256 of
  * both under the lock password], zero-padded to 80 bytes. 0xF2 takes the cloud's answer, the hex HMAC-SHA1 of that sign under the
  * password; the lock keeps the bind (status 0) only when it is right, else status 1. A lock just bound takes
  * 0x98 unencrypted.</li>
@@ -79,6 +79,21 @@ import javax.crypto.spec.SecretKeySpec;
  * checksum above) and a body [cmd, tsn, sub-command, data...], encrypted with the session key.
  * Each command is answered with the same cmd, tsn and sub-command and status 0; a sync-time
  * command (0x04) sets the lock's clock; 0x15 reads the lock's log (a line per command it took).
+ * <p>A things-model lock ({@link #thingsModel}) advertises binding type bit 4 and its model, and
+ * speaks its things-model document:
+ * <ul>
+ * <li>Content type 4 (unencrypted) opens a session for the cloud: the sign is [nonce (16),
+ * HMAC-SHA256 of the nonce under the lock password (first 16 bytes)]; the lock answers, content type
+ * 4, with its own random (16 bytes) and keeps HMAC-SHA256(password, nonce + random) (first 16
+ * bytes) as the session key. A sign that does not check gets no answer.</li>
+ * <li>Command 0x03 carries a TLV frame [cmd (4 action, 5 event; bit 7 answer), msg id, siid (2),
+ * aiid or eiid, then per parameter: piid, length (2), value], little-endian. After the status
+ * answer the lock sends its TLV frames as the whole body of content-type-0 frames: the action's
+ * answer [0x84, msg id, siid, aiid, status 200 (2)] and, for a_add_key, the event
+ * e_key_add_complete (p_add_key_result 1 added, 4 that password is held under another number;
+ * p_key_type, p_key_id, p_timestamp). Keys are kept by things-model type (0 password); number 255
+ * takes the lowest free above 0.</li>
+ * </ul>
  */
 public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
     public static final UUID WRITE_SERVICE = uuid("ffe5");
@@ -110,6 +125,9 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private final List<String[]> subDevicesInRange = new ArrayList<>();
     private final List<String> pairedSubDevices = new ArrayList<>();
     private static final int LOG_PIECE = 64;
+    private String model;
+    private com.google.gson.JsonObject document;
+    private int eventMsgId;
 
     private StandInLock(String mac, String esn, String password) {
         this.mac = mac;
@@ -163,8 +181,10 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         ByteBuffer ad = ByteBuffer.allocate(3 + 2 + name.length + 4 + 21);
         ad.put(new byte[]{2, 1, 6}).put((byte) (1 + name.length)).put((byte) 9).put(name);
         ad.put((byte) 24).put((byte) 0xFF).put((byte) (2899 & 0xFF)).put((byte) (2899 >> 8));
-        ad.put((byte) 0).put((byte) 1).put((byte) (setKeyPressed ? 3 : 1));
-        ad.put(Arrays.copyOf(esn.getBytes(StandardCharsets.US_ASCII), 13)).put(new byte[5]);
+        // a things-model lock: binding type bit 4, activated and bound (function bits 0 and 3)
+        ad.put((byte) (model == null ? 0 : 0x10)).put((byte) 1).put((byte) (model != null ? 9 : setKeyPressed ? 3 : 1));
+        ad.put(Arrays.copyOf(esn.getBytes(StandardCharsets.US_ASCII), 13))
+                .put(Arrays.copyOf(model == null ? new byte[0] : model.getBytes(StandardCharsets.US_ASCII), 5));
         android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult(device,
                 android.bluetooth.le.ScanRecord.parseFromBytes(ad.array()), -50, android.os.SystemClock.elapsedRealtimeNanos());
         java.util.Set<android.bluetooth.le.ScanCallback> scans = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks();
@@ -173,6 +193,12 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                     () -> callback.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result));
         }
         return !scans.isEmpty();
+    }
+
+    /** Makes this a things-model lock of this model (up to 5 characters) that speaks this things-model document. */
+    public synchronized void thingsModel(String model, String documentJson) {
+        this.model = model;
+        this.document = com.google.gson.JsonParser.parseString(documentJson).getAsJsonObject();
     }
 
     /** Puts a Wi-Fi network in the lock's range; it joins it with this password. */
@@ -319,7 +345,12 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             }
         }
         for (byte[] answer : answers) {
-            notify(gatt, app, NOTIFY_SERVICE, NOTIFY, answer);
+            if ((answer[3] & 0xFF) == 0xF1) {
+                // signing takes the lock a moment
+                radio.postDelayed(() -> notify(gatt, app, NOTIFY_SERVICE, NOTIFY, answer), 300);
+            } else {
+                notify(gatt, app, NOTIFY_SERVICE, NOTIFY, answer);
+            }
         }
         if (pairing != null) {
             byte[] report = pairing;
@@ -341,7 +372,22 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
 
     private void receiveThings(BluetoothGatt gatt, BluetoothGattCallback app, byte[] frame) {
         byte[] answer;
+        List<byte[]> tlvFrames = new ArrayList<>();
         synchronized (this) {
+            if (frame.length > 4 && (frame[0] & 15) == 4 && model != null) {
+                byte[] random = sessionBySign(Arrays.copyOfRange(frame, 4, frame.length));
+                if (random == null) {
+                    return;
+                }
+                answer = new byte[4 + random.length];
+                int header = 4 | (sum(random) & 0x7FFF) << 16;
+                for (int i = 0; i < 4; i++) {
+                    answer[i] = (byte) (header >> (8 * i));
+                }
+                System.arraycopy(random, 0, answer, 4, random.length);
+                notify(gatt, app, THINGS_SERVICE, THINGS_NOTIFY, answer);
+                return;
+            }
             if (frame.length < 4 || (frame[0] & 15) != 0 || sessionKey == null) {
                 return;
             }
@@ -361,19 +407,153 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             System.arraycopy(body, 0, content, 0, 3);
             if ((body[0] & 0xFF) == 0x15) {
                 content = log(body);
+            } else if ((body[0] & 0xFF) == 0x03 && document != null && body.length >= 8) {
+                tlvFrames.addAll(action(Arrays.copyOfRange(body, 3, body.length)));
             }
             log.append(String.format("things cmd=%02x sub=%02x\n", body[0] & 0xFF, body[2] & 0xFF));
-            int pad = (16 - content.length % 16) % 16;
-            byte[] reply = Arrays.copyOf(content, content.length + pad);
-            int header = 0x20 | pad << 7 | (sum(content) & 0x7FFF) << 16;
-            byte[] encrypted = aes(Cipher.ENCRYPT_MODE, reply, sessionKey);
-            answer = new byte[4 + encrypted.length];
-            for (int i = 0; i < 4; i++) {
-                answer[i] = (byte) (header >> (8 * i));
-            }
-            System.arraycopy(encrypted, 0, answer, 4, encrypted.length);
+            answer = thingsFrame(content);
         }
         notify(gatt, app, THINGS_SERVICE, THINGS_NOTIFY, answer);
+        for (byte[] tlv : tlvFrames) {
+            byte[] out;
+            synchronized (this) {
+                out = thingsFrame(tlv);
+            }
+            // the lock takes a moment for each step
+            radio.postDelayed(() -> notify(gatt, app, THINGS_SERVICE, THINGS_NOTIFY, out), 200);
+        }
+    }
+
+    /** A content-type-0 frame of the things channel, encrypted with the session key. */
+    private byte[] thingsFrame(byte[] content) {
+        int pad = (16 - content.length % 16) % 16;
+        byte[] reply = Arrays.copyOf(content, content.length + pad);
+        int header = 0x20 | pad << 7 | (sum(content) & 0x7FFF) << 16;
+        byte[] encrypted = aes(Cipher.ENCRYPT_MODE, reply, sessionKey);
+        byte[] answer = new byte[4 + encrypted.length];
+        for (int i = 0; i < 4; i++) {
+            answer[i] = (byte) (header >> (8 * i));
+        }
+        System.arraycopy(encrypted, 0, answer, 4, encrypted.length);
+        return answer;
+    }
+
+    /** The cloud's sign [nonce, HMAC]: the lock's random, with the session key kept; null when it does not check. */
+    private byte[] sessionBySign(byte[] sign) {
+        if (sign.length < 32) {
+            return null;
+        }
+        byte[] nonce = Arrays.copyOf(sign, 16);
+        if (!java.security.MessageDigest.isEqual(Arrays.copyOfRange(sign, 16, 32), Arrays.copyOf(hmac("HmacSHA256", nonce), 16))) {
+            log.append("things sign refused\n");
+            return null;
+        }
+        byte[] random = new byte[16];
+        new SecureRandom().nextBytes(random);
+        byte[] both = Arrays.copyOf(nonce, 32);
+        System.arraycopy(random, 0, both, 16, 16);
+        sessionKey = Arrays.copyOf(hmac("HmacSHA256", both), 16);
+        return random;
+    }
+
+    /** A things-model action (TLV): the answer and the events that follow it. */
+    private List<byte[]> action(byte[] tlv) {
+        List<byte[]> out = new ArrayList<>();
+        if ((tlv[0] & 0x7F) != 4) {
+            return out;
+        }
+        int siid = (tlv[2] & 0xFF) | (tlv[3] & 0xFF) << 8;
+        com.google.gson.JsonObject service = null;
+        for (com.google.gson.JsonElement e : document.getAsJsonArray("services")) {
+            if (e.getAsJsonObject().get("siid").getAsInt() == siid) {
+                service = e.getAsJsonObject();
+            }
+        }
+        String action = service == null ? null : identifier(service.getAsJsonArray("actions"), "aiid", tlv[4] & 0xFF);
+        if (action == null) {
+            return out;
+        }
+        Map<String, byte[]> in = new HashMap<>();
+        for (int i = 5; i + 3 <= tlv.length; ) {
+            int length = (tlv[i + 1] & 0xFF) | (tlv[i + 2] & 0xFF) << 8;
+            in.put(identifier(service.getAsJsonArray("properties"), "piid", tlv[i] & 0xFF),
+                    Arrays.copyOfRange(tlv, i + 3, Math.min(tlv.length, i + 3 + length)));
+            i += 3 + length;
+        }
+        log.append(String.format("things action=%s\n", action));
+        out.add(new byte[]{(byte) 0x84, tlv[1], tlv[2], tlv[3], tlv[4], (byte) 200, 0});
+        if (action.equals("a_add_key") && in.containsKey("p_key_type") && in.containsKey("p_key_id")) {
+            int type = in.get("p_key_type")[0] & 0xFF;
+            int number = in.get("p_key_id")[0] & 0xFF;
+            String secret = in.containsKey("p_password") ? new String(in.get("p_password"), StandardCharsets.UTF_8) : "";
+            java.util.TreeMap<Integer, String> ofType = keys.computeIfAbsent(type, k -> new java.util.TreeMap<>());
+            if (number == 0xFF) {
+                number = 1;
+                while (ofType.containsKey(number)) {
+                    number++;
+                }
+            }
+            int result = 1;
+            for (Map.Entry<Integer, String> held : ofType.entrySet()) {
+                if (type == 0 && held.getKey() != number && held.getValue().equals(secret)) {
+                    result = 4;
+                }
+            }
+            if (result == 1) {
+                ofType.put(number, secret);
+            }
+            Map<String, Long> args = new HashMap<>();
+            args.put("p_add_key_result", (long) result);
+            args.put("p_key_type", (long) type);
+            args.put("p_key_id", (long) number);
+            args.put("p_timestamp", now());
+            out.add(event(service, "e_key_add_complete", args));
+        }
+        return out;
+    }
+
+    private static String identifier(com.google.gson.JsonArray items, String idName, int id) {
+        for (com.google.gson.JsonElement e : items == null ? new com.google.gson.JsonArray() : items) {
+            if (e.getAsJsonObject().get(idName).getAsInt() == id) {
+                return e.getAsJsonObject().get("identifier").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** An event of the service with its arguments, each in the width of its data type. */
+    private byte[] event(com.google.gson.JsonObject service, String name, Map<String, Long> values) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int siid = service.get("siid").getAsInt();
+        for (com.google.gson.JsonElement e : service.getAsJsonArray("events")) {
+            com.google.gson.JsonObject event = e.getAsJsonObject();
+            if (!event.get("identifier").getAsString().equals(name)) {
+                continue;
+            }
+            out.write(5);
+            out.write(++eventMsgId);
+            out.write(siid);
+            out.write(siid >> 8);
+            out.write(event.get("eiid").getAsInt());
+            for (com.google.gson.JsonElement arg : event.getAsJsonArray("args")) {
+                for (com.google.gson.JsonElement p : service.getAsJsonArray("properties")) {
+                    com.google.gson.JsonObject property = p.getAsJsonObject();
+                    Long value = values.get(property.get("identifier").getAsString());
+                    if (property.get("piid").getAsInt() != arg.getAsInt() || value == null) {
+                        continue;
+                    }
+                    String type = property.get("data_type").getAsString();
+                    int width = type.endsWith("64") ? 8 : type.endsWith("32") || type.equals("int") ? 4 : type.endsWith("16") ? 2 : 1;
+                    out.write(arg.getAsInt());
+                    out.write(width);
+                    out.write(0);
+                    for (int i = 0; i < width; i++) {
+                        out.write((int) (value >> (8 * i)));
+                    }
+                }
+            }
+        }
+        return out.toByteArray();
     }
 
     /**
@@ -453,13 +633,14 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         if (cmd == 0x28 && plain.length >= 6) {
             setClock((plain[2] & 0xFFL) | (plain[3] & 0xFFL) << 8 | (plain[4] & 0xFFL) << 16 | (plain[5] & 0xFFL) << 24);
         }
-        if (cmd == 0x11 && plain.length >= 1) {
+        // key commands are taken only within a session
+        if (encrypted && cmd == 0x11 && plain.length >= 1) {
             reply = keyNumbers(plain[0] & 0xFF);
-        } else if (cmd == 0x39 && plain.length >= 4) {
+        } else if (encrypted && cmd == 0x39 && plain.length >= 4) {
             reply = addKey(plain);
-        } else if (cmd == 0x0D && plain.length >= 2) {
+        } else if (encrypted && cmd == 0x0D && plain.length >= 2) {
             keys.getOrDefault(plain[0] & 0xFF, new java.util.TreeMap<>()).remove(plain[1] & 0xFF);
-        } else if (cmd == 55 && plain.length >= 1) {
+        } else if (encrypted && cmd == 55 && plain.length >= 1) {
             for (int kind = 0, at = 1; kind < (plain[0] & 0xFF) && at + 1 < plain.length; kind++) {
                 java.util.TreeMap<Integer, String> ofType = keys.getOrDefault(plain[at] & 0xFF, new java.util.TreeMap<>());
                 int count = plain[at + 1] & 0xFF;

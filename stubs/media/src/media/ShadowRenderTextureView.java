@@ -15,14 +15,20 @@ import android.view.TextureView;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowTextureView;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 @Implements(TextureView.class)
-public class ShadowRenderTextureView extends ShadowTextureView {
+public class ShadowRenderTextureView extends ShadowView {
     @RealObject
     private TextureView view;
+
+    /** No hardware layer: the texture is all there is. */
+    @Implementation(minSdk = 31, methodName = "getTextureLayer")
+    protected Object getTextureLayerRPlus() {
+        return null;
+    }
 
     @Implementation
     protected void onAttachedToWindow() {

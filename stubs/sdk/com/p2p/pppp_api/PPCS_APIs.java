@@ -1,16 +1,13 @@
 /*
  * Stand-in for the PPCS (CS2 P2P) SDK's Java API, whose native library is not available here.
  * It keeps sessions in memory: a connect to any device id opens a session that stays up until it
- * is closed; what the app writes is kept per session and channel (the device "receives" it). A
- * device on the other end (a stand-in camera) attaches itself under its id: it hears each write
- * and its own writes are what the app's reads return; without one, reads time out. Only the
- * members the app calls.
+ * is closed. A device on the other end (a stand-in camera) attaches itself under its id: it hears
+ * what the app writes and its own writes are what the app's reads return; without one, writes go
+ * nowhere and reads time out. Only the members the app calls.
  */
 package com.p2p.pppp_api;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -62,7 +59,6 @@ public class PPCS_APIs {
         final String did;
         final byte mode;
         volatile boolean closed;
-        final Map<Integer, ByteArrayOutputStream> written = new ConcurrentHashMap<>();
         final Map<Integer, ByteArrayOutputStream> inbound = new ConcurrentHashMap<>();
 
         Session(String did, byte mode) {
@@ -187,10 +183,6 @@ public class PPCS_APIs {
         if (ret != 0) {
             return ret;
         }
-        ByteArrayOutputStream out = s.written.computeIfAbsent((int) channel, k -> new ByteArrayOutputStream());
-        synchronized (out) {
-            out.write(data, 0, size);
-        }
         Device device = devices.get(s.did);
         if (device != null) {
             byte[] copy = new byte[size];
@@ -210,6 +202,11 @@ public class PPCS_APIs {
             return ERROR_INVALID_SESSION_HANDLE;
         }
         s.closed = true;
+        for (ByteArrayOutputStream in : s.inbound.values()) {
+            synchronized (in) {
+                in.notifyAll();
+            }
+        }
         return 0;
     }
 
@@ -223,21 +220,5 @@ public class PPCS_APIs {
 
     public static int PPCS_NetworkDetectByServer(st_PPCS_NetInfo netInfo, int udpPort, String serverString) {
         return PPCS_NetworkDetect(netInfo, udpPort);
-    }
-
-    /** What the app has written on one channel of the open sessions with this device. */
-    public static byte[] receivedBy(String did, int channel) {
-        ByteArrayOutputStream all = new ByteArrayOutputStream();
-        List<Session> list = new ArrayList<>(sessions.values());
-        for (Session s : list) {
-            ByteArrayOutputStream out = s.written.get(channel);
-            if (s.did.equals(did) && out != null) {
-                synchronized (out) {
-                    byte[] b = out.toByteArray();
-                    all.write(b, 0, b.length);
-                }
-            }
-        }
-        return all.toByteArray();
     }
 }

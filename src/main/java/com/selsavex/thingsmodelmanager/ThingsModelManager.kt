@@ -55,8 +55,19 @@ class ThingsModelManager : ThingsDeviceManager {
 
     fun getController(did: String): ThingsModelController? = getDevice(did)
 
-    /** Hands a things-model frame the lock sent over BLE to the device's controller. */
-    fun dispatchData(did: String, data: ByteArray) = sendData(did, data)
+    /**
+     * Hands a things-model frame the lock sent over BLE to the device's controller, on the main
+     * thread: the controller's listeners and callbacks set the screens' LiveData.
+     */
+    fun dispatchData(did: String, data: ByteArray) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            try {
+                sendData(did, data)
+            } catch (e: Exception) {
+                unnamed.TMLogger.error("dispatchData $did: $e")
+            }
+        }
+    }
 
     fun getUserManagerController(did: String): UserManagerController? = getDeviceService(did)
 

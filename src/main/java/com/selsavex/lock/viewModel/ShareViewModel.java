@@ -104,6 +104,12 @@ public class ShareViewModel extends BaseViewModel {
      */
     private Disposable onMqttDis;
 
+    public ShareViewModel() {
+        // The locks' MQTT events (actions, records, alarms, connection state, settings) and the
+        // app's refresh requests reach the shared device state for as long as the app runs.
+        onDeviceStateLis();
+    }
+
     /** 当前选中设备 */
     public MutableLiveData<HomeShowBean> currentDeviceLiveData = new DebounceLiveData<HomeShowBean>(0);
     /**

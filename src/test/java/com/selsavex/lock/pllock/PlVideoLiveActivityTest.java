@@ -66,10 +66,8 @@ public class PlVideoLiveActivityTest {
     public void signInWithAPlLock() throws Exception {
         cloud = CloudStandIn.start();
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        uid = login.getData().getUid();
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(uid);
+        // the app connects to the broker by itself once the session is stored (one client: a second connect
+        // with the same client id would take the session over)
         AtomicBoolean subscribed = new AtomicBoolean();
         cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
             @Override
@@ -86,13 +84,16 @@ public class PlVideoLiveActivityTest {
                 subscribed.set(true);
             }
         });
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        uid = login.getData().getUid();
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(uid);
         cloud.state().device(LOCK).addProperty("functionSet", "0x9E");
         FunctionUtil.getInstance().updateFunctionSet("0x9E", "112,199");
         // the main screen loads the account's locks and starts the doorbell service
         Robolectric.buildActivity(MainActivity.class).setup();
         ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
         waitFor(() -> share.currentWiFiLockInfo.getValue() != null && LOCK.equals(share.currentWiFiLockInfo.getValue().getWifiSN()));
-        MyApplication.getInstance().getMqttService().mqttConnection();
         waitFor(subscribed::get);
         Intent service;
         do {

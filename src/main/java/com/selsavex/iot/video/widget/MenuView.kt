@@ -69,7 +69,7 @@ class MenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // ClickThrottle is keyed by position, so each item has its own 500 ms window.
         adapter.setOnItemClickListener { i, e, view ->
             // Ignore clicks while disabled or repeated within 500 ms
-            if (this@MenuView.isEnabled && ClickThrottle.canClick(i, 500L)) {
+            if (this@MenuView.isEnabled && ClickThrottle.canClick(view, 500L)) {
                 listener.onItemClick(i, e, view)
             }
         }

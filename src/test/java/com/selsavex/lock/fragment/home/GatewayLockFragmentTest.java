@@ -63,9 +63,6 @@ public class GatewayLockFragmentTest {
                 + "\"gateways\":[{\"owner\":\"8613800138000\",\"deviceSN\":\"GW1\",\"deviceNickName\":\"Hall\",\"event_str\":\"online\","
                 + "\"deviceList\":[{\"deviceId\":\"ZL1\",\"device_type\":\"kdszblock\",\"nickName\":\"Back door\",\"event_str\":\"online\"}]}]}");
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
         AtomicBoolean subscribed = new AtomicBoolean();
         cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
             @Override
@@ -82,7 +79,10 @@ public class GatewayLockFragmentTest {
                 subscribed.set(true);
             }
         });
-        MyApplication.getInstance().getMqttService().mqttConnection();
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
+        // The log-in (token and uid stored) connects the app to the broker.
         waitFor(() -> subscribed.get() ? true : null);
     }
 

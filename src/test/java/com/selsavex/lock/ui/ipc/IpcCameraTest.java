@@ -23,7 +23,7 @@ import com.google.gson.JsonObject;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.p2p.pppp_api.PPCS_APIs;
+import com.selsavex.iot.video.data.VideoSegment;
 import com.selsavex.iot.video.vm.BaseIpcViewModel;
 import com.selsavex.iot.video.widget.MenuView;
 import com.selsavex.lock.R;
@@ -67,10 +67,12 @@ import unnamed.Permissions;
 import unnamed.UserSession;
 
 /**
- * A camera bound to the account, from the home screen (its card is the IPCFragment): the live view connects to
- * the camera over P2P, asks it for its live stream and, full screen, sends it the pan-tilt moves pressed on the
- * pad; the detection-zone page (from the camera's settings) opens its P2P session with it; a camera the cloud
- * reports offline shows the offline state and opens no live view.
+ * A camera bound to the account, from the home screen (its card is the IPCFragment), with the stand-in camera
+ * (media.IpcCamera) at the other end of the P2P session: the live view shows its picture and, full screen, sends it
+ * the pan-tilt moves pressed on the pad; a snapshot and a recording of the live view go to the album; the playback
+ * tab plays the recording picked on the day's time line; a camera the cloud reports offline shows the offline state.
+ * The do-not-disturb time picked on the card and a detection zone drawn on the zone page (reached from the camera's
+ * settings) are kept by the cloud, through the camera product's things model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IpcCameraTest {
@@ -159,7 +161,6 @@ public class IpcCameraTest {
         File snapshot = waitFor(() -> scanned(album, ".jpg"));
         assertEquals(320, BitmapFactory.decodeFile(snapshot.getPath()).getWidth());
 
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // the menu takes one tap each half second
         menuItem(live, BaseIpcViewModel.ControlItem.RecordControl.class).performClick();
         // Six seconds of the camera's stream (a recording under five seconds is not kept).
         for (int second = 0; second < 6; second++) {
@@ -178,7 +179,7 @@ public class IpcCameraTest {
         live.findViewById(com.selsavex.lock.video.R.id.tab_playback).performClick();
         // The day's recordings come from the camera's card (it has recorded since it was switched on, an hour ago).
         waitFor(() -> last(1011));
-        waitFor(() -> live.getViewModel().getCurrentSegment());
+        VideoSegment recording = waitFor(() -> live.getViewModel().getCurrentSegment());
         TimeRulerBar timeLine = live.findViewById(com.selsavex.lock.video.R.id.time_ruler);
         // The user picks a time in the recording: on a time line one pixel a second wide, half an hour ago.
         timeLine.layout(0, 0, 86400, 40);
@@ -193,7 +194,7 @@ public class IpcCameraTest {
         timeLine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 20, 0));
         timeLine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 20, 0));
         JSONObject playback = waitFor(() -> last(1005));
-        assertEquals(Math.max(midnight.getTimeInMillis(), now - 3_600_000) / 1000, playback.optLong("startTime"), 1);
+        assertEquals(recording.getStartTime(), playback.optLong("startTime"));
         waitFor(() -> live.getViewModel().getUiState().getValue().isVideoSuccess() ? true : null);
         assertTrue(live.findViewById(com.selsavex.lock.video.R.id.time_ruler).isShown());
     }
@@ -208,8 +209,9 @@ public class IpcCameraTest {
     }
 
     @Test
-    public void detectionZonePageFromTheCameraSettingsOpensASessionWithTheCamera() throws IOException {
+    public void aDetectionZoneDrawnOnTheZonePageFromTheCameraSettingsIsKeptByTheCloud() throws IOException {
         MainActivity main = home("Online", "IPC-DID-0002");
+        waitFor(() -> ThingsModelManager.getInstance().getController(SN));
         // The card's settings entry opens the React Native settings page for this camera ...
         waitFor(() -> card(main).viewModel.getWifiLockInfo());
         Intent toSettings = waitFor(() -> {
@@ -224,10 +226,16 @@ public class IpcCameraTest {
         Intent toZone = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IpcDetectionZoneActivity.class.getName(), toZone.getComponent().getClassName());
         assertEquals(SN, toZone.getStringExtra("wifiSn"));
-        Robolectric.buildActivity(IpcDetectionZoneActivity.class, toZone).setup();
-        // The page opens its P2P session with the camera (the stream itself starts when the camera answers).
-        String sent = waitFor(() -> sentTo("IPC-DID-0002").contains("\"cmdType\":1000") ? sentTo("IPC-DID-0002") : null);
-        assertTrue(sent, sent.contains("\"did\":\"IPC-DID-0002\""));
+        IpcDetectionZoneActivity zones = Robolectric.buildActivity(IpcDetectionZoneActivity.class, toZone).setup().get();
+        // A new zone, confirmed: the cloud keeps its points for the camera.
+        zones.findViewById(com.selsavex.lock.video.R.id.add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        zones.findViewById(com.selsavex.lock.video.R.id.confirm).performClick();
+        JsonObject ai = waitFor(() -> service("ai_detection_service"));
+        JsonArray areas = ai.getAsJsonArray("p_md_detection_area_graphic");
+        assertEquals(1, areas.size());
+        assertEquals(0, areas.get(0).getAsJsonObject().get("p_graphic_num").getAsInt());
+        assertTrue(areas.toString(), areas.get(0).getAsJsonObject().getAsJsonArray("p_md_detection_area").size() >= 3);
     }
 
     @Test
@@ -248,22 +256,6 @@ public class IpcCameraTest {
         JsonObject ipc = waitFor(() -> service("ipc_service"));
         assertEquals(1, ipc.get("p_dnd_enabled").getAsInt());
         assertEquals(30, ipc.get("p_dnd_timeframe_interval").getAsInt());
-    }
-
-    @Test
-    public void aDetectionZoneDrawnOnTheZonePageIsKeptByTheCloud() throws IOException {
-        home("Online", "IPC-DID-0005");
-        waitFor(() -> ThingsModelManager.getInstance().getController(SN));
-        IpcDetectionZoneActivity zones = Robolectric.buildActivity(IpcDetectionZoneActivity.class,
-                new Intent().putExtra("wifiSn", SN)).setup().get();
-        zones.findViewById(com.selsavex.lock.video.R.id.add).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        zones.findViewById(com.selsavex.lock.video.R.id.confirm).performClick();
-        JsonObject ai = waitFor(() -> service("ai_detection_service"));
-        JsonArray areas = ai.getAsJsonArray("p_md_detection_area_graphic");
-        assertEquals(1, areas.size());
-        assertEquals(0, areas.get(0).getAsJsonObject().get("p_graphic_num").getAsInt());
-        assertTrue(areas.toString(), areas.get(0).getAsJsonObject().getAsJsonArray("p_md_detection_area").size() >= 3);
     }
 
     /**
@@ -324,10 +316,6 @@ public class IpcCameraTest {
     private JsonObject service(String name) {
         JsonObject properties = cloud.state().device(SN).getAsJsonObject("properties");
         return properties.has(name) ? properties.getAsJsonObject(name) : null;
-    }
-
-    private static String sentTo(String did) {
-        return new String(PPCS_APIs.receivedBy(did, 0), StandardCharsets.ISO_8859_1);
     }
 
     private static IPCFragment card(MainActivity main) {

@@ -12,17 +12,17 @@ public class UpdateDevNickNameBean implements Serializable {
     private String userId;
     private String gwId;
     private String deviceId;
-    private String userId4;
+    private String nickName;
 
     public UpdateDevNickNameBean() {
     }
 
-    public UpdateDevNickNameBean(String func, String userId, String gwId, String deviceId, String userId4) {
+    public UpdateDevNickNameBean(String func, String userId, String gwId, String deviceId, String nickName) {
         this.func = func;
         this.userId = userId;
         this.gwId = gwId;
         this.deviceId = deviceId;
-        this.userId4 = userId4;
+        this.nickName = nickName;
     }
 
     public String getFunc() {
@@ -41,8 +41,8 @@ public class UpdateDevNickNameBean implements Serializable {
         return deviceId;
     }
 
-    public String getUserId4() {
-        return userId4;
+    public String getNickName() {
+        return nickName;
     }
 
 }

@@ -57,9 +57,8 @@ public class WifiVideoLockWanderingAlarmTest {
     public void signIn() throws Exception {
         cloud = CloudStandIn.start();
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        // the app connects to the broker by itself once the session is stored (one client: a second connect
+        // with the same client id would take the session over)
         AtomicBoolean subscribed = new AtomicBoolean();
         cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
             @Override
@@ -76,8 +75,9 @@ public class WifiVideoLockWanderingAlarmTest {
                 subscribed.set(true);
             }
         });
-        MqttService mqtt = MyApplication.getInstance().getMqttService();
-        mqtt.mqttConnection();
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
         waitFor(subscribed::get);
     }
 

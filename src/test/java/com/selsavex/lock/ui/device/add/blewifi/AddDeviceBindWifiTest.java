@@ -1,7 +1,9 @@
 package com.selsavex.lock.ui.device.add.blewifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,16 +16,18 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.selsavex.lock.ble.model.BleDevice;
+import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.ui.device.wifilock.addadminpwd.AddAdminUserActivity;
 
 import cloud.CloudStandIn;
 
 import io.reactivex.observers.TestObserver;
 
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import lock.StandInLock;
@@ -37,8 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppUrlConfig;
-import unnamed.BleConnectCallback;
-import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.ClickUtils;
 import unnamed.HexUtil;
@@ -46,28 +48,31 @@ import unnamed.LockApi;
 import unnamed.UserSession;
 
 /**
- * The bind wizard's Wi-Fi steps, after the lock was connected in step 1: step 2 lists the networks
- * the lock sees, step 3 hands the chosen one to the lock over BLE. When the lock joins it, the app
- * fetches the lock's password from the cloud, authenticates with it and goes on to step 4; a wrong
- * Wi-Fi password ends on the failure screen.
+ * The bind wizard from the search for the lock whose set key was pressed: the lock is listed, and step 1 connects and binds
+ * it (the cloud's token to the lock, the lock's sign to the cloud, the cloud's answer back to the
+ * lock), so the lock is the account's and on the home list; step 2 lists the networks the lock sees,
+ * step 3 hands the chosen one to the lock over BLE. When the lock joins it, the app fetches the lock's
+ * password from the cloud, authenticates with it and goes on to step 4, where the lock is named; a
+ * wrong Wi-Fi password ends on the failure screen, and a lock whose sign the cloud refuses is not bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceBindWifiTest {
     private static final String MAC = "12:34:56:78:9A:BD";
-    private static final String ESN = "S10A2300007";
+    private static final String ESN = "S11A230000007";
     private static final String LOCK_PASSWORD = "0123456789abcdef";
     private CloudStandIn cloud;
     private StandInLock lock;
 
     @Before
-    public void lockConnectedInStepOne() throws Exception {
+    public void lockInRangeAndUserSignedIn() throws Exception {
         cloud = CloudStandIn.start();
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         cloud.state().load("{\"factoryLocks\":[{\"name\":\"" + ESN + "\",\"password1\":\""
                 + HexUtil.toHexString(LOCK_PASSWORD.getBytes(StandardCharsets.US_ASCII)) + "\"}]}");
         TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
-        UserSession.getInstance().setToken(waitFor(() -> login.valueCount() > 0 ? login.values().get(0) : null)
-                .getData().getToken());
+        LoginResult signedIn = waitFor(() -> login.valueCount() > 0 ? login.values().get(0) : null);
+        UserSession.getInstance().setToken(signedIn.getData().getToken());
+        UserSession.getInstance().setUid(signedIn.getData().getUid());
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
@@ -81,21 +86,36 @@ public class AddDeviceBindWifiTest {
         java.lang.reflect.Field clicks = ClickUtils.class.getDeclaredField("lastClicks");
         clicks.setAccessible(true);
         ((java.util.Map<?, ?>) clicks.get(null)).clear();
+        // the scanner BleManager keeps would still hold the last test's adapter and running scan
+        java.lang.reflect.Field scanner = BleManager.class.getDeclaredField("deviceScanner");
+        scanner.setAccessible(true);
+        scanner.set(BleManager.getInstance(), null);
         BleManager.getInstance().init(app);
-        BleDevice device = new BleDevice(MAC);
-        device.setAutoEnableNotify(true);
-        CountDownLatch connected = new CountDownLatch(1);
-        BleManager.getInstance().connect(device, new BleConnectCallback() {
-            @Override
-            public void onConnectSuccess(BleConnection2 c) {
-                connected.countDown();
-            }
-        });
-        assertTrue(connected.await(10, TimeUnit.SECONDS));
-        // step 1 ends with the lock bound and a session open
-        device.getAuthKey().setBleAuthKey(lock.openSession());
-        BleManager.getInstance().setBleDevice(device);
-        BleManager.getInstance().setSelectBleDevice(device);
+    }
+
+    /** The search the catalogue's Wi-Fi & BLE lock opens; the user presses the lock's set key and taps the lock found: step 1. */
+    private Activity stepOne() throws Exception {
+        Intent fromCatalogue = new Intent().putStringArrayListExtra("pid", new ArrayList<>(List.of("S11"))).putExtra("saleId", "S110");
+        AddDeviceSelectDeviceActivity select = Robolectric.buildActivity(AddDeviceSelectDeviceActivity.class, fromCatalogue).setup().get();
+        boolean heard = false;
+        for (int s = 0; s < 20 && select.bindingView.rvSearchedLocks.getChildCount() == 0; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+            heard = heard || lock.advertise(true);
+        }
+        select.bindingView.rvSearchedLocks.getChildAt(0).performClick();
+        Intent toStep1 = waitFor(() -> shadowOf(select).getNextStartedActivity());
+        assertEquals(AddDeviceBindStep1Activity.class.getName(), toStep1.getComponent().getClassName());
+        return Robolectric.buildActivity(AddDeviceBindStep1Activity.class, toStep1).setup().get();
+    }
+
+    /** Step 1 binds the lock and opens step 2. */
+    private Intent boundInStepOne() throws Exception {
+        Activity step1 = stepOne();
+        Intent toStep2 = waitFor(() -> shadowOf(step1).getNextStartedActivity());
+        assertEquals(AddDeviceBindStep2Activity.class.getName(), toStep2.getComponent().getClassName());
+        assertTrue(lock.log().contains("cmd=f2 bound=true"));
+        return toStep2;
     }
 
     @After
@@ -106,11 +126,10 @@ public class AddDeviceBindWifiTest {
 
     /** Step 2 with the networks the lock reported, the given password typed, and "next" pressed: the step 3 it opens. */
     private AddDeviceBindStep3Activity wifiChosen(String password) throws Exception {
-        Intent toStep2 = new Intent().putExtra("deviceSn", ESN).putExtra("deviceMac", MAC);
-        AddDeviceBindStep2Activity step2 = Robolectric.buildActivity(AddDeviceBindStep2Activity.class, toStep2).setup().get();
+        AddDeviceBindStep2Activity step2 = Robolectric.buildActivity(AddDeviceBindStep2Activity.class, boundInStepOne()).setup().get();
         waitFor(() -> step2.viewModel.wifiDevices.getValue() != null && step2.viewModel.wifiDevices.getValue().size() == 2 ? true : null);
         assertEquals("HomeWifi", step2.viewModel.wifiDevices.getValue().get(0).name);
-        assertEquals("HomeWifi", step2.bindingView.etWifiName.getText().toString());
+        waitFor(() -> "HomeWifi".equals(step2.bindingView.etWifiName.getText().toString()) ? true : null);
         step2.bindingView.etPassword.setText(password);
         step2.bindingView.btnNext.performClick();
         Intent toStep3 = waitFor(() -> shadowOf(step2).getNextStartedActivity());
@@ -120,12 +139,21 @@ public class AddDeviceBindWifiTest {
     }
 
     @Test
-    public void theLockJoinsTheWifiAndTheWizardGoesOnToStepFour() throws Exception {
+    public void theLockIsBoundJoinsTheWifiAndIsNamed() throws Exception {
         Activity step3 = wifiChosen("wifi-pass-1");
         Intent next = waitFor(() -> shadowOf(step3).getNextStartedActivity());
         assertEquals(AddDeviceBindStep4Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(lock.log().contains("cmd=93 joined=true"));
         assertTrue(lock.log().contains("cmd=f3"));
+        assertEquals(UserSession.getInstance().getUid(), cloud.state().owner(ESN));
+        waitFor(() -> MyApplication.getInstance().getWifiLockInfoBySn(ESN));
+        // step 4 names the lock, then the admin user is added
+        AddDeviceBindStep4Activity step4 = Robolectric.buildActivity(AddDeviceBindStep4Activity.class, next).setup().get();
+        step4.bindingView.etSetDeviceName.setText("Front gate");
+        step4.bindingView.btnAddDoorMagnetism.performClick();
+        Intent toAdmin = waitFor(() -> shadowOf(step4).getNextStartedActivity());
+        assertEquals(AddAdminUserActivity.class.getName(), toAdmin.getComponent().getClassName());
+        assertEquals("Front gate", cloud.state().device(ESN).get("lockNickname").getAsString());
     }
 
     @Test
@@ -136,9 +164,21 @@ public class AddDeviceBindWifiTest {
         assertTrue(lock.log().contains("cmd=93 joined=false"));
     }
 
+    @Test
+    public void aLockThatCannotProveItsFactoryKeyIsNotBound() throws Exception {
+        cloud.state().load("{\"factoryLocks\":[{\"name\":\"" + ESN + "\",\"password1\":\""
+                + HexUtil.toHexString("fedcba9876543210".getBytes(StandardCharsets.US_ASCII)) + "\"}]}");
+        Activity step1 = stepOne();
+        Intent next = waitFor(() -> shadowOf(step1).getNextStartedActivity());
+        assertEquals(AddDeviceBindStep1FailedActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("authFailed", false));
+        assertNull(cloud.state().owner(ESN));
+        assertFalse(lock.log().contains("cmd=f2"));
+    }
+
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T v = value.get();
             if (v != null) {
                 return v;

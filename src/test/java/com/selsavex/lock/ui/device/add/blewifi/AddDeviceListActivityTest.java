@@ -24,6 +24,7 @@ import cloud.CloudStandIn;
 import io.reactivex.observers.TestObserver;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.Supplier;
 
@@ -42,7 +43,9 @@ import unnamed.UserSession;
 
 /**
  * The add-device catalogue: the product kinds and products come from the cloud, and choosing a
- * Wi-Fi & BLE lock opens the device picker for its product id (on a phone-sized screen).
+ * Wi-Fi & BLE lock (from the list or searched by name) opens the device picker for its product id
+ * (on a phone-sized screen); a picker that hears no lock for thirty seconds gives way to the
+ * no-device screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -84,6 +87,33 @@ public class AddDeviceListActivityTest {
         assertEquals(AddDeviceSelectDeviceActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(Arrays.asList("S11"), picker.getStringArrayListExtra("pid"));
         assertEquals("S110", picker.getStringExtra("saleId"));
+    }
+
+    @Test
+    public void aProductSearchedByNameOpensItsDevicePicker() throws Exception {
+        AddDeviceSearchActivity search = Robolectric.buildActivity(AddDeviceSearchActivity.class).setup().get();
+        search.bindingView.searchEdittext.setText("s110");
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return search.bindingView.rvSearchList.getChildCount() > 0 ? true : null;
+        });
+        search.bindingView.rvSearchList.getChildAt(0).performClick();
+        Intent picker = waitFor(() -> shadowOf(search).getNextStartedActivity());
+        assertEquals(AddDeviceSelectDeviceActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(Arrays.asList("S11"), picker.getStringArrayListExtra("pid"));
+        assertEquals("S110", picker.getStringExtra("saleId"));
+    }
+
+    @Test
+    public void aSearchThatHearsNoLockForThirtySecondsOpensTheNoDeviceScreen() throws Exception {
+        Intent fromCatalogue = new Intent().putStringArrayListExtra("pid", new ArrayList<>(Arrays.asList("S11"))).putExtra("saleId", "S110");
+        AddDeviceSelectDeviceActivity select = Robolectric.buildActivity(AddDeviceSelectDeviceActivity.class, fromCatalogue).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        Intent next = waitFor(() -> shadowOf(select).getNextStartedActivity());
+        assertEquals(AddDeviceSearchNoDeviceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Arrays.asList("S11"), next.getStringArrayListExtra("pid"));
+        assertEquals("S110", next.getStringExtra("saleId"));
+        assertTrue(select.isFinishing());
     }
 
     private static View find(View view, String text) {

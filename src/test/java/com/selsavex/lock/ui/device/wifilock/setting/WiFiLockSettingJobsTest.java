@@ -71,6 +71,7 @@ import unnamed.AppUrlConfig;
 import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
+import unnamed.ClickUtils;
 import unnamed.LockApi;
 import unnamed.SpUtil;
 import unnamed.UserSession;
@@ -86,6 +87,11 @@ public class WiFiLockSettingJobsTest {
 
     @Before
     public void signInWithOneLock() throws Exception {
+        // Each test is a new start of the app; the tap guard (a static, timed by the test's clock that starts
+        // over) would otherwise refuse a tap made at the time of another test's tap.
+        java.lang.reflect.Field taps = ClickUtils.class.getDeclaredField("lastClicks");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
         cloud = CloudStandIn.start();
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         SpUtil.putSystem("show_statement_and_terms", false);
@@ -224,8 +230,14 @@ public class WiFiLockSettingJobsTest {
 
     @Test
     public void theLockIsPutToDeepSleepThroughTheCloudAndShowsItWhenOpenedAgain() {
-        // A things-model lock whose product describes its battery service, with the power modes (282).
-        JsonObject lock = cloud.state().device(LOCK);
+        // A things-model lock whose product describes its battery service, with the power modes (282). It has
+        // a serial of its own: the app keeps a lock's things model for as long as it runs.
+        String sn = "WF01A2300282";
+        String uid = cloud.state().owner(LOCK);
+        JsonObject lock = cloud.state().device(LOCK).deepCopy();
+        cloud.state().unbindDevice(LOCK);
+        lock.addProperty("wifiSN", sn);
+        cloud.state().bindDevice(uid, lock);
         lock.addProperty("pid", "W01");
         lock.add("properties", JsonParser.parseString("{\"battery_service\":{\"p_power_working_mode\":0}}"));
         cloud.state().load("{\"products\":[{\"pid\":\"W01\",\"saleId\":\"W010\",\"functionSet\":\"0x90\",\"isThingModel\":1,"
@@ -233,7 +245,7 @@ public class WiFiLockSettingJobsTest {
                 + "\"identifier\":\"battery_service\",\"properties\":[{\"piid\":1,\"identifier\":\"p_power_working_mode\",\"data_type\":\"uint8\"}]}]}}]}");
         FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,282");
         WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
-        waitFor(() -> ThingsModelManager.getInstance().getController(LOCK) != null);
+        waitFor(() -> ThingsModelManager.getInstance().getController(sn) != null);
         WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
                 WiFiLockAdvancedSettingsActivity.class);
         PowerModeActivity power = open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.PowerSupplyWorkingModeClickListener.class,
@@ -245,7 +257,7 @@ public class WiFiLockSettingJobsTest {
         idle();
         confirm(power);
 
-        waitFor(() -> cloud.state().device(LOCK).getAsJsonObject("properties").getAsJsonObject("battery_service")
+        waitFor(() -> cloud.state().device(sn).getAsJsonObject("properties").getAsJsonObject("battery_service")
                 .get("p_power_working_mode").getAsInt() == 1);
         PowerModeActivity again = open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.PowerSupplyWorkingModeClickListener.class,
                 PowerModeActivity.class);

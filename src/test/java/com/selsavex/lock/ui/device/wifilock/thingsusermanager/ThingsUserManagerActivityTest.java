@@ -20,7 +20,9 @@ import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -44,7 +46,8 @@ import unnamed.UserSession;
 
 /**
  * Things-model lock users (job 66), from the signed-in start: the users the lock has taken (the
- * admin, user 0, and an ordinary user) show on the user page; the user's detail page shows the user.
+ * admin, user 0, and an ordinary user) show on the user page; the user's detail page shows the user
+ * with the password the lock took for them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThingsUserManagerActivityTest {
@@ -67,6 +70,14 @@ public class ThingsUserManagerActivityTest {
         // what the add-user pages report once the lock has taken a user
         await(ThingsRequests.createDeviceUser(user(0, "Demo")));
         await(ThingsRequests.createDeviceUser(user(1, "Anna")));
+        // what the add-password page reports once the lock has taken Anna's password as key 3
+        Map<String, Object> key = new HashMap<>();
+        key.put("p_key_type", 0);
+        key.put("p_key_id", 3);
+        key.put("p_key_name", "Pwd03");
+        key.put("p_key_urgent", 0);
+        key.put("timestamp", System.currentTimeMillis() / 1000);
+        await(ThingsRequests.createUserKey(LOCK, 1, key));
     }
 
     @After
@@ -91,12 +102,34 @@ public class ThingsUserManagerActivityTest {
         View infoPage = info.getWindow().getDecorView();
         waitFor(() -> texts(infoPage).contains("Anna"));
         assertFalse(texts(infoPage).toString(), texts(infoPage).contains("Demo"));
+        RecyclerView passwords = listOf(infoPage, info.pwdAdapter);
+        waitFor(() -> {
+            passwords.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            passwords.layout(0, 0, 1000, 2000);
+            return texts(passwords).contains("Pwd03");
+        });
     }
 
     private static ThingsUserBean user(int id, String name) {
         ThingsUserBean user = new ThingsUserBean(id, name, (int) (System.currentTimeMillis() / 1000), 0, 0, 0, 0, 0, 0, 0, null);
         user.setDid(LOCK);
         return user;
+    }
+
+    /** The list showing this adapter. */
+    private static RecyclerView listOf(View view, RecyclerView.Adapter<?> adapter) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <V> V find(View view, Class<V> type) {

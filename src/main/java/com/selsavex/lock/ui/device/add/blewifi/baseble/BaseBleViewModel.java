@@ -884,6 +884,7 @@ public class BaseBleViewModel extends BaseViewModel {
                                 bleDevice.setCurrentState(12);
                                 bleDevice.setBindServerFailedReason(baseResult.getMsg());
                             }
+                            bleDeviceBindRequestState.setValue(bleDevice);
                         } else {
                             String errorMessageTip = ErrorMessages.getErrorMessage(baseResult.getCode());
                             if (!TextUtils.isEmpty(errorMessageTip)) {

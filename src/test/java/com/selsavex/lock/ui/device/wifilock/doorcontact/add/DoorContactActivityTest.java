@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selsavex.lock.R;
+import com.selsavex.lock.bean.SubEquipmentDeviceBean;
+import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.databinding.DoorContaceEsnFragmentBinding;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
@@ -27,6 +31,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -36,12 +41,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cloud.CloudStandIn;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
+import lock.StandInLock;
+import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
+import unnamed.BleConnectCallback;
+import unnamed.BleConnection2;
+import unnamed.BleManager;
 import unnamed.LockApi;
 import unnamed.PreferenceUtils;
 import unnamed.SpUtil;
@@ -49,12 +60,13 @@ import unnamed.UserSession;
 
 /**
  * Adding a door sensor (job 73), from the signed-in start: the sensor's serial is checked with the
- * cloud, and the locks that can take it are offered; a serial the factory never made is refused
- * on the serial page.
+ * cloud, and the locks that can take it are offered; the chosen lock pairs the sensor over
+ * Bluetooth. A serial the factory never made is refused on the serial page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorContactActivityTest {
     private static final String SENSOR = "DS01A23000001";
+    private static final String MAC = "12:34:56:78:9A:C3";
     private CloudStandIn cloud;
 
     @Before
@@ -66,6 +78,7 @@ public class DoorContactActivityTest {
         JsonArray factory = new JsonArray();
         factory.add(sensor);
         seed.add("factoryLocks", factory);
+        seed.getAsJsonArray("devices").get(0).getAsJsonObject().addProperty("bleMac", MAC);
         Path file = Files.createTempFile("seed", ".json");
         Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
         cloud = CloudStandIn.start(0, 0, file);
@@ -80,11 +93,12 @@ public class DoorContactActivityTest {
 
     @After
     public void stopCloud() {
+        BleManager.getInstance().releaseDevice(MAC, true);
         cloud.stop();
     }
 
     @Test
-    public void aKnownSensorIsOfferedTheUsersLock() {
+    public void aKnownSensorIsOfferedTheUsersLockWhichPairsIt() throws Exception {
         DoorContactActivity page = Robolectric.buildActivity(DoorContactActivity.class).setup().get();
         enterSerial(page, SENSOR);
         waitFor(() -> currentFragment(page) instanceof DeviceSelectFragment);
@@ -97,6 +111,39 @@ public class DoorContactActivityTest {
 
         clickable(row).performClick();
         waitFor(() -> currentFragment(page) instanceof AddDoorContactFragment);
+
+        // The sensor flashes red near the lock, which is in Bluetooth range: the lock pairs it
+        // (command 49, reported in 0x33) and the cloud takes it as the lock's sub-device.
+        StandInLock lock = connectTheLock();
+        lock.subDeviceInRange(SENSOR, "0123456789abcdef01234567", "DS-01", "V1.000001");
+        View add = currentFragment(page).getView();
+        add.findViewById(R.id.rlSelect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.bt_next).performClick();
+        waitFor(() -> currentFragment(page) instanceof AddDoorContactSuccessFragment);
+        assertEquals(List.of(SENSOR), lock.pairedSubDevices());
+        SubEquipmentDeviceBean sensor = await(ApiRequests2.subEquipmentList("WF01A2300001", "11")).getData().get(0);
+        assertEquals(SENSOR, sensor.getSubSN());
+        assertEquals("V1.000001", sensor.getSubVersion());
+    }
+
+    private static StandInLock connectTheLock() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        StandInLock standIn = StandInLock.install(MAC, "KDS0001", "WF01A2300001", "0123456789abcdef");
+        BleDevice device = new BleDevice(MAC);
+        device.setDeviceSN("WF01A2300001");
+        device.setAutoEnableNotify(true);
+        CountDownLatch connected = new CountDownLatch(1);
+        BleManager.getInstance().connect(device, new BleConnectCallback() {
+            @Override
+            public void onConnectSuccess(BleConnection2 c) {
+                connected.countDown();
+            }
+        });
+        assertTrue(connected.await(10, TimeUnit.SECONDS));
+        BleManager.getInstance().getConnectionByMac(MAC).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
+        return standIn;
     }
 
     @Test
