@@ -163,8 +163,8 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
     }
 
     /**
-     * Substring match against any non-empty filter entry. Without a config no device passes, so
-     * nothing is reported.
+     * Substring match against any non-empty filter entry, or the name the scan looks for. Without a
+     * config no device passes, so nothing is reported.
      */
     private boolean matchesNameFilter(String deviceName) {
         boolean z = false;
@@ -173,6 +173,8 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
         } else {
             ScanConfig localScanConfig = scanConfig;
             if (localScanConfig != null) {
+            // the device the scan looks for by name is heard whatever the filters
+            z = deviceName.equals(localScanConfig.getDeviceName());
             for (String deviceNamePrefix : localScanConfig.getNameFilters()) {
                     if (!TextUtils.isEmpty(deviceNamePrefix) && deviceName.contains(deviceNamePrefix)) {
                     z = true;

@@ -271,7 +271,7 @@ public class MqttCommandBuilder {
         GetWifiBasicBean.ParamsBean paramsBean = new GetWifiBasicBean.ParamsBean();
         // The last argument is the literal "0", where most builders pass the current time in
         // milliseconds as a string.
-        GetWifiBasicBean bean = new GetWifiBasicBean("request", gwId, msgId, uid, cateyeId, "getWiFiBasic", paramsBean, 0, new GetWifiBasicBean.ReturnDataBean(), "0");
+        GetWifiBasicBean bean = new GetWifiBasicBean("request", uid, msgId, gwId, cateyeId, "getWiFiBasic", paramsBean, 0, new GetWifiBasicBean.ReturnDataBean(), "0");
         return toMessage(bean, msgId);
     }
 

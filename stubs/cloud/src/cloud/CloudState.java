@@ -59,6 +59,8 @@ public final class CloudState {
         public int pushType;
         /** The system messages sent to the account (app/user/information: id, title, content, time, type), oldest first. */
         public final List<JsonObject> messages = new ArrayList<>();
+        /** The account's picture as uploaded (user/edit/uploaduserhead), or null. */
+        public byte[] avatar;
     }
 
     /**
@@ -66,7 +68,7 @@ public final class CloudState {
      * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}], "firmware":{module code: newest version},
      * "products":[{catalogue entry: abbreviation, distributionModel, pid, saleId, productAttributes, ...}],
      * "gateways":[{"owner": the account that bound it, if any, deviceSN, deviceNickName, event_str, deviceList:[...],
-     * pairing:[devices waiting in pairing mode near it]}]}.
+     * pairing:[devices waiting in pairing mode near it], wifi:{ssid, pwd}}]}.
      */
     public synchronized void load(String json) {
         JsonObject seed = JsonParser.parseString(json).getAsJsonObject();
@@ -247,15 +249,43 @@ public final class CloudState {
         gateways.get(sn).remove("isAdmin");
     }
 
-    /** The gateways this user bound, with their devices, as the device list shows them. */
+    /**
+     * The gateways this user bound, with their devices, as the device list shows them; then the gateways of others
+     * with only the devices shared with this user (a device's "shareUsers" naming the account), as a user, not admin.
+     */
     public synchronized JsonArray gatewayList(String uid) {
         JsonArray list = new JsonArray();
+        Account account = accountByUid(uid);
         for (JsonObject g : gateways.values()) {
             if (uid.equals(str(g, "uid"))) {
                 list.add(g.deepCopy());
+            } else if (account != null && g.has("deviceList")) {
+                JsonArray shared = new JsonArray();
+                for (JsonElement d : g.getAsJsonArray("deviceList")) {
+                    if (shareOf(d.getAsJsonObject(), account.tel) >= 0) {
+                        shared.add(d.deepCopy());
+                    }
+                }
+                if (shared.size() > 0) {
+                    JsonObject copy = g.deepCopy();
+                    copy.add("deviceList", shared);
+                    copy.addProperty("isAdmin", 0);
+                    list.add(copy);
+                }
             }
         }
         return list;
+    }
+
+    /** The index of the user's entry in the device's "shareUsers", or -1. */
+    static int shareOf(JsonObject device, String username) {
+        JsonArray users = device.has("shareUsers") ? device.getAsJsonArray("shareUsers") : new JsonArray();
+        for (int i = 0; i < users.size(); i++) {
+            if (username != null && username.equals(str(users.get(i).getAsJsonObject(), "username"))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public String factoryKey(String lockName) {

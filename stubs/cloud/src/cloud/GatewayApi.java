@@ -1,10 +1,14 @@
-// Stand-in for the vendor cloud: binding a gateway to a user and unbinding it, over MQTT. The app publishes the request
-// (bindGatewayByUser with the gateway's serial as "devuuid", or unbindGateway with "gwId", and the user as "userId");
-// the cloud answers on the user's reply topic with the function's name and a code, and for a bind the devices already
-// joined to the gateway. A gateway of the user opened for Zigbee joins (setJoinAllow, "gwId") takes in the first device
-// that waits in pairing mode near it (its record's "pairing" list) and answers with its deviceId; a device of the user's
-// gateway is renamed with updateDevNickName ("gwId", "deviceId", "nickName"). The gateways the cloud
-// knows are its state's (the seed's "gateways").
+// Stand-in for the vendor cloud and the user's gateways, over MQTT: the app publishes a request naming the user
+// ("userId") and the gateway ("gwId"; "devuuid" for a bind), and the answer comes on the user's reply topic with the
+// function's name and a code. bindGatewayByUser binds a gateway the cloud knows (the seed's "gateways") and lists the
+// devices already joined to it; unbindGateway unbinds it. On a gateway of the user: setJoinAllow takes in the first
+// device waiting in pairing mode near it (its record's "pairing" list), allowCateyeJoin the cat-eye of the given serial
+// ("deviceId"), both answering with the device's id; getWiFiBasic tells the gateway's Wi-Fi (its record's "wifi");
+// updateDevNickName renames one of its devices ("deviceId", "nickName"). On a lock behind it ("gwId", "deviceId"):
+// lockPwdInfo lists the numbers of the passwords the lock holds (its record's "pwdList"), setPwd ("params": action
+// "add" or "clear", "pwdid", "pwdvalue") adds a password under a free number or clears one, answering status 0.
+// shareDevice (the admin "userId", the account "userDevName", "permisssion" 1 to give or rename, 0 to take back)
+// keeps the lock's "shareUsers"; the admin or the user themself may ask, and the answer goes to the one who asked.
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -24,6 +28,9 @@ final class GatewayApi {
     static final String UNKNOWN_GATEWAY = "401";
     static final String BOUND_TO_ANOTHER = "201";
     static final String NOTHING_JOINED = "408";
+    static final String NO_SUCH_DEVICE = "404";
+    /** An add under a number in use, or a clear of a number not in use. */
+    static final String PASSWORD_REFUSED = "409";
 
     private GatewayApi() {
     }
@@ -59,10 +66,19 @@ final class GatewayApi {
                 if ("bindGatewayByUser".equals(func)) {
                     answer(mqtt, uid, bind(state, uid, CloudState.str(request, "devuuid")));
                 } else if ("setJoinAllow".equals(func)) {
-                    answer(mqtt, uid, join(state, uid, CloudState.str(request, "gwId")));
+                    answer(mqtt, uid, join(state, uid, CloudState.str(request, "gwId"), null, "setJoinAllow"));
+                } else if ("allowCateyeJoin".equals(func)) {
+                    answer(mqtt, uid, join(state, uid, CloudState.str(request, "gwId"), CloudState.str(request, "deviceId"), "allowCateyeJoin"));
+                } else if ("getWiFiBasic".equals(func)) {
+                    answer(mqtt, uid, wifi(state, uid, CloudState.str(request, "gwId")));
                 } else if ("updateDevNickName".equals(func)) {
                     answer(mqtt, uid, rename(state, uid, CloudState.str(request, "gwId"), CloudState.str(request, "deviceId"),
                             CloudState.str(request, "nickName")));
+                } else if ("lockPwdInfo".equals(func) || "setPwd".equals(func)) {
+                    answer(mqtt, uid, passwords(state, uid, request));
+                } else if ("shareDevice".equals(func) && topic.endsWith("/rpc/call")) {
+                    String asker = topic.substring(1, topic.length() - "/rpc/call".length());
+                    answer(mqtt, asker, share(state, asker, request));
                 } else if ("unbindGateway".equals(func)) {
                     answer(mqtt, uid, unbind(state, uid, CloudState.str(request, "gwId")));
                 }
@@ -92,10 +108,13 @@ final class GatewayApi {
         return reply;
     }
 
-    /** The first device in pairing mode near the gateway joins it; with none, the join window closes with none. */
-    private static JsonObject join(CloudState state, String uid, String sn) {
+    /**
+     * The first device in pairing mode near the gateway (or the one with the given serial) joins it; with none, the
+     * join window closes with none.
+     */
+    private static JsonObject join(CloudState state, String uid, String sn, String deviceId, String func) {
         JsonObject reply = new JsonObject();
-        reply.addProperty("func", "setJoinAllow");
+        reply.addProperty("func", func);
         reply.addProperty("msgtype", "response");
         reply.addProperty("gwId", sn);
         synchronized (state) {
@@ -103,10 +122,10 @@ final class GatewayApi {
             JsonArray pairing = gateway == null ? null : gateway.getAsJsonArray("pairing");
             if (gateway == null || !uid.equals(CloudState.str(gateway, "uid"))) {
                 reply.addProperty("returnCode", BOUND_TO_ANOTHER);
-            } else if (pairing == null || pairing.size() == 0) {
+            } else if (waiting(pairing, deviceId) < 0) {
                 reply.addProperty("returnCode", NOTHING_JOINED);
             } else {
-                JsonObject device = pairing.remove(0).getAsJsonObject();
+                JsonObject device = pairing.remove(waiting(pairing, deviceId)).getAsJsonObject();
                 if (!gateway.has("deviceList")) {
                     gateway.add("deviceList", new JsonArray());
                 }
@@ -115,6 +134,33 @@ final class GatewayApi {
                 joined.add("deviceId", device.get("deviceId"));
                 reply.addProperty("returnCode", "200");
                 reply.add("returnData", joined);
+            }
+        }
+        return reply;
+    }
+
+    /** The index of the device waiting to join (any, for a null serial), or -1. */
+    private static int waiting(JsonArray pairing, String deviceId) {
+        for (int i = 0; pairing != null && i < pairing.size(); i++) {
+            if (deviceId == null || deviceId.equals(CloudState.str(pairing.get(i).getAsJsonObject(), "deviceId"))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static JsonObject wifi(CloudState state, String uid, String sn) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("func", "getWiFiBasic");
+        reply.addProperty("msgtype", "response");
+        reply.addProperty("gwId", sn);
+        synchronized (state) {
+            JsonObject gateway = state.gateway(sn);
+            if (gateway == null || !uid.equals(CloudState.str(gateway, "uid")) || !gateway.has("wifi")) {
+                reply.addProperty("returnCode", BOUND_TO_ANOTHER);
+            } else {
+                reply.addProperty("returnCode", "200");
+                reply.add("returnData", gateway.get("wifi").deepCopy());
             }
         }
         return reply;
@@ -135,6 +181,109 @@ final class GatewayApi {
         }
         reply.addProperty("code", BOUND_TO_ANOTHER);
         return reply;
+    }
+
+    /** lockPwdInfo and setPwd on a lock behind one of the user's gateways. */
+    private static JsonObject passwords(CloudState state, String uid, JsonObject request) {
+        String func = CloudState.str(request, "func");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("func", func);
+        reply.addProperty("msgtype", "response");
+        reply.add("gwId", request.get("gwId"));
+        reply.add("deviceId", request.get("deviceId"));
+        JsonObject data = new JsonObject();
+        String code = "200";
+        synchronized (state) {
+            JsonObject lock = device(state, uid, CloudState.str(request, "gwId"), CloudState.str(request, "deviceId"));
+            if (lock == null) {
+                code = NO_SUCH_DEVICE;
+            } else {
+                if (!lock.has("pwdList")) {
+                    lock.add("pwdList", new JsonArray());
+                }
+                JsonArray list = lock.getAsJsonArray("pwdList");
+                JsonObject params = request.has("params") ? request.getAsJsonObject("params") : new JsonObject();
+                String num = CloudState.str(params, "pwdid");
+                int at = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (num != null && num.equals(CloudState.str(list.get(i).getAsJsonObject(), "num"))) {
+                        at = i;
+                    }
+                }
+                if ("lockPwdInfo".equals(func)) {
+                    data.add("pwdList", list.deepCopy());
+                } else if ("add".equals(CloudState.str(params, "action")) && at < 0) {
+                    JsonObject pwd = new JsonObject();
+                    pwd.addProperty("num", num);
+                    pwd.addProperty("name", "");
+                    pwd.addProperty("status", 1);
+                    pwd.addProperty("time", 1);
+                    list.add(pwd);
+                    if (!lock.has("pins")) {
+                        lock.add("pins", new JsonObject());
+                    }
+                    lock.getAsJsonObject("pins").addProperty(num, CloudState.str(params, "pwdvalue"));
+                    data.addProperty("status", 0);
+                } else if ("clear".equals(CloudState.str(params, "action")) && at >= 0) {
+                    list.remove(at);
+                    if (lock.has("pins")) {
+                        lock.getAsJsonObject("pins").remove(num);
+                    }
+                    data.addProperty("status", 0);
+                } else {
+                    code = PASSWORD_REFUSED;
+                    data.addProperty("status", 1);
+                }
+            }
+        }
+        reply.addProperty("returnCode", code);
+        reply.addProperty("code", code);
+        reply.add("returnData", data);
+        return reply;
+    }
+
+    private static JsonObject share(CloudState state, String asker, JsonObject request) {
+        JsonObject reply = reply("shareDevice");
+        reply.add("gwId", request.get("gwId"));
+        reply.add("deviceId", request.get("deviceId"));
+        String username = CloudState.str(request, "userDevName");
+        synchronized (state) {
+            JsonObject lock = device(state, CloudState.str(request, "userId"), CloudState.str(request, "gwId"), CloudState.str(request, "deviceId"));
+            CloudState.Account user = state.accountByUid(asker);
+            boolean allowed = asker.equals(CloudState.str(request, "userId")) || (user != null && user.tel.equals(username));
+            int at = lock == null ? -1 : CloudState.shareOf(lock, username);
+            if (lock == null || !allowed || (at < 0 && request.get("permisssion").getAsInt() == 0)) {
+                reply.addProperty("code", BOUND_TO_ANOTHER);
+            } else if (request.get("permisssion").getAsInt() == 0) {
+                lock.getAsJsonArray("shareUsers").remove(at);
+            } else {
+                if (!lock.has("shareUsers")) {
+                    lock.add("shareUsers", new JsonArray());
+                }
+                if (at >= 0) {
+                    lock.getAsJsonArray("shareUsers").remove(at);
+                }
+                JsonObject entry = new JsonObject();
+                entry.addProperty("username", username);
+                entry.addProperty("userNickname", CloudState.str(request, "userNickName"));
+                lock.getAsJsonArray("shareUsers").add(entry);
+            }
+        }
+        return reply;
+    }
+
+    /** The device record of a device joined to one of the user's gateways, or null. */
+    private static JsonObject device(CloudState state, String uid, String sn, String deviceId) {
+        JsonObject gateway = state.gateway(sn);
+        if (gateway == null || !uid.equals(CloudState.str(gateway, "uid")) || !gateway.has("deviceList")) {
+            return null;
+        }
+        for (JsonElement d : gateway.getAsJsonArray("deviceList")) {
+            if (d.getAsJsonObject().get("deviceId").getAsString().equals(deviceId)) {
+                return d.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject unbind(CloudState state, String uid, String sn) {

@@ -10,9 +10,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -46,7 +44,7 @@ public final class HttpFront {
     }
 
     public interface Handler {
-        /** Returns the envelope's data (null for none); throws ApiError to refuse. */
+        /** Returns the envelope's data (null for none), or a file's bytes to send as they are; throws ApiError to refuse. */
         Object handle(Call call);
     }
 
@@ -57,16 +55,19 @@ public final class HttpFront {
         public final Map<String, String> query;
         public final Map<String, String> pathParams = new HashMap<>();
         public final JsonObject body;
+        /** The request body as sent (an upload's bytes). */
+        public final byte[] raw;
         public final String remoteIp;
         private final HttpExchange exchange;
         public CloudState.Account account;
 
-        Call(HttpExchange exchange, String path, Map<String, String> query, JsonObject body) {
+        Call(HttpExchange exchange, String path, Map<String, String> query, byte[] raw) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = path;
             this.query = query;
-            this.body = body;
+            this.raw = raw;
+            this.body = body(raw);
             this.remoteIp = exchange.getRemoteAddress().getAddress().getHostAddress();
         }
 
@@ -81,6 +82,27 @@ public final class HttpFront {
                 v = query.get(key);
             }
             return v != null ? v : pathParams.get(key);
+        }
+
+        /** The parts of a multipart/form-data body by name: a field's text or a file's bytes. */
+        public Map<String, byte[]> parts() {
+            Map<String, byte[]> parts = new HashMap<>();
+            String type = header("Content-Type");
+            int at = type == null ? -1 : type.indexOf("boundary=");
+            if (at < 0) {
+                return parts;
+            }
+            String boundary = type.substring(at + 9).split(";")[0].replace("\"", "");
+            // ISO-8859-1 keeps one char per byte, so a file's bytes come back unchanged.
+            String text = "\r\n" + new String(raw, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(Pattern.quote("\r\n--" + boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+                if (name.find()) {
+                    parts.put(name.group(1), part.substring(head + 4).getBytes(StandardCharsets.ISO_8859_1));
+                }
+            }
+            return parts;
         }
 
         public String required(String key) {
@@ -133,6 +155,7 @@ public final class HttpFront {
         RecordApi.register(front, state);
         SubEquipmentApi.register(front, state);
         ThingsSessionApi.register(front, state);
+        LockLogApi.register(front, state);
         server.createContext("/", front::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-http");
@@ -174,28 +197,29 @@ public final class HttpFront {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        JsonObject envelope;
+        Object envelope;
         try {
             // The raw request target: a path that starts with "//" must not read as a host name.
             String target = exchange.getRequestURI().toString();
             int q = target.indexOf('?');
             String path = URLDecoder.decode(q < 0 ? target : target.substring(0, q), StandardCharsets.UTF_8).replaceAll("/+", "/");
-            Call call = new Call(exchange, path, query(q < 0 ? null : target.substring(q + 1)), body(exchange));
+            Call call = new Call(exchange, path, query(q < 0 ? null : target.substring(q + 1)), exchange.getRequestBody().readAllBytes());
             envelope = dispatch(call);
         } catch (ApiError e) {
             envelope = envelope(e.code, e.getMessage(), e.data);
         } catch (RuntimeException e) {
             envelope = envelope(500, "server error: " + e, null);
         }
-        byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = envelope instanceof byte[];
+        byte[] bytes = file ? (byte[]) envelope : GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    private JsonObject dispatch(Call call) {
+    private Object dispatch(Call call) {
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(call.path);
             if (!m.matches()) {
@@ -208,7 +232,8 @@ public final class HttpFront {
             if (!route.open && call.account == null) {
                 throw new ApiError(444, "token invalid, please log in again");
             }
-            return envelope(200, "success", route.handler.handle(call));
+            Object data = route.handler.handle(call);
+            return data instanceof byte[] ? data : envelope(200, "success", data);
         }
         throw new ApiError(404, "no such endpoint: " + call.path);
     }
@@ -238,12 +263,8 @@ public final class HttpFront {
     }
 
     /** A JSON object body; any other body (none, multipart) reads as an empty object. */
-    private static JsonObject body(HttpExchange exchange) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        try (InputStream in = exchange.getRequestBody()) {
-            in.transferTo(buf);
-        }
-        String text = buf.toString(StandardCharsets.UTF_8).trim();
+    private static JsonObject body(byte[] raw) {
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }

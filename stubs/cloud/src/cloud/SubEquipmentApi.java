@@ -1,5 +1,6 @@
 // Stand-in for the vendor cloud: the sub-devices of a user's locks (door sensors, smart keys): checking a
-// sub-device's serial against the factory's records, the locks that can take one, binding and listing.
+// sub-device's serial against the factory's records, the locks that can take one, whether a lock may take
+// another smart key and whether a sub-device is free to bind, binding and listing.
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -56,6 +57,36 @@ final class SubEquipmentApi {
             }
             return null;
         });
+        // Whether the lock may take another smart key (subNum 12): 1131 once it holds 9, the most its key list takes.
+        http.route("/app/subEquipment/num/check", call -> {
+            JsonObject lock = lockOf(state, call, ownLock(state, call, "deviceSN"));
+            int keys = subDevices(bound, CloudState.str(lock, "wifiSN"), "12").size()
+                    + (CloudState.str(lock, "bleEsn") == null ? 0 : subDevices(bound, CloudState.str(lock, "bleEsn"), "12").size());
+            if (keys >= 9) {
+                throw new ApiError(1131, "The lock holds as many smart keys as it can");
+            }
+            return null;
+        });
+        // Whether a sub-device the factory made may be bound to the caller's lock (its product, as checkEsn gives it):
+        // 1132 when a lock already has it.
+        http.route("/app/subEquipment/bind/check", call -> {
+            ownLock(state, call, "deviceSN");
+            String subSn = call.required("subSN");
+            if (state.factoryKey(subSn) == null) {
+                throw new ApiError(UNKNOWN_DEVICE, "The device is unknown");
+            }
+            synchronized (bound) {
+                for (JsonObject sub : bound) {
+                    if (subSn.equals(CloudState.str(sub, "subSN"))) {
+                        throw new ApiError(1132, "The device is bound to a lock");
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("pid", subSn.substring(0, Math.min(4, subSn.length())));
+            data.addProperty("productModel", subSn.substring(0, Math.min(4, subSn.length())));
+            return data;
+        });
         http.route("/app/subEquipment/list", call -> {
             JsonArray list = new JsonArray();
             for (JsonObject sub : subDevices(bound, ownLock(state, call, "deviceSN"), call.required("subNum"))) {
@@ -75,6 +106,17 @@ final class SubEquipmentApi {
             }
         }
         return out;
+    }
+
+    /** The record of the caller's lock of that name. */
+    private static JsonObject lockOf(CloudState state, Call call, String sn) {
+        for (JsonElement e : state.wifiList(call.account.uid)) {
+            JsonObject lock = e.getAsJsonObject();
+            if (sn.equals(CloudState.str(lock, "wifiSN")) || sn.equals(CloudState.str(lock, "bleEsn"))) {
+                return lock;
+            }
+        }
+        throw new ApiError(201, "The device is not bound to this account");
     }
 
     /** A lock of the caller's, named by its Wi-Fi serial or its Bluetooth ESN (the smart-key pages use the latter). */

@@ -1,6 +1,6 @@
 // Stand-in for the vendor cloud: accounts and sessions (registering, log-in by phone or e-mail, the
 // verification-code log-in, trusted phones, codes, user info and nickname, system messages, log-out,
-// a forgotten password, binding a phone or address, cancellation).
+// a forgotten password, binding a phone or address, cancellation, the profile picture).
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -73,6 +73,27 @@ final class UserApi {
         http.route("/app/user/edit/app-switch", call -> {
             call.account.adSwitch = Boolean.parseBoolean(call.str("startAdvertisementSwitch"));
             return null;
+        });
+        // The profile's picture: a multipart body with the account's uid and the picture as "file".
+        http.route("/user/edit/uploaduserhead", call -> {
+            java.util.Map<String, byte[]> parts = call.parts();
+            byte[] uid = parts.get("uid");
+            byte[] file = parts.get("file");
+            if (uid == null || !call.account.uid.equals(new String(uid, java.nio.charset.StandardCharsets.UTF_8))) {
+                throw new ApiError(401, "uid does not match the signed-in account");
+            }
+            if (file == null || file.length == 0) {
+                throw new ApiError(400, "missing file");
+            }
+            call.account.avatar = file;
+            return null;
+        });
+        http.open("/user/edit/showfileonline/{uid}", call -> {
+            CloudState.Account a = state.accountByUid(call.required("uid"));
+            if (a == null || a.avatar == null) {
+                throw new ApiError(404, "no picture");
+            }
+            return a.avatar;
         });
         http.route("/app/user/getUserInfo", call -> {
             CloudState.Account a = call.account;

@@ -78,7 +78,7 @@ import javax.crypto.spec.SecretKeySpec;
  * little-endian header (content type in bits 0-3, encrypted flag bit 5, padding length bits 7-10,
  * checksum above) and a body [cmd, tsn, sub-command, data...], encrypted with the session key.
  * Each command is answered with the same cmd, tsn and sub-command and status 0; a sync-time
- * command (0x04) sets the lock's clock; 0x15 reads the lock's log (a line per command it took).
+ * command (0x04) sets the lock's clock; 0x15 reads the lock's log (a line per connection and command it took).
  * <p>A things-model lock ({@link #thingsModel}) advertises binding type bit 4 and its model, and
  * speaks its things-model document:
  * <ul>
@@ -92,7 +92,8 @@ import javax.crypto.spec.SecretKeySpec;
  * answer [0x84, msg id, siid, aiid, status 200 (2)] and, for a_add_key, the event
  * e_key_add_complete (p_add_key_result 1 added, 4 that password is held under another number;
  * p_key_type, p_key_id, p_timestamp). Keys are kept by things-model type (0 password); number 255
- * takes the lowest free above 0.</li>
+ * takes the lowest free above 0. A fingerprint (4) or finger vein (18) waits for the finger
+ * ({@link #presentFinger}).</li>
  * </ul>
  */
 public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
@@ -128,6 +129,11 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private String model;
     private com.google.gson.JsonObject document;
     private int eventMsgId;
+    /** A fingerprint (4) or finger-vein (18) key being enrolled: [type, number]; its service; the link. */
+    private int[] enrolling;
+    private com.google.gson.JsonObject enrolService;
+    private BluetoothGatt thingsGatt;
+    private BluetoothGattCallback thingsApp;
 
     private StandInLock(String mac, String esn, String password) {
         this.mac = mac;
@@ -233,6 +239,9 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
 
     @Override
     public void onNewGattConnection(BluetoothGatt gatt) {
+        synchronized (this) {
+            log.append("connected\n");
+        }
         ShadowBluetoothGatt shadow = shadowOf(gatt);
         BluetoothGattService writeService = new BluetoothGattService(WRITE_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         writeService.addCharacteristic(new BluetoothGattCharacteristic(WRITE,
@@ -374,6 +383,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         byte[] answer;
         List<byte[]> tlvFrames = new ArrayList<>();
         synchronized (this) {
+            thingsGatt = gatt;
+            thingsApp = app;
             if (frame.length > 4 && (frame[0] & 15) == 4 && model != null) {
                 byte[] random = sessionBySign(Arrays.copyOfRange(frame, 4, frame.length));
                 if (random == null) {
@@ -499,6 +510,12 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                     result = 4;
                 }
             }
+            if (type == 4 || type == 18) {
+                // a finger is enrolled at the lock: it waits for the finger (presentFinger)
+                enrolling = new int[] {type, number};
+                enrolService = service;
+                return out;
+            }
             if (result == 1) {
                 ofType.put(number, secret);
             }
@@ -510,6 +527,57 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             out.add(event(service, "e_key_add_complete", args));
         }
         return out;
+    }
+
+    /**
+     * Someone puts a finger on the lock being enrolled, as often as it asks: for each step (1 up to the
+     * top of the status property's data range) the step event (e_fingerprint_add_status, or
+     * e_vein_add_status with press status 2), then e_key_add_complete; the lock keeps the key.
+     * False when no enrolment is under way.
+     */
+    public boolean presentFinger() {
+        List<byte[]> frames = new ArrayList<>();
+        synchronized (this) {
+            if (enrolling == null) {
+                return false;
+            }
+            int type = enrolling[0];
+            int number = enrolling[1];
+            enrolling = null;
+            String status = type == 18 ? "p_vein_add_status" : "p_fingerprint_add_status";
+            long steps = 1;
+            for (com.google.gson.JsonElement p : enrolService.getAsJsonArray("properties")) {
+                com.google.gson.JsonObject property = p.getAsJsonObject();
+                if (property.get("identifier").getAsString().equals(status) && property.has("data_range")) {
+                    steps = property.getAsJsonArray("data_range").get(1).getAsLong();
+                }
+            }
+            for (long step = 1; step <= steps; step++) {
+                Map<String, Long> args = new HashMap<>();
+                args.put(status, step);
+                args.put("p_vein_press_status", 2L);
+                frames.add(thingsFrame(event(enrolService, type == 18 ? "e_vein_add_status" : "e_fingerprint_add_status", args)));
+            }
+            java.util.TreeMap<Integer, String> ofType = keys.computeIfAbsent(type, k -> new java.util.TreeMap<>());
+            if (number == 0xFF) {
+                number = 1;
+                while (ofType.containsKey(number)) {
+                    number++;
+                }
+            }
+            ofType.put(number, "finger");
+            Map<String, Long> args = new HashMap<>();
+            args.put("p_add_key_result", 1L);
+            args.put("p_key_type", (long) type);
+            args.put("p_key_id", (long) number);
+            args.put("p_timestamp", now());
+            frames.add(thingsFrame(event(enrolService, "e_key_add_complete", args)));
+        }
+        for (int i = 0; i < frames.size(); i++) {
+            byte[] out = frames.get(i);
+            radio.postDelayed(() -> notify(thingsGatt, thingsApp, THINGS_SERVICE, THINGS_NOTIFY, out), 100L * (i + 1));
+        }
+        return true;
     }
 
     private static String identifier(com.google.gson.JsonArray items, String idName, int id) {

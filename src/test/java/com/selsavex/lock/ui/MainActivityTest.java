@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +23,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
+import com.selsavex.lock.ui.my.JavascriptCallNativeActivity;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.activity.device.wifilock.WifiLockMoreActivity;
 import com.selsavex.lock.fragment.home.CatEyeFragment;
+import com.selsavex.lock.publiclibrary.ota.gatewayota.GatewayOTADialogActivity;
 import com.selsavex.lock.fragment.home.GatewayLockFragment;
 import com.selsavex.lock.fragment.home.OldBleLockFragment;
 import com.selsavex.lock.ui.device.gateway.GateWayFragment;
@@ -34,12 +39,14 @@ import com.selsavex.lock.ui.home.HomeFragment;
 import com.selsavex.lock.ui.login.LoginV6Activity;
 import com.selsavex.lock.viewModel.HomeViewModel;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -49,9 +56,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import cloud.CloudStandIn;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
 import unnamed.AppUrlConfig;
+import unnamed.RpcPaths;
 import unnamed.SpUtil;
 import unnamed.SpUtils;
 import unnamed.UserSession;
@@ -179,6 +193,41 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aLockWithoutCloudStorageLeadsToTheServicesPurchasePage() {
+        // The lock's product has cloud storage (function 144); the service was never bought.
+        cloud.state().load("{\"products\":[{\"pid\":\"C01\",\"saleId\":\"C010\",\"functionSet\":\"0x44\",\"featureSetSubset\":\"8,144\"}]}");
+        JsonObject lock = cloud.state().device("WF01A2300001");
+        lock.addProperty("pid", "C01");
+        lock.addProperty("functionSet", "0x44");
+        lock.addProperty("cloudStorage", 0);
+        lock.addProperty("cloudStorageStatus", 0);
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        String cloudStorage = main.getString(R.string.cloud_storage);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> currentCard(main) instanceof WiFiLockFragment && currentCard(main).getView() != null
+                && (list[0] = listOf(currentCard(main).getView(), HomeSubFuncAdapter.class)) != null
+                && list[0].getAdapter().getItemCount() > 0);
+        RecyclerView functions = list[0];
+        functions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        functions.layout(0, 0, 1080, functions.getMeasuredHeight());
+        View item = findText(functions, cloudStorage);
+        while (item.getParent() != functions) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+
+        // The page is the H5 purchase page, signed in as the user, for this lock.
+        Intent[] page = new Intent[1];
+        waitFor(() -> (page[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(JavascriptCallNativeActivity.class.getName(), page[0].getComponent().getClassName());
+        String url = page[0].getStringExtra("url");
+        assertTrue(url, url.contains("smart-h5/app_web_h5/#/cloudStorage?dataToken="));
+        String token = url.substring(url.indexOf("dataToken=") + 10);
+        assertEquals("Demo", cloud.state().accountByToken(token).nickName);
+        assertEquals("WF01A2300001", lock.getAsJsonObject("pageData").getAsJsonObject(token).get("wifiSN").getAsString());
+    }
+
+    @Test
     public void aLockWithoutAdminShowsTheAddAdminCard() {
         // A things-model lock whose product (function set 0x42) has function 137, and no admin yet.
         cloud.state().load("{\"accounts\":[{\"uid\":\"6a0b1c2d3e4f506172839406\",\"tel\":\"8613700137000\",\"password\":\"Passw0rd789\",\"nickName\":\"New\"}],"
@@ -224,6 +273,91 @@ public class MainActivityTest {
             cards.add(currentCard(main).getClass());
         }
         assertEquals(new HashSet<>(Arrays.asList(GateWayFragment.class, CatEyeFragment.class, GatewayLockFragment.class, OldBleLockFragment.class)), cards);
+    }
+
+    @Test
+    public void aNewerAppReleaseIsOfferedAndUpdateOpensTheStore() throws Exception {
+        JsonObject release = new JsonObject();
+        release.addProperty("appVersion", "99.0.0");
+        release.addProperty("content", "Faster\\nunlocking");
+        release.addProperty("displayFrequency", "1");
+        cloud.state().appRelease = release;
+        // A store app is installed.
+        ComponentName storeApp = new ComponentName("store.example", "store.example.Details");
+        IntentFilter storePages = new IntentFilter(Intent.ACTION_VIEW);
+        storePages.addCategory(Intent.CATEGORY_DEFAULT);
+        storePages.addDataScheme("market");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(storeApp);
+        packages.addIntentFilterForActivity(storeApp, storePages);
+
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        DialogFragment[] offer = new DialogFragment[1];
+        waitFor(() -> (offer[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonAlertDialog")) != null);
+        View dialog = offer[0].getDialog().getWindow().getDecorView();
+        assertEquals(main.getString(R.string.app_has_new_version), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        assertEquals("Faster\nunlocking", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+
+        dialog.findViewById(R.id.right).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(Uri.parse("market://details?id=" + main.getPackageName()), next.getData());
+    }
+
+    @Test
+    public void aGatewaysFirmwareNoticeOpensTheUpdatePrompt() {
+        AtomicBoolean subscribed = subscriptionSeen();
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        waitFor(subscribed::get);
+
+        // A gateway of the account has firmware 2.0 waiting for the user's approval.
+        String notice = "{\"msgtype\":\"request\",\"func\":\"otaApprovate\",\"gwId\":\"GW01A0000009\",\"deviceId\":\"GW01A0000009\","
+                + "\"timestamp\":\"1700000000\",\"params\":{\"modelCode\":\"GW\",\"SW\":\"2.0\",\"otaType\":1}}";
+        publishToTheUser(notice, "GW01A0000009");
+
+        Intent[] prompt = new Intent[1];
+        waitFor(() -> (prompt[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(GatewayOTADialogActivity.class.getName(), prompt[0].getComponent().getClassName());
+        GatewayOTADialogActivity shown = Robolectric.buildActivity(GatewayOTADialogActivity.class, prompt[0]).setup().get();
+        DialogFragment dialog = (DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("CommonAlertDialog");
+        assertEquals("GW01A0000009", ((TextView) dialog.getDialog().findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void theCardFollowsTheLocksConnectionStateReportedOverMqtt() {
+        cloud.state().device("WF01A2300001").addProperty("connectModel", 1);
+        AtomicBoolean subscribed = subscriptionSeen();
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        waitFor(() -> subscribed.get() && texts(main).contains(main.getString(R.string.click_to_check_the_door_out)));
+
+        publishToTheUser("{\"eventtype\":\"Message\",\"wfId\":\"WF01A2300001\",\"connectState\":\"Offline\"}", "WF01A2300001");
+        waitFor(() -> texts(main).contains(main.getString(R.string.device_offline_cause_video_disable)));
+    }
+
+    /** Becomes true once the app's MQTT client subscribes to its topics. */
+    private AtomicBoolean subscriptionSeen() {
+        AtomicBoolean subscribed = new AtomicBoolean();
+        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "subscriptions";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                subscribed.set(true);
+            }
+        });
+        return subscribed;
+    }
+
+    /** What a device of the account publishes to the signed-in user. */
+    private void publishToTheUser(String message, String device) {
+        cloud.broker().server().internalPublish(MqttMessageBuilders.publish().topicName(RpcPaths.replyPath(UserSession.getInstance().getUid()))
+                .qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.copiedBuffer(message.getBytes(StandardCharsets.UTF_8))).build(), device);
     }
 
     @Test

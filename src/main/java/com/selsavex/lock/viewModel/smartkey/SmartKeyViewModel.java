@@ -182,7 +182,8 @@ public class SmartKeyViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
                     public void onSuccess(@NonNull BaseResult result) {
-                        checkEsnResult.postValue(result);
+                        // The answer is handled in onNext; the key-check result (checkEsnResult)
+                        // is the search page's, which would otherwise open the bind page at once.
                     }
 
                     @Override
@@ -254,7 +255,7 @@ public class SmartKeyViewModel extends BaseViewModel {
                                         if (result.getDeviceName().contains(name)) {
                                             mBleDevices.add(result);
                                             getBleDevices().postValue(mBleDevices);
-                                            isSearch.setValue(true);
+                                            isSearch.postValue(true);
                                         }
                                     } catch (Exception e) {
                                         Logger5.log("device------ " + "onScanResult" + "------>" + e.getMessage());
@@ -267,7 +268,7 @@ public class SmartKeyViewModel extends BaseViewModel {
                                     // false is posted only when nothing matched. When devices were
                                     // found, isSearch was already set to true by onScanResult.
                                     if (mBleDevices != null && mBleDevices.size() == 0) {
-                                        isSearch.setValue(false);
+                                        isSearch.postValue(false);
                                     }
 
 

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.gatewaylock.GatewayLockAuthorizeFunctionActivity;
+import com.google.gson.JsonObject;
+import com.selsavex.lock.activity.device.gatewaylock.password.GatewayPasswordAddActivity;
 import com.selsavex.lock.activity.device.gatewaylock.password.GatewayPasswordManagerActivity;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppUrlConfig;
 import unnamed.LockApi;
@@ -50,7 +56,8 @@ import unnamed.UserSession;
 
 /**
  * A Zigbee lock behind the account's gateway: the home screen opens on its card; a password that the gateway
- * reports added on the lock is listed on the card's passwords page, and the card's lock page shows the lock.
+ * reports added on the lock is listed on the card's passwords page, and the card's lock page shows the lock; the lock
+ * page reads the lock's passwords from the gateway, and the passwords page adds and clears them on the lock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayLockFragmentTest {
@@ -61,7 +68,8 @@ public class GatewayLockFragmentTest {
         cloud = CloudStandIn.start(0, 0, null);
         cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\"}],"
                 + "\"gateways\":[{\"owner\":\"8613800138000\",\"deviceSN\":\"GW1\",\"deviceNickName\":\"Hall\",\"event_str\":\"online\","
-                + "\"deviceList\":[{\"deviceId\":\"ZL1\",\"device_type\":\"kdszblock\",\"nickName\":\"Back door\",\"event_str\":\"online\"}]}]}");
+                + "\"deviceList\":[{\"deviceId\":\"ZL1\",\"device_type\":\"kdszblock\",\"nickName\":\"Back door\",\"event_str\":\"online\","
+                + "\"pwdList\":[{\"num\":\"03\",\"name\":\"\",\"status\":1,\"time\":1}]}]}]}");
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         AtomicBoolean subscribed = new AtomicBoolean();
         cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
@@ -120,6 +128,57 @@ public class GatewayLockFragmentTest {
         Intent toLock = shadowOf(main).getNextStartedActivity();
         GatewayLockAuthorizeFunctionActivity lockPage = Robolectric.buildActivity(GatewayLockAuthorizeFunctionActivity.class, toLock).setup().get();
         assertEquals("Back door", ((TextView) lockPage.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void lockPageReadsTheLocksPasswordsAndThePasswordsPageClearsOne() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GatewayLockFragment card = waitFor(() -> find(main.getSupportFragmentManager()));
+        waitFor(() -> MyApplication.getInstance().isMqttConnected() ? true : null);
+        LinearLayout entries = card.requireView().findViewById(R.id.ll_entries);
+
+        // The lock page asks the gateway which passwords the lock holds (lockPwdInfo).
+        entries.getChildAt(1).performClick();
+        Robolectric.buildActivity(GatewayLockAuthorizeFunctionActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        waitFor(() -> MyApplication.getInstance().getDaoSession().getGatewayLockPwdDao().count() == 1 ? true : null);
+
+        entries.getChildAt(0).performClick();
+        GatewayPasswordManagerActivity passwords = Robolectric.buildActivity(GatewayPasswordManagerActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = passwords.findViewById(com.selsavex.lock2.R.id.recycleview);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("03", ((TextView) list.getChildAt(0).findViewById(com.selsavex.lock2.R.id.tv_num)).getText().toString());
+
+        // Clearing it (setPwd "clear") takes it off the lock and off the page.
+        list.getChildAt(0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0 ? true : null);
+        assertEquals(0, cloud.state().gateway("GW1").getAsJsonArray("deviceList").get(0).getAsJsonObject().getAsJsonArray("pwdList").size());
+    }
+
+    @Test
+    public void passwordsPageAddsALastingPasswordOnTheLock() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GatewayLockFragment card = waitFor(() -> find(main.getSupportFragmentManager()));
+        waitFor(() -> MyApplication.getInstance().isMqttConnected() ? true : null);
+        ((LinearLayout) card.requireView().findViewById(R.id.ll_entries)).getChildAt(0).performClick();
+        GatewayPasswordManagerActivity passwords = Robolectric.buildActivity(GatewayPasswordManagerActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        passwords.findViewById(com.selsavex.lock2.R.id.ll_add).performClick();
+        GatewayPasswordAddActivity add = Robolectric.buildActivity(GatewayPasswordAddActivity.class,
+                shadowOf(passwords).getNextStartedActivity()).setup().get();
+
+        // The first tab: a password with no end, under the first free number (setPwd "add").
+        android.view.View tab = add.fragments.get(0).requireView();
+        ((EditText) tab.findViewById(com.selsavex.lock2.R.id.et_password)).setText("739152");
+        tab.findViewById(com.selsavex.lock2.R.id.rb_one).performClick();
+        tab.findViewById(com.selsavex.lock2.R.id.btn_confirm_generation).performClick();
+        Intent toShare = waitFor(() -> shadowOf(add).getNextStartedActivity());
+        assertEquals("739152", toShare.getStringExtra("pwdValue"));
+        JsonObject lock = cloud.state().gateway("GW1").getAsJsonArray("deviceList").get(0).getAsJsonObject();
+        assertEquals("01", lock.getAsJsonArray("pwdList").get(1).getAsJsonObject().get("num").getAsString());
+        assertEquals("739152", lock.getAsJsonObject("pins").get("01").getAsString());
     }
 
     private static GatewayLockFragment find(FragmentManager fm) {

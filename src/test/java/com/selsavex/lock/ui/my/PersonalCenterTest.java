@@ -1,22 +1,46 @@
 package com.selsavex.lock.ui.my;
 
+import static com.selsavex.lock.StandInSteps.idle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import android.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.selsavex.lock.R;
+import com.selsavex.lock.activity.my.AccountLogoutConfirmActivity;
+import com.selsavex.lock.activity.my.AccountLogoutInputCodeActivity;
+import com.selsavex.lock.activity.my.PersonalUserAgreementActivity;
+import com.selsavex.lock.activity.my.PrivacyActivity;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.login.LoginV6Activity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.security.Permission;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -27,39 +51,50 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import cloud.CloudStandIn;
 import unnamed.AppUrlConfig;
+import unnamed.Permissions;
 import unnamed.SpUtil;
 import unnamed.UserSession;
+import unnamed.ViewIds4;
 
 /**
  * The personal centre tab of the main screen as the login screen opens it, against the stand-in
- * cloud: the account's name, a nickname change on the profile screen, and the log-out in the system
- * settings.
+ * cloud: the account's name, a nickname change on the profile screen, the log-out in the system
+ * settings and the account's cancellation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
     private CloudStandIn cloud;
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
     private PersonalCenterFragmentV6 centre;
 
     @Before
-    public void openThePersonalCentre() throws Exception {
+    public void startCloud() throws Exception {
         cloud = CloudStandIn.start();
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         SpUtil.putSystem("show_statement_and_terms", false);
+    }
+
+    /** Logs in on the login screen and opens the personal centre tab of the screen it starts. */
+    private void openTheCentre(String phone, String password) {
         LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
         login.findViewById(R.id.agree_img).performClick();
         // The region list comes from the cloud; the phone number is sent with its area code.
         waitFor(() -> "CN".contentEquals(((TextView) login.findViewById(R.id.tv_area_code)).getText()));
-        ((EditText) login.findViewById(R.id.et_account)).setText("13800138000");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Passw0rd123");
+        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().visible().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, next[0]).setup().visible();
+        main = mainScreen.get();
         main.findViewById(R.id.menu_mine).performClick();
         waitFor(() -> (centre = centreOf(main)) != null && centre.getView() != null);
     }
@@ -80,6 +115,7 @@ public class PersonalCenterTest {
 
     @Test
     public void showsTheAccountAndChangesTheNicknameOnTheProfileScreen() {
+        openTheCentre("13800138000", "Passw0rd123");
         TextView name = centre.getView().findViewById(R.id.head_portrait_name);
         waitFor(() -> "Demo".contentEquals(name.getText()));
         TextView account = centre.getView().findViewById(R.id.head__accout);
@@ -100,6 +136,7 @@ public class PersonalCenterTest {
 
     @Test
     public void logOutInTheSystemSettingsEndsTheSessionAndOpensTheLoginScreen() {
+        openTheCentre("13800138000", "Passw0rd123");
         String token = UserSession.getInstance().getToken();
         centre.getView().findViewById(R.id.system_setting_layout).performClick();
         Intent settingsIntent = shadowOf(main).getNextStartedActivity();
@@ -113,6 +150,182 @@ public class PersonalCenterTest {
         assertEquals("", UserSession.getInstance().getUid());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginV6Activity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void showsTheSystemMessagesAndOpensTheFaqPageSignedIn() {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", "m1");
+        message.addProperty("title", "Firmware 2.1 is out");
+        message.addProperty("content", "<p>Update your lock</p>");
+        message.addProperty("time", System.currentTimeMillis() / 1000);
+        cloud.state().findAccount("8613800138000").messages.add(message);
+        openTheCentre("13800138000", "Passw0rd123");
+
+        centre.getView().findViewById(R.id.message_layout).performClick();
+        PersonalMessageActivityV6 messages = Robolectric.buildActivity(PersonalMessageActivityV6.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        RecyclerView list = messages.findViewById(R.id.message_recycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, messages.findViewById(R.id.rl_no_message).getVisibility());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Firmware 2.1 is out", ((TextView) row.findViewById(R.id.tv_cloud_title)).getText().toString());
+        assertEquals("Update your lock", ((TextView) row.findViewById(R.id.tv_cloud_context)).getText().toString());
+
+        centre.getView().findViewById(R.id.faq_layout).performClick();
+        Intent[] page = new Intent[1];
+        waitFor(() -> (page[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(JavascriptCallNativeActivity.class.getName(), page[0].getComponent().getClassName());
+        assertTrue(page[0].getStringExtra("url").endsWith("smart-h5/app_web_h5/#/common_problem"));
+        // The page is signed in as the same account.
+        assertEquals("Demo", cloud.state().accountByToken(page[0].getStringExtra("dataToken")).nickName);
+        Robolectric.buildActivity(JavascriptCallNativeActivity.class, page[0]).setup();
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void systemSettingsOpenTheirPagesAndAChangedLanguageIsSavedBeforeTheAppRestarts() {
+        openTheCentre("13800138000", "Passw0rd123");
+        centre.getView().findViewById(R.id.system_setting_layout).performClick();
+        PersonalSystemSettingActivityV6 settings = Robolectric.buildActivity(PersonalSystemSettingActivityV6.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        int[] rows = {R.id.user_agreement_layout, R.id.primary_layout, R.id.privacy_manage_layout, R.id.permission_manage_layout};
+        Class<?>[] pages = {PersonalUserAgreementActivity.class, PrivacyActivity.class, PrivacyManageActivityV6.class, SystemPermissionManageActivityV6.class};
+        for (int i = 0; i < rows.length; i++) {
+            settings.findViewById(rows[i]).performClick();
+            Intent page = shadowOf(settings).getNextStartedActivity();
+            assertEquals(pages[i].getName(), page.getComponent().getClassName());
+            Robolectric.buildActivity(pages[i].asSubclass(Activity.class), page).setup();
+        }
+
+        settings.findViewById(R.id.rl_language_setting).performClick();
+        PersonalLanguageSettingActivityV6 language = Robolectric.buildActivity(PersonalLanguageSettingActivityV6.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        language.findViewById(R.id.zh_layout).performClick();
+        // Leaving with a new language restarts the app: the process exits, which the test stops.
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            language.findViewById(R.id.iv_back).performClick();
+            throw new AssertionError("the app did not restart");
+        } catch (SecurityException exited) {
+            assertEquals("exit 0", exited.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertEquals("zh", language.getSharedPreferences("protect_share_data", 0).getString("language_set", ""));
+        Intent relaunch = shadowOf(language).getNextStartedActivity();
+        assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals(language.getPackageManager().getLaunchIntentForPackage(language.getPackageName()).getComponent(), relaunch.getComponent());
+    }
+
+    @Test
+    public void bindsAnEmailAddressToAPhoneAccountOnTheProfileScreen() {
+        cloud.state().addAccount(null, "8613600136000", null, "Passw0rd321", "Phone only");
+        openTheCentre("13600136000", "Passw0rd321");
+        centre.getView().findViewById(R.id.head_second).performClick();
+        PersonalUpdateHeadDataActivityV6 profile = Robolectric.buildActivity(PersonalUpdateHeadDataActivityV6.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> "8613600136000".equals(SpUtil.get("phone", "")));
+        idle();
+
+        profile.findViewById(R.id.head_emailNum_layout).performClick();
+        Intent bindIntent = shadowOf(profile).getNextStartedActivity();
+        assertEquals(BindEmailOrTelActivityV6.class.getName(), bindIntent.getComponent().getClassName());
+        BindEmailOrTelActivityV6 bind = Robolectric.buildActivity(BindEmailOrTelActivityV6.class, bindIntent).setup().get();
+        ((EditText) bind.findViewById(R.id.et_account)).setText("phone.only@example.com");
+        bind.findViewById(R.id.tv_get_verification).performClick();
+        waitFor(() -> cloud.state().lastCode("phone.only@example.com") != null);
+        ((EditText) bind.findViewById(R.id.et_verification)).setText(cloud.state().lastCode("phone.only@example.com"));
+        bind.findViewById(R.id.btn_register).performClick();
+
+        waitFor(bind::isFinishing);
+        assertEquals("phone.only@example.com", cloud.state().findAccount("8613600136000").email);
+    }
+
+    @Test
+    public void cancellingTheAccountChecksTheCodeSentToItsPhoneAndReturnsToTheLoginScreen() {
+        cloud.state().addAccount(null, "8613900139000", null, "Passw0rd456", "Leaving");
+        openTheCentre("13900139000", "Passw0rd456");
+        centre.getView().findViewById(R.id.system_setting_layout).performClick();
+        PersonalSystemSettingActivityV6 settings = Robolectric.buildActivity(PersonalSystemSettingActivityV6.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.close_account_layout).performClick();
+        AccountLogoutActivityV6 notice = Robolectric.buildActivity(AccountLogoutActivityV6.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        // The button can be pressed once its seven-second countdown is over.
+        TextView next = notice.findViewById(R.id.btn_closeAccount);
+        waitFor(() -> notice.getString(R.string.account_logout_continue).contentEquals(next.getText()));
+        next.performClick();
+
+        Intent codeIntent = shadowOf(notice).getNextStartedActivity();
+        assertEquals(true, codeIntent.getBooleanExtra("isBindPhone", false));
+        AccountLogoutInputCodeActivity codeScreen = Robolectric.buildActivity(AccountLogoutInputCodeActivity.class, codeIntent).setup().get();
+        codeScreen.findViewById(R.id.tvGetCode).performClick();
+        waitFor(() -> cloud.state().lastCode("8613900139000") != null);
+        ((EditText) codeScreen.findViewById(R.id.editSmsCode)).setText(cloud.state().lastCode("8613900139000"));
+        codeScreen.findViewById(R.id.btn_confirm_verification_code).performClick();
+
+        Intent[] confirmIntent = new Intent[1];
+        waitFor(() -> (confirmIntent[0] = shadowOf(codeScreen).getNextStartedActivity()) != null);
+        AccountLogoutConfirmActivity confirm = Robolectric.buildActivity(AccountLogoutConfirmActivity.class, confirmIntent[0]).setup().get();
+        confirm.findViewById(ViewIds4.btnLogout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> cloud.state().findAccount("8613900139000") == null);
+        Intent[] after = new Intent[1];
+        waitFor(() -> (after[0] = shadowOf(confirm).getNextStartedActivity()) != null);
+        assertEquals(LoginV6Activity.class.getName(), after[0].getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureChosenFromTheAlbumIsUploadedAndShownAsTheAvatar() throws Exception {
+        openTheCentre("13800138000", "Passw0rd123");
+        centre.getView().findViewById(R.id.head_second).performClick();
+        PersonalUpdateHeadDataActivityV6 profile = Robolectric.buildActivity(PersonalUpdateHeadDataActivityV6.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        mainScreen.pause().stop();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.PermissionLists.storagePermissions);
+
+        profile.findViewById(R.id.rl_head).performClick();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (profile.getString(R.string.select_photo_album).contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        ShadowActivity.IntentForResult album = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(ImageGridActivity.class.getName(), album.intent.getComponent().getClassName());
+
+        // The album's result: one picture, cropped to a file.
+        Bitmap picture = Bitmap.createBitmap(37, 23, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(200, 30, 60));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        File file = new File(profile.getCacheDir(), "crop.png");
+        Files.write(file.toPath(), png.toByteArray());
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        ArrayList<ImageItem> chosen = new ArrayList<>();
+        chosen.add(item);
+        shadowOf(profile).receiveResult(album.intent, 1004, new Intent().putExtra("extra_result_items", chosen));
+
+        waitFor(() -> cloud.state().findAccount("8613800138000").avatar != null);
+        assertArrayEquals(png.toByteArray(), cloud.state().findAccount("8613800138000").avatar);
+        ImageView head = profile.findViewById(R.id.iv_head);
+        waitFor(() -> head.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == 37);
+
+        // Back on the personal centre, the picture comes from the cloud.
+        profile.finish();
+        mainScreen.restart().resume();
+        ImageView shown = centre.getView().findViewById(R.id.iv_photo);
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 37);
+        assertEquals(Color.rgb(200, 30, 60), ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5));
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -16,6 +16,12 @@ public class BindDeviceResult extends BaseResult {
         return data;
     }
 
+    /** Code 202 (bound by another admin) is an answer the bind handles too, not an error. */
+    @Override
+    public boolean isSuccess() {
+        return "200".equals(getCode()) || "202".equals(getCode());
+    }
+
     public static class DataBean {
         @SerializedName("bindSign")
         private String bindSign;

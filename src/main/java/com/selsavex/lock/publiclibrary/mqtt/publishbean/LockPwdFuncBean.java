@@ -11,8 +11,8 @@ public class LockPwdFuncBean implements Serializable {
     private String msgtype;
     private String userId;
     private int msgId;
-    private String userId3;
     private String gwId;
+    private String deviceId;
     private String func;
     private ParamsBean params;
     private String returnCode;
@@ -22,12 +22,12 @@ public class LockPwdFuncBean implements Serializable {
     public LockPwdFuncBean() {
     }
 
-    public LockPwdFuncBean(String msgtype, String userId, int msgId, String userId3, String gwId, String func, ParamsBean params, String returnCode, ReturnDataBean returnData, String timestamp) {
+    public LockPwdFuncBean(String msgtype, String userId, int msgId, String gwId, String deviceId, String func, ParamsBean params, String returnCode, ReturnDataBean returnData, String timestamp) {
         this.msgtype = msgtype;
         this.userId = userId;
         this.msgId = msgId;
-        this.userId3 = userId3;
         this.gwId = gwId;
+        this.deviceId = deviceId;
         this.func = func;
         this.params = params;
         this.returnCode = returnCode;
@@ -47,12 +47,12 @@ public class LockPwdFuncBean implements Serializable {
         return msgId;
     }
 
-    public String getUserId3() {
-        return userId3;
-    }
-
     public String getGwId() {
         return gwId;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
     }
 
     public String getFunc() {

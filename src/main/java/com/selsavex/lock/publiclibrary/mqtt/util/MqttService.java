@@ -52,6 +52,7 @@ public class MqttService {
     private final PublishSubject<Map<String, Object>> resultSubject = PublishSubject.create();
     private MqttAsyncClient mqttClient;
     private String connectedUid;
+    private IMqttToken pendingConnect;
 
     public MqttService() {
         UserSession.getInstance().addLoginStateListener((isLogin, reason) -> {
@@ -78,7 +79,10 @@ public class MqttService {
         if (TextUtils.isEmpty(uid) || TextUtils.isEmpty(token)) {
             return;
         }
-        if (mqttClient != null && mqttClient.isConnected() && TextUtils.equals(uid, connectedUid)) {
+        // a client still connecting for this uid counts as connected: a second client under the same id would
+        // take the session from the first
+        if (mqttClient != null && TextUtils.equals(uid, connectedUid)
+                && (mqttClient.isConnected() || pendingConnect != null && !pendingConnect.isComplete())) {
             return;
         }
         disconnect();
@@ -111,7 +115,7 @@ public class MqttService {
             options.setCleanSession(true);
             options.setAutomaticReconnect(true);
             options.setKeepAliveInterval(60);
-            mqttClient.connect(options, null, new IMqttActionListener() {
+            pendingConnect = mqttClient.connect(options, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                     Log.i(TAG, "connected to " + mqttClient.getServerURI());
@@ -135,6 +139,7 @@ public class MqttService {
         MqttAsyncClient client = mqttClient;
         mqttClient = null;
         connectedUid = null;
+        pendingConnect = null;
         if (client == null) {
             return;
         }

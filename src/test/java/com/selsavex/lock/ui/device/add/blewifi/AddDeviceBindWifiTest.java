@@ -176,6 +176,17 @@ public class AddDeviceBindWifiTest {
         assertFalse(lock.log().contains("cmd=f2"));
     }
 
+    @Test
+    public void aLockBoundByAnotherAccountShowsItsAdmin() throws Exception {
+        cloud.state().load("{\"accounts\":[{\"tel\":\"8613900139000\",\"password\":\"x\"}],"
+                + "\"devices\":[{\"owner\":\"8613900139000\",\"wifiSN\":\"" + ESN + "\"}]}");
+        Activity step1 = stepOne();
+        Intent next = waitFor(() -> shadowOf(step1).getNextStartedActivity());
+        assertEquals(AddDeviceBindStep1FailedBoundActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("8613900139000", next.getStringExtra("phone"));
+        assertFalse(lock.log().contains("cmd=f2"));
+    }
+
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

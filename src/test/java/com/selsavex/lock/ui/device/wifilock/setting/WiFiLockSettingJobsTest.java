@@ -431,6 +431,26 @@ public class WiFiLockSettingJobsTest {
         waitFor(() -> cloud.state().device(LOCK).get("stay_status").getAsInt() == 1);
     }
 
+    @Test
+    public void theLocksLogIsReadOverBluetoothAndSubmittedToTheCloud() throws Exception {
+        // The admin may send in the lock's log (318).
+        String mac = "12:34:56:78:9A:BC";
+        cloud.state().device(LOCK).addProperty("bleMac", mac);
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,318");
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        StandInLock standIn = connectTheLock(mac);
+        withListener(hub.getWindow().getDecorView(), WifiLockSettingActivityBindingImpl.UploadLogListener.class).performClick();
+        idle();
+        confirm(hub);
+
+        // The lock's log comes over Bluetooth, is put to the address the cloud signs, and is submitted.
+        waitFor(() -> cloud.state().device(LOCK).has("lockLog") && cloud.state().device(LOCK).getAsJsonObject("lockLog").has("submitted"));
+        String sent = new String(java.util.Base64.getDecoder().decode(
+                cloud.state().device(LOCK).getAsJsonObject("lockLog").get("content").getAsString()), "US-ASCII");
+        assertFalse(sent.isEmpty());
+        assertTrue(standIn.log().startsWith(sent));
+    }
+
     @After
     public void forgetTheLock() {
         BleManager.getInstance().releaseDevice("12:34:56:78:9A:BC", true);

@@ -1,9 +1,15 @@
 package com.selsavex.lock.ui.device.wifilock.smartkey;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cloud.CloudStandIn;
+import lock.StandInLock;
+import lock.StandInSmartKey;
+import unnamed.BleConnectCallback;
+import unnamed.BleConnection2;
+import unnamed.BleManager;
+import com.selsavex.lock.ble.model.BleDevice;
+import java.util.concurrent.CountDownLatch;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import unnamed.ApiRequests2;
@@ -43,18 +56,21 @@ import unnamed.UserSession;
 
 /**
  * Smart keys (job 72), from the signed-in start: the keys the lock has taken are listed under
- * their names on the smart-key page.
+ * their names on the smart-key page; a key waiting to be added is found by the search and, once the
+ * cloud finds it free to bind, the lock pairs it and the cloud takes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartKeyActivityTest {
     private static final String LOCK = "WF01A2300001";
     private static final String BLE_ESN = "K20A2300001B";
+    private static final String MAC = "12:34:56:78:9A:C8";
     private CloudStandIn cloud;
 
     @Before
     public void signInWithTwoKeysOnTheLock() throws Exception {
         cloud = CloudStandIn.start();
         cloud.state().device(LOCK).addProperty("bleEsn", BLE_ESN);
+        cloud.state().device(LOCK).addProperty("bleMac", MAC);
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         SpUtil.putSystem("show_statement_and_terms", false);
         LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
@@ -71,6 +87,7 @@ public class SmartKeyActivityTest {
 
     @After
     public void stopCloud() {
+        BleManager.getInstance().releaseDevice(MAC, true);
         cloud.stop();
     }
 
@@ -84,6 +101,81 @@ public class SmartKeyActivityTest {
         list.layout(0, 0, 1000, 2000);
         assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains("Anna"));
         assertTrue(texts(list.getChildAt(1)).toString(), texts(list.getChildAt(1)).contains("Ben"));
+    }
+
+    @Test
+    public void aKeyInRangeIsFoundAndCheckedBeforeItIsBound() throws Exception {
+        cloud.state().load("{\"factoryLocks\":[{\"name\":\"SK01A23000003\",\"password1\":\"00112233445566778899aabb\"}]}");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        // the scanner BleManager keeps would still hold the last test's adapter
+        java.lang.reflect.Field scanner = BleManager.class.getDeclaredField("deviceScanner");
+        scanner.setAccessible(true);
+        scanner.set(BleManager.getInstance(), null);
+        BleManager.getInstance().init(app);
+
+        SmartKeyActivity page = Robolectric.buildActivity(SmartKeyActivity.class,
+                new Intent().putExtra("sn", LOCK)).setup().get();
+        RecyclerView keys = currentFragment(page).getView().findViewById(R.id.recycler);
+        waitFor(() -> keys.getAdapter() != null && keys.getAdapter().getItemCount() == 2);
+        // two keys of nine: the cloud lets the lock take another
+        currentFragment(page).getView().findViewById(R.id.btn_add_device).performClick();
+        waitFor(() -> currentFragment(page) instanceof SmartKeyAddFragment);
+        currentFragment(page).getView().findViewById(R.id.bt_next).performClick();
+        waitFor(() -> currentFragment(page) instanceof SmartKeyAddSearchListFragment);
+
+        // the new key waits to be added and advertises; the search lists it under its serial
+        RecyclerView found = currentFragment(page).getView().findViewById(R.id.rvSearchedLocks);
+        for (int i = 0; i < 100 && !texts(found).contains("ESN:   SK01A23000003"); i++) {
+            StandInSmartKey.advertise("12:34:56:78:9A:D1", "SK01A23000003");
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            found.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            found.layout(0, 0, 1000, 2000);
+        }
+        assertTrue(texts(found).toString(), texts(found).contains("ESN:   SK01A23000003"));
+        // the lock is in Bluetooth range and the key next to it: the cloud finds the key free to bind, the
+        // bind page has the lock pair it (command 49, reported in 0x33) and the cloud takes it
+        StandInLock lock = connectTheLock();
+        lock.subDeviceInRange("SK01A23000003", "00112233445566778899aabb", "SK-01", "V1.000003");
+        clickable(found.getChildAt(0)).performClick();
+        waitFor(() -> currentFragment(page) instanceof SmartKeyAddSuccessFragment);
+        assertEquals(List.of("SK01A23000003"), lock.pairedSubDevices());
+    }
+
+    private static StandInLock connectTheLock() throws Exception {
+        StandInLock standIn = StandInLock.install(MAC, "KDS0001", LOCK, "0123456789abcdef");
+        BleDevice device = new BleDevice(MAC);
+        device.setDeviceSN(LOCK);
+        device.setAutoEnableNotify(true);
+        CountDownLatch connected = new CountDownLatch(1);
+        BleManager.getInstance().connect(device, new BleConnectCallback() {
+            @Override
+            public void onConnectSuccess(BleConnection2 c) {
+                connected.countDown();
+            }
+        });
+        assertTrue(connected.await(10, TimeUnit.SECONDS));
+        BleManager.getInstance().getConnectionByMac(MAC).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
+        return standIn;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view;
     }
 
     private static Fragment currentFragment(SmartKeyActivity page) {

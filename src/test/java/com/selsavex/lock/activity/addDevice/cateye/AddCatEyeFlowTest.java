@@ -1,0 +1,142 @@
+package com.selsavex.lock.activity.addDevice.cateye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.king.zxing.CameraScan;
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.activity.addDevice.DeviceBindGatewayListActivity;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock2.R;
+
+import cloud.CloudStandIn;
+
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.AppUrlConfig;
+import unnamed.LockApi;
+import unnamed.UserSession;
+
+/**
+ * Adding a cat-eye: from the list of the account's gateways (where the add menu leads once a gateway is bound) the user
+ * picks the gateway, whose Wi-Fi the steps show; the code scanned from the cat-eye names it, the gateway lets it join,
+ * and it is then one of the gateway's devices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddCatEyeFlowTest {
+    private CloudStandIn cloud;
+
+    @Before
+    public void signIn() throws Exception {
+        // The account's gateway on its Wi-Fi, and a cat-eye turned on next to it.
+        cloud = CloudStandIn.start(0, 0, null);
+        cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\"}],"
+                + "\"gateways\":[{\"owner\":\"8613800138000\",\"deviceSN\":\"GW1\",\"deviceNickName\":\"Hall\",\"event_str\":\"online\","
+                + "\"wifi\":{\"ssid\":\"HomeNet\",\"pwd\":\"12345678\"},"
+                + "\"pairing\":[{\"deviceId\":\"CE2\",\"device_type\":\"kdscateye\",\"event_str\":\"online\"}]}]}");
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        AtomicBoolean subscribed = new AtomicBoolean();
+        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "subscriptions";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                subscribed.set(true);
+            }
+        });
+        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
+        UserSession.getInstance().setToken(login.getData().getToken());
+        UserSession.getInstance().setUid(login.getData().getUid());
+        // The log-in (token and uid stored) connects the app to the broker.
+        waitFor(() -> subscribed.get() ? true : null);
+    }
+
+    @After
+    public void stopCloud() {
+        MyApplication.getInstance().getMqttService().disconnect();
+        cloud.stop();
+    }
+
+    @Test
+    public void theScannedCatEyeJoinsTheChosenGateway() {
+        // The home list (read at log-in) holds the account's gateway.
+        MyApplication.getInstance().refreshDevices(await(LockApi.getAllBindDevices()).getHomeShow());
+        DeviceBindGatewayListActivity list = Robolectric.buildActivity(DeviceBindGatewayListActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        RecyclerView gateways = list.findViewById(R.id.recycler);
+        gateways.measure(0, 0);
+        gateways.layout(0, 0, 1000, 2000);
+        gateways.getChildAt(0).performClick();
+        list.findViewById(R.id.button_next).performClick();
+
+        Intent toTurnOn = waitFor(() -> shadowOf(list).getNextStartedActivity());
+        assertEquals("HomeNet", toTurnOn.getStringExtra("gwWifiSsid"));
+        TurnOnCatEyeFirstActivity turnOn = Robolectric.buildActivity(TurnOnCatEyeFirstActivity.class, toTurnOn).setup().get();
+        turnOn.findViewById(R.id.trun_first_button_next).performClick();
+        TurnOnCatEyeSecondActivity turnOn2 = Robolectric.buildActivity(TurnOnCatEyeSecondActivity.class, shadowOf(turnOn).getNextStartedActivity()).setup().get();
+        turnOn2.findViewById(R.id.turn_on_second_btn).performClick();
+        AddDeviceCatEyeFirstActivity first = Robolectric.buildActivity(AddDeviceCatEyeFirstActivity.class, shadowOf(turnOn2).getNextStartedActivity()).setup().get();
+        assertEquals("HomeNet", ((TextView) first.findViewById(R.id.tv_wifi_name)).getText().toString());
+        first.findViewById(R.id.button_next).performClick();
+        ShadowActivity shadow = shadowOf(first);
+        ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "CE2"));
+
+        Intent toSuccess = waitFor(() -> shadow.peekNextStartedActivity() == scan.intent ? null : shadow.peekNextStartedActivity());
+        assertEquals(AddDeviceCatEyeSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
+        assertEquals("CE2", cloud.state().gateway("GW1").getAsJsonArray("deviceList").get(0).getAsJsonObject().get("deviceId").getAsString());
+    }
+
+    private static <T> T await(Observable<T> request) {
+        TestObserver<T> observer = request.test();
+        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0 ? true : null);
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+
+    /** Runs the main looper until the value is there. */
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        T v;
+        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(v);
+        return v;
+    }
+}
