@@ -13,6 +13,7 @@ import cloud.CloudStandIn;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import unnamed.AppUrlConfig;
+import unnamed.ClickUtils;
 import unnamed.LockApi;
 import unnamed.SpUtil;
 import unnamed.UserSession;
@@ -36,6 +37,16 @@ public final class StandInSteps {
         UserSession.getInstance().setToken(login.getData().getToken());
         UserSession.getInstance().setUid(login.getData().getUid());
         return login;
+    }
+
+    /**
+     * Forgets the taps the tap guard holds: each test is a new start of the app, but the guard is a static timed by
+     * a clock that starts over with each test, so it would refuse a tap made at the time of another test's tap.
+     */
+    public static void forgetTaps() throws ReflectiveOperationException {
+        java.lang.reflect.Field taps = ClickUtils.class.getDeclaredField("lastClicks");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
     }
 
     public static void idle() {

@@ -1,5 +1,7 @@
 package com.selsavex.lock.push;
 
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,8 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cloud.CloudStandIn;
-import unnamed.AppUrlConfig;
 import unnamed.SpUtil;
 
 /** Push over FCM: the service the Firebase SDK starts uploads its token for the logged-in user and shows the pushes it gets. */
@@ -46,8 +44,7 @@ public class FCMMessagingServiceTest {
 
     @Before
     public void logInAndStartTheService() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
         LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
         waitFor(() -> "CN".equals(((TextView) login.findViewById(R.id.tv_area_code)).getText().toString()));
@@ -99,18 +96,4 @@ public class FCMMessagingServiceTest {
         assertEquals(1, opens.getIntExtra("push_event_to_record_type", 0));
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

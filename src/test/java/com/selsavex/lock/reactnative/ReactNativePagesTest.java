@@ -1,5 +1,6 @@
 package com.selsavex.lock.reactnative;
 
+import static com.selsavex.lock.StandInSteps.startCloud;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +51,6 @@ import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
 import react.ShadowCatalystInstanceImpl;
-import unnamed.AppUrlConfig;
 import unnamed.DeviceProperty;
 import unnamed.DeviceSpecJson;
 import unnamed.ReactInstanceHolder;
@@ -78,8 +78,7 @@ public class ReactNativePagesTest {
         SoLoader.setInTestMode();
         // React draws on every frame while it is resumed: frames come as the test's clock moves, not at once
         ShadowChoreographer.setPaused(true);
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
         AtomicBoolean subscribed = new AtomicBoolean();
         cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {

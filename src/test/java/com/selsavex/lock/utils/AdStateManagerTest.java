@@ -1,5 +1,6 @@
 package com.selsavex.lock.utils;
 
+import static com.selsavex.lock.StandInSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 
 import cloud.CloudStandIn;
 
@@ -29,7 +29,6 @@ import org.robolectric.annotation.Config;
 import unnamed.AdStateProvider;
 import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
-import unnamed.LockApi;
 import unnamed.LockApiLoginTest;
 import unnamed.UserSession;
 
@@ -56,9 +55,7 @@ public class AdStateManagerTest {
     @Before
     public void logIn() {
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        signIn();
         AdStateManager.getInstance().addListener(new AdStateProvider.Listener() {
             @Override
             public void onAdOpenChanged(Boolean adOpen) {

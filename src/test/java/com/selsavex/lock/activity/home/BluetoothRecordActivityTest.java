@@ -1,10 +1,14 @@
 package com.selsavex.lock.activity.home;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -20,19 +24,14 @@ import com.selsavex.lock.bean.BluetoothRecordBean;
 import com.selsavex.lock.bean.HomeShowBean;
 import com.selsavex.lock.fragment.home.BleLockFragment;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 
 import cloud.CloudStandIn;
 
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AppUrlConfig;
 import unnamed.BluetoothWarnFragment;
 import unnamed.LockApi;
 import unnamed.RecordFragment;
@@ -58,11 +56,8 @@ public class BluetoothRecordActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        cloud = startCloud();
+        StandInSteps.signIn();
     }
 
     @After
@@ -125,25 +120,5 @@ public class BluetoothRecordActivityTest {
         return w;
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
 }

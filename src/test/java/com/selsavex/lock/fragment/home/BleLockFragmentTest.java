@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,7 +22,6 @@ import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.bluetooth.BluetoothMoreActivity;
 import com.selsavex.lock.activity.device.bluetooth.password.BlePasswordManagerActivity;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 
 import cloud.CloudStandIn;
@@ -61,9 +61,7 @@ public class BleLockFragmentTest {
         cloud = CloudStandIn.start(0, 0, null);
         cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\",\"nickName\":\"Demo\"}]}");
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        StandInSteps.signIn();
     }
 
     @After

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.cateye.more.CateyeAuthorizationFunctionActivity;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 
 import cloud.CloudStandIn;
@@ -33,8 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppUrlConfig;
-import unnamed.LockApi;
-import unnamed.UserSession;
 import unnamed.ViewIds4;
 
 /**
@@ -52,9 +50,7 @@ public class CatEyeFragmentTest {
                 + "\"gateways\":[{\"owner\":\"8613800138000\",\"deviceSN\":\"GW1\",\"deviceNickName\":\"Hall\",\"event_str\":\"offline\","
                 + "\"deviceList\":[{\"deviceId\":\"CE1\",\"device_type\":\"kdscateye\",\"nickName\":\"Front eye\",\"event_str\":\"online\"}]}]}");
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        StandInSteps.signIn();
     }
 
     @After

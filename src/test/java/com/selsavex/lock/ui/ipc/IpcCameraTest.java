@@ -1,5 +1,6 @@
 package com.selsavex.lock.ui.ipc;
 
+import static com.selsavex.lock.StandInSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,6 @@ import com.selsavex.iot.video.data.VideoSegment;
 import com.selsavex.iot.video.vm.BaseIpcViewModel;
 import com.selsavex.iot.video.widget.MenuView;
 import com.selsavex.lock.R;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.reactnative.activity.ReactNativeJSActivity;
 import com.selsavex.lock.reactnative.module.RouterModule;
 import com.selsavex.lock.ui.MainActivity;
@@ -62,9 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import unnamed.AppUrlConfig;
-import unnamed.LockApi;
 import unnamed.Permissions;
-import unnamed.UserSession;
 
 /**
  * A camera bound to the account, from the home screen (its card is the IPCFragment), with the stand-in camera
@@ -108,9 +106,7 @@ public class IpcCameraTest {
                 + "\"products\":[{\"pid\":\"IPC1\",\"saleId\":\"C1\",\"isThingModel\":1,\"productAttributes\":4,"
                 + "\"thingModel\":" + THING_MODEL + "}]}");
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> card(main));
         return main;

@@ -1,11 +1,13 @@
 package com.selsavex.lock.ui.my;
 
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static com.selsavex.lock.StandInSteps.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -13,7 +15,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -41,8 +42,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.security.Permission;
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +56,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import cloud.CloudStandIn;
-import unnamed.AppUrlConfig;
 import unnamed.Permissions;
 import unnamed.SpUtil;
 import unnamed.UserSession;
@@ -77,8 +75,7 @@ public class PersonalCenterTest {
 
     @Before
     public void startCloud() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = StandInSteps.startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
     }
 
@@ -328,18 +325,4 @@ public class PersonalCenterTest {
         assertEquals(Color.rgb(200, 30, 60), ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5));
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

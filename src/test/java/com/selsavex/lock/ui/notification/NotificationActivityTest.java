@@ -1,10 +1,11 @@
 package com.selsavex.lock.ui.notification;
 
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,8 +18,6 @@ import com.selsavex.lock.viewModel.notification.NotificationViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cloud.CloudStandIn;
-import unnamed.AppUrlConfig;
 import unnamed.SpUtil;
 
 /**
@@ -42,8 +40,7 @@ public class NotificationActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
         long now = System.currentTimeMillis() / 1000;
         JsonArray alarms = new JsonArray();
@@ -89,18 +86,4 @@ public class NotificationActivityTest {
         assertEquals("http://127.0.0.1/thumb1.jpg", alarms.alarms.getValue().get(0).getThumbUrl());
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.selsavex.lock.activity.addDevice.bluetooth;
 
+import static com.selsavex.lock.StandInSteps.startCloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AppUrlConfig;
 import unnamed.LockApi;
 import unnamed.UserSession;
 import unnamed.ViewIds4;
@@ -51,8 +51,7 @@ public class AddBluetoothFlowTest {
 
     @Before
     public void signIn() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
         LoginResult result = waitFor(() -> login.valueCount() > 0 ? login.values().get(0) : null);
         UserSession.getInstance().setToken(result.getData().getToken());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,7 +18,6 @@ import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.activity.addDevice.DeviceAdd2Activity;
 import com.selsavex.lock.activity.addDevice.zigbeelocknew.QrCodeScanActivity;
 import com.selsavex.lock.fragment.home.GatewayLockFragment;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock2.R;
 
@@ -41,8 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppUrlConfig;
-import unnamed.LockApi;
-import unnamed.UserSession;
 
 /**
  * Adding a gateway from the old-device list: the code scanned from the gateway names its serial, the cloud binds it to
@@ -76,9 +74,7 @@ public class AddGatewayFlowTest {
                 subscribed.set(true);
             }
         });
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        StandInSteps.signIn();
         // The log-in (token and uid stored) connects the app to the broker.
         waitFor(() -> subscribed.get() ? true : null);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.activity.addDevice.DeviceBindGatewayListActivity;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock2.R;
 
 import cloud.CloudStandIn;
@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppUrlConfig;
 import unnamed.LockApi;
-import unnamed.UserSession;
 
 /**
  * Adding a Zigbee lock: from the list of the account's gateways (where the add menu leads once a gateway is bound) the
@@ -73,9 +72,7 @@ public class AddZigbeeLockFlowTest {
                 subscribed.set(true);
             }
         });
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        StandInSteps.signIn();
         // The log-in (token and uid stored) connects the app to the broker.
         waitFor(() -> subscribed.get() ? true : null);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,7 +20,6 @@ import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.activity.device.gatewaylock.GatewayLockAuthorizeFunctionActivity;
 import com.selsavex.lock.ui.device.gateway.GateWayFragment;
 import com.selsavex.lock2.R;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 
 import cloud.CloudStandIn;
@@ -42,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppUrlConfig;
-import unnamed.LockApi;
 import unnamed.PreferenceUtils;
 import unnamed.UserSession;
 
@@ -77,9 +76,7 @@ public class GatewayActivityTest {
                 subscribed.set(true);
             }
         });
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        StandInSteps.signIn();
         // The log-in (token and uid stored) connects the app to the broker.
         // The home list holds the lock first, then its gateway; the user last chose the gateway.
         PreferenceUtils.putInt(UserSession.getInstance().getContext(), "position", 1);

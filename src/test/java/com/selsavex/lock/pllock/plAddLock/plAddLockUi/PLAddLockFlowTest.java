@@ -1,5 +1,6 @@
 package com.selsavex.lock.pllock.plAddLock.plAddLockUi;
 
+import static com.selsavex.lock.StandInSteps.startCloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppContextInitializer;
-import unnamed.AppUrlConfig;
 import unnamed.HttpClientManager;
 import unnamed.HttpConfig;
 import unnamed.LockApi;
@@ -75,8 +75,7 @@ public class PLAddLockFlowTest {
 
     @Before
     public void signIn() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
         UserSession.getInstance().setToken(login.getData().getToken());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -38,7 +39,6 @@ import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
 import unnamed.ApiManager;
-import unnamed.AppUrlConfig;
 import unnamed.DeviceProperty;
 import unnamed.DeviceSpecJson;
 import unnamed.PropertyValue;
@@ -60,8 +60,7 @@ public class MqttServiceTest {
 
     @Before
     public void startCloud() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = StandInSteps.startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
     }
 

@@ -1,5 +1,6 @@
 package com.selsavex.lock.activity.device.wifilock.addk20;
 
+import static com.selsavex.lock.StandInSteps.startCloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppUrlConfig;
 import unnamed.LockApi;
 import unnamed.UserSession;
 import unnamed.ViewIds4;
@@ -50,8 +50,7 @@ public class AddK20LockFlowTest {
 
     @Before
     public void signIn() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
         UserSession.getInstance().setToken(waitFor(() -> login.valueCount() > 0 ? login.values().get(0) : null)
                 .getData().getToken());

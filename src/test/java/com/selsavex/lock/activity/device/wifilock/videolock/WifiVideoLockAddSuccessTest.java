@@ -1,22 +1,20 @@
 package com.selsavex.lock.activity.device.wifilock.videolock;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.selsavex.lock.R;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 
 import cloud.CloudStandIn;
 
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AppUrlConfig;
-import unnamed.LockApi;
-import unnamed.UserSession;
 
 /**
  * After a video lock is added (P11 job 7) the user names it: a preset name fills the field, and
@@ -40,11 +35,8 @@ public class WifiVideoLockAddSuccessTest {
 
     @Before
     public void signIn() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        cloud = startCloud();
+        StandInSteps.signIn();
     }
 
     @After
@@ -67,25 +59,5 @@ public class WifiVideoLockAddSuccessTest {
         assertEquals("com.selsavex.lock.ui.MainActivity", next.getComponent().getClassName());
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
 }

@@ -1,9 +1,13 @@
 package com.selsavex.lock.activity.device.wifilock.videolock;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,17 +17,13 @@ import com.google.gson.JsonObject;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.wifilock.WifiLockDeviceInfoActivity;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 import com.selsavex.lock.utils.FunctionUtil;
 
 import cloud.CloudStandIn;
 
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppUrlConfig;
 import unnamed.LockApi;
-import unnamed.UserSession;
 
 /**
  * Firmware of a video lock (P11 job 3): from the device-info page the firmware screen shows the
@@ -50,11 +48,8 @@ public class WifiVideoLockFirmwareTest {
 
     @Before
     public void signIn() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        cloud = startCloud();
+        StandInSteps.signIn();
         JsonObject lock = cloud.state().device(LOCK);
         lock.addProperty("device_did", "XMDID-0001");
         lock.addProperty("p2p_password", "p2p");
@@ -119,25 +114,5 @@ public class WifiVideoLockFirmwareTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
 }

@@ -1,12 +1,15 @@
 package com.selsavex.lock.activity.device.wifilock.videolock;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.wifilock.WifiLockMoreActivity;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 import com.selsavex.lock.publiclibrary.mqtt.util.MqttService;
 import com.selsavex.lock.utils.FunctionUtil;
@@ -23,12 +25,8 @@ import cloud.CloudStandIn;
 
 import io.moquette.interception.AbstractInterceptHandler;
 import io.moquette.interception.messages.InterceptSubscribeMessage;
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
 
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,9 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.AppUrlConfig;
 import unnamed.LockApi;
-import unnamed.UserSession;
 import unnamed.ViewIds4;
 
 /**
@@ -55,8 +51,7 @@ public class WifiVideoLockWanderingAlarmTest {
 
     @Before
     public void signIn() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         // the app connects to the broker by itself once the session is stored (one client: a second connect
         // with the same client id would take the session over)
         AtomicBoolean subscribed = new AtomicBoolean();
@@ -75,9 +70,7 @@ public class WifiVideoLockWanderingAlarmTest {
                 subscribed.set(true);
             }
         });
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        StandInSteps.signIn();
         waitFor(subscribed::get);
     }
 
@@ -123,25 +116,5 @@ public class WifiVideoLockWanderingAlarmTest {
         assertEquals(1, shadowOf(screen).getResultIntent().getIntExtra("wifi_video_lock_wandering_alarm", -1));
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
 }

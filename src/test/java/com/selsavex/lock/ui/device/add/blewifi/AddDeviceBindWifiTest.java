@@ -1,5 +1,6 @@
 package com.selsavex.lock.ui.device.add.blewifi;
 
+import static com.selsavex.lock.StandInSteps.startCloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -40,9 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppUrlConfig;
 import unnamed.BleManager;
-import unnamed.ClickUtils;
 import unnamed.HexUtil;
 import unnamed.LockApi;
 import unnamed.UserSession;
@@ -65,8 +65,7 @@ public class AddDeviceBindWifiTest {
 
     @Before
     public void lockInRangeAndUserSignedIn() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         cloud.state().load("{\"factoryLocks\":[{\"name\":\"" + ESN + "\",\"password1\":\""
                 + HexUtil.toHexString(LOCK_PASSWORD.getBytes(StandardCharsets.US_ASCII)) + "\"}]}");
         TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
@@ -82,10 +81,7 @@ public class AddDeviceBindWifiTest {
         lock = StandInLock.install(MAC, "KDS0007", ESN, LOCK_PASSWORD);
         lock.addNetwork("HomeWifi", "wifi-pass-1");
         lock.addNetwork("Neighbour", "other-pass");
-        // a tap within a second of the last accepted one is ignored, and the clock restarts with each test
-        java.lang.reflect.Field clicks = ClickUtils.class.getDeclaredField("lastClicks");
-        clicks.setAccessible(true);
-        ((java.util.Map<?, ?>) clicks.get(null)).clear();
+        StandInSteps.forgetTaps();
         // the scanner BleManager keeps would still hold the last test's adapter and running scan
         java.lang.reflect.Field scanner = BleManager.class.getDeclaredField("deviceScanner");
         scanner.setAccessible(true);

@@ -1,5 +1,8 @@
 package com.selsavex.lock.ui.device.wifilock.addadminpwd;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +12,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,7 +31,6 @@ import com.selsavex.lock.utils.FunctionUtil;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,11 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cloud.CloudStandIn;
-import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import lock.StandInLock;
 import unnamed.ApiRequests;
-import unnamed.AppUrlConfig;
 import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
@@ -66,8 +65,7 @@ public class AddAdminUserActivityTest {
 
     @Before
     public void signInWithALockWithoutAdmin() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
         JsonObject device = cloud.state().device(LOCK);
         device.addProperty("bleMac", MAC);
@@ -155,25 +153,5 @@ public class AddAdminUserActivityTest {
         return null;
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
 }

@@ -1,12 +1,16 @@
 package com.selsavex.lock.ui.device.wifilock.pwd;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.signIn;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,12 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.widget.CommonAlertDialog;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,13 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cloud.CloudStandIn;
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-import unnamed.AppUrlConfig;
-import unnamed.LockApi;
 import unnamed.PreferenceUtils;
-import unnamed.SpUtil;
-import unnamed.UserSession;
 
 /**
  * One-time passwords of a Wi-Fi lock (job 70), from the signed-in start: the main screen loads the
@@ -53,15 +48,11 @@ public class TempPwdActivityTest {
 
     @Before
     public void signInAndOpenTheMainScreen() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         JsonObject lock = cloud.state().device(LOCK);
         lock.addProperty("zoneId", "Asia/Shanghai");
         lock.addProperty("distributedNetwork", true);
-        SpUtil.putSystem("show_statement_and_terms", false);
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        signIn();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the main screen has loaded the account's lock and selected it
         waitFor(() -> LOCK.equals(PreferenceUtils.getString("lastDeviceSN", "")));
@@ -143,29 +134,6 @@ public class TempPwdActivityTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
 }

@@ -1,11 +1,15 @@
 package com.selsavex.lock.ui.device.wifilock.setting;
 
+import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
@@ -57,7 +61,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,11 +70,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppUrlConfig;
 import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
-import unnamed.ClickUtils;
 import unnamed.LockApi;
 import unnamed.SpUtil;
 import unnamed.UserSession;
@@ -87,13 +88,8 @@ public class WiFiLockSettingJobsTest {
 
     @Before
     public void signInWithOneLock() throws Exception {
-        // Each test is a new start of the app; the tap guard (a static, timed by the test's clock that starts
-        // over) would otherwise refuse a tap made at the time of another test's tap.
-        java.lang.reflect.Field taps = ClickUtils.class.getDeclaredField("lastClicks");
-        taps.setAccessible(true);
-        ((java.util.Map<?, ?>) taps.get(null)).clear();
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        StandInSteps.forgetTaps();
+        cloud = startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
         JsonObject lock = cloud.state().device(LOCK);
         lock.addProperty("deviceType", "LOCK");
@@ -597,22 +593,5 @@ public class WiFiLockSettingJobsTest {
         throw new AssertionError("no dialog");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,5 +1,8 @@
 package com.selsavex.lock.ui.device.wifilock.smartkey;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.signIn;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,14 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,13 +47,8 @@ import unnamed.BleConnection2;
 import unnamed.BleManager;
 import com.selsavex.lock.ble.model.BleDevice;
 import java.util.concurrent.CountDownLatch;
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
 import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
-import unnamed.LockApi;
-import unnamed.SpUtil;
-import unnamed.UserSession;
 
 /**
  * Smart keys (job 72), from the signed-in start: the keys the lock has taken are listed under
@@ -72,10 +68,7 @@ public class SmartKeyActivityTest {
         cloud.state().device(LOCK).addProperty("bleEsn", BLE_ESN);
         cloud.state().device(LOCK).addProperty("bleMac", MAC);
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        SpUtil.putSystem("show_statement_and_terms", false);
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        signIn();
         Robolectric.buildActivity(MainActivity.class).setup();
         // the main screen has loaded the account's lock and selected it
         ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
@@ -196,25 +189,5 @@ public class SmartKeyActivityTest {
         return out;
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
 }

@@ -1,5 +1,9 @@
 package com.selsavex.lock.ui.device.wifilock.usermanager;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,7 +40,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,11 +51,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cloud.CloudStandIn;
-import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import lock.StandInLock;
 import unnamed.ApiRequests;
-import unnamed.AppUrlConfig;
 import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
@@ -75,8 +76,7 @@ public class AddPwdActivityTest {
 
     @Before
     public void signInWithTheLockInRange() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
         // A lock with passwords (function 7) whose product holds up to 10 passwords.
         JsonObject device = cloud.state().device(LOCK);
@@ -181,12 +181,6 @@ public class AddPwdActivityTest {
         return names;
     }
 
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
 
     /** The user page's "add user": a name, saved, opens the new user's page. */
     private UserManagerInfoActivity addUser(String name) {
@@ -308,22 +302,5 @@ public class AddPwdActivityTest {
         throw new AssertionError("no dialog");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,9 +1,12 @@
 package com.selsavex.lock.ui.device.wifilock.doorcontact.add;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
@@ -22,7 +25,6 @@ import com.selsavex.lock.R;
 import com.selsavex.lock.bean.SubEquipmentDeviceBean;
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.databinding.DoorContaceEsnFragmentBinding;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -33,7 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,18 +46,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cloud.CloudStandIn;
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
 import lock.StandInLock;
 import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
 import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
-import unnamed.LockApi;
 import unnamed.PreferenceUtils;
-import unnamed.SpUtil;
-import unnamed.UserSession;
 
 /**
  * Adding a door sensor (job 73), from the signed-in start: the sensor's serial is checked with the
@@ -83,10 +79,7 @@ public class DoorContactActivityTest {
         Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
         cloud = CloudStandIn.start(0, 0, file);
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        SpUtil.putSystem("show_statement_and_terms", false);
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        StandInSteps.signIn();
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> "WF01A2300001".equals(PreferenceUtils.getString("lastDeviceSN", "")));
     }
@@ -221,25 +214,5 @@ public class DoorContactActivityTest {
         return out;
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
 }

@@ -1,5 +1,9 @@
 package com.selsavex.lock.ui.device.wifilock.doorcontact.manager;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.signIn;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,14 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.databinding.DoorContactInfoFragmentBinding;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,13 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cloud.CloudStandIn;
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
 import unnamed.ApiRequests2;
-import unnamed.AppUrlConfig;
-import unnamed.LockApi;
-import unnamed.SpUtil;
-import unnamed.UserSession;
 
 /**
  * Managing door sensors (job 73), from the signed-in start: a sensor the lock has taken is listed
@@ -55,12 +50,8 @@ public class DoorContactManagerActivityTest {
 
     @Before
     public void signInWithASensorOnTheLock() throws Exception {
-        cloud = CloudStandIn.start();
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        SpUtil.putSystem("show_statement_and_terms", false);
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
+        cloud = startCloud();
+        signIn();
         Robolectric.buildActivity(MainActivity.class).setup();
         // the main screen has loaded the account's lock and selected it
         ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
@@ -139,25 +130,5 @@ public class DoorContactManagerActivityTest {
         return out;
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
 }
