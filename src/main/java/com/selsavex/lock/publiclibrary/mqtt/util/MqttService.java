@@ -201,20 +201,19 @@ public class MqttService {
     }
 
     /**
-     * Publishes the message and returns the message stream, on which the caller waits for the
-     * reply. An error is delivered on the returned stream when there is no connection.
+     * The message stream, on which the caller waits for the reply; the message is published when
+     * the caller subscribes, after it listens, so that no reply comes before it. An error is
+     * delivered on the returned stream when there is no connection.
      */
     public Observable<MqttData> mqttPublish(String topic, MqttMessage message) {
         MqttAsyncClient client = mqttClient;
         if (client == null || !client.isConnected()) {
             return Observable.error(new MqttException(MqttException.REASON_CODE_CLIENT_NOT_CONNECTED));
         }
-        try {
+        return Observable.create(emitter -> {
+            emitter.setDisposable(mqttDataSubject.subscribe(emitter::onNext, emitter::onError, emitter::onComplete));
             client.publish(topic, message);
-        } catch (MqttException e) {
-            return Observable.error(e);
-        }
-        return mqttDataSubject;
+        });
     }
 
     public Observable<MqttData> publish(String topic, MqttMessage message) {
