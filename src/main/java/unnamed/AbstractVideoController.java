@@ -28,35 +28,47 @@ public abstract class AbstractVideoController implements VideoPlayer {
     public abstract boolean isConnected();
 
     /** Starts the live stream, or the playback set with setPlaybackParam. */
-    public abstract void play();
+    public void play() {
+    }
 
     /** Stops the current stream; play() starts it again. */
-    public abstract void refreshStream();
+    public void refreshStream() {
+    }
 
     public abstract void setPlaybackParam(RecordPlaybackParam param);
 
-    public abstract void setQuality(int quality);
+    public void setQuality(int quality) {
+    }
 
-    public abstract void seek(long time);
+    public void seek(long time) {
+    }
 
-    public abstract void resumePlayback();
+    public void resumePlayback() {
+    }
 
     public abstract void startTalkback();
 
     /** Stops talkback audio. */
     public abstract void stopAudio();
 
-    public abstract boolean isTalkbackActive();
+    public boolean isTalkbackActive() {
+        return false;
+    }
 
-    public abstract void setTalkbackChannel(int channel);
+    public void setTalkbackChannel(int channel) {
+    }
 
-    public abstract void setMuted(boolean muted);
+    public void setMuted(boolean muted) {
+    }
 
-    public abstract void sendRawCommand(byte[] command);
+    public void sendRawCommand(byte[] command) {
+    }
 
-    public abstract void sendCommandCode(int command);
+    public void sendCommandCode(int command) {
+    }
 
-    public abstract void setBitrateListener(OnBitrateListener listener);
+    public void setBitrateListener(OnBitrateListener listener) {
+    }
 
     public void setAudioCaptureParam(AudioCaptureParam param) {
         audioParam = param;

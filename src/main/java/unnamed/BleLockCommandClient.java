@@ -72,19 +72,9 @@ public class BleLockCommandClient implements BleConnection {
     @Override
     public void configureWifi(String ssid, String pwd, int timeout, BleCallback2<Integer> callback) {
         // The write callback reports the GATT write status through onWriteResult. The device's
-        // reply arrives separately, through the request registered below.
+        // reply arrives separately, through the request registered first.
         final PacketFrame2 packetFrame = commandFactory.createWifiConfigCommand(ssid, pwd, connector.getDeviceInfo().getAuthKey().getBleAuthKey());
-        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
-            @Override
-            public void onStatusChanged(int status) {
-                callback.onWriteResult(status);
-            }
-
-            @Override
-            public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-                callback.onWriteResult(0);
-            }
-        });
+        // The reply is listened for before the frame is written.
         connector.addCallback(new BleCallbackRequest<Integer>(-1, packetFrame.getTsn(), timeout, callback) {
             @Override
             public void execute(PacketFrame2 resultCmd, BleCallback2<Integer> callback) {
@@ -101,6 +91,17 @@ public class BleLockCommandClient implements BleConnection {
                 getConnector().removeCallback(this);
             }
         });
+        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
+            @Override
+            public void onStatusChanged(int status) {
+                callback.onWriteResult(status);
+            }
+
+            @Override
+            public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
+                callback.onWriteResult(0);
+            }
+        });
     }
 
     @Override
@@ -113,10 +114,10 @@ public class BleLockCommandClient implements BleConnection {
         // The frame is built from the bind data alone, without the BLE auth key the other commands
         // take.
         PacketFrame packetFrame = new PacketFrame(commandFactory.createBindRequestData(HexUtil.hexToBytes(conkey)));
-        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
         Logger.info("sendTlvBindRequest -> %s", conkey);
         // tsn is -1 here, so the reply is picked out by content type 2 in matches rather than by
         // sequence number.
+        // The reply is listened for before the frame is written.
         connector.addCallback(new BleCallbackRequest<byte[]>(-1, -1, timeout, callback) {
 
             @Override
@@ -134,6 +135,7 @@ public class BleLockCommandClient implements BleConnection {
                 getConnector().removeCallback(this);
             }
         });
+        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
     }
 
     @Override
@@ -144,6 +146,17 @@ public class BleLockCommandClient implements BleConnection {
     @Override
     public void sendRawCommand(String deviceId, int cmd, int subCmd, byte[] data, int timeout, BleCallback2<PacketFrame2> callback) {
         PacketFrame2 frame = commandFactory.createRawCommand(cmd, subCmd, data, connector.getDeviceInfo().getAuthKey().getBleAuthKey());
+        // The reply is listened for before the frame is written.
+        connector.addCallback(new BleCallbackRequest<PacketFrame2>(-1, frame.getTsn(), timeout, callback) {
+
+            @Override
+            public void execute(PacketFrame2 resultCmd, BleCallback2<PacketFrame2> callback) {
+                // Any reply goes to onSuccess, including one whose isSuccess is false, so callers
+                // must check it themselves.
+                callback.onSuccess(resultCmd);
+                getConnector().removeCallback(this);
+            }
+        });
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", frame, new BleCharacteristicCallback() {
             @Override
             public void onStatusChanged(int i) {
@@ -156,18 +169,6 @@ public class BleLockCommandClient implements BleConnection {
             public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
             }
         });
-
-
-        connector.addCallback(new BleCallbackRequest<PacketFrame2>(-1, frame.getTsn(), timeout, callback) {
-
-            @Override
-            public void execute(PacketFrame2 resultCmd, BleCallback2<PacketFrame2> callback) {
-                // Any reply goes to onSuccess, including one whose isSuccess is false, so callers
-                // must check it themselves.
-                callback.onSuccess(resultCmd);
-                getConnector().removeCallback(this);
-            }
-        });
     }
 
     public final BleConnection2 getConnector() {
@@ -177,18 +178,7 @@ public class BleLockCommandClient implements BleConnection {
     @Override
     public void queryDeviceStatus(int cmd, int subCmd, int timeout, BleCallback2<PacketFrame2> callback) {
         PacketFrame2 packetFrame = commandFactory.createQueryCommand(cmd, subCmd, connector.getDeviceInfo().getAuthKey().getBleAuthKey());
-        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
-            @Override
-            public void onStatusChanged(int status) {
-                if (status != 0) {
-                    callback.onError(status, null);
-                }
-            }
-
-            @Override
-            public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-            }
-        });
+        // The reply is listened for before the frame is written.
         connector.addCallback(new BleCallbackRequest<PacketFrame2>(-1, packetFrame.getTsn(), timeout, callback) {
             @Override
             public void execute(PacketFrame2 resultCmd, BleCallback2<PacketFrame2> callback) {
@@ -201,13 +191,25 @@ public class BleLockCommandClient implements BleConnection {
                 getConnector().removeCallback(this);
             }
         });
+        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
+            @Override
+            public void onStatusChanged(int status) {
+                if (status != 0) {
+                    callback.onError(status, null);
+                }
+            }
+
+            @Override
+            public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
+            }
+        });
     }
 
 
     @Override
     public void requestWifiList(int timeout, BleCallback2<List<WifiItem>> callback) {
         PacketFrame2 packetFrame = commandFactory.createWifiListCommand(connector.getDeviceInfo().getAuthKey().getBleAuthKey());
-        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
+        // The reply is listened for before the frame is written.
         connector.addCallback(new BleCallbackRequest<List<WifiItem>>(-1, packetFrame.getTsn(), timeout, callback) {
             private ByteBuffer remainingBuffer = ByteBuffer.allocate(0);     //保留上次处理剩下的数据，等待下次继续进行处理
             final List<WifiItem> apList = new ArrayList<>();
@@ -305,11 +307,22 @@ public class BleLockCommandClient implements BleConnection {
                 getConnector().removeCallback(this);
             }
         });
+        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
     }
 
     @Override
     public void sendCommandData(String conKey, int p1, int p2, byte[] sessionData, int timeout, BleCallback2<PacketFrame2> callback) {
         PacketFrame2 packetFrame = commandFactory.createDataCommand(p1, p2, sessionData, connector.getDeviceInfo().getAuthKey().getBleAuthKey());
+        // The reply is listened for before the frame is written.
+        connector.addCallback(new BleCallbackRequest<PacketFrame2>(-1, packetFrame.getTsn(), timeout, callback) {
+
+            @Override
+            public void execute(PacketFrame2 resultCmd, BleCallback2<PacketFrame2> callback) {
+                // As in sendRawCommand, every reply goes to onSuccess regardless of isSuccess.
+                callback.onSuccess(resultCmd);
+                getConnector().removeCallback(this);
+            }
+        });
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, new BleCharacteristicCallback() {
             @Override
             public void onStatusChanged(int status) {
@@ -320,17 +333,6 @@ public class BleLockCommandClient implements BleConnection {
 
             @Override
             public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-            }
-        });
-
-
-        connector.addCallback(new BleCallbackRequest<PacketFrame2>(-1, packetFrame.getTsn(), timeout, callback) {
-
-            @Override
-            public void execute(PacketFrame2 resultCmd, BleCallback2<PacketFrame2> callback) {
-                // As in sendRawCommand, every reply goes to onSuccess regardless of isSuccess.
-                callback.onSuccess(resultCmd);
-                getConnector().removeCallback(this);
             }
         });
     }
@@ -345,8 +347,7 @@ public class BleLockCommandClient implements BleConnection {
             callback.onError(135, HexUtil.toHexString(payload));
             return;
         }
-        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
-
+        // The reply is listened for before the frame is written.
         connector.addCallback(new BleCallbackRequest<byte[]>(-1, packetFrame.getTsn(), timeout, callback) {
             @Override
             public void execute(PacketFrame2 resultCmd, BleCallback2<byte[]> callback) {
@@ -358,6 +359,7 @@ public class BleLockCommandClient implements BleConnection {
                 getConnector().removeCallback(this);
             }
         });
+        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
     }
 
     @Override
@@ -443,9 +445,8 @@ public class BleLockCommandClient implements BleConnection {
         PacketFrame packetFrame = new PacketFrame(commandFactory.createSignData(HexUtil.hexToBytes(signHexString)));
         // As with the bind request, no auth key is used, tsn is -1, and the reply is matched by
         // content type, here 4.
-        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
-
         Logger.info("connectBySign -> %s", signHexString);
+        // The reply is listened for before the sign is written: a lock that answers at once is heard.
         connector.addCallback(new BleCallbackRequest<byte[]>(-1, -1, timeout, callback) {
             @Override
             public boolean matches(PacketFrame2 params) {
@@ -463,6 +464,7 @@ public class BleLockCommandClient implements BleConnection {
                 getConnector().removeCallback(this);
             }
         });
+        connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", packetFrame, null);
     }
 
     @Override

@@ -219,7 +219,7 @@ public class DeviceManager {
     }
 
     /** Connects again to the last lock, in the given mode. */
-    public void connect(int mode) {
+    public void reconnect(int mode) {
         if (deviceInfo != null) {
             connect(mode, deviceInfo);
         }
@@ -260,6 +260,11 @@ public class DeviceManager {
     }
 
     public void sendCommand(int state) {
+        setMqttCtrl(state);
+    }
+
+    /** The camera OTA's name for the same step, once connected (its connect is sendCommand(mode, deviceInfo)). */
+    public void connect(int state) {
         setMqttCtrl(state);
     }
 

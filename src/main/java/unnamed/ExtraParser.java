@@ -21,4 +21,9 @@ public final class ExtraParser {
         }
         return -1;
     }
+
+    /** True only when the value is Boolean true. */
+    public static boolean getBoolean(Map<String, Object> extra, String key) {
+        return Boolean.TRUE.equals(extra == null ? null : extra.get(key));
+    }
 }

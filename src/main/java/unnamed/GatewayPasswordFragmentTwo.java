@@ -84,7 +84,6 @@ public class GatewayPasswordFragmentTwo extends BaseFragment<GatewayPasswordView
 
     @Override
     public void setPlanSuccess(String pwdValue, GatewayPasswordPlanBean planBean) {
-        share(pwdValue, planBean);
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.Set;
 /**
  * Adds a password to a gateway lock: it takes the first free number for lasting passwords (1 to 4),
  * sets the password on the lock through the gateway (setPwd "add"), and for a password with a
- * validity then sets its schedule (schedule, with start and end in seconds since 2000-01-01). The
- * lock's passwords are kept locally (GatewayLockPwd).
+ * validity then sets its schedule (schedule, with start and end in seconds since 2000-01-01) and makes
+ * it a scheduled user (setUserType). The lock's passwords are kept locally (GatewayLockPwd).
  */
 public class GatewayPasswordPresenter<T extends GatewayPasswordView> extends MqttRequestPresenter<T> {
     public static final int FIRST_NUMBER = 1;
@@ -119,6 +119,7 @@ public class GatewayPasswordPresenter<T extends GatewayPasswordView> extends Mqt
                     if (isSafe()) {
                         if (isOk(reply)) {
                             mViewRef.get().setPlanSuccess(pwdValue, plan);
+                            setUserType(uid, gatewayId, deviceId, num, pwdValue, plan);
                         } else {
                             mViewRef.get().setPlanFailed(new IllegalStateException(code(reply)));
                         }
@@ -126,6 +127,24 @@ public class GatewayPasswordPresenter<T extends GatewayPasswordView> extends Mqt
                 }, throwable -> {
                     if (isSafe()) {
                         mViewRef.get().setPlanFailed(throwable);
+                    }
+                }));
+    }
+
+    /** A password with a plan then becomes a user of type 1 (scheduled) on the lock (setUserType). */
+    private void setUserType(String uid, String gatewayId, String deviceId, String num, String pwdValue, GatewayPasswordPlanBean plan) {
+        compositeDisposable.add(request(MqttCommandBuilder.buildSetUserType(uid, gatewayId, deviceId, 1, Integer.parseInt(num)), "setUserType")
+                .subscribe(reply -> {
+                    if (isSafe()) {
+                        if (isOk(reply)) {
+                            mViewRef.get().setUserTypeSuccess(pwdValue, plan);
+                        } else {
+                            mViewRef.get().setUserTypeFailed(new IllegalStateException(code(reply)));
+                        }
+                    }
+                }, throwable -> {
+                    if (isSafe()) {
+                        mViewRef.get().setUserTypeFailed(throwable);
                     }
                 }));
     }

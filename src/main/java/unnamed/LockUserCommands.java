@@ -102,7 +102,8 @@ public class LockUserCommands {
             return result;
         }
         if ((data[1] & 0xFF) == 0x01) {
-            for (int offset = 2; offset + 4 <= data.length; offset += 4) {
+            // the update times of users 0 to 49; the bytes after them only pad the frame's last block
+            for (int offset = 2; offset + 4 <= data.length && offset < 2 + 50 * 4; offset += 4) {
                 result.updateTimeList.add((int) HexUtil.readInt32At(data, offset));
             }
             return result;

@@ -18,7 +18,7 @@ public class RealTimeVideoPresenter<T extends RealTimeVideoView> extends BasePre
                 XmDelegate.getInstance().play2();
             }
         });
-        DeviceManager.getInstance().connect(3);
+        DeviceManager.getInstance().reconnect(3);
     }
 
     public void stopVideo() {

@@ -32,22 +32,27 @@ public class ScanPresenter<T extends ScanView> extends BasePresenter2<T> {
         stopScan();
         devices.clear();
         scanCallback = new BleScanCallback2() {
+            // The scanner reports on its own thread; the list and the page are the main thread's.
             @Override
             public void onLeScan(BleDevice device) {
-                BluetoothDevice remote = BluetoothAdapterProvider.getRemoteDevice(device.getDeviceMAC());
-                if (remote != null && !TextUtils.isEmpty(device.getDeviceName()) && !contains(remote)) {
-                    devices.add(remote);
-                    if (isSafe()) {
-                        mViewRef.get().loadDevices(devices);
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    BluetoothDevice remote = BluetoothAdapterProvider.getRemoteDevice(device.getDeviceMAC());
+                    if (remote != null && !TextUtils.isEmpty(device.getDeviceName()) && !contains(remote)) {
+                        devices.add(remote);
+                        if (isSafe()) {
+                            mViewRef.get().loadDevices(devices);
+                        }
                     }
-                }
+                });
             }
 
             @Override
             public void onScanError(int errorCode) {
-                if (isSafe()) {
-                    mViewRef.get().onScanFailed(new IllegalStateException("scan failed: " + errorCode));
-                }
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    if (isSafe()) {
+                        mViewRef.get().onScanFailed(new IllegalStateException("scan failed: " + errorCode));
+                    }
+                });
             }
         };
         BleManager.getInstance().startScan(scanCallback);

@@ -1,27 +1,20 @@
 package unnamed;
 
+import static com.selsavex.lock.StandInSteps.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 
 import cloud.CloudStandIn;
 
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-
-import java.util.concurrent.TimeUnit;
-
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,21 +53,16 @@ public class LockApiLoginTest {
     }
 
     private static final String PHONE = "8613800138000";
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
+    private CloudStandIn cloud;
 
     @Before
-    public void pointAppAtCloud() {
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+    public void pointAppAtCloud() throws Exception {
+        cloud = StandInSteps.startCloud();
+    }
+
+    @After
+    public void stopCloud() {
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -96,21 +84,5 @@ public class LockApiLoginTest {
         assertEquals("101", login.getCode());
         assertEquals("The account or password is wrong", login.getMsg());
         assertNull(login.getData());
-    }
-
-    /** Runs the main looper until the request, answered on the main thread, has its result. */
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        long end = System.currentTimeMillis() + 10_000;
-        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        observer.assertNoErrors();
-        return observer.values().get(0);
     }
 }

@@ -7,6 +7,9 @@
 // updateDevNickName renames one of its devices ("deviceId", "nickName"). On a lock behind it ("gwId", "deviceId"):
 // lockPwdInfo lists the numbers of the passwords the lock holds (its record's "pwdList"), setPwd ("params": action
 // "add" or "clear", "pwdid", "pwdvalue") adds a password under a free number or clears one, answering status 0.
+// schedule ("params.msgId" the password's number) and setUserType ("params.userId", "userType") keep a password's
+// plan and user type; getArmLocked/setArmLocked read and set the auto-relock "operatingMode"; getPower tells the
+// record's "power"; openLock opens with one of the lock's pins.
 // shareDevice (the admin "userId", the account "userDevName", "permisssion" 1 to give or rename, 0 to take back)
 // keeps the lock's "shareUsers"; the admin or the user themself may ask, and the answer goes to the one who asked.
 package cloud;
@@ -31,6 +34,10 @@ final class GatewayApi {
     static final String NO_SUCH_DEVICE = "404";
     /** An add under a number in use, or a clear of a number not in use. */
     static final String PASSWORD_REFUSED = "409";
+    /** A function the device does not have. */
+    static final String NOT_SUPPORTED = "405";
+    /** An unlock with a pin the lock does not hold. */
+    static final String WRONG_PIN = "401";
 
     private GatewayApi() {
     }
@@ -76,6 +83,9 @@ final class GatewayApi {
                             CloudState.str(request, "nickName")));
                 } else if ("lockPwdInfo".equals(func) || "setPwd".equals(func)) {
                     answer(mqtt, uid, passwords(state, uid, request));
+                } else if ("schedule".equals(func) || "setUserType".equals(func) || "getArmLocked".equals(func)
+                        || "setArmLocked".equals(func) || "getPower".equals(func) || "openLock".equals(func)) {
+                    answer(mqtt, uid, lockState(state, uid, request));
                 } else if ("shareDevice".equals(func) && topic.endsWith("/rpc/call")) {
                     String asker = topic.substring(1, topic.length() - "/rpc/call".length());
                     answer(mqtt, asker, share(state, asker, request));
@@ -238,6 +248,63 @@ final class GatewayApi {
         }
         reply.addProperty("returnCode", code);
         reply.addProperty("code", code);
+        reply.add("returnData", data);
+        return reply;
+    }
+
+    /**
+     * A password's schedule and user type, the auto-relock mode, the battery and unlocking, on a device behind one of
+     * the user's gateways, from and into its record ("schedules" and "userTypes" by password number, "operatingMode",
+     * "power", "pins").
+     */
+    private static JsonObject lockState(CloudState state, String uid, JsonObject request) {
+        String func = CloudState.str(request, "func");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("func", func);
+        reply.addProperty("msgtype", "response");
+        reply.add("gwId", request.get("gwId"));
+        reply.add("deviceId", request.get("deviceId"));
+        reply.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        JsonObject params = request.has("params") && request.get("params").isJsonObject() ? request.getAsJsonObject("params") : new JsonObject();
+        JsonObject data = new JsonObject();
+        String code = "200";
+        synchronized (state) {
+            JsonObject device = device(state, uid, CloudState.str(request, "gwId"), CloudState.str(request, "deviceId"));
+            JsonObject pins = device == null || !device.has("pins") ? new JsonObject() : device.getAsJsonObject("pins");
+            if (device == null) {
+                code = NO_SUCH_DEVICE;
+            } else if ("schedule".equals(func) || "setUserType".equals(func)) {
+                String num = "schedule".equals(func) ? CloudState.str(params, "msgId")
+                        : String.format("%02d", params.get("userId").getAsInt());
+                String key = "schedule".equals(func) ? "schedules" : "userTypes";
+                if (!pins.has(num)) {
+                    code = PASSWORD_REFUSED;
+                } else {
+                    if (!device.has(key)) {
+                        device.add(key, new JsonObject());
+                    }
+                    device.getAsJsonObject(key).add(num, "schedule".equals(func) ? params.deepCopy() : params.get("userType"));
+                }
+            } else if ("setArmLocked".equals(func)) {
+                device.add("operatingMode", params.get("operatingMode"));
+                data.add("operatingMode", params.get("operatingMode"));
+            } else if ("getArmLocked".equals(func)) {
+                data.addProperty("operatingMode", device.has("operatingMode") ? device.get("operatingMode").getAsInt() : 0);
+            } else if ("getPower".equals(func)) {
+                if (device.has("power")) {
+                    data.add("power", device.get("power"));
+                } else {
+                    code = NOT_SUPPORTED;
+                }
+            } else {
+                boolean known = false;
+                for (String num : pins.keySet()) {
+                    known |= pins.get(num).getAsString().equals(CloudState.str(params, "pin"));
+                }
+                code = known && "unlock".equals(CloudState.str(params, "optype")) ? "200" : WRONG_PIN;
+            }
+        }
+        reply.addProperty("returnCode", code);
         reply.add("returnData", data);
         return reply;
     }

@@ -156,6 +156,10 @@ public final class HttpFront {
         SubEquipmentApi.register(front, state);
         ThingsSessionApi.register(front, state);
         LockLogApi.register(front, state);
+        VoiceSpecApi.register(front, state);
+        VoipApi.register(front, state);
+        EmergencyContactApi.register(front, state);
+        ScreenImgApi.register(front, state);
         server.createContext("/", front::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-http");

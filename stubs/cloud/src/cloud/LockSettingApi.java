@@ -39,6 +39,13 @@ final class LockSettingApi {
     static void register(HttpFront http, CloudState state, MqttBroker mqtt) {
         http.route("/app/device/setLock", call -> set(state, mqtt, call));
         http.route("/app/device/setCamera", call -> set(state, mqtt, call));
+        // Package care's detection area deleted: the lock watches its whole picture again, the corner-to-corner
+        // area (0..9999) that the app reads as "no area set", and answers as it does a packageDetection setting.
+        http.route("/mobile/device/del/package/detection/{esn}", call -> {
+            JsonObject payload = new JsonObject();
+            payload.add("detectionAreaList", JsonParser.parseString("[[[0,0],[9999,0],[9999,9999],[0,9999]]]"));
+            return apply(state, mqtt, call, call.required("esn"), "packageDetection", payload);
+        });
         // The same settings sent over MQTT (a video lock whose camera module is in MQTT control mode): the request on
         // the user's call topic names the lock under "deviceId" (or "wfId"), and the answer carries its msgId.
         mqtt.server().addInterceptHandler(new AbstractInterceptHandler() {
@@ -87,21 +94,25 @@ final class LockSettingApi {
 
     private static JsonObject set(CloudState state, MqttBroker mqtt, Call call) {
         String sn = call.required("wfId");
+        if (call.body == null || !call.body.has("payload") || !call.body.get("payload").isJsonObject()) {
+            throw new ApiError(400, "payload missing");
+        }
+        return apply(state, mqtt, call, sn, call.required("func"), call.body.getAsJsonObject("payload"));
+    }
+
+    /** The lock takes the payload, and its result with a new msgId follows; the answer carries the msgId. */
+    private static JsonObject apply(CloudState state, MqttBroker mqtt, Call call, String sn, String func, JsonObject payload) {
         JsonObject device = state.device(sn);
         if (device == null || !call.account.uid.equals(state.owner(sn))) {
             throw new ApiError(201, "The device is not bound to this account");
         }
-        if (call.body == null || !call.body.has("payload") || !call.body.get("payload").isJsonObject()) {
-            throw new ApiError(400, "payload missing");
-        }
-        JsonObject payload = call.body.getAsJsonObject("payload");
         synchronized (state) {
             for (Map.Entry<String, JsonElement> e : payload.entrySet()) {
                 device.add(e.getKey(), e.getValue().deepCopy());
             }
         }
         int msgId = MSG_IDS.incrementAndGet();
-        answer(mqtt, call.account.uid, call.required("func"), sn, msgId, 200, payload);
+        answer(mqtt, call.account.uid, func, sn, msgId, 200, payload);
         JsonObject data = new JsonObject();
         data.addProperty("msgId", msgId);
         return data;

@@ -9,6 +9,9 @@
 // lock (checkDevUserTask: wifiSN and pwdType 255, all kinds; else no wifiSN): the app reads the
 // numbers the lock holds and uploads them (userInfo/sync), and the lock's list then stands: keys it
 // no longer holds are dropped, keys nobody has are the admin's.
+// A lock that keeps its own users (function 244) numbers them and their keys itself: the app hands the
+// lock's number and update time on (createPrestore with deviceUserId and userUpdateTime; pwd/create for each
+// key the lock took, with the user's new update time), and deletes a user the lock has deleted with its keys.
 // Things-model locks (v2) keep their users on the lock: the app reports each user the lock has taken
 // (iot/ble/device/user/create, p_user_id given by the lock; 0 is the admin) and each key a user
 // holds (iot/ble/device/user/key/create, update, delete), and reads them back here.
@@ -35,6 +38,28 @@ final class LockUserApi {
         http.route("/app/ble/user/createPrestore", call -> create(state, usersBySn, call));
         Map<String, Integer> tasks = new HashMap<>();
         http.route("/app/ble/pwd/prestore", call -> prestore(state, usersBySn, call));
+        http.route("/app/ble/pwd/create", call -> {
+            String sn = ownLock(state, call, "wifiSN");
+            synchronized (usersBySn) {
+                JsonObject user = user(state, usersBySn, sn, call.required("deviceUserId"));
+                int secType = Integer.parseInt(call.required("secType"));
+                boolean duress = "1".equals(call.str("isDuress"));
+                JsonArray keys = keys(user, secType, duress);
+                int num = Integer.parseInt(call.required("num"));
+                keys.remove(key(keys, num));
+                JsonObject key = new JsonObject();
+                key.addProperty("num", num);
+                key.addProperty("nickName", call.str("nickName"));
+                key.addProperty("createTime", System.currentTimeMillis() / 1000);
+                if (duress) {
+                    key.addProperty("duressType", secType);
+                }
+                keys.add(key);
+                count(user);
+                user.addProperty("userUpdateTime", Long.parseLong(call.required("userUpdateTime")));
+            }
+            return null;
+        });
         http.route("/app/ble/update/devUserPwdNickName", call -> {
             String sn = ownLock(state, call, "wifiSN");
             synchronized (usersBySn) {
@@ -76,6 +101,10 @@ final class LockUserApi {
                     usersBySn.get(sn).remove(user);
                     if (holdsKeys && "2".equals(call.str("syncStatus"))) {
                         tasks.put(sn, 0xFF);
+                    }
+                    // no syncStatus: a lock that keeps its own users has deleted the user with its keys, nothing is left to sync
+                    if (call.str("syncStatus") == null) {
+                        return null;
                     }
                     if (!holdsKeys) {
                         return deleted(sn, call, 3);
@@ -220,6 +249,15 @@ final class LockUserApi {
             for (JsonObject user : users) {
                 id = Math.max(id, user.get("userId").getAsInt());
             }
+            // a lock that keeps its own users gives the number (deviceUserId) and the update time
+            if (call.str("deviceUserId") != null) {
+                id = Integer.parseInt(call.str("deviceUserId")) - 1;
+                for (JsonObject user : users) {
+                    if (user.get("userId").getAsInt() == id + 1) {
+                        throw new ApiError(201, "The lock already has this user");
+                    }
+                }
+            }
             JsonObject user = user(sn, id + 1, call.required("userNickName"), "1".equals(call.str("isAdmin")) ? 1 : 0);
             users.add(user);
             // the keys the lock already holds for the user: num, type (secType) and name
@@ -233,6 +271,9 @@ final class LockUserApi {
                 keys(user, param.get("type").getAsInt(), false).add(key);
             }
             count(user);
+            if (call.str("userUpdateTime") != null) {
+                user.addProperty("userUpdateTime", Long.parseLong(call.str("userUpdateTime")));
+            }
             if (user.get("isAdmin").getAsInt() == 1) {
                 state.device(sn).addProperty("setAdmin", true);
             }

@@ -1,7 +1,7 @@
 // Stand-in for the vendor cloud: a user asks for a PL lock's live video (wifi/device/rtlive). The cloud answers with
 // the live session's info and asks the lock to start its video; the lock's answer (func "liveNotify": code 200 its
 // video is free, 201 it cannot start, as when it is offline) reaches the user a moment later over MQTT on the user's
-// reply topic.
+// reply topic. The app's P2P view of a PL lock asks for the link data of its video (app/video/wifiInfo).
 package cloud;
 
 import com.google.gson.JsonObject;
@@ -46,5 +46,15 @@ final class PlLiveApi {
             live.addProperty("session", UUID.randomUUID().toString());
             return live;
         });
+        // The P2P link data of the lock's video that the app hands to the P2P library (product 1 asks wifiStatus).
+        for (String path : new String[] {"/app/video/wifiInfo", "/app/video/wifiStatus"}) {
+            http.route(path, call -> {
+                DeviceApi.ownDevice(state, call);
+                JsonObject link = new JsonObject();
+                link.addProperty("wifiSN", call.required("wifiSN"));
+                link.addProperty("session", UUID.randomUUID().toString());
+                return link;
+            });
+        }
     }
 }

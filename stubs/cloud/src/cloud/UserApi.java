@@ -38,7 +38,8 @@ final class UserApi {
         http.open("/user/reg/putuserbytel", call -> register(state, call, call.str("identification")));
         http.open("/user/reg/putuserbyemail", call -> register(state, call, null));
         http.open("/app/sms/sendSmsTokenByTX", call -> {
-            state.newCode(call.required("phone"));
+            // A number given as its country code and the rest (tel, code) is the same number written whole.
+            state.newCode(call.str("phone") != null ? call.str("phone") : call.str("code") + call.required("tel"));
             return null;
         });
         http.open("/app/mail/sendemailtoken", call -> {

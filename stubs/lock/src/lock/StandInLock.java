@@ -71,6 +71,18 @@ import javax.crypto.spec.SecretKeySpec;
  * Answered at once like any command; a moment later the lock reports the pairing in an encrypted
  * 0x33 frame: [status (0 paired, 1 no such sub-device in range), its name (5 bytes), type, its
  * code (9 bytes)].</li>
+ * <li>A lock that keeps its own users (function 244): 80 sets a user ([option, user (2), type, start (4), end (4),
+ * code count, code type, code id, name length, name]): option 1 creates one (user 65535: the lowest free number, 0 for
+ * an admin (type 0), else above 0), 4 renames it, 128 selects it for the key commands that follow; the answer is
+ * [user (2), result (0 ok, 1 no such user or no room), the user's update time (4)]. A key that 0x39 adds goes to the
+ * selected user, and each change of a user's keys or name sets its update time to the lock's clock. 81 deletes a user
+ * and its keys ([user (2), option]; answer [status]). 82 queries ([option, user (2)]): option 1 answers [status, 1,
+ * the update time of users 0 to 49 (4 bytes each, -1 for none)], option 2 one user [status, 2, 1, user (2), type,
+ * status, start (4), end (4), key count, (type, number) per key, name length, name, update time (4)].</li>
+ * <li>A fingerprint (0x39 type 2) is enrolled at the lock: the first 0x39 is answered with status 0xFF (waiting for the
+ * finger) and the app then follows the enrolment with 53; each press ({@link #presentFinger}) is reported in an encrypted
+ * 53 frame [0, 0, 0xFC, 0, step] up to step 7, and the last as [0, 0, 0xFF, 0, 8]. The app's next 0x39 then keeps the
+ * finger under its number. 53 with 254 as its third byte cancels the enrolment.</li>
  * <li>0xAA frames are heartbeats and get no answer.</li>
  * <li>A Wi-Fi lock also takes the frames on ffc1 (service ffc0).</li>
  * </ul>
@@ -91,7 +103,7 @@ import javax.crypto.spec.SecretKeySpec;
  * answer the lock sends its TLV frames as the whole body of content-type-0 frames: the action's
  * answer [0x84, msg id, siid, aiid, status 200 (2)] and, for a_add_key, the event
  * e_key_add_complete (p_add_key_result 1 added, 4 that password is held under another number;
- * p_key_type, p_key_id, p_timestamp). Keys are kept by things-model type (0 password); number 255
+ * p_key_type, p_key_id, p_timestamp); a_del_key deletes the key (p_key_type, p_key_id). Keys are kept by things-model type (0 password); number 255
  * takes the lowest free above 0. A fingerprint (4) or finger vein (18) waits for the finger
  * ({@link #presentFinger}).</li>
  * </ul>
@@ -134,6 +146,16 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private com.google.gson.JsonObject enrolService;
     private BluetoothGatt thingsGatt;
     private BluetoothGattCallback thingsApp;
+    /** The lock's own users (function 244) by number: [type, update time], their names and keys ([type, number]). */
+    private final java.util.TreeMap<Integer, long[]> users = new java.util.TreeMap<>();
+    private final Map<Integer, String> userNames = new HashMap<>();
+    private final Map<Integer, List<int[]>> userKeys = new HashMap<>();
+    private int selectedUser = -1;
+    /** A v1 fingerprint enrolment: waiting for the finger; the finger read and not yet kept; the link it runs on. */
+    private boolean fingerWanted;
+    private boolean fingerRead;
+    private BluetoothGatt v1Gatt;
+    private BluetoothGattCallback v1App;
 
     private StandInLock(String mac, String esn, String password) {
         this.mac = mac;
@@ -329,6 +351,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         byte[] joinResult = null;
         byte[] pairing = null;
         synchronized (this) {
+            v1Gatt = gatt;
+            v1App = app;
             log.append(String.format("cmd=%02x\n", cmd));
             if (cmd == 0xF3) {
                 answers.add(authenticate(tsn, payload));
@@ -493,6 +517,9 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         }
         log.append(String.format("things action=%s\n", action));
         out.add(new byte[]{(byte) 0x84, tlv[1], tlv[2], tlv[3], tlv[4], (byte) 200, 0});
+        if (action.equals("a_del_key") && in.containsKey("p_key_type") && in.containsKey("p_key_id")) {
+            keys.getOrDefault(in.get("p_key_type")[0] & 0xFF, new java.util.TreeMap<>()).remove(in.get("p_key_id")[0] & 0xFF);
+        }
         if (action.equals("a_add_key") && in.containsKey("p_key_type") && in.containsKey("p_key_id")) {
             int type = in.get("p_key_type")[0] & 0xFF;
             int number = in.get("p_key_id")[0] & 0xFF;
@@ -530,7 +557,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     }
 
     /**
-     * Someone puts a finger on the lock being enrolled, as often as it asks: for each step (1 up to the
+     * Someone puts a finger on the lock being enrolled, as often as it asks. A v1 fingerprint (0x39 type 2): the press
+     * reports of 53 (steps 1 to 8), and the lock reads the finger. A things-model key: for each step (1 up to the
      * top of the status property's data range) the step event (e_fingerprint_add_status, or
      * e_vein_add_status with press status 2), then e_key_add_complete; the lock keeps the key.
      * False when no enrolment is under way.
@@ -538,6 +566,21 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     public boolean presentFinger() {
         List<byte[]> frames = new ArrayList<>();
         synchronized (this) {
+            if (fingerWanted && enrolling == null) {
+                fingerWanted = false;
+                fingerRead = true;
+                for (int step = 1; step <= 8; step++) {
+                    byte[] report = new byte[16];
+                    report[2] = (byte) (step < 8 ? 0xFC : 0xFF);
+                    report[4] = (byte) step;
+                    frames.add(frame(1, 0, sum(report), 53, aes(Cipher.ENCRYPT_MODE, report, sessionKey)));
+                }
+                for (int i = 0; i < frames.size(); i++) {
+                    byte[] out = frames.get(i);
+                    radio.postDelayed(() -> notify(v1Gatt, v1App, NOTIFY_SERVICE, NOTIFY, out), 100L * (i + 1));
+                }
+                return true;
+            }
             if (enrolling == null) {
                 return false;
             }
@@ -704,8 +747,32 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         // key commands are taken only within a session
         if (encrypted && cmd == 0x11 && plain.length >= 1) {
             reply = keyNumbers(plain[0] & 0xFF);
+        } else if (encrypted && cmd == 0x39 && plain.length >= 4 && plain[0] == 2 && !fingerRead) {
+            // the finger is read at the lock: it asks for it first
+            fingerWanted = true;
+            reply[0] = (byte) 0xFF;
+            System.arraycopy(plain, 0, reply, 1, 4);
+        } else if (encrypted && cmd == 53 && plain.length >= 3 && (plain[2] & 0xFF) == 254) {
+            fingerWanted = false;
         } else if (encrypted && cmd == 0x39 && plain.length >= 4) {
+            fingerRead = fingerRead && plain[0] != 2;
             reply = addKey(plain);
+            if (reply[0] == 0 && users.containsKey(selectedUser)) {
+                userKeys.computeIfAbsent(selectedUser, k -> new ArrayList<>()).add(new int[] {reply[1] & 0xFF, reply[2] & 0xFF});
+                users.get(selectedUser)[1] = now();
+            }
+        } else if (encrypted && cmd == 80 && plain.length >= 16) {
+            reply = setUser(plain);
+        } else if (encrypted && cmd == 81 && plain.length >= 3) {
+            int user = (plain[0] & 0xFF) | (plain[1] & 0xFF) << 8;
+            for (int[] key : userKeys.getOrDefault(user, new ArrayList<>())) {
+                keys.getOrDefault(key[0], new java.util.TreeMap<>()).remove(key[1]);
+            }
+            reply[0] = (byte) (users.remove(user) == null ? 1 : 0);
+            userKeys.remove(user);
+            userNames.remove(user);
+        } else if (encrypted && cmd == 82 && plain.length >= 3) {
+            reply = queryUsers(plain[0] & 0xFF, (plain[1] & 0xFF) | (plain[2] & 0xFF) << 8);
         } else if (encrypted && cmd == 0x0D && plain.length >= 2) {
             keys.getOrDefault(plain[0] & 0xFF, new java.util.TreeMap<>()).remove(plain[1] & 0xFF);
         } else if (encrypted && cmd == 55 && plain.length >= 1) {
@@ -798,6 +865,96 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         System.arraycopy(plain, 0, reply, 1, Math.min(31, plain.length));
         reply[2] = (byte) number;
         return reply;
+    }
+
+    /** Command 80: create (1), rename (4) or select (128) a user. */
+    private byte[] setUser(byte[] plain) {
+        int option = plain[0] & 0xFF;
+        int user = (plain[1] & 0xFF) | (plain[2] & 0xFF) << 8;
+        int type = plain[3] & 0xFF;
+        int nameLength = Math.min(plain[15] & 0xFF, plain.length - 16);
+        String name = new String(plain, 16, Math.max(nameLength, 0), StandardCharsets.UTF_8);
+        int result = 0;
+        if (option == 1) {
+            if (user == 0xFFFF) {
+                user = type == 0 ? 0 : 1;
+                while (users.containsKey(user)) {
+                    user++;
+                }
+            }
+            if (user >= 50) {
+                result = 1;
+            } else {
+                users.put(user, new long[] {type, now()});
+                userNames.put(user, name);
+            }
+        } else if (!users.containsKey(user)) {
+            result = 1;
+        } else if (option == 4) {
+            userNames.put(user, name);
+            users.get(user)[1] = now();
+        } else if (option == 128) {
+            selectedUser = user;
+        }
+        log.append(String.format("cmd=50 option=%d user=%d result=%d\n", option, user, result));
+        byte[] reply = new byte[16];
+        reply[0] = (byte) user;
+        reply[1] = (byte) (user >> 8);
+        reply[2] = (byte) result;
+        putInt(reply, 3, users.containsKey(user) ? users.get(user)[1] : 0);
+        return reply;
+    }
+
+    /** Command 82: the update times of all users (option 1), or one user with its keys and name (2). */
+    private byte[] queryUsers(int option, int user) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(0);
+        out.write(option);
+        if (option == 1) {
+            byte[] time = new byte[4];
+            for (int i = 0; i < 50; i++) {
+                putInt(time, 0, users.containsKey(i) ? users.get(i)[1] : -1);
+                out.write(time, 0, 4);
+            }
+        } else if (users.containsKey(user)) {
+            List<int[]> held = userKeys.getOrDefault(user, new ArrayList<>());
+            byte[] name = userNames.getOrDefault(user, "").getBytes(StandardCharsets.UTF_8);
+            byte[] record = new byte[14 + held.size() * 2 + 1 + name.length + 4];
+            record[0] = 1;
+            record[1] = (byte) user;
+            record[2] = (byte) (user >> 8);
+            record[3] = (byte) users.get(user)[0];
+            record[13] = (byte) held.size();
+            for (int i = 0; i < held.size(); i++) {
+                record[14 + i * 2] = (byte) held.get(i)[0];
+                record[15 + i * 2] = (byte) held.get(i)[1];
+            }
+            int at = 14 + held.size() * 2;
+            record[at] = (byte) name.length;
+            System.arraycopy(name, 0, record, at + 1, name.length);
+            putInt(record, at + 1 + name.length, users.get(user)[1]);
+            out.write(record, 0, record.length);
+        } else {
+            out.write(0);
+        }
+        byte[] answer = out.toByteArray();
+        return Arrays.copyOf(answer, (answer.length + 15) / 16 * 16);
+    }
+
+    /** A user the lock already holds (set up at the lock, or when it was bound): number, type (0 admin), name, update time. */
+    public synchronized void addUser(int number, int type, String name, long updateTime) {
+        users.put(number, new long[] {type, updateTime});
+        userNames.put(number, name);
+    }
+
+    /** The users the lock keeps (function 244): number to name. */
+    public synchronized Map<Integer, String> users() {
+        return new java.util.TreeMap<>(userNames);
+    }
+
+    /** The keys ([type, number]) the lock holds for one of its users. */
+    public synchronized List<int[]> userKeys(int user) {
+        return new ArrayList<>(userKeys.getOrDefault(user, new ArrayList<>()));
     }
 
     private void setClock(long unixSeconds) {

@@ -50,6 +50,8 @@ public final class IpcCamera implements PPCS_APIs.Device {
     private final List<JSONObject> commands = new CopyOnWriteArrayList<>();
     /** When the camera was switched on (seconds): its card holds one recording from then on. */
     private final long onSince;
+    /** The picture (screen) mode, as last set (1008); asked for with 1007. */
+    private volatile int pictureMode;
 
     private IpcCamera(String did, byte[] authKey, int width, int height, long onSince) {
         this.did = did;
@@ -158,6 +160,11 @@ public final class IpcCamera implements PPCS_APIs.Device {
                 data.put("videoCodecId", 1).put("videoWidth", width).put("videoHeight", height)
                         .put("videoFrameRate", 15).put("audioSampleRate", 16000).put("audioNumberOfChannels", 1)
                         .put("sendMode", cmd.optInt("sendMode"));
+            } else if (type == 1007 || type == 1008) {
+                if (type == 1008) {
+                    pictureMode = cmd.optInt("pictureMode", pictureMode);
+                }
+                data.put("pictureMode", pictureMode);
             } else if (type == 1010) {
                 Calendar on = Calendar.getInstance();
                 on.setTimeInMillis(onSince * 1000);

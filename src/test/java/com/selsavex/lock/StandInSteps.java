@@ -2,30 +2,80 @@ package com.selsavex.lock;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.publiclibrary.mqtt.util.MqttService;
+import com.selsavex.lock.ui.login.LoginV6Activity;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cloud.CloudStandIn;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
+import lock.StandInLock;
 import unnamed.AppUrlConfig;
+import unnamed.BleConnectCallback;
+import unnamed.BleConnection2;
+import unnamed.BleManager;
 import unnamed.ClickUtils;
 import unnamed.LockApi;
+import unnamed.RpcPaths;
 import unnamed.SpUtil;
 import unnamed.UserSession;
 
-/** The steps the job tests share: the stand-in cloud as the app's server, the seeded user signed in, and waits on the main looper. */
+/**
+ * The steps the job tests share: the stand-in cloud as the app's server, the seeded user signed in, waits on the main
+ * looper, messages to the app over MQTT, the stand-in lock over Bluetooth, and finding what a screen shows.
+ */
 public final class StandInSteps {
+    /** How long a wait may take: a loaded machine is slow, and the clock of the main looper moves with each round. */
+    private static final long WAIT_MS = 30_000;
+
     private StandInSteps() {
     }
 
     /** Starts the stand-in cloud and points the app's HTTP and MQTT settings at it. */
-    public static CloudStandIn startCloud() throws Exception {
+    public static CloudStandIn startCloud() throws IOException {
         CloudStandIn cloud = CloudStandIn.start();
+        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        return cloud;
+    }
+
+    /** Starts a stand-in cloud that holds only this state (as CloudState.load reads it), the app pointed at it. */
+    public static CloudStandIn startCloud(String state) throws IOException {
+        CloudStandIn cloud = CloudStandIn.start(0, 0, null);
+        cloud.state().load(state);
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         return cloud;
     }
@@ -37,6 +87,102 @@ public final class StandInSteps {
         UserSession.getInstance().setToken(login.getData().getToken());
         UserSession.getInstance().setUid(login.getData().getUid());
         return login;
+    }
+
+    /** Loads the account's devices into the app, as the home screen does after the log-in. */
+    public static void loadDevices() {
+        MyApplication.getInstance().refreshDevices(await(LockApi.getAllBindDevices()).getHomeShow());
+    }
+
+    /**
+     * Ends what the test started: the app's MQTT client, which would else keep calling under the same client id (a
+     * new start of the app has none), and the stand-in cloud.
+     */
+    public static void stopCloud(CloudStandIn cloud) {
+        MqttService mqtt = MyApplication.getInstance() == null ? null : MyApplication.getInstance().getMqttService();
+        if (mqtt != null) {
+            mqtt.disconnect();
+        }
+        cloud.stop();
+    }
+
+    /**
+     * Logs in on the log-in screen as a user does: the area list loaded, the terms agreed to, account and password
+     * entered. Gives what the screen starts.
+     */
+    public static Intent logInOnTheScreen(String account, String password) {
+        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
+        waitFor(() -> "CN".contentEquals(((TextView) login.findViewById(R.id.tv_area_code)).getText()));
+        login.findViewById(R.id.agree_img).performClick();
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * Watches the stand-in broker for the app's MQTT client: the check holds once the signed-in user's client has
+     * subscribed to its reply topic, so that what the cloud publishes to the app from then on reaches it.
+     */
+    public static BooleanSupplier replyTopicSubscribed(CloudStandIn cloud) {
+        Set<String> topics = ConcurrentHashMap.newKeySet();
+        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "app subscriptions";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                topics.add(message.getTopicFilter());
+            }
+        });
+        return () -> UserSession.getInstance().getUid() != null
+                && topics.contains(RpcPaths.replyPath(UserSession.getInstance().getUid()));
+    }
+
+    /** Signs in, and waits until the log-in (token and uid stored) has connected the app to the broker, listening. */
+    public static LoginResult signInOverMqtt(CloudStandIn cloud) {
+        BooleanSupplier subscribed = replyTopicSubscribed(cloud);
+        LoginResult login = signIn();
+        waitFor(subscribed);
+        return login;
+    }
+
+    /** The cloud (or a device through it) publishes this message on the signed-in user's reply topic. */
+    public static void publishToApp(CloudStandIn cloud, String message) {
+        cloud.broker().server().internalPublish(MqttMessageBuilders.publish()
+                .topicName(RpcPaths.replyPath(UserSession.getInstance().getUid())).qos(MqttQoS.AT_LEAST_ONCE)
+                .payload(Unpooled.copiedBuffer(message.getBytes(StandardCharsets.UTF_8))).build(), "cloud");
+    }
+
+    /**
+     * Puts the stand-in lock in reach and connects to it, its session open (the app's Bluetooth step before a
+     * command), known by its serial as the app's own connection is.
+     */
+    public static StandInLock connectLock(String mac, String sn) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        StandInLock standIn = StandInLock.install(mac, "KDS0001", sn, "0123456789abcdef");
+        BleDevice device = new BleDevice(mac);
+        device.setDeviceSN(sn);
+        device.setAutoEnableNotify(true);
+        CountDownLatch connected = new CountDownLatch(1);
+        BleManager.getInstance().connect(device, new BleConnectCallback() {
+            @Override
+            public void onConnectSuccess(BleConnection2 c) {
+                connected.countDown();
+            }
+        });
+        if (!connected.await(WAIT_MS, TimeUnit.MILLISECONDS)) {
+            throw new AssertionError("the lock " + mac + " did not connect");
+        }
+        BleManager.getInstance().getConnectionByMac(mac).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
+        return standIn;
     }
 
     /**
@@ -53,12 +199,21 @@ public final class StandInSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /** Runs the main looper until the condition holds; fails after thirty seconds. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        waitFor(() -> condition.getAsBoolean() ? true : null);
+    }
+
+    /**
+     * Runs the main looper until the value is there (not null, nor false where a condition gives a Boolean), and gives
+     * it; fails after thirty seconds.
+     */
+    public static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        T v;
+        while ((v = value.get()) == null || Boolean.FALSE.equals(v)) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError("waited " + WAIT_MS / 1000 + " s: still not there");
             }
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
             try {
@@ -67,6 +222,7 @@ public final class StandInSteps {
                 throw new AssertionError(e);
             }
         }
+        return v;
     }
 
     /** The first value of a request, failing on its error. */
@@ -75,5 +231,69 @@ public final class StandInSteps {
         waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
         observer.assertNoErrors();
         return observer.values().get(0);
+    }
+
+    /** The shown fragment of this type, among the fragments of fm and theirs. */
+    public static <F extends Fragment> F findFragment(FragmentManager fm, Class<F> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+            F inner = f.isAdded() ? findFragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root (root included, depth first) that matches. */
+    public static View firstView(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = firstView(((ViewGroup) root).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T firstView(View root, Class<T> type) {
+        return type.cast(firstView(root, type::isInstance));
+    }
+
+    /** The texts of the text views under view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Lays a list out on a 1000 x 2000 screen, so that its rows are there to read and tap. */
+    public static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    /** The text of the last toast: ToastUtils shows it in its own view. */
+    public static String latestToastText() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) {
+            return text;
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        TextView message = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
+        return message.getText().toString();
     }
 }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the XM P2P SDK's stream control, whose native code is not available here. A
  * connect to a device succeeds and is reported with result "ok"; stream, talkback and record
- * commands are answered "ok", but no audio or video frame is ever delivered. Only the members
+ * commands are answered "ok" (on the SDK's own thread), but no audio or video frame is ever
+ * delivered. The camera module keeps the MQTT control mode it was last switched to (mqttCtrlOf:
+ * -1 never switched) and the recording it was last asked to play (playingOf). Only the members
  * the app calls.
  */
 package com.xm.sdk.apis;
@@ -16,11 +18,35 @@ import com.xm.sdk.interfaces.av.StreamListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Consumer;
+
 public class XMStreamComCtrl {
     private static boolean initialized;
     private static int nextId;
     private StreamListener listener;
     private int connectedId = -1;
+    private String connectedDid;
+    private static final Map<String, Integer> MQTT_CTRL = new ConcurrentHashMap<>();
+    private static final Map<String, String> PLAYING = new ConcurrentHashMap<>();
+    private static final ExecutorService ANSWERS = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "stand-in XM SDK answers");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /** The MQTT control mode of the module with this DID, -1 when it was never switched. */
+    public static int mqttCtrlOf(String did) {
+        return MQTT_CTRL.getOrDefault(did, -1);
+    }
+
+    /** The recording ("first/second" argument of playDeviceRecordVideo) the module with this DID plays, or null. */
+    public static String playingOf(String did) {
+        return PLAYING.get(did);
+    }
 
     public static void initAPI(Context context, String suffix) {
         initialized = true;
@@ -33,15 +59,12 @@ public class XMStreamComCtrl {
     /** A connection id of 0 or more, or -1 when the SDK was not initialized or no device is named. */
     public synchronized int startConnectDevice(ParamConnectDev device, ParamConnectP2P p2p) {
         if (!initialized || device == null || device.getDid() == null || device.getDid().isEmpty()) {
-            if (listener != null) {
-                listener.onConnectfailed(-1);
-            }
+            answer(l -> l.onConnectfailed(-1));
             return -1;
         }
         connectedId = nextId++;
-        if (listener != null) {
-            listener.onStartConnect(ok());
-        }
+        connectedDid = device.getDid();
+        answer(l -> l.onStartConnect(ok()));
         return connectedId;
     }
 
@@ -58,9 +81,7 @@ public class XMStreamComCtrl {
         if (connectedId < 0) {
             return -1;
         }
-        if (listener != null) {
-            listener.onStartVideoStreamProcResult(ok());
-        }
+        answer(l -> l.onStartVideoStreamProcResult(ok()));
         return 0;
     }
 
@@ -72,9 +93,7 @@ public class XMStreamComCtrl {
         if (connectedId < 0) {
             return -1;
         }
-        if (listener != null) {
-            listener.onStartTalkbackProcResult(ok());
-        }
+        answer(l -> l.onStartTalkbackProcResult(ok()));
         return 0;
     }
 
@@ -82,9 +101,7 @@ public class XMStreamComCtrl {
         if (connectedId < 0) {
             return -1;
         }
-        if (listener != null) {
-            listener.onStopTalkbackProcResult(ok());
-        }
+        answer(l -> l.onStopTalkbackProcResult(ok()));
         return 0;
     }
 
@@ -96,9 +113,8 @@ public class XMStreamComCtrl {
         if (connectedId < 0) {
             return -1;
         }
-        if (listener != null) {
-            listener.onPlayDeviceRecordVideoProcResult(ok());
-        }
+        PLAYING.put(connectedDid, file + "/" + aesKey);
+        answer(l -> l.onPlayDeviceRecordVideoProcResult(ok()));
         return 0;
     }
 
@@ -106,9 +122,7 @@ public class XMStreamComCtrl {
         if (connectedId < 0) {
             return -1;
         }
-        if (listener != null) {
-            listener.onStopVideoStreamProcResult(ok());
-        }
+        answer(l -> l.onStopVideoStreamProcResult(ok()));
         return 0;
     }
 
@@ -116,9 +130,7 @@ public class XMStreamComCtrl {
         if (connectedId < 0) {
             return -1;
         }
-        if (listener != null) {
-            listener.onStopAudioStreamProcResult(ok());
-        }
+        answer(l -> l.onStopAudioStreamProcResult(ok()));
         return 0;
     }
 
@@ -127,9 +139,8 @@ public class XMStreamComCtrl {
         if (connectedId < 0) {
             return -1;
         }
-        if (listener != null) {
-            listener.onMqttCtrlProResult(ok());
-        }
+        MQTT_CTRL.put(connectedDid, ctrl);
+        answer(l -> l.onMqttCtrlProResult(ok()));
         return 0;
     }
 
@@ -138,9 +149,7 @@ public class XMStreamComCtrl {
         if (connectedId < 0) {
             return -1;
         }
-        if (listener != null) {
-            listener.onNotifyGateWayNewVersionProcResult(ok());
-        }
+        answer(l -> l.onNotifyGateWayNewVersionProcResult(ok()));
         return 0;
     }
 
@@ -150,6 +159,14 @@ public class XMStreamComCtrl {
 
     public String getDeviceInformation() {
         return connectedId < 0 ? "" : "{\"id\":" + connectedId + "}";
+    }
+
+    /** The device's answers come on the SDK's own thread, as a network SDK's do, after the call has returned. */
+    private void answer(Consumer<StreamListener> call) {
+        StreamListener target = listener;
+        if (target != null) {
+            ANSWERS.execute(() -> call.accept(target));
+        }
     }
 
     private static JSONObject ok() {

@@ -21,7 +21,8 @@ data class Body(
     ) {
     val serviceValue: String? get() = service
     val eventValue: String? get() = event
-    val propertiesValue: List<PropertyValue>? get() = properties
+    /** The returned properties: an action's reply carries them as its out list. */
+    val propertiesValue: List<PropertyValue>? get() = properties ?: outList
     val propertyList: List<PropertyValue>? get() = properties
     val argsValue: List<PropertyValue>? get() = args
     val outListValue: List<PropertyValue>? get() = outList

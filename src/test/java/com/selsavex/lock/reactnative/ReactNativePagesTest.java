@@ -1,12 +1,15 @@
 package com.selsavex.lock.reactnative;
 
+import static com.selsavex.lock.StandInSteps.logInOnTheScreen;
+import static com.selsavex.lock.StandInSteps.publishToApp;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,16 +23,12 @@ import com.selsavex.lock.reactnative.activity.ReactNativeJSActivity;
 import com.selsavex.lock.reactnative.module.AppModule;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.ui.MainActivity;
-import com.selsavex.lock.ui.login.LoginV6Activity;
 import com.selsavex.lock.viewModel.ShareViewModel;
 import com.selsavex.thingsmodelmanager.ThingsModelManager;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -45,11 +44,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import cloud.CloudStandIn;
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
-import io.netty.buffer.Unpooled;
-import io.netty.handler.codec.mqtt.MqttMessageBuilders;
-import io.netty.handler.codec.mqtt.MqttQoS;
 import react.ShadowCatalystInstanceImpl;
 import unnamed.DeviceProperty;
 import unnamed.DeviceSpecJson;
@@ -80,31 +74,10 @@ public class ReactNativePagesTest {
         ShadowChoreographer.setPaused(true);
         cloud = startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
-        AtomicBoolean subscribed = new AtomicBoolean();
-        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
-            @Override
-            public String getID() {
-                return "subscriptions";
-            }
-
-            @Override
-            public void onSessionLoopError(Throwable error) {
-            }
-
-            @Override
-            public void onSubscribe(InterceptSubscribeMessage message) {
-                subscribed.set(true);
-            }
-        });
-        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
-        login.findViewById(R.id.agree_img).performClick();
-        ((EditText) login.findViewById(R.id.et_account)).setText("demo@example.com");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Passw0rd123");
-        login.findViewById(R.id.btn_login).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
-        waitFor(subscribed::get);
+        BooleanSupplier subscribed = StandInSteps.replyTopicSubscribed(cloud);
+        Intent next = logInOnTheScreen("demo@example.com", "Passw0rd123");
+        main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        waitFor(subscribed);
     }
 
     /** Opens the main screen's React Native tab and waits for its React instance to start its JS side. */
@@ -126,7 +99,7 @@ public class ReactNativePagesTest {
             ReactInstanceHolder.unmountReactRootView(id, null);
         }
         instances.stream().distinct().forEach(ReactInstanceManager::destroy);
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
         SoLoader.deinitForTest();
         ShadowChoreographer.setPaused(false);
     }
@@ -170,8 +143,7 @@ public class ReactNativePagesTest {
         ReactInstanceManager tab = openTheServiceTab();
         String topic = RpcPaths.replyPath(UserSession.getInstance().getUid());
         String event = "{\"func\":\"wfevent\",\"eventtype\":\"record\",\"wfId\":\"WF01A2300001\"}";
-        cloud.broker().server().internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE)
-                .payload(Unpooled.copiedBuffer(event.getBytes(StandardCharsets.UTF_8))).build(), "cloud");
+        publishToApp(cloud, event);
 
         List<Object> emit = waitForJsCall(tab, "RCTDeviceEventEmitter.emit", "KDS_MQTT_EVENT");
         Map<?, ?> params = (Map<?, ?>) emit.get(2);
@@ -213,8 +185,7 @@ public class ReactNativePagesTest {
         ThingsModelManager.getInstance().saveThingsModel(lock, DeviceSpecJson.INSTANCE.getJson());
         String report = "{\"cmd\":\"report\",\"msg_id\":7,\"did\":\"" + lock + "\",\"body\":{\"properties\":"
                 + "[{\"name\":\"p_lock_status\",\"service\":\"lock_service\",\"value\":1}]}}";
-        cloud.broker().server().internalPublish(MqttMessageBuilders.publish().topicName(RpcPaths.replyPath(UserSession.getInstance().getUid()))
-                .qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.copiedBuffer(report.getBytes(StandardCharsets.UTF_8))).build(), "cloud");
+        publishToApp(cloud, report);
     }
 
     /** The React instance of this id once its JS side has started. */
@@ -235,20 +206,5 @@ public class ReactNativePagesTest {
         waitFor(() -> js.getJsCalls().stream().filter(call -> moduleMethod.equals(call.get(0))
                         && (firstArgument == null || firstArgument.equals(call.get(1)))).findFirst().map(found::add).orElse(false));
         return found.get(0);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,26 +1,22 @@
 package com.selsavex.lock.utils;
 
+import static com.selsavex.lock.StandInSteps.await;
 import static com.selsavex.lock.StandInSteps.signIn;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.selsavex.lock.StandInSteps;
 
 import cloud.CloudStandIn;
 
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +24,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AdStateProvider;
 import unnamed.ApiRequests2;
-import unnamed.AppUrlConfig;
 import unnamed.LockApiLoginTest;
 import unnamed.UserSession;
 
@@ -39,22 +34,16 @@ import unnamed.UserSession;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LockApiLoginTest.App.class)
 public class AdStateManagerTest {
-    private static CloudStandIn cloud;
+    private CloudStandIn cloud;
     private final List<String> events = new ArrayList<>();
 
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
     @Before
-    public void logIn() {
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+    public void logIn() throws Exception {
+        cloud = startCloud();
+        // a new start of the app has no ad state yet, nor the listeners of an earlier one
+        java.lang.reflect.Field instance = AdStateManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         signIn();
         AdStateManager.getInstance().addListener(new AdStateProvider.Listener() {
             @Override
@@ -69,10 +58,15 @@ public class AdStateManagerTest {
         });
     }
 
+    @After
+    public void stopCloud() {
+        StandInSteps.stopCloud(cloud);
+    }
+
     @Test
     public void accountWithAdsSwitchedOffGetsNoAds() {
         AdStateManager.getInstance().init();
-        idleUntil(() -> !events.isEmpty());
+        waitFor(() -> !events.isEmpty());
         assertEquals("failed", events.get(0));
         assertFalse(Boolean.TRUE.equals(AdStateManager.getInstance().getAdOpen()));
     }
@@ -83,27 +77,8 @@ public class AdStateManagerTest {
         assertTrue(await(ApiRequests2.getAdSwitch()).getData().getStartAdvertisementSwitch());
 
         AdStateManager.getInstance().init();
-        idleUntil(() -> !events.isEmpty());
+        waitFor(() -> !events.isEmpty());
         assertEquals("failed", events.get(0));
         assertEquals(Boolean.FALSE, AdStateManager.getInstance().getAdOpen());
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        idleUntil(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
     }
 }

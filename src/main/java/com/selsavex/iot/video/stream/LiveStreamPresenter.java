@@ -22,9 +22,9 @@ import unnamed.KIoTVideoParamKeys;
 import unnamed.LocalStreamSource;
 import unnamed.MessageRouter;
 import unnamed.PlayerListener;
-import unnamed.PpcsResultCodes;
+import unnamed.PpcsHelper;
 import unnamed.RunnableTask;
-import unnamed.ThreadUtils;
+import unnamed.ThreadUtil;
 import unnamed.VideoPlayer;
 import unnamed.XmDelegate;
 
@@ -61,6 +61,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
 
     // Stream fields
     public volatile StreamHandle recorder;
+    public final LiveStreamer2 packer = new LiveStreamer2();
     public AudioRecordUtil talkback;
     public volatile boolean talkbackActive;
     public int talkbackMode = 0;
@@ -104,7 +105,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
                     }
                     AppLogger.logf("connect status=%d, error=%d", msg.what, msg.arg1);
                     if (listener != null) {
-                        listener.onConnectStatus(msg.what, msg.arg1);
+                        listener.onStatus(msg.what, msg.arg1);
                     }
                     break;
                 }
@@ -119,7 +120,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
                     break;
                 }
                 case MSG_DESTROY: {
-                    onStopService();
+                    disconnect();
                     break;
                 }
             }
@@ -134,12 +135,12 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
     }
 
     @Override
-    public void configure(KIoTVideoServiceParam param) {
+    public void applyServiceParam(KIoTVideoServiceParam param) {
         String initStr = param.getParam(KIoTVideoParamKeys.INIT_STRING);
         if (!TextUtils.isEmpty(initStr)) {
             // The SDK is initialised again only on first use or when the init string changes. An
             // empty init string skips init, but it still overwrites initString below, so
-            // onStartService then fails with -5.
+            // connect then fails with -5.
             if (!initialized || !Objects.equals(initStr, initString)) {
                 XmDelegate.init(context, initStr);
                 initialized = true;
@@ -160,7 +161,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
     }
 
     @Override
-    public void onStartService() {
+    public void connect() {
         // A default 8000 audio param is set before the parameter check, so talkback always has an
         // audioParam to apply.
         if (null == audioParam) {
@@ -181,7 +182,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
             // The previous recorder and packer are released before new ones start, so two packers
             // never feed the same listener.
             releaseRecorder();
-            recorder = new VideoStreamServer();
+            recorder = new VideoServer();
             stopFrameCapture();
             startFrameCapture();
 
@@ -202,7 +203,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
                         AppLogger.logf("media pts-v: rev=%d, diff=%d, pts=%d", pts, relative - lastVideoPts, relative);
                     }
                     lastVideoPts = relative;
-                    FlvPackerManager.getInstance().onVideoFrame(bytes, relative);
+                    packer.onVideoFrame(bytes, relative);
                     return true;
                 }
                 public long firstVideoPts, firstAudioPts;
@@ -224,7 +225,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
                         AppLogger.logf("media pts-a: rev=%d, diff=%d, pts=%d", pts, relative - lastAudioPts, relative);
                     }
                     lastAudioPts = relative;
-                    FlvPackerManager.getInstance().onAudioFrame(bytes, relative);
+                    packer.onAudioFrame(bytes, relative);
                     return true;
                 }
             });
@@ -246,7 +247,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
     }
 
     @Override
-    public void setVolume(int volume) {
+    public void setTalkbackChannel(int volume) {
         talkbackMode = volume;
     }
 
@@ -261,7 +262,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
     }
 
     @Override
-    public void onTalkbackStart() {
+    public void startTalkback() {
         // Talkback is not requested while disconnected. No message is posted in that case, so the
         // listener hears nothing.
         if (!isConnected()) {
@@ -271,12 +272,11 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
         XmDelegate.getInstance().setTalkback(true);
     }
 
-    @Override
     public void onTalkbackReady() {
     }
 
     @Override
-    public void onTalkbackStop() {
+    public void stopAudio() {
         XmDelegate.getInstance().setTalkback(false);
         talkbackActive = false;
         // With the XM codec no local recorder is created, so there is nothing to stop here.
@@ -286,14 +286,13 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
         }
     }
 
-    @Override
     public void onTalkbackStopped() {
     }
 
     @Override
-    public void onStopService() {
+    public void disconnect() {
         cancelTimeouts();
-        XmDelegate.getInstance().stopStream();
+        XmDelegate.getInstance().disconnect();
         if (!useXmCodec) {
             stopFrameCapture();
             releaseRecorder();
@@ -308,7 +307,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
         connected = false;
         // Retryable codes are passed on unchanged as a retry. Errno 114 is reported as -1002, and
         // every other code is a plain failure.
-        if (PpcsResultCodes.isRetryable(errno)) {
+        if (PpcsHelper.isConnectRetry(errno)) {
             handler.obtainMessage(MSG_CONNECT_RETRY, errno, 0).sendToTarget();
         } else if (114 == errno) {
             handler.obtainMessage(MSG_CONNECT_FAILED, -1002, 0).sendToTarget();
@@ -332,12 +331,12 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
         RunnableTask task = new RunnableTask(new Runnable() {
             @Override
             public void run() {
-                // Live view is used only when both playback fields are empty. onStopService clears
-                // them, so the next session goes live unless onPlaybackParam sets them again.
+                // Live view is used only when both playback fields are empty. disconnect clears
+                // them, so the next session goes live unless setPlaybackParam sets them again.
                 if (TextUtils.isEmpty(playbackFileName) && TextUtils.isEmpty(playbackFileDate)) {
                     XmDelegate.getInstance().startVideo();
                     // Video is started 20 ms before audio.
-                    ThreadUtils.sleep(20L);
+                    ThreadUtil.sleep(20L);
                     XmDelegate.getInstance().startAudio();
                     AppLogger.log("startAVStream");
                 } else {
@@ -372,19 +371,17 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
     }
 
 
-    @Override
     public void onVideoStateChange(int state) {
     }
 
     @Override
-    public void onPlaybackParam(RecordPlaybackParam param) {
+    public void setPlaybackParam(RecordPlaybackParam param) {
         if (param != null) {
             this.playbackFileName = param.getFileName();
             this.playbackFileDate = param.getFileDate();
         }
     }
 
-    @Override
     public void onAudioData(byte[] pcm) {
     }
 
@@ -420,8 +417,8 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
     }
 
     private void startFrameCapture() {
-        FlvPackerManager.getInstance().startFlvPacker(true, true);
-        FlvPackerManager.getInstance().setListener(new FlvPackerManager.PacketListener() {
+        packer.startFlv(true, true);
+        packer.setListener(new LiveStreamer2.StreamListener2() {
             public boolean startNotified;
 
             @Override
@@ -456,7 +453,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
     }
 
     private void stopFrameCapture() {
-        FlvPackerManager.getInstance().release();
+        packer.release();
     }
 
     /**
@@ -514,16 +511,16 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
                 // later talkback sessions.
                 audioParam.audioFormat = 0;
                 talkback.applyParam(audioParam);
-                talkback.setDataCallback(new AudioRecordUtil.AudioDataCallback() {
+                talkback.setCallback(new AudioRecordUtil.AudioDataCallback() {
                     @Override
                     public void onData(byte[] pcmData, int length) {
-                        // PCM is sent only while connected and talkback is active. onTalkbackStop
+                        // PCM is sent only while connected and talkback is active. stopAudio
                         // clears talkbackActive, so late buffers are dropped.
                         if (pcmData == null || pcmData.length == 0 || !connected || !talkbackActive) {
                             return;
                         }
                         if (AppLogger.A_P_LOG) {
-                            AppLogger.dump("a0: " + ByteUtils.toHex(pcmData));
+                            AppLogger.dump("a0: " + ByteUtils.bytesToHex(pcmData));
                         }
                         XmDelegate.getInstance().sendTalkBackPcm(pcmData);
                     }

@@ -41,13 +41,14 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
 
 
     public volatile StreamHandle handle;
+    public final LiveStreamer2 packer = new LiveStreamer2();
 
     public String p2pInfo;
 
     public final Context context;
 
     /**
-     * Message code that makes the handler run stopService().
+     * Message code that makes the handler run disconnect().
      */
     public final int stopMessage = 999999;
     public Thread saveThread;
@@ -56,32 +57,28 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
     public int volume = 0;
 
     @Override
-    public void configure(KIoTVideoServiceParam params) {
+    public void applyServiceParam(KIoTVideoServiceParam params) {
         p2pInfo = params.getParam(KIoTVideoParamKeys.P2PINFO_JSON);
         mjpeg = params.isMjpeg();
     }
 
-    @Override
     public void onAudioData(byte[] data) {
 
     }
 
-    @Override
     public void onTalkbackReady() {
 
     }
 
-    @Override
     public void onTalkbackStopped() {
 
     }
 
     @Override
-    public void onPlaybackParam(RecordPlaybackParam playbackParam) {
+    public void setPlaybackParam(RecordPlaybackParam playbackParam) {
 
     }
 
-    @Override
     public void onVideoState(int type) {
 
     }
@@ -92,7 +89,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
         AppLogger.logf("pl %s, %s", hashCode() + "",
             Thread.currentThread().getName());
         this.context = context;
-        // Handles messages on the main looper, so listener callbacks and stopService() always run
+        // Handles messages on the main looper, so listener callbacks and disconnect() always run
         // on the main thread. 2000, 2001 and 2002 report connection state with the error in arg1.
         // 101 carries the stream source, and 1003 marks talkback start.
         handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
@@ -106,7 +103,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
                     case 2002:
                         AppLogger.logf("connect status=%d, error=%d", message.what, message.arg1);
                         if (listener != null) {
-                            listener.onConnectStatus(message.what, message.arg1);
+                            listener.onStatus(message.what, message.arg1);
                         }
                         break;
                     case 101:
@@ -122,7 +119,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
                         }
                         break;
                     case stopMessage:
-                        stopService();
+                        disconnect();
                         break;
                     default:
                         break;
@@ -147,7 +144,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
     }
 
     @Override
-    public void startService() {
+    public void connect() {
         // Defaults to 8000 Hz capture when none was configured.
         if (audioParam == null) {
             audioParam = new AudioCaptureParam(8000);
@@ -173,7 +170,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
         AppLogger.log("startService");
         releaseHandle();
 
-        handle = new VideoStreamServer();
+        handle = new VideoServer();
 
         connecting = true;
         // The packer is released before it is set up again for each connection.
@@ -211,7 +208,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
         audioParam.audioFormat = AudioEncodeFormat.PCM;
         talkbackCapture.applyParam(audioParam);
         talkbackActive = true;
-        talkbackCapture.setAudioDataCallback(new AudioRecordUtil.AudioDataCallback() {
+        talkbackCapture.setCallback(new AudioRecordUtil.AudioDataCallback() {
             boolean talkbackStarted = false;
 
             @Override
@@ -236,10 +233,10 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
     }
 
     private void startAudioStream() {
-        FlvPackerManager.getInstance()
+        packer
             .initAacEncoder(audioParam.sampleRate, 1, 16000, 16000);
-        FlvPackerManager.getInstance().startFlvPacker(true, true);
-        FlvPackerManager.getInstance().setListener(new FlvPackerManager.PacketListener() {
+        packer.startFlv(true, true);
+        packer.setListener(new LiveStreamer2.StreamListener2() {
             boolean streamStartSent;
 
             @Override
@@ -285,15 +282,15 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
     }
 
     private void stopAudioStream() {
-        FlvPackerManager.getInstance().release();
+        packer.release();
     }
 
     @Override
-    public void stopService() {
+    public void disconnect() {
         // Flags are cleared first so the talkback callback drops data before resources are
         // released.
         connecting = connected = false;
-        stopTalkback();
+        stopAudio();
         stopAudioStream();
 
         PlRtLive.getInstance().destroy();
@@ -318,7 +315,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
     }
 
     @Override
-    public void stopTalkback() {
+    public void stopAudio() {
         // Cleared before stopping so chunks arriving during shutdown are dropped.
         talkbackActive = false;
         if (talkbackCapture != null) {
@@ -355,7 +352,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
     }
 
     @Override
-    public void setVolume(int volume) {
+    public void setTalkbackChannel(int volume) {
         this.volume = volume;
     }
 
@@ -395,7 +392,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
                     }
                     message.sendToTarget();
                     // Posted after the status message, so the listener sees the disconnect before
-                    // teardown. stopService then runs on the main thread, not inside this
+                    // teardown. disconnect then runs on the main thread, not inside this
                     // callback.
                     Message.obtain(handler, stopMessage, 0, 0).sendToTarget();
                     break;
@@ -415,7 +412,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
         }
 
         @Override
-        public int onMediaData(int type, byte[] data, int length, long ts) {
+        public int onVideoFrame(int type, byte[] data, int length, long ts) {
             if (data == null || data.length == 0) {
                 return 1;
             }
@@ -441,9 +438,9 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
                 // Uses the JPEG path when configured as MJPEG or when the frame itself looks like
                 // JPEG.
                 if (mjpeg || FrameChecker.isJpeg(data)) {
-                    FlvPackerManager.getInstance().onJpegFrame(data, pts);
+                    packer.onJpegFrame(data, pts);
                 } else {
-                    FlvPackerManager.getInstance().onVideoFrame(data, pts);
+                    packer.onVideoFrame(data, pts);
                 }
             } else if (type == 1) {
                 // 第一帧视频到来之前的音频直接丢弃
@@ -461,7 +458,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
                     AppLogger.logf("media pts-a: rev=%d, diff=%d, pts=%d", ts, pts - lastAudioPts, pts);
                 }
                 lastAudioPts = pts;
-                FlvPackerManager.getInstance().encodeAudio(data, pts);
+                packer.encodeAudio(data, pts);
 
                 if (AppLogger.SAVE_REV_PCM_DATA) {
                     if (pcmSaver != null) {

@@ -1,20 +1,20 @@
 package com.selsavex.lock.fragment.home;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.findFragment;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -26,12 +26,7 @@ import com.selsavex.lock.ui.MainActivity;
 
 import cloud.CloudStandIn;
 
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.AppUrlConfig;
 import unnamed.LockApi;
 import unnamed.UserSession;
 import unnamed.ViewIds;
@@ -58,15 +52,13 @@ public class BleLockFragmentTest {
     @Before
     public void signIn() throws Exception {
         // An account with no other device, so the home screen opens on the lock's card.
-        cloud = CloudStandIn.start(0, 0, null);
-        cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\",\"nickName\":\"Demo\"}]}");
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        cloud = startCloud("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\",\"nickName\":\"Demo\"}]}");
         StandInSteps.signIn();
     }
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -81,7 +73,7 @@ public class BleLockFragmentTest {
         cloud.state().addLockKeys(LOCK, List.of(key));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BleLockFragment fragment = waitFor(() -> find(main.getSupportFragmentManager()));
+        BleLockFragment fragment = waitFor(() -> findFragment(main.getSupportFragmentManager(), BleLockFragment.class));
         assertEquals("Garage", ((TextView) fragment.requireView().findViewById(R.id.tv_name)).getText().toString());
 
         LinearLayout entries = fragment.requireView().findViewById(R.id.ll_entries);
@@ -90,7 +82,7 @@ public class BleLockFragmentTest {
         assertEquals(BlePasswordManagerActivity.class.getName(), toPasswords.getComponent().getClassName());
         BlePasswordManagerActivity passwords = Robolectric.buildActivity(BlePasswordManagerActivity.class, toPasswords).setup().get();
         RecyclerView list = passwords.findViewById(com.selsavex.lock2.R.id.recycleview);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 ? true : null);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("Nanny", ((TextView) list.getChildAt(0).findViewById(com.selsavex.lock2.R.id.tv_nick)).getText().toString());
@@ -104,7 +96,7 @@ public class BleLockFragmentTest {
                 "0102030405060708", "2", "", UserSession.getInstance().getUid())).getCode());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BleLockFragment fragment = waitFor(() -> find(main.getSupportFragmentManager()));
+        BleLockFragment fragment = waitFor(() -> findFragment(main.getSupportFragmentManager(), BleLockFragment.class));
         LinearLayout entries = fragment.requireView().findViewById(R.id.ll_entries);
         entries.getChildAt(2).performClick();
         Intent toSettings = shadowOf(main).getNextStartedActivity();
@@ -116,43 +108,7 @@ public class BleLockFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(ViewIds.et_name)).setText("Garden gate");
         dialog.findViewById(ViewIds.tv_right).performClick();
-        waitFor(() -> "Garden gate".equals(settings.tvDeviceName.getText().toString()) ? true : null);
+        waitFor(() -> "Garden gate".equals(settings.tvDeviceName.getText().toString()));
         assertEquals("Garden gate", cloud.state().bleLock(LOCK).get("lockNickName").getAsString());
-    }
-
-    private static BleLockFragment find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof BleLockFragment && f.getView() != null) {
-                return (BleLockFragment) f;
-            }
-            BleLockFragment inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0 ? true : null);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
-
-    /** Runs the main looper until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        T v;
-        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(v);
-        return v;
     }
 }

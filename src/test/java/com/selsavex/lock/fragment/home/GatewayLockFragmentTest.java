@@ -1,19 +1,21 @@
 package com.selsavex.lock.fragment.home;
 
+import static com.selsavex.lock.StandInSteps.findFragment;
+import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.publishToApp;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.MyApplication;
@@ -22,23 +24,9 @@ import com.selsavex.lock.activity.device.gatewaylock.GatewayLockAuthorizeFunctio
 import com.google.gson.JsonObject;
 import com.selsavex.lock.activity.device.gatewaylock.password.GatewayPasswordAddActivity;
 import com.selsavex.lock.activity.device.gatewaylock.password.GatewayPasswordManagerActivity;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 
 import cloud.CloudStandIn;
-
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
-import io.netty.buffer.Unpooled;
-import io.netty.handler.codec.mqtt.MqttMessageBuilders;
-import io.netty.handler.codec.mqtt.MqttQoS;
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,11 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import unnamed.AppUrlConfig;
-import unnamed.LockApi;
-import unnamed.RpcPaths;
-import unnamed.UserSession;
 
 /**
  * A Zigbee lock behind the account's gateway: the home screen opens on its card; a password that the gateway
@@ -65,52 +48,29 @@ public class GatewayLockFragmentTest {
 
     @Before
     public void signIn() throws Exception {
-        cloud = CloudStandIn.start(0, 0, null);
-        cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\"}],"
+        cloud = startCloud("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\"}],"
                 + "\"gateways\":[{\"owner\":\"8613800138000\",\"deviceSN\":\"GW1\",\"deviceNickName\":\"Hall\",\"event_str\":\"online\","
                 + "\"deviceList\":[{\"deviceId\":\"ZL1\",\"device_type\":\"kdszblock\",\"nickName\":\"Back door\",\"event_str\":\"online\","
                 + "\"pwdList\":[{\"num\":\"03\",\"name\":\"\",\"status\":1,\"time\":1}]}]}]}");
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        AtomicBoolean subscribed = new AtomicBoolean();
-        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
-            @Override
-            public String getID() {
-                return "subscriptions";
-            }
-
-            @Override
-            public void onSessionLoopError(Throwable error) {
-            }
-
-            @Override
-            public void onSubscribe(InterceptSubscribeMessage message) {
-                subscribed.set(true);
-            }
-        });
-        LoginResult login = await(LockApi.loginByPhone("8613800138000", "Passw0rd123"));
-        UserSession.getInstance().setToken(login.getData().getToken());
-        UserSession.getInstance().setUid(login.getData().getUid());
         // The log-in (token and uid stored) connects the app to the broker.
-        waitFor(() -> subscribed.get() ? true : null);
+        StandInSteps.signInOverMqtt(cloud);
     }
 
     @After
     public void stopCloud() {
-        MyApplication.getInstance().getMqttService().disconnect();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
     public void cardListsThePasswordTheGatewayReportsAndOpensTheLockPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GatewayLockFragment card = waitFor(() -> find(main.getSupportFragmentManager()));
+        GatewayLockFragment card = waitFor(() -> findFragment(main.getSupportFragmentManager(), GatewayLockFragment.class));
         assertEquals("Back door", ((TextView) card.requireView().findViewById(R.id.tv_name)).getText().toString());
 
         // The gateway reports that password 3 was added on the lock.
         String event = "{\"msgtype\":\"event\",\"func\":\"gwevent\",\"devtype\":\"kdszblock\",\"eventtype\":\"info\",\"gwId\":\"GW1\","
                 + "\"deviceId\":\"ZL1\",\"timestamp\":\"1700000000\",\"eventparams\":{\"devetype\":\"lockprom\",\"devecode\":2,\"userID\":3,\"pin\":255}}";
-        cloud.broker().server().internalPublish(MqttMessageBuilders.publish().topicName(RpcPaths.replyPath(UserSession.getInstance().getUid()))
-                .qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.copiedBuffer(event.getBytes(StandardCharsets.UTF_8))).build(), "GW1");
+        publishToApp(cloud, event);
 
         LinearLayout entries = card.requireView().findViewById(R.id.ll_entries);
         entries.getChildAt(0).performClick();
@@ -119,9 +79,8 @@ public class GatewayLockFragmentTest {
         ActivityController<GatewayPasswordManagerActivity> passwords = Robolectric.buildActivity(GatewayPasswordManagerActivity.class, toPasswords).setup();
         RecyclerView list = passwords.get().findViewById(com.selsavex.lock2.R.id.recycleview);
         // The page reads the lock's passwords each time it comes back to the front.
-        waitFor(() -> passwords.pause().resume().get() != null && list.getAdapter().getItemCount() == 1 ? true : null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        waitFor(() -> passwords.pause().resume().get() != null && list.getAdapter().getItemCount() == 1);
+        layOut(list);
         assertEquals("03", ((TextView) list.getChildAt(0).findViewById(com.selsavex.lock2.R.id.tv_num)).getText().toString());
 
         entries.getChildAt(1).performClick();
@@ -133,35 +92,34 @@ public class GatewayLockFragmentTest {
     @Test
     public void lockPageReadsTheLocksPasswordsAndThePasswordsPageClearsOne() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GatewayLockFragment card = waitFor(() -> find(main.getSupportFragmentManager()));
-        waitFor(() -> MyApplication.getInstance().isMqttConnected() ? true : null);
+        GatewayLockFragment card = waitFor(() -> findFragment(main.getSupportFragmentManager(), GatewayLockFragment.class));
+        waitFor(() -> MyApplication.getInstance().isMqttConnected());
         LinearLayout entries = card.requireView().findViewById(R.id.ll_entries);
 
         // The lock page asks the gateway which passwords the lock holds (lockPwdInfo).
         entries.getChildAt(1).performClick();
         Robolectric.buildActivity(GatewayLockAuthorizeFunctionActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        waitFor(() -> MyApplication.getInstance().getDaoSession().getGatewayLockPwdDao().count() == 1 ? true : null);
+        waitFor(() -> MyApplication.getInstance().getDaoSession().getGatewayLockPwdDao().count() == 1);
 
         entries.getChildAt(0).performClick();
         GatewayPasswordManagerActivity passwords = Robolectric.buildActivity(GatewayPasswordManagerActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView list = passwords.findViewById(com.selsavex.lock2.R.id.recycleview);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        layOut(list);
         assertEquals("03", ((TextView) list.getChildAt(0).findViewById(com.selsavex.lock2.R.id.tv_num)).getText().toString());
 
         // Clearing it (setPwd "clear") takes it off the lock and off the page.
         list.getChildAt(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 0 ? true : null);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, cloud.state().gateway("GW1").getAsJsonArray("deviceList").get(0).getAsJsonObject().getAsJsonArray("pwdList").size());
     }
 
     @Test
     public void passwordsPageAddsALastingPasswordOnTheLock() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GatewayLockFragment card = waitFor(() -> find(main.getSupportFragmentManager()));
-        waitFor(() -> MyApplication.getInstance().isMqttConnected() ? true : null);
+        GatewayLockFragment card = waitFor(() -> findFragment(main.getSupportFragmentManager(), GatewayLockFragment.class));
+        waitFor(() -> MyApplication.getInstance().isMqttConnected());
         ((LinearLayout) card.requireView().findViewById(R.id.ll_entries)).getChildAt(0).performClick();
         GatewayPasswordManagerActivity passwords = Robolectric.buildActivity(GatewayPasswordManagerActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -179,41 +137,5 @@ public class GatewayLockFragmentTest {
         JsonObject lock = cloud.state().gateway("GW1").getAsJsonArray("deviceList").get(0).getAsJsonObject();
         assertEquals("01", lock.getAsJsonArray("pwdList").get(1).getAsJsonObject().get("num").getAsString());
         assertEquals("739152", lock.getAsJsonObject("pins").get("01").getAsString());
-    }
-
-    private static GatewayLockFragment find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof GatewayLockFragment && f.getView() != null) {
-                return (GatewayLockFragment) f;
-            }
-            GatewayLockFragment inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0 ? true : null);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
-
-    /** Runs the main looper until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        T v;
-        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(v);
-        return v;
     }
 }

@@ -1,11 +1,14 @@
 package com.selsavex.lock.ui.ipc;
 
+import static com.selsavex.lock.StandInSteps.findFragment;
 import static com.selsavex.lock.StandInSteps.signIn;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
@@ -15,8 +18,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -39,16 +40,12 @@ import com.selsavex.thingsmodelmanager.ThingsModelManager;
 import cloud.CloudStandIn;
 import media.IpcCamera;
 
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -61,7 +58,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
-import unnamed.AppUrlConfig;
 import unnamed.Permissions;
 
 /**
@@ -97,15 +93,13 @@ public class IpcCameraTest {
      * gives the camera its own P2P id, so what one test sent it is not seen by another.
      */
     private MainActivity home(String connectState, String did) throws IOException {
-        cloud = CloudStandIn.start(0, 0, null);
-        cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\",\"nickName\":\"Demo\"}],"
+        cloud = startCloud("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\",\"nickName\":\"Demo\"}],"
                 + "\"devices\":[{\"owner\":\"8613800138000\",\"wifiSN\":\"" + SN + "\",\"lockNickname\":\"Garden\","
                 + "\"deviceType\":\"IPC\",\"pid\":\"IPC1\",\"isAdmin\":1,\"connectState\":\"" + connectState + "\","
                 + "\"properties\":{\"p2p_kiot\":{\"p_did\":\"" + did + "\",\"p_p2p_key\":\"INIT\","
                 + "\"p_device_auth_key\":\"" + AUTH_KEY + "\",\"p_init_string_app\":\"CONF\"}}}],"
                 + "\"products\":[{\"pid\":\"IPC1\",\"saleId\":\"C1\",\"isThingModel\":1,\"productAttributes\":4,"
                 + "\"thingModel\":" + THING_MODEL + "}]}");
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> card(main));
@@ -118,7 +112,7 @@ public class IpcCameraTest {
             camera.stop();
         }
         if (cloud != null) {
-            cloud.stop();
+            StandInSteps.stopCloud(cloud);
         }
     }
 
@@ -191,7 +185,7 @@ public class IpcCameraTest {
         timeLine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 20, 0));
         JSONObject playback = waitFor(() -> last(1005));
         assertEquals(recording.getStartTime(), playback.optLong("startTime"));
-        waitFor(() -> live.getViewModel().getUiState().getValue().isVideoSuccess() ? true : null);
+        waitFor(() -> live.getViewModel().getUiState().getValue().isVideoSuccess());
         assertTrue(live.findViewById(com.selsavex.lock.video.R.id.time_ruler).isShown());
     }
 
@@ -269,7 +263,7 @@ public class IpcCameraTest {
         assertEquals(SN, toLive.getStringExtra("wifiSn"));
         liveController = Robolectric.buildActivity(IpcLiveActivity.class, toLive).setup();
         IpcLiveActivity live = liveController.get();
-        waitFor(() -> live.getViewModel().getUiState().getValue().isVideoSuccess() ? true : null);
+        waitFor(() -> live.getViewModel().getUiState().getValue().isVideoSuccess());
         return liveController;
     }
 
@@ -315,39 +309,7 @@ public class IpcCameraTest {
     }
 
     private static IPCFragment card(MainActivity main) {
-        return find(main.getSupportFragmentManager());
-    }
-
-    private static IPCFragment find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof IPCFragment && f.getView() != null) {
-                return (IPCFragment) f;
-            }
-            IPCFragment inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0 ? true : null);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
-
-    /** Runs the main looper until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        T v;
-        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            sleep(5);
-        }
-        assertNotNull(v);
-        return v;
+        return findFragment(main.getSupportFragmentManager(), IPCFragment.class);
     }
 
     private static void sleep(long ms) {

@@ -1,6 +1,8 @@
 package com.selsavex.lock.ui.share;
 
-import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.latestToastText;
+import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.loadDevices;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
@@ -8,19 +10,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
-import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 
 import cloud.CloudStandIn;
-
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,10 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppContextInitializer;
-import unnamed.HttpClientManager;
-import unnamed.HttpConfig;
-import unnamed.LockApi;
+import unnamed.LockApiLoginTest;
 
 /**
  * Family sharing of a Wi-Fi lock (job 74): the add-share screen shares the lock with an account
@@ -43,30 +39,8 @@ import unnamed.LockApi;
  * hold is refused and nothing is shared.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WifiLockFamilyShareTest.App.class)
+@Config(application = LockApiLoginTest.App.class)
 public class WifiLockFamilyShareTest {
-    /** The part of the app's start that the HTTP layer needs. */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            new AppContextInitializer(this);
-            HttpClientManager.getInstance().init(this, new HttpConfig());
-        }
-
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     private static final String LOCK = "WF01A2300001";
     private CloudStandIn cloud;
 
@@ -74,13 +48,12 @@ public class WifiLockFamilyShareTest {
     public void signInAndLoadTheLock() throws Exception {
         cloud = startCloud();
         signIn();
-        AllBindDevices devices = await(LockApi.getAllBindDevices());
-        MyApplication.getInstance().refreshDevices(devices.getHomeShow());
+        loadDevices();
     }
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -94,8 +67,7 @@ public class WifiLockFamilyShareTest {
                 new Intent().putExtra("wifiSn", LOCK)).setup().get();
         RecyclerView list = family.findViewById(R.id.recycleview);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        layOut(list);
         TextView name = list.getChildAt(0).findViewById(R.id.tv_num);
         assertEquals("Grandma", name.getText().toString());
     }
@@ -113,17 +85,6 @@ public class WifiLockFamilyShareTest {
         assertTrue(family.shareUserList.isEmpty());
     }
 
-    /** The text of the last toast: ToastUtils shows it in its own view. */
-    private static String latestToastText() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        android.view.View view = ShadowToast.getLatestToast().getView();
-        TextView message = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
-        return message.getText().toString();
-    }
-
     /** Fills the add-share screen as a user does and confirms. */
     private static WiFiLockAddShareUserActivityV6 share(String account, String name) {
         ActivityController<WiFiLockAddShareUserActivityV6> controller = Robolectric.buildActivity(WiFiLockAddShareUserActivityV6.class,
@@ -134,6 +95,4 @@ public class WifiLockFamilyShareTest {
         add.findViewById(R.id.btn_confirm).performClick();
         return add;
     }
-
-
 }

@@ -1,12 +1,11 @@
 package com.selsavex.lock.video.ui;
 
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,8 +18,6 @@ import com.selsavex.lock.video.viewmodel.BaseLiveViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +40,7 @@ public class VideoLiveActivityTest {
         BaseLiveViewModel viewModel = openLive("V1", "{\"wifiSN\":\"V1\",\"isAdmin\":1,"
                 + "\"didInfo\":{\"did\":\"LOCK-DID-1\",\"p2pKey\":\"K1\",\"deviceAuthKey\":\"00112233445566778899aabbccddeeff\",\"initStringApp\":\"INIT\"}}");
         assertEquals(Boolean.TRUE, viewModel.loadingState.getValue());
-        assertTrue(waitFor(() -> viewModel.isConnected() ? true : null));
+        waitFor(viewModel::isConnected);
     }
 
     @Test
@@ -65,27 +62,5 @@ public class VideoLiveActivityTest {
         BaseLiveViewModel viewModel = ((KIoTLiveFragment) fragment).getViewModel();
         assertNotNull(viewModel);
         return viewModel;
-    }
-
-    private static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        T v;
-        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
-            idle(10);
-        }
-        assertNotNull(v);
-        return v;
     }
 }

@@ -1,10 +1,11 @@
 package com.selsavex.lock.activity.addDevice.bluetooth;
 
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,9 +25,6 @@ import com.selsavex.lock2.R;
 import cloud.CloudStandIn;
 
 import io.reactivex.observers.TestObserver;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +58,7 @@ public class AddBluetoothFlowTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -104,21 +102,5 @@ public class AddBluetoothFlowTest {
         DeviceAdd2Activity old = Robolectric.buildActivity(DeviceAdd2Activity.class, toOld).setup().get();
         ((LinearLayout) old.findViewById(R.id.ll_entries)).getChildAt(0).performClick();
         assertEquals(AddBluetoothFirstActivity.class.getName(), shadowOf(old).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Runs the main looper until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        T v;
-        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(v);
-        return v;
     }
 }

@@ -1,32 +1,24 @@
 package com.selsavex.lock.activity.addDevice.cateye;
 
+import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.loadDevices;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.king.zxing.CameraScan;
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.activity.addDevice.DeviceBindGatewayListActivity;
 import com.selsavex.lock2.R;
 
 import cloud.CloudStandIn;
-
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-
-import unnamed.AppUrlConfig;
-import unnamed.LockApi;
 
 /**
  * Adding a cat-eye: from the list of the account's gateways (where the add menu leads once a gateway is bound) the user
@@ -51,48 +40,27 @@ public class AddCatEyeFlowTest {
     @Before
     public void signIn() throws Exception {
         // The account's gateway on its Wi-Fi, and a cat-eye turned on next to it.
-        cloud = CloudStandIn.start(0, 0, null);
-        cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\"}],"
+        cloud = startCloud("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\"}],"
                 + "\"gateways\":[{\"owner\":\"8613800138000\",\"deviceSN\":\"GW1\",\"deviceNickName\":\"Hall\",\"event_str\":\"online\","
                 + "\"wifi\":{\"ssid\":\"HomeNet\",\"pwd\":\"12345678\"},"
                 + "\"pairing\":[{\"deviceId\":\"CE2\",\"device_type\":\"kdscateye\",\"event_str\":\"online\"}]}]}");
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        AtomicBoolean subscribed = new AtomicBoolean();
-        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
-            @Override
-            public String getID() {
-                return "subscriptions";
-            }
-
-            @Override
-            public void onSessionLoopError(Throwable error) {
-            }
-
-            @Override
-            public void onSubscribe(InterceptSubscribeMessage message) {
-                subscribed.set(true);
-            }
-        });
-        StandInSteps.signIn();
         // The log-in (token and uid stored) connects the app to the broker.
-        waitFor(() -> subscribed.get() ? true : null);
+        StandInSteps.signInOverMqtt(cloud);
     }
 
     @After
     public void stopCloud() {
-        MyApplication.getInstance().getMqttService().disconnect();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
     public void theScannedCatEyeJoinsTheChosenGateway() {
         // The home list (read at log-in) holds the account's gateway.
-        MyApplication.getInstance().refreshDevices(await(LockApi.getAllBindDevices()).getHomeShow());
+        loadDevices();
         DeviceBindGatewayListActivity list = Robolectric.buildActivity(DeviceBindGatewayListActivity.class,
                 new Intent().putExtra("type", 2)).setup().get();
         RecyclerView gateways = list.findViewById(R.id.recycler);
-        gateways.measure(0, 0);
-        gateways.layout(0, 0, 1000, 2000);
+        layOut(gateways);
         gateways.getChildAt(0).performClick();
         list.findViewById(R.id.button_next).performClick();
 
@@ -112,28 +80,5 @@ public class AddCatEyeFlowTest {
         Intent toSuccess = waitFor(() -> shadow.peekNextStartedActivity() == scan.intent ? null : shadow.peekNextStartedActivity());
         assertEquals(AddDeviceCatEyeSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
         assertEquals("CE2", cloud.state().gateway("GW1").getAsJsonArray("deviceList").get(0).getAsJsonObject().get("deviceId").getAsString());
-    }
-
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0 ? true : null);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
-
-    /** Runs the main looper until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        T v;
-        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(v);
-        return v;
     }
 }

@@ -1,20 +1,17 @@
 package com.selsavex.lock.activity.addDevice.gateway;
 
+import static com.selsavex.lock.StandInSteps.findFragment;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.activity.addDevice.DeviceAdd2Activity;
 import com.selsavex.lock.activity.addDevice.zigbeelocknew.QrCodeScanActivity;
 import com.selsavex.lock.fragment.home.GatewayLockFragment;
@@ -23,15 +20,6 @@ import com.selsavex.lock2.R;
 
 import cloud.CloudStandIn;
 
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.Supplier;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-
-import unnamed.AppUrlConfig;
 
 /**
  * Adding a gateway from the old-device list: the code scanned from the gateway names its serial, the cloud binds it to
@@ -53,36 +39,16 @@ public class AddGatewayFlowTest {
     @Before
     public void signIn() throws Exception {
         // A gateway the cloud knows from the factory, with a Zigbee lock joined to it, and bound to nobody yet.
-        cloud = CloudStandIn.start(0, 0, null);
-        cloud.state().load("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\"}],"
+        cloud = startCloud("{\"accounts\":[{\"tel\":\"8613800138000\",\"password\":\"Passw0rd123\"}],"
                 + "\"gateways\":[{\"deviceSN\":\"GW1\",\"deviceNickName\":\"Hall\",\"event_str\":\"online\","
                 + "\"deviceList\":[{\"deviceId\":\"ZL1\",\"device_type\":\"kdszblock\",\"nickName\":\"Back door\",\"event_str\":\"online\"}]}]}");
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
-        AtomicBoolean subscribed = new AtomicBoolean();
-        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
-            @Override
-            public String getID() {
-                return "subscriptions";
-            }
-
-            @Override
-            public void onSessionLoopError(Throwable error) {
-            }
-
-            @Override
-            public void onSubscribe(InterceptSubscribeMessage message) {
-                subscribed.set(true);
-            }
-        });
-        StandInSteps.signIn();
         // The log-in (token and uid stored) connects the app to the broker.
-        waitFor(() -> subscribed.get() ? true : null);
+        StandInSteps.signInOverMqtt(cloud);
     }
 
     @After
     public void stopCloud() {
-        MyApplication.getInstance().getMqttService().disconnect();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -108,43 +74,7 @@ public class AddGatewayFlowTest {
         Intent toHome = shadowOf(success).getNextStartedActivity();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toHome).setup().get();
-        GatewayLockFragment card = waitFor(() -> find(main.getSupportFragmentManager()));
+        GatewayLockFragment card = waitFor(() -> findFragment(main.getSupportFragmentManager(), GatewayLockFragment.class));
         assertEquals("Back door", ((TextView) card.requireView().findViewById(com.selsavex.lock.R.id.tv_name)).getText().toString());
-    }
-
-    private static GatewayLockFragment find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof GatewayLockFragment && f.getView() != null) {
-                return (GatewayLockFragment) f;
-            }
-            GatewayLockFragment inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        waitFor(() -> observer.valueCount() > 0 || observer.errorCount() > 0 ? true : null);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
-
-    /** Runs the main looper until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        T v;
-        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(v);
-        return v;
     }
 }

@@ -1,29 +1,23 @@
 package com.selsavex.lock.pllock.plAddLock.plAddLockUi;
 
+import static com.selsavex.lock.StandInSteps.await;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock2.R;
 
 import cloud.CloudStandIn;
 import cloud.PairingApi;
-
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppContextInitializer;
-import unnamed.HttpClientManager;
-import unnamed.HttpConfig;
 import unnamed.LockApi;
+import unnamed.LockApiLoginTest;
 import unnamed.UserSession;
 
 /**
@@ -46,30 +38,8 @@ import unnamed.UserSession;
  * under the name the user gives it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PLAddLockFlowTest.App.class)
+@Config(application = LockApiLoginTest.App.class)
 public class PLAddLockFlowTest {
-    /** The part of SelsavexApplication's start that these screens need (it is not in the build yet). */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            new AppContextInitializer(this);
-            HttpClientManager.getInstance().init(this, new HttpConfig());
-        }
-
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     private static final String LOCK_SN = "WF01PL000002";
     private CloudStandIn cloud;
 
@@ -84,7 +54,7 @@ public class PLAddLockFlowTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -107,30 +77,9 @@ public class PLAddLockFlowTest {
         Activity result = Robolectric.buildActivity(PLAddLockResultActivity.class, toResult).setup().get();
         ((EditText) result.findViewById(R.id.input_name)).setText("Hall door");
         result.findViewById(R.id.save).performClick();
-        waitFor(() -> "Hall door".equals(cloud.state().device(LOCK_SN).get("lockNickname").getAsString()) ? true : null);
+        waitFor(() -> "Hall door".equals(cloud.state().device(LOCK_SN).get("lockNickname").getAsString()));
 
         String uid = cloud.state().findAccount("8613800138000").uid;
         assertEquals(uid, cloud.state().owner(LOCK_SN));
-    }
-
-    /** Runs the main looper until the value is there (requests answer on the main thread). */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 15_000;
-        T v;
-        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(v);
-        return v;
-    }
-
-    private static <T> T await(Observable<T> request) {
-        TestObserver<T> observer = request.test();
-        return waitFor(() -> observer.valueCount() > 0 ? observer.values().get(0) : null);
     }
 }

@@ -1,6 +1,6 @@
 package com.selsavex.lock.pllock.plLockDeviceSetting.deviceSettingUi;
 
-import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.loadDevices;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
@@ -8,16 +8,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
 import android.widget.CheckBox;
 
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
-import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 
 import cloud.CloudStandIn;
-
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,40 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppContextInitializer;
-import unnamed.HttpClientManager;
-import unnamed.HttpConfig;
-import unnamed.LockApi;
+import unnamed.LockApiLoginTest;
 
 /**
  * A PL lock's body-sensor setting (PL lock settings, job 62): the level chosen on the page is sent
  * to the cloud, and the page shows it when it is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PLLockDensitySetActivityTest.App.class)
+@Config(application = LockApiLoginTest.App.class)
 public class PLLockDensitySetActivityTest {
-    /** The part of the app's start that the HTTP layer needs. */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            new AppContextInitializer(this);
-            HttpClientManager.getInstance().init(this, new HttpConfig());
-        }
-
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     private static final String LOCK = "WF01A2300001";
     private CloudStandIn cloud;
 
@@ -77,7 +49,7 @@ public class PLLockDensitySetActivityTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -99,11 +71,4 @@ public class PLLockDensitySetActivityTest {
     private PLLockDensitySetActivity open() {
         return Robolectric.buildActivity(PLLockDensitySetActivity.class, new Intent().putExtra("wifiSn", LOCK)).setup().get();
     }
-
-    private void loadDevices() {
-        AllBindDevices devices = await(LockApi.getAllBindDevices());
-        MyApplication.getInstance().refreshDevices(devices.getHomeShow());
-    }
-
-
 }

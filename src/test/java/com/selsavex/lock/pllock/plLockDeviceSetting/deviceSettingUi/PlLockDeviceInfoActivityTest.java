@@ -31,13 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.LockApi;
+import unnamed.LockApiLoginTest;
 
 /**
  * A PL lock's device info (PL lock settings, job 11): the page shows the lock as the cloud lists it,
  * with a long name cut to ten characters, follows a change of the lock, and copies its serial.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PLLockDensitySetActivityTest.App.class)
+@Config(application = LockApiLoginTest.App.class)
 public class PlLockDeviceInfoActivityTest {
     private static final String LOCK = "WF01A2300001";
     private CloudStandIn cloud;

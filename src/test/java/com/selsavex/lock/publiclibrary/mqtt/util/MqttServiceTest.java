@@ -1,18 +1,15 @@
 package com.selsavex.lock.publiclibrary.mqtt.util;
 
+import static com.selsavex.lock.StandInSteps.logInOnTheScreen;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.selsavex.lock.MyApplication;
-import com.selsavex.lock.R;
-import com.selsavex.lock.ui.login.LoginV6Activity;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.thingsmodelmanager.ThingsModelManager;
 import com.selsavex.thingsmodelmanager.bean.RequestChannel;
@@ -21,20 +18,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import cloud.CloudStandIn;
 import io.moquette.broker.Server;
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
@@ -66,44 +57,19 @@ public class MqttServiceTest {
 
     @After
     public void stopCloud() {
-        MqttService service = MyApplication.getInstance().getMqttService();
-        if (service != null) {
-            service.disconnect();
-        }
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     /** Logs in on the login screen and waits for the main screen and the MQTT connection. */
     private MqttService logIn() {
-        AtomicBoolean subscribed = new AtomicBoolean();
-        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
-            @Override
-            public String getID() {
-                return "subscriptions";
-            }
-
-            @Override
-            public void onSessionLoopError(Throwable error) {
-            }
-
-            @Override
-            public void onSubscribe(InterceptSubscribeMessage message) {
-                subscribed.set(true);
-            }
-        });
-        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
-        login.findViewById(R.id.agree_img).performClick();
-        ((EditText) login.findViewById(R.id.et_account)).setText("demo@example.com");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Passw0rd123");
-        login.findViewById(R.id.btn_login).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals("com.selsavex.lock.ui.MainActivity", next[0].getComponent().getClassName());
+        BooleanSupplier subscribed = StandInSteps.replyTopicSubscribed(cloud);
+        Intent next = logInOnTheScreen("demo@example.com", "Passw0rd123");
+        assertEquals("com.selsavex.lock.ui.MainActivity", next.getComponent().getClassName());
 
         MqttService service = MyApplication.getInstance().getMqttService();
         waitFor(() -> service.getMqttClient() != null && service.getMqttClient().isConnected());
         assertEquals("tcp://" + cloud.mqttAddress(), service.getMqttClient().getServerURI());
-        waitFor(subscribed::get);
+        waitFor(subscribed);
         return service;
     }
 
@@ -153,20 +119,5 @@ public class MqttServiceTest {
         assertEquals(200, answer.get().getCode());
         assertSame(Looper.getMainLooper().getThread(), answeredOn.get());
         assertEquals(1, cloud.state().device(lock).get("p_dnd_enabled").getAsInt());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,18 +1,17 @@
 package com.selsavex.lock.activity.device.wifilock.addk20;
 
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
-import com.selsavex.lock.pllock.plAddLock.plAddLockUi.PLAddLockFlowTest;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock2.R;
 
@@ -20,9 +19,6 @@ import cloud.CloudStandIn;
 import cloud.PairingApi;
 
 import io.reactivex.observers.TestObserver;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.LockApi;
+import unnamed.LockApiLoginTest;
 import unnamed.UserSession;
 import unnamed.ViewIds4;
 
@@ -42,7 +39,7 @@ import unnamed.ViewIds4;
  * user gives it. A wrong admin password goes no further.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PLAddLockFlowTest.App.class)
+@Config(application = LockApiLoginTest.App.class)
 public class AddK20LockFlowTest {
     private static final String LOCK_SN = "WF01K2000003";
     private static final String ADMIN_PASSWORD = "12345678";
@@ -58,7 +55,7 @@ public class AddK20LockFlowTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -86,23 +83,7 @@ public class AddK20LockFlowTest {
         ((EditText) bind.findViewById(ViewIds4.input_name)).setText("Gate");
         bind.findViewById(ViewIds4.save).performClick();
         waitFor(() -> cloud.state().device(LOCK_SN) != null
-                && "Gate".equals(cloud.state().device(LOCK_SN).get("lockNickname").getAsString()) ? true : null);
+                && "Gate".equals(cloud.state().device(LOCK_SN).get("lockNickname").getAsString()));
         assertEquals(cloud.state().findAccount("8613800138000").uid, cloud.state().owner(LOCK_SN));
-    }
-
-    /** Runs the main looper until the value is there (the pairing state is polled every 10 s). */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 25_000;
-        T v;
-        while ((v = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(v);
-        return v;
     }
 }

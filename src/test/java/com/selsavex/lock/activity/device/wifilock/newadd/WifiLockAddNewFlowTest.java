@@ -1,29 +1,26 @@
 package com.selsavex.lock.activity.device.wifilock.newadd;
 
+import static com.selsavex.lock.StandInSteps.await;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.wifilock.add.WifiLockAddSuccessActivity;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 
 import cloud.CloudStandIn;
 import cloud.PairingApi;
-
-import io.reactivex.observers.TestObserver;
-
-import java.util.function.Supplier;
 
 import lock.HotspotLock;
 
@@ -34,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.LockApi;
 import unnamed.UserSession;
@@ -55,9 +53,7 @@ public class WifiLockAddNewFlowTest {
     @Before
     public void lockInHotspotMode() throws Exception {
         cloud = startCloud();
-        TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
-        UserSession.getInstance().setToken(waitFor(() -> login.valueCount() > 0 ? login.values().get(0) : null)
-                .getData().getToken());
+        UserSession.getInstance().setToken(await(LockApi.loginByPhone("8613800138000", "Passw0rd123")).getData().getToken());
         // the phone has joined the lock's hotspot: the lock is the gateway (127.0.0.1 here)
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0100007F;
@@ -71,7 +67,7 @@ public class WifiLockAddNewFlowTest {
     public void stop() throws Exception {
         lock.close();
         WifiSocketManager.getInstance().close();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -94,9 +90,8 @@ public class WifiLockAddNewFlowTest {
 
         ((EditText) admin.findViewById(ViewIds4.et_admin_password)).setText("87654321");
         admin.findViewById(ViewIds4.button_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the lock's answer is read on a thread of its own: the page refuses the password once it has come
+        waitFor(() -> admin.getString(R.string.admin_password_error).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(admin).getNextStartedActivity());
         ((EditText) admin.findViewById(ViewIds4.et_admin_password)).setText(ADMIN_PASSWORD);
         admin.findViewById(ViewIds4.button_next).performClick();
@@ -129,19 +124,5 @@ public class WifiLockAddNewFlowTest {
         Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            Thread.sleep(50);
-        }
-        T v = value.get();
-        assertNotNull("timed out", v);
-        return v;
     }
 }

@@ -1,24 +1,22 @@
 package com.selsavex.lock.activity.device.wifilock.password;
 
-import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.loadDevices;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
-import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 
 import cloud.CloudStandIn;
-
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,40 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppContextInitializer;
-import unnamed.HttpClientManager;
-import unnamed.HttpConfig;
-import unnamed.LockApi;
+import unnamed.LockApiLoginTest;
 
 /**
  * The legacy credential list of a Wi-Fi lock (job 71): the passwords the cloud keeps for the lock
  * are listed by number with their nicknames, in the lock's order.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WiFiLockPasswordManagerActivityTest.App.class)
+@Config(application = LockApiLoginTest.App.class)
 public class WiFiLockPasswordManagerActivityTest {
-    /** The part of the app's start that the HTTP layer needs. */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            new AppContextInitializer(this);
-            HttpClientManager.getInstance().init(this, new HttpConfig());
-        }
-
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     private static final String LOCK = "WF01A2300001";
     private CloudStandIn cloud;
 
@@ -69,13 +42,12 @@ public class WiFiLockPasswordManagerActivityTest {
     public void signInAndLoadTheLock() throws Exception {
         cloud = startCloud();
         signIn();
-        AllBindDevices devices = await(LockApi.getAllBindDevices());
-        MyApplication.getInstance().refreshDevices(devices.getHomeShow());
+        loadDevices();
     }
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -88,14 +60,11 @@ public class WiFiLockPasswordManagerActivityTest {
                 new Intent().putExtra("wifiSn", LOCK).putExtra("keyType", 1)).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycleview);
         waitFor(() -> screen.foreverPasswords.size() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        layOut(list);
 
         assertEquals("02", ((TextView) list.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
         assertEquals("Nanny", ((TextView) list.getChildAt(0).findViewById(R.id.tv_nick)).getText().toString());
         assertEquals("07", ((TextView) list.getChildAt(1).findViewById(R.id.tv_num)).getText().toString());
         assertEquals("Me", ((TextView) list.getChildAt(1).findViewById(R.id.tv_nick)).getText().toString());
     }
-
-
 }

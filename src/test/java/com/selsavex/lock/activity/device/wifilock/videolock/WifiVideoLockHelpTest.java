@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.wifilock.addk20.AddK20LockInputWifiActivity;
-import com.selsavex.lock.pllock.plAddLock.plAddLockUi.PLAddLockFlowTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.LockApiLoginTest;
 import unnamed.ViewIds4;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.ViewIds4;
  * closes its answer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PLAddLockFlowTest.App.class)
+@Config(application = LockApiLoginTest.App.class)
 public class WifiVideoLockHelpTest {
 
     @Test

@@ -1,6 +1,7 @@
 package com.selsavex.lock.activity.device.wifilock.videolock;
 
-import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.firstView;
+import static com.selsavex.lock.StandInSteps.loadDevices;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,23 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.wifilock.WifiLockMoreActivity;
-import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
-import com.selsavex.lock.publiclibrary.mqtt.util.MqttService;
 import com.selsavex.lock.utils.FunctionUtil;
 
 import cloud.CloudStandIn;
-
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.LockApi;
 import unnamed.ViewIds4;
 
 /**
@@ -54,30 +45,12 @@ public class WifiVideoLockWanderingAlarmTest {
         cloud = startCloud();
         // the app connects to the broker by itself once the session is stored (one client: a second connect
         // with the same client id would take the session over)
-        AtomicBoolean subscribed = new AtomicBoolean();
-        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
-            @Override
-            public String getID() {
-                return "subscriptions";
-            }
-
-            @Override
-            public void onSessionLoopError(Throwable error) {
-            }
-
-            @Override
-            public void onSubscribe(InterceptSubscribeMessage message) {
-                subscribed.set(true);
-            }
-        });
-        StandInSteps.signIn();
-        waitFor(subscribed::get);
+        StandInSteps.signInOverMqtt(cloud);
     }
 
     @After
     public void stopCloud() {
-        MyApplication.getInstance().getMqttService().disconnect();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -87,20 +60,12 @@ public class WifiVideoLockWanderingAlarmTest {
         lock.addProperty("hoverAlarm", 0);
         lock.addProperty("functionSet", "0x9B");
         FunctionUtil.getInstance().updateFunctionSet("0x9B", "130,57,58");
-        AllBindDevices devices = await(LockApi.getAllBindDevices());
-        MyApplication.getInstance().refreshDevices(devices.getHomeShow());
+        loadDevices();
 
         WifiLockMoreActivity more = Robolectric.buildActivity(WifiLockMoreActivity.class,
                 new Intent().putExtra("wifiSn", LOCK)).setup().get();
-        LinearLayout entries = more.entries;
-        TextView entry = null;
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            TextView row = (TextView) entries.getChildAt(i);
-            if (row.getText().toString().equals(more.getString(R.string.wandering_alarm))) {
-                entry = row;
-            }
-        }
-        entry.performClick();
+        String name = more.getString(R.string.wandering_alarm);
+        firstView(more.entries, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(name)).performClick();
         ShadowActivity.IntentForResult next = shadowOf(more).getNextStartedActivityForResult();
         assertEquals(WifiVideoLockWanderingAlarmActivity.class.getName(), next.intent.getComponent().getClassName());
         WifiVideoLockWanderingAlarmActivity screen = Robolectric.buildActivity(WifiVideoLockWanderingAlarmActivity.class, next.intent).setup().get();
@@ -115,6 +80,4 @@ public class WifiVideoLockWanderingAlarmTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(1, shadowOf(screen).getResultIntent().getIntExtra("wifi_video_lock_wandering_alarm", -1));
     }
-
-
 }

@@ -1,9 +1,9 @@
 package com.selsavex.lock.ui.device.add.blewifi;
 
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import lock.StandInLock;
 
@@ -117,15 +116,15 @@ public class AddDeviceBindWifiTest {
     @After
     public void stop() {
         BleManager.getInstance().releaseDevice(MAC, true);
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     /** Step 2 with the networks the lock reported, the given password typed, and "next" pressed: the step 3 it opens. */
     private AddDeviceBindStep3Activity wifiChosen(String password) throws Exception {
         AddDeviceBindStep2Activity step2 = Robolectric.buildActivity(AddDeviceBindStep2Activity.class, boundInStepOne()).setup().get();
-        waitFor(() -> step2.viewModel.wifiDevices.getValue() != null && step2.viewModel.wifiDevices.getValue().size() == 2 ? true : null);
+        waitFor(() -> step2.viewModel.wifiDevices.getValue() != null && step2.viewModel.wifiDevices.getValue().size() == 2);
         assertEquals("HomeWifi", step2.viewModel.wifiDevices.getValue().get(0).name);
-        waitFor(() -> "HomeWifi".equals(step2.bindingView.etWifiName.getText().toString()) ? true : null);
+        waitFor(() -> "HomeWifi".equals(step2.bindingView.etWifiName.getText().toString()));
         step2.bindingView.etPassword.setText(password);
         step2.bindingView.btnNext.performClick();
         Intent toStep3 = waitFor(() -> shadowOf(step2).getNextStartedActivity());
@@ -181,19 +180,5 @@ public class AddDeviceBindWifiTest {
         assertEquals(AddDeviceBindStep1FailedBoundActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("8613900139000", next.getStringExtra("phone"));
         assertFalse(lock.log().contains("cmd=f2"));
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            Thread.sleep(50);
-        }
-        T v = value.get();
-        assertNotNull("timed out", v);
-        return v;
     }
 }

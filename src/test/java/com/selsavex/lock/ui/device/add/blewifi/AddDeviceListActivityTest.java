@@ -1,11 +1,13 @@
 package com.selsavex.lock.ui.device.add.blewifi;
 
+import static com.selsavex.lock.StandInSteps.await;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
@@ -18,16 +20,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selsavex.lock.R;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 
 import cloud.CloudStandIn;
-
-import io.reactivex.observers.TestObserver;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,9 +53,7 @@ public class AddDeviceListActivityTest {
     @Before
     public void signIn() throws Exception {
         cloud = startCloud();
-        TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
-        UserSession.getInstance().setToken(waitFor(() -> login.valueCount() > 0 ? login.values().get(0) : null)
-                .getData().getToken());
+        UserSession.getInstance().setToken(await(LockApi.loginByPhone("8613800138000", "Passw0rd123")).getData().getToken());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -67,7 +63,7 @@ public class AddDeviceListActivityTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -128,19 +124,5 @@ public class AddDeviceListActivityTest {
             }
         }
         return null;
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            Thread.sleep(50);
-        }
-        T v = value.get();
-        assertNotNull("timed out", v);
-        return v;
     }
 }

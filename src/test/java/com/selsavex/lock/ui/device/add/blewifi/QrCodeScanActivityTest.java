@@ -1,7 +1,7 @@
 package com.selsavex.lock.ui.device.add.blewifi;
 
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -20,7 +19,6 @@ import com.selsavex.lock.activity.device.wifilock.addk20.AddK20LockStepOneActivi
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,19 +58,5 @@ public class QrCodeScanActivityTest {
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Intent next = waitFor(() -> shadowOf(scan).getNextStartedActivity());
         assertEquals(AddK20LockStepOneActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            Thread.sleep(50);
-        }
-        T v = value.get();
-        assertNotNull("timed out", v);
-        return v;
     }
 }

@@ -1,6 +1,9 @@
 package com.selsavex.lock.ui.device.wifilock.setting;
 
+import static com.selsavex.lock.StandInSteps.connectLock;
+import static com.selsavex.lock.StandInSteps.firstView;
 import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import com.selsavex.lock.StandInSteps;
 import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selsavex.lock.R;
-import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.databinding.DoorOpeningDirectionFragmentBindingImpl;
 import com.selsavex.lock.databinding.InstallationSettingsFragmentBindingImpl;
 import com.selsavex.lock.databinding.OpenLockSettingActivityBindingImpl;
@@ -41,7 +42,6 @@ import com.selsavex.lock.databinding.WifiLockDoorInfoActivityBindingImpl;
 import com.selsavex.lock.databinding.WifiLockDoorRearScreenActivityBindingImpl;
 import com.selsavex.lock.pllock.plLockDeviceSetting.deviceSettingUi.PlLockDeviceSettingActivity;
 import com.selsavex.lock.databinding.WifiLockSettingActivityBindingImpl;
-import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.adapter.HomeFuncAdapter;
 import com.selsavex.lock.ui.device.wifilock.setting.changewifi.ChangeWifiModeActivity;
@@ -55,11 +55,8 @@ import com.selsavex.thingsmodelmanager.ThingsModelManager;
 import cloud.CloudStandIn;
 import lock.StandInLock;
 
-import io.reactivex.observers.TestObserver;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -70,12 +67,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.BleConnectCallback;
-import unnamed.BleConnection2;
 import unnamed.BleManager;
-import unnamed.LockApi;
-import unnamed.SpUtil;
-import unnamed.UserSession;
 
 /**
  * The Wi-Fi lock's settings, reached as a user reaches them: signed in, the home screen shows the
@@ -84,13 +76,15 @@ import unnamed.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class WiFiLockSettingJobsTest {
     private static final String LOCK = "WF01A2300001";
+    private static final String MAC = "12:34:56:78:9A:BC";
     private CloudStandIn cloud;
+    /** The lock in Bluetooth reach, once openSettingsInReach has connected to it. */
+    private StandInLock standIn;
 
     @Before
     public void signInWithOneLock() throws Exception {
         StandInSteps.forgetTaps();
         cloud = startCloud();
-        SpUtil.putSystem("show_statement_and_terms", false);
         JsonObject lock = cloud.state().device(LOCK);
         lock.addProperty("deviceType", "LOCK");
         lock.addProperty("isAdmin", 1);
@@ -106,15 +100,12 @@ public class WiFiLockSettingJobsTest {
         dnd.add("timeframe", JsonParser.parseString("[79200, 21600]"));
         lock.add("dndGuestbook", dnd);
         FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,220,88,208,166,13,60,68,57");
-        TestObserver<LoginResult> login = LockApi.loginByPhone("8613800138000", "Passw0rd123").test();
-        waitFor(() -> login.valueCount() > 0 || login.errorCount() > 0);
-        UserSession.getInstance().setToken(login.values().get(0).getData().getToken());
-        UserSession.getInstance().setUid(login.values().get(0).getData().getUid());
+        signIn();
     }
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -161,7 +152,7 @@ public class WiFiLockSettingJobsTest {
         assertTrue(start.isShown());
         assertTrue(start.getText().toString().contains("22:00"));
 
-        first(dnd.getWindow().getDecorView(), LockSetItemWidget.class).performClick();
+        firstView(dnd.getWindow().getDecorView(), LockSetItemWidget.class).performClick();
         waitFor(() -> !start.isShown());
         assertEquals(0, cloud.state().device(LOCK).getAsJsonObject("dndGuestbook").get("dndStatus").getAsInt());
 
@@ -188,13 +179,12 @@ public class WiFiLockSettingJobsTest {
         LockSettingContainerActivity container = Robolectric.buildActivity(LockSettingContainerActivity.class, next).setup().get();
         idle();
         View rows = container.getSupportFragmentManager().findFragmentById(R.id.container).getView();
-        LockSetItemWidget longConnect = first(rows, LockSetItemWidget.class);
+        LockSetItemWidget longConnect = firstView(rows, LockSetItemWidget.class);
         ImageView check = longConnect.findViewById(R.id.arrow);
         assertEquals(R.mipmap.item_checkbox_selected, shadowOf(check.getDrawable()).getCreatedFromResId());
 
         // Power saving is sent at once; the mode changes when the lock's answer comes over MQTT.
-        ArrayList<LockSetItemWidget> modes = new ArrayList<>();
-        all(rows, LockSetItemWidget.class, modes);
+        List<LockSetItemWidget> modes = rows(rows);
         modes.get(1).performClick();
         waitFor(() -> cloud.state().device(LOCK).get("connectModel").getAsInt() == 0);
         waitFor(() -> shadowOf(check.getDrawable()).getCreatedFromResId() != R.mipmap.item_checkbox_selected);
@@ -203,19 +193,15 @@ public class WiFiLockSettingJobsTest {
     @Test
     public void theLockIsSwitchedToPowerSavingWifiOverBluetoothAndTheCloudIsTold() throws Exception {
         // A lock that can change its Wi-Fi mode (171), now always connected (connect model 1).
-        String mac = "12:34:56:78:9A:BC";
-        cloud.state().device(LOCK).addProperty("bleMac", mac);
         cloud.state().device(LOCK).addProperty("connectModel", 1);
         FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,171");
-        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
-        connectTheLock(mac);
+        WiFiLockSettingActivity hub = openSettingsInReach();
         WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
                 WiFiLockAdvancedSettingsActivity.class);
         ChangeWifiModeActivity mode = open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.WifiModeSwitchClickListener.class,
                 ChangeWifiModeActivity.class);
         // The rows are always connected and power saving.
-        ArrayList<LockSetItemWidget> rows = new ArrayList<>();
-        all(mode.getWindow().getDecorView(), LockSetItemWidget.class, rows);
+        List<LockSetItemWidget> rows = rows(mode);
         ImageView saving = rows.get(1).findViewById(R.id.arrow);
         assertEquals(R.mipmap.ic_check_default, shadowOf(saving.getDrawable()).getCreatedFromResId());
         rows.get(1).performClick();
@@ -247,8 +233,7 @@ public class WiFiLockSettingJobsTest {
         PowerModeActivity power = open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.PowerSupplyWorkingModeClickListener.class,
                 PowerModeActivity.class);
         // The rows are normal (0) and deep sleep (1); deep sleep asks first.
-        ArrayList<LockSetItemWidget> rows = new ArrayList<>();
-        all(power.getWindow().getDecorView(), LockSetItemWidget.class, rows);
+        List<LockSetItemWidget> rows = rows(power);
         rows.get(1).performClick();
         idle();
         confirm(power);
@@ -257,8 +242,7 @@ public class WiFiLockSettingJobsTest {
                 .get("p_power_working_mode").getAsInt() == 1);
         PowerModeActivity again = open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.PowerSupplyWorkingModeClickListener.class,
                 PowerModeActivity.class);
-        ArrayList<LockSetItemWidget> shown = new ArrayList<>();
-        all(again.getWindow().getDecorView(), LockSetItemWidget.class, shown);
+        List<LockSetItemWidget> shown = rows(again);
         waitFor(() -> shadowOf(((ImageView) shown.get(1).findViewById(R.id.arrow)).getDrawable()).getCreatedFromResId() == R.mipmap.ic_check_select);
     }
 
@@ -284,16 +268,12 @@ public class WiFiLockSettingJobsTest {
 
     @Test
     public void theLockIsMutedOverBluetoothAndTheCloudIsTold() throws Exception {
-        String mac = "12:34:56:78:9A:BC";
-        cloud.state().device(LOCK).addProperty("bleMac", mac);
         cloud.state().device(LOCK).addProperty("volLevel", 2);
-        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
-        StandInLock standIn = connectTheLock(mac);
+        WiFiLockSettingActivity hub = openSettingsInReach();
 
         DeviceVoiceSettingActivity voice = open(hub, WifiLockSettingActivityBindingImpl.VoiceListener.class, DeviceVoiceSettingActivity.class);
         // The rows are high, low and mute.
-        ArrayList<LockSetItemWidget> rows = new ArrayList<>();
-        all(voice.getWindow().getDecorView(), LockSetItemWidget.class, rows);
+        List<LockSetItemWidget> rows = rows(voice);
         rows.get(2).performClick();
 
         waitFor(() -> standIn.setting(2) != null && standIn.setting(2).length == 1 && standIn.setting(2)[0] == 0);
@@ -302,16 +282,12 @@ public class WiFiLockSettingJobsTest {
 
     @Test
     public void theFaceCloseIntervalIsSetOnTheLockAndTheCloud() throws Exception {
-        String mac = "12:34:56:78:9A:BC";
-        cloud.state().device(LOCK).addProperty("bleMac", mac);
-        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
-        StandInLock standIn = connectTheLock(mac);
+        WiFiLockSettingActivity hub = openSettingsInReach();
 
         OpenLockSettingActivity unlock = open(hub, WifiLockSettingActivityBindingImpl.OpenLockSettingListener.class, OpenLockSettingActivity.class);
         CloseIntervalActivity interval = open(unlock, OpenLockSettingActivityBindingImpl.CloseIntervalListener.class, CloseIntervalActivity.class);
         // The rows are 5, 10, 15, 20, 30, 60 seconds and off.
-        ArrayList<LockSetItemWidget> rows = new ArrayList<>();
-        all(interval.getWindow().getDecorView(), LockSetItemWidget.class, rows);
+        List<LockSetItemWidget> rows = rows(interval);
         rows.get(1).performClick();
 
         waitFor(() -> standIn.setting(0x48) != null && standIn.setting(0x48).length == 3 && standIn.setting(0x48)[2] == 10);
@@ -321,10 +297,7 @@ public class WiFiLockSettingJobsTest {
 
     @Test
     public void doubleVerificationIsTurnedOnFromTheSecuritySettings() throws Exception {
-        String mac = "12:34:56:78:9A:BC";
-        cloud.state().device(LOCK).addProperty("bleMac", mac);
-        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
-        StandInLock standIn = connectTheLock(mac);
+        WiFiLockSettingActivity hub = openSettingsInReach();
 
         SecuritySettingActivity security = open(hub, WifiLockSettingActivityBindingImpl.SecuritySettingListener.class, SecuritySettingActivity.class);
         VerificationModeSettingActivity verification = open(security, SecuritySettingActivityBindingImpl.OnClickListenerImpl1.class,
@@ -340,10 +313,7 @@ public class WiFiLockSettingJobsTest {
 
     @Test
     public void theDoorOpeningDirectionIsSetFromTheInstallationSettings() throws Exception {
-        String mac = "12:34:56:78:9A:BC";
-        cloud.state().device(LOCK).addProperty("bleMac", mac);
-        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
-        connectTheLock(mac);
+        WiFiLockSettingActivity hub = openSettingsInReach();
 
         WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
                 WiFiLockAdvancedSettingsActivity.class);
@@ -361,12 +331,9 @@ public class WiFiLockSettingJobsTest {
     @Test
     public void theAutoLockTimeIsRaisedOnTheLockAndTheCloudIsTold() throws Exception {
         // Lock modes (61) with a settable auto-lock time (143, 249); the lock relocks after 5 s.
-        String mac = "12:34:56:78:9A:BC";
-        cloud.state().device(LOCK).addProperty("bleMac", mac);
         cloud.state().device(LOCK).addProperty("autoRelockTime", 5);
         FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,61,143,249");
-        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
-        connectTheLock(mac);
+        WiFiLockSettingActivity hub = openSettingsInReach();
         WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
                 WiFiLockAdvancedSettingsActivity.class);
         InstallationSettingsActivity installation = open(advanced,
@@ -376,8 +343,7 @@ public class WiFiLockSettingJobsTest {
         withListener(installation.getWindow().getDecorView(), InstallationSettingsFragmentBindingImpl.LockModeClickListener.class).performClick();
         idle();
         // The rows are auto lock, latch rebound, the auto-lock time and the rebound time.
-        ArrayList<LockSetItemWidget> rows = new ArrayList<>();
-        all(installation.getWindow().getDecorView(), LockSetItemWidget.class, rows);
+        List<LockSetItemWidget> rows = rows(installation);
         View autoLockTime = rows.get(rows.size() - 2);
         assertTrue(autoLockTime.isShown());
         autoLockTime.performClick();
@@ -393,11 +359,8 @@ public class WiFiLockSettingJobsTest {
 
     @Test
     public void theRearScreensAutoLightIsTurnedOnWhenLeavingItsSettings() throws Exception {
-        String mac = "12:34:56:78:9A:BC";
-        cloud.state().device(LOCK).addProperty("bleMac", mac);
         cloud.state().device(LOCK).addProperty("screenLightSwitch", 0);
-        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
-        StandInLock standIn = connectTheLock(mac);
+        WiFiLockSettingActivity hub = openSettingsInReach();
 
         WifiLockDoorRearScreenActivity rear = open(hub, WifiLockSettingActivityBindingImpl.RearScreenListener.class,
                 WifiLockDoorRearScreenActivity.class);
@@ -412,11 +375,8 @@ public class WiFiLockSettingJobsTest {
 
     @Test
     public void theLoiteringAlarmIsTurnedOnWhenLeavingThePirSettings() throws Exception {
-        String mac = "12:34:56:78:9A:BC";
-        cloud.state().device(LOCK).addProperty("bleMac", mac);
         cloud.state().device(LOCK).addProperty("stay_status", 0);
-        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
-        StandInLock standIn = connectTheLock(mac);
+        WiFiLockSettingActivity hub = openSettingsInReach();
 
         PirSettingActivity pir = open(hub, WifiLockSettingActivityBindingImpl.PirListener.class, PirSettingActivity.class);
         withListener(pir.getWindow().getDecorView(), PirHomeFragmentBindingImpl.OpenClickListener.class).performClick();
@@ -430,11 +390,8 @@ public class WiFiLockSettingJobsTest {
     @Test
     public void theLocksLogIsReadOverBluetoothAndSubmittedToTheCloud() throws Exception {
         // The admin may send in the lock's log (318).
-        String mac = "12:34:56:78:9A:BC";
-        cloud.state().device(LOCK).addProperty("bleMac", mac);
         FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,318");
-        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
-        StandInLock standIn = connectTheLock(mac);
+        WiFiLockSettingActivity hub = openSettingsInReach();
         withListener(hub.getWindow().getDecorView(), WifiLockSettingActivityBindingImpl.UploadLogListener.class).performClick();
         idle();
         confirm(hub);
@@ -449,37 +406,33 @@ public class WiFiLockSettingJobsTest {
 
     @After
     public void forgetTheLock() {
-        BleManager.getInstance().releaseDevice("12:34:56:78:9A:BC", true);
+        BleManager.getInstance().releaseDevice(MAC, true);
     }
 
-    /** The lock is in reach, connected and its session open (the app's BLE step before a setting). */
-    private static StandInLock connectTheLock(String mac) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        StandInLock standIn = StandInLock.install(mac, "KDS0001", LOCK, "0123456789abcdef");
-        BleDevice device = new BleDevice(mac);
-        device.setAutoEnableNotify(true);
-        CountDownLatch connected = new CountDownLatch(1);
-        BleManager.getInstance().connect(device, new BleConnectCallback() {
-            @Override
-            public void onConnectSuccess(BleConnection2 c) {
-                connected.countDown();
-            }
-        });
-        assertTrue(connected.await(10, TimeUnit.SECONDS));
-        BleManager.getInstance().getConnectionByMac(mac).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
-        return standIn;
+    /** The lock's hub, opened from its card, with the lock in Bluetooth reach and connected (standIn). */
+    private WiFiLockSettingActivity openSettingsInReach() throws Exception {
+        cloud.state().device(LOCK).addProperty("bleMac", MAC);
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        standIn = connectLock(MAC, LOCK);
+        return hub;
     }
 
-    private static <T extends View> void all(View v, Class<T> type, List<T> out) {
-        if (type.isInstance(v)) {
-            out.add(type.cast(v));
+    /** The setting rows a screen shows, in order. */
+    private static List<LockSetItemWidget> rows(Activity screen) {
+        return rows(screen.getWindow().getDecorView());
+    }
+
+    private static List<LockSetItemWidget> rows(View v) {
+        List<LockSetItemWidget> out = new ArrayList<>();
+        if (v instanceof LockSetItemWidget) {
+            out.add((LockSetItemWidget) v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                all(((ViewGroup) v).getChildAt(i), type, out);
+                out.addAll(rows(((ViewGroup) v).getChildAt(i)));
             }
         }
+        return out;
     }
 
     /** Clicks the hub's entry that the binding wires to the given listener, and opens what it starts. */
@@ -495,33 +448,7 @@ public class WiFiLockSettingJobsTest {
     }
 
     private static View withListener(View v, Class<?> listenerType) {
-        if (listenerType.isInstance(shadowOf(v).getOnClickListener())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withListener(((ViewGroup) v).getChildAt(i), listenerType);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return firstView(v, view -> listenerType.isInstance(shadowOf(view).getOnClickListener()));
     }
 
     /** Home screen, the lock card's "Lock set" entry, and the screen it starts. */
@@ -551,19 +478,8 @@ public class WiFiLockSettingJobsTest {
     }
 
     private static RecyclerView functionGrid(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof HomeFuncAdapter
-                && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = functionGrid(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RecyclerView) firstView(v, view -> view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeFuncAdapter
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0);
     }
 
     private static View visibleWithText(Activity activity, String text) {
@@ -592,6 +508,4 @@ public class WiFiLockSettingJobsTest {
         }
         throw new AssertionError("no dialog");
     }
-
-
 }

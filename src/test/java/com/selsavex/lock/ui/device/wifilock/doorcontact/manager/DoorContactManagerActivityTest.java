@@ -1,17 +1,19 @@
 package com.selsavex.lock.ui.device.wifilock.doorcontact.manager;
 
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.firstView;
+import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.texts;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -23,9 +25,6 @@ import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.databinding.DoorContactInfoFragmentBinding;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,21 +61,20 @@ public class DoorContactManagerActivityTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
     public void theSensorIsListedAndItsPageShowsItsSerial() {
         DoorContactManagerActivity page = Robolectric.buildActivity(DoorContactManagerActivity.class,
                 new Intent().putExtra("sn", LOCK)).setup().get();
-        RecyclerView list = find(currentFragment(page).getView(), RecyclerView.class);
+        RecyclerView list = firstView(currentFragment(page).getView(), RecyclerView.class);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        layOut(list);
         View row = list.getChildAt(0);
         assertTrue(texts(row).toString(), texts(row).contains("Hall"));
 
-        clickable(row).performClick();
+        firstView(row, View::hasOnClickListeners).performClick();
         waitFor(() -> currentFragment(page) instanceof DoorContactInfoFragment);
         DoorContactInfoFragmentBinding info = DataBindingUtil.findBinding(currentFragment(page).getView());
         assertTrue(info.lsSerial.getContentStr(), info.lsSerial.getContentStr().startsWith(SENSOR));
@@ -87,48 +85,4 @@ public class DoorContactManagerActivityTest {
         Fragment host = page.getSupportFragmentManager().findFragmentById(R.id.door_contact_manager_navigation_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-
 }

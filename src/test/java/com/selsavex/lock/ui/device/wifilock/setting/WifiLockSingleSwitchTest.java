@@ -1,0 +1,91 @@
+package com.selsavex.lock.ui.device.wifilock.setting;
+
+import static com.selsavex.lock.StandInSteps.signIn;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
+import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.connectTheLock;
+import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.open;
+import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.openSettingsFromTheLockCard;
+import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.withListener;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.google.gson.JsonObject;
+import com.selsavex.lock.R;
+import com.selsavex.lock.StandInSteps;
+import com.selsavex.lock.databinding.WifiLockAdvancedSettingsActivityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockSettingActivityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockSettingSingleSwitchActivityBindingImpl;
+import com.selsavex.lock.utils.FunctionUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cloud.CloudStandIn;
+import lock.StandInLock;
+import unnamed.BleManager;
+
+/**
+ * One on/off setting of the lock on its own screen (the single-switch screen), from the lock card's settings:
+ * face recognition is switched on over Bluetooth, the cloud is told, and the switch shows it when opened again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WifiLockSingleSwitchTest {
+    private static final String LOCK = "WF01A2300001";
+    private static final String MAC = "12:34:56:78:9A:BC";
+    private CloudStandIn cloud;
+
+    @Before
+    public void signInWithAFaceLock() throws Exception {
+        StandInSteps.forgetTaps();
+        cloud = startCloud();
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("deviceType", "LOCK");
+        lock.addProperty("isAdmin", 1);
+        lock.addProperty("setAdmin", true);
+        lock.addProperty("distributedNetwork", true);
+        lock.addProperty("functionSet", "0x90");
+        lock.addProperty("bleMac", MAC);
+        lock.addProperty("faceStatus", 0);
+        // Face recognition (131), now off.
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,131");
+        signIn();
+    }
+
+    @After
+    public void stop() {
+        BleManager.getInstance().releaseDevice(MAC, true);
+        cloud.stop();
+    }
+
+    @Test
+    public void faceRecognitionIsSwitchedOnOverBluetoothAndTheCloudIsTold() throws Exception {
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        StandInLock standIn = connectTheLock(MAC, LOCK);
+        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        WifiLockSettingSingleSwitchActivity face = open(advanced,
+                WifiLockAdvancedSettingsActivityBindingImpl.FaceClickListener.class, WifiLockSettingSingleSwitchActivity.class);
+        assertEquals(R.mipmap.ic_veri_swithc_off, switchIcon(face));
+
+        withListener(face, WifiLockSettingSingleSwitchActivityBindingImpl.ChangeStateClickListener.class).performClick();
+        waitFor(() -> standIn.setting(15) != null && standIn.setting(15).length == 1 && standIn.setting(15)[0] == 1);
+        waitFor(() -> cloud.state().device(LOCK).get("faceStatus").getAsInt() == 1);
+        waitFor(() -> switchIcon(face) == R.mipmap.ic_veri_swithc_on);
+
+        WifiLockSettingSingleSwitchActivity again = open(advanced,
+                WifiLockAdvancedSettingsActivityBindingImpl.FaceClickListener.class, WifiLockSettingSingleSwitchActivity.class);
+        waitFor(() -> switchIcon(again) == R.mipmap.ic_veri_swithc_on);
+    }
+
+    private static int switchIcon(Activity screen) {
+        ImageView arrow = withListener(screen, WifiLockSettingSingleSwitchActivityBindingImpl.ChangeStateClickListener.class).findViewById(R.id.arrow);
+        return shadowOf(arrow.getDrawable()).getCreatedFromResId();
+    }
+}

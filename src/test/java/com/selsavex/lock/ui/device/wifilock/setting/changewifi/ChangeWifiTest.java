@@ -1,0 +1,89 @@
+package com.selsavex.lock.ui.device.wifilock.setting.changewifi;
+
+import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.signIn;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.waitFor;
+import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.confirm;
+import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.connectTheLock;
+import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.next;
+import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.open;
+import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.withListener;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.selsavex.lock.R;
+import com.selsavex.lock.StandInSteps;
+import com.selsavex.lock.databinding.DeviceWifiDetailActvityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockSettingActivityBindingImpl;
+import com.selsavex.lock.ui.device.wifilock.setting.DeviceWiFiDetailActivity;
+import com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps;
+import com.selsavex.lock.ui.device.wifilock.setting.WiFiLockSettingActivity;
+import com.selsavex.lock.utils.FunctionUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cloud.CloudStandIn;
+import lock.StandInLock;
+import unnamed.BleManager;
+
+/**
+ * The lock is moved to another Wi-Fi network, from the lock card's settings (Wi-Fi details): the network's name and
+ * password go to the lock over Bluetooth, the lock joins it, and the success page follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeWifiTest {
+    private static final String LOCK = "WF01A2300001";
+    private static final String MAC = "12:34:56:78:9A:BC";
+    private CloudStandIn cloud;
+
+    @Before
+    public void signInWithOneLock() throws Exception {
+        StandInSteps.forgetTaps();
+        cloud = startCloud();
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("deviceType", "LOCK");
+        lock.addProperty("isAdmin", 1);
+        lock.addProperty("setAdmin", true);
+        lock.addProperty("distributedNetwork", true);
+        lock.addProperty("functionSet", "0x90");
+        lock.addProperty("bleMac", MAC);
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8");
+        signIn();
+    }
+
+    @After
+    public void stop() {
+        BleManager.getInstance().releaseDevice(MAC, true);
+        cloud.stop();
+    }
+
+    @Test
+    public void theLockJoinsTheNewNetworkWithItsPassword() throws Exception {
+        WiFiLockSettingActivity hub = SettingsSteps.openSettingsFromTheLockCard();
+        StandInLock standIn = connectTheLock(MAC, LOCK);
+        standIn.addNetwork("Home-5G", "new-pass-123");
+        DeviceWiFiDetailActivity detail = open(hub, WifiLockSettingActivityBindingImpl.WifiListener.class, DeviceWiFiDetailActivity.class);
+        withListener(detail, DeviceWifiDetailActvityBindingImpl.ChangeClickListener.class).performClick();
+        idle();
+        confirm(detail);
+        ChangeWifiInputActivity input = next(ChangeWifiInputActivity.class, shadowOf(detail).getNextStartedActivity());
+
+        ((TextView) input.findViewById(R.id.et_wifi_name)).setText("Home-5G");
+        ((TextView) input.findViewById(R.id.et_password)).setText("new-pass-123");
+        input.findViewById(R.id.btn_next).performClick();
+        ChangeWifiCheckActivity check = next(ChangeWifiCheckActivity.class, shadowOf(input).getNextStartedActivity());
+
+        Intent done = waitFor(() -> shadowOf(check).peekNextStartedActivity());
+        assertTrue(done.getComponent().getClassName(), done.getComponent().getClassName().equals(ChangeWifiSuccessActivity.class.getName()));
+        assertTrue(standIn.log().contains("joined=true"));
+    }
+}
