@@ -3,13 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.os.Looper;
-
+import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.ui.device.wifilock.setting.WifiLockLogDownloader;
 import com.selsavex.lock.ui.device.wifilock.setting.changewifi.ChangeWifiCheckViewModel;
@@ -44,21 +39,7 @@ public class BleManagerLockTest {
 
     @Before
     public void connect() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        lock = StandInLock.install(MAC, "KDS0001", "ESN0001", "0123456789abcdef");
-
-        BleDevice device = new BleDevice(MAC);
-        device.setAutoEnableNotify(true);
-        CountDownLatch connected = new CountDownLatch(1);
-        BleManager.getInstance().connect(device, new BleConnectCallback() {
-            @Override
-            public void onConnectSuccess(BleConnection2 c) {
-                connected.countDown();
-            }
-        });
-        assertTrue("connected", connected.await(5, TimeUnit.SECONDS));
+        lock = StandInSteps.lockInReach(MAC, "ESN0001");
         connection = BleManager.getInstance().getConnectionByMac(MAC);
         assertTrue(connection.isConnected());
     }
@@ -66,6 +47,13 @@ public class BleManagerLockTest {
     @After
     public void forget() {
         BleManager.getInstance().releaseDevice(MAC, true);
+    }
+
+    /** Opens a session on the lock and leaves its key on the device, as authentication would. */
+    private byte[] openSession() {
+        byte[] key = lock.openSession();
+        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        return key;
     }
 
     /** Sends a frame built by the app's packet builder and returns the decrypted answer. */
@@ -86,9 +74,7 @@ public class BleManagerLockTest {
 
     @Test
     public void settingCommandIsAnsweredWithItsStatus() throws Exception {
-        // The session key as authentication would have left it on the device.
-        byte[] key = lock.openSession();
-        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        byte[] key = openSession();
 
         byte[] voiceLevel = LockCommandPacket.buildPayloadPacket((byte) 2, new byte[]{3}, key);
         byte[] answer = send(voiceLevel, key);
@@ -99,8 +85,7 @@ public class BleManagerLockTest {
 
     @Test
     public void lockClockSyncIsAnswered() throws Exception {
-        byte[] key = lock.openSession();
-        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        byte[] key = openSession();
         AtomicReference<Boolean> synced = new AtomicReference<>();
         CountDownLatch answered = new CountDownLatch(1);
 
@@ -119,8 +104,7 @@ public class BleManagerLockTest {
 
     @Test
     public void thingsModelTimeSyncIsAnswered() throws Exception {
-        byte[] key = lock.openSession();
-        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        byte[] key = openSession();
         AtomicReference<Boolean> synced = new AtomicReference<>();
         CountDownLatch answered = new CountDownLatch(1);
 
@@ -153,8 +137,7 @@ public class BleManagerLockTest {
 
     @Test
     public void lockRecordsAreReadByType() throws Exception {
-        byte[] key = lock.openSession();
-        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        byte[] key = openSession();
         lock.logOperation(1, 2, 2, 5);
         lock.logAlarm(96);
         lock.logOperation(1, 1, 1, 7);
@@ -173,8 +156,7 @@ public class BleManagerLockTest {
 
     @Test
     public void emptyRecordLogAnswersNoRecords() throws Exception {
-        byte[] key = lock.openSession();
-        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        byte[] key = openSession();
         lock.logOperation(1, 2, 2, 5);
 
         RecordResult alarms = readRecords(RecordQuery.of(0, 19, 1));
@@ -185,8 +167,7 @@ public class BleManagerLockTest {
 
     @Test
     public void lockLogIsDownloadedInPieces() throws Exception {
-        byte[] key = lock.openSession();
-        connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+        byte[] key = openSession();
         for (int i = 0; i < 12; i++) {
             send(LockCommandPacket.buildPayloadPacket((byte) 2, new byte[]{(byte) i}, key), key);
         }
@@ -230,11 +211,7 @@ public class BleManagerLockTest {
 
         viewModel.sendWifiNameToBle("HomeNet");
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (viewModel.wifiSuccess.getValue() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandInSteps.waitFor(() -> viewModel.wifiSuccess.getValue() != null);
         assertEquals(Boolean.TRUE, viewModel.wifiSuccess.getValue());
         assertTrue(lock.log().contains("cmd=90"));
     }

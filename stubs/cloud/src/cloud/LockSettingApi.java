@@ -1,7 +1,7 @@
-// Stand-in for the vendor cloud: a setting a user sends to a Wi-Fi lock (setLock, setCamera), over HTTP or over MQTT
-// on the user's call topic. The cloud passes it to the lock; here the lock takes it at once (the device record gets
-// the new values) and its result reaches the user a moment later, over MQTT on the user's reply topic, with the
-// request's msgId.
+// Stand-in for the vendor cloud: a setting a user sends to a Wi-Fi lock (setLock, setCamera, setLockingMethod), over
+// HTTP or over MQTT on the user's call topic. The cloud passes it to the lock; here the lock takes it at once (the
+// device record gets the new values) and its result reaches the user a moment later, over MQTT on the user's reply
+// topic, with the request's msgId.
 package cloud;
 
 import com.google.gson.JsonElement;
@@ -46,8 +46,9 @@ final class LockSettingApi {
             payload.add("detectionAreaList", JsonParser.parseString("[[[0,0],[9999,0],[9999,9999],[0,9999]]]"));
             return apply(state, mqtt, call, call.required("esn"), "packageDetection", payload);
         });
-        // The same settings sent over MQTT (a video lock whose camera module is in MQTT control mode): the request on
-        // the user's call topic names the lock under "deviceId" (or "wfId"), and the answer carries its msgId.
+        // The same settings sent over MQTT (a video lock whose camera module is in MQTT control mode, or a lock's
+        // locking method): the request on the user's call topic names the lock under "deviceId" (or "wfId"), and the
+        // answer carries its msgId.
         mqtt.server().addInterceptHandler(new AbstractInterceptHandler() {
             @Override
             public String getID() {
@@ -73,7 +74,7 @@ final class LockSettingApi {
                 }
                 String func = CloudState.str(request, "func");
                 String sn = CloudState.str(request, "deviceId") != null ? CloudState.str(request, "deviceId") : CloudState.str(request, "wfId");
-                if (!("setLock".equals(func) || "setCamera".equals(func)) || sn == null
+                if (!("setLock".equals(func) || "setCamera".equals(func) || "setLockingMethod".equals(func)) || sn == null
                         || !request.has("params") || !request.get("params").isJsonObject()) {
                     return;
                 }

@@ -25,6 +25,12 @@ final class SettingsApi {
                 for (Map.Entry<String, JsonElement> e : params.getAsJsonObject().entrySet()) {
                     device.add(e.getKey(), e.getValue());
                 }
+                // A lock without the things model reports its face as faceStatus: 0 off, else the trigger mode it
+                // is on in (1 when someone comes near, 2 by hand), which the device list carries as faceRecognitionMode.
+                JsonElement face = params.getAsJsonObject().get("faceStatus");
+                if (face != null && face.isJsonPrimitive() && face.getAsInt() > 0) {
+                    device.addProperty("faceRecognitionMode", face.getAsInt());
+                }
             }
             return null;
         });

@@ -111,7 +111,12 @@ public final class StandInSteps {
      * entered. Gives what the screen starts.
      */
     public static Intent logInOnTheScreen(String account, String password) {
-        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
+        return logInOnTheScreen(null, account, password);
+    }
+
+    /** The same, on the log-in screen as this intent (null: the launcher's) opens it. */
+    public static Intent logInOnTheScreen(Intent start, String account, String password) {
+        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class, start).setup().get();
         waitFor(() -> "CN".contentEquals(((TextView) login.findViewById(R.id.tv_area_code)).getText()));
         login.findViewById(R.id.agree_img).performClick();
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
@@ -165,6 +170,13 @@ public final class StandInSteps {
      * command), known by its serial as the app's own connection is.
      */
     public static StandInLock connectLock(String mac, String sn) throws InterruptedException {
+        StandInLock standIn = lockInReach(mac, sn);
+        BleManager.getInstance().getConnectionByMac(mac).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
+        return standIn;
+    }
+
+    /** The stand-in lock in reach and connected, known by its serial, no session open yet. */
+    public static StandInLock lockInReach(String mac, String sn) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         StandInLock standIn = StandInLock.install(mac, "KDS0001", sn, "0123456789abcdef");
@@ -181,7 +193,6 @@ public final class StandInSteps {
         if (!connected.await(WAIT_MS, TimeUnit.MILLISECONDS)) {
             throw new AssertionError("the lock " + mac + " did not connect");
         }
-        BleManager.getInstance().getConnectionByMac(mac).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
         return standIn;
     }
 
@@ -265,6 +276,11 @@ public final class StandInSteps {
 
     public static <T extends View> T firstView(View root, Class<T> type) {
         return type.cast(firstView(root, type::isInstance));
+    }
+
+    /** The first text view under root that shows this text. */
+    public static View findText(View root, String text) {
+        return firstView(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /** The texts of the text views under view, in order. */

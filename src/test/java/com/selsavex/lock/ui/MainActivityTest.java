@@ -1,6 +1,12 @@
 package com.selsavex.lock.ui;
 
+import static com.selsavex.lock.StandInSteps.findText;
+import static com.selsavex.lock.StandInSteps.firstView;
 import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.logInOnTheScreen;
+import static com.selsavex.lock.StandInSteps.publishToApp;
+import static com.selsavex.lock.StandInSteps.replyTopicSubscribed;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +20,6 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -38,16 +43,14 @@ import com.selsavex.lock.ui.device.wifilock.WiFiLockFragment;
 import com.selsavex.lock.ui.device.wifilock.WiFiLockNoAdminFragment;
 import com.selsavex.lock.ui.device.wifilock.thingsusermanager.ThingsAddAdminUserActivity;
 import com.selsavex.lock.ui.home.HomeFragment;
-import com.selsavex.lock.ui.login.LoginV6Activity;
 import com.selsavex.lock.viewModel.HomeViewModel;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,12 +62,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import cloud.CloudStandIn;
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptSubscribeMessage;
-import io.netty.buffer.Unpooled;
-import io.netty.handler.codec.mqtt.MqttMessageBuilders;
-import io.netty.handler.codec.mqtt.MqttQoS;
-import unnamed.RpcPaths;
 import unnamed.SpUtil;
 import unnamed.SpUtils;
 import unnamed.UserSession;
@@ -85,22 +82,14 @@ public class MainActivityTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     /** Logs in on the login screen and opens the screen it starts. */
     private MainActivity logIn(String phone, String password) {
-        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
-        login.findViewById(R.id.agree_img).performClick();
-        // The region list comes from the cloud; the phone number is sent with its area code.
-        waitFor(() -> "CN".contentEquals(((TextView) login.findViewById(R.id.tv_area_code)).getText()));
-        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().visible().get();
+        Intent next = logInOnTheScreen(phone, password);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         idle();
         return main;
     }
@@ -158,10 +147,9 @@ public class MainActivityTest {
         title.performClick();
         idle();
         DialogFragment selector = (DialogFragment) homeOf(main).getChildFragmentManager().findFragmentByTag("devicesSelect");
-        RecyclerView list = findFirst(selector.getDialog().getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = firstView(selector.getDialog().getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layOut(list);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         waitFor(() -> texts(main).contains(frontFirst ? "Back door" : "Front door") && texts(main).contains(frontFirst ? "15%" : "86%"));
@@ -171,18 +159,7 @@ public class MainActivityTest {
     public void theLockCardOpensTheLockSettingsHub() {
         MainActivity main = logIn("13800138000", "Passw0rd123");
         String lockSet = main.getString(R.string.lock_set);
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> currentCard(main) instanceof WiFiLockFragment && currentCard(main).getView() != null
-                && (list[0] = listOf(currentCard(main).getView(), HomeSubFuncAdapter.class)) != null
-                && list[0].getAdapter().getItemCount() > 0);
-        RecyclerView functions = list[0];
-        functions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        functions.layout(0, 0, 1080, functions.getMeasuredHeight());
-        View item = findText(functions, lockSet);
-        while (item.getParent() != functions) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        tapFunction(main, lockSet);
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WifiLockMoreActivity.class.getName(), next.getComponent().getClassName());
@@ -201,24 +178,12 @@ public class MainActivityTest {
         lock.addProperty("cloudStorageStatus", 0);
         MainActivity main = logIn("13800138000", "Passw0rd123");
         String cloudStorage = main.getString(R.string.cloud_storage);
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> currentCard(main) instanceof WiFiLockFragment && currentCard(main).getView() != null
-                && (list[0] = listOf(currentCard(main).getView(), HomeSubFuncAdapter.class)) != null
-                && list[0].getAdapter().getItemCount() > 0);
-        RecyclerView functions = list[0];
-        functions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        functions.layout(0, 0, 1080, functions.getMeasuredHeight());
-        View item = findText(functions, cloudStorage);
-        while (item.getParent() != functions) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        tapFunction(main, cloudStorage);
 
         // The page is the H5 purchase page, signed in as the user, for this lock.
-        Intent[] page = new Intent[1];
-        waitFor(() -> (page[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(JavascriptCallNativeActivity.class.getName(), page[0].getComponent().getClassName());
-        String url = page[0].getStringExtra("url");
+        Intent page = waitFor(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(JavascriptCallNativeActivity.class.getName(), page.getComponent().getClassName());
+        String url = page.getStringExtra("url");
         assertTrue(url, url.contains("smart-h5/app_web_h5/#/cloudStorage?dataToken="));
         String token = url.substring(url.indexOf("dataToken=") + 10);
         assertEquals("Demo", cloud.state().accountByToken(token).nickName);
@@ -262,9 +227,8 @@ public class MainActivityTest {
             main.findViewById(R.id.tv_select_device).performClick();
             idle();
             DialogFragment selector = (DialogFragment) homeOf(main).getChildFragmentManager().findFragmentByTag("devicesSelect");
-            RecyclerView list = findFirst(selector.getDialog().getWindow().getDecorView(), RecyclerView.class);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            RecyclerView list = firstView(selector.getDialog().getWindow().getDecorView(), RecyclerView.class);
+            layOut(list);
             list.findViewHolderForAdapterPosition(i).itemView.performClick();
             idle();
             waitFor(() -> currentCard(main) != null && currentCard(main).getView() != null);
@@ -290,9 +254,8 @@ public class MainActivityTest {
         packages.addIntentFilterForActivity(storeApp, storePages);
 
         MainActivity main = logIn("13800138000", "Passw0rd123");
-        DialogFragment[] offer = new DialogFragment[1];
-        waitFor(() -> (offer[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonAlertDialog")) != null);
-        View dialog = offer[0].getDialog().getWindow().getDecorView();
+        DialogFragment offer = waitFor(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonAlertDialog"));
+        View dialog = offer.getDialog().getWindow().getDecorView();
         assertEquals(main.getString(R.string.app_has_new_version), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         assertEquals("Faster\nunlocking", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
 
@@ -303,19 +266,18 @@ public class MainActivityTest {
 
     @Test
     public void aGatewaysFirmwareNoticeOpensTheUpdatePrompt() {
-        AtomicBoolean subscribed = subscriptionSeen();
+        BooleanSupplier subscribed = replyTopicSubscribed(cloud);
         MainActivity main = logIn("13800138000", "Passw0rd123");
-        waitFor(subscribed::get);
+        waitFor(subscribed);
 
         // A gateway of the account has firmware 2.0 waiting for the user's approval.
         String notice = "{\"msgtype\":\"request\",\"func\":\"otaApprovate\",\"gwId\":\"GW01A0000009\",\"deviceId\":\"GW01A0000009\","
                 + "\"timestamp\":\"1700000000\",\"params\":{\"modelCode\":\"GW\",\"SW\":\"2.0\",\"otaType\":1}}";
-        publishToTheUser(notice, "GW01A0000009");
+        publishToApp(cloud, notice);
 
-        Intent[] prompt = new Intent[1];
-        waitFor(() -> (prompt[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(GatewayOTADialogActivity.class.getName(), prompt[0].getComponent().getClassName());
-        GatewayOTADialogActivity shown = Robolectric.buildActivity(GatewayOTADialogActivity.class, prompt[0]).setup().get();
+        Intent prompt = waitFor(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(GatewayOTADialogActivity.class.getName(), prompt.getComponent().getClassName());
+        GatewayOTADialogActivity shown = Robolectric.buildActivity(GatewayOTADialogActivity.class, prompt).setup().get();
         DialogFragment dialog = (DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("CommonAlertDialog");
         assertEquals("GW01A0000009", ((TextView) dialog.getDialog().findViewById(R.id.title)).getText().toString());
     }
@@ -323,39 +285,12 @@ public class MainActivityTest {
     @Test
     public void theCardFollowsTheLocksConnectionStateReportedOverMqtt() {
         cloud.state().device("WF01A2300001").addProperty("connectModel", 1);
-        AtomicBoolean subscribed = subscriptionSeen();
+        BooleanSupplier subscribed = replyTopicSubscribed(cloud);
         MainActivity main = logIn("13800138000", "Passw0rd123");
-        waitFor(() -> subscribed.get() && texts(main).contains(main.getString(R.string.click_to_check_the_door_out)));
+        waitFor(() -> subscribed.getAsBoolean() && texts(main).contains(main.getString(R.string.click_to_check_the_door_out)));
 
-        publishToTheUser("{\"eventtype\":\"Message\",\"wfId\":\"WF01A2300001\",\"connectState\":\"Offline\"}", "WF01A2300001");
+        publishToApp(cloud, "{\"eventtype\":\"Message\",\"wfId\":\"WF01A2300001\",\"connectState\":\"Offline\"}");
         waitFor(() -> texts(main).contains(main.getString(R.string.device_offline_cause_video_disable)));
-    }
-
-    /** Becomes true once the app's MQTT client subscribes to its topics. */
-    private AtomicBoolean subscriptionSeen() {
-        AtomicBoolean subscribed = new AtomicBoolean();
-        cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
-            @Override
-            public String getID() {
-                return "subscriptions";
-            }
-
-            @Override
-            public void onSessionLoopError(Throwable error) {
-            }
-
-            @Override
-            public void onSubscribe(InterceptSubscribeMessage message) {
-                subscribed.set(true);
-            }
-        });
-        return subscribed;
-    }
-
-    /** What a device of the account publishes to the signed-in user. */
-    private void publishToTheUser(String message, String device) {
-        cloud.broker().server().internalPublish(MqttMessageBuilders.publish().topicName(RpcPaths.replyPath(UserSession.getInstance().getUid()))
-                .qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.copiedBuffer(message.getBytes(StandardCharsets.UTF_8))).build(), device);
     }
 
     @Test
@@ -413,47 +348,18 @@ public class MainActivityTest {
         }
     }
 
-    /** The list in the view whose adapter is of the given type. */
-    private static RecyclerView listOf(View view, Class<?> adapterType) {
-        if (view instanceof RecyclerView && adapterType.isInstance(((RecyclerView) view).getAdapter())) {
-            return (RecyclerView) view;
+    /** Taps the function of this name on the Wi-Fi lock card, once the card lists its functions. */
+    private static void tapFunction(MainActivity main, String name) {
+        RecyclerView functions = waitFor(() -> {
+            View card = currentCard(main) instanceof WiFiLockFragment ? currentCard(main).getView() : null;
+            View list = card == null ? null : firstView(card, v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof HomeSubFuncAdapter);
+            return list != null && ((RecyclerView) list).getAdapter().getItemCount() > 0 ? (RecyclerView) list : null;
+        });
+        layOut(functions);
+        View item = findText(functions, name);
+        while (item.getParent() != functions) {
+            item = (View) item.getParent();
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = listOf(((ViewGroup) view).getChildAt(i), adapterType);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        item.performClick();
     }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T findFirst(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-
 }

@@ -1,6 +1,8 @@
 package com.selsavex.lock.reactnative.module;
 
+import static com.selsavex.lock.StandInSteps.logInOnTheScreen;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.stopCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -8,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
@@ -17,10 +17,8 @@ import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.selsavex.lock.R;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.device.record.LockRecordActivity;
-import com.selsavex.lock.ui.login.LoginV6Activity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -51,16 +49,9 @@ public class RouterModuleTest {
     public void logInAndGetTheRouterFromThePackageList() throws Exception {
         cloud = startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
-        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
-        waitFor(() -> "CN".equals(((TextView) login.findViewById(R.id.tv_area_code)).getText().toString()));
-        login.findViewById(R.id.agree_img).performClick();
-        ((EditText) login.findViewById(R.id.et_account)).setText("13800138000");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Passw0rd123");
-        login.findViewById(R.id.btn_login).performClick();
-        Intent[] main = new Intent[1];
-        waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        Intent main = logInOnTheScreen("13800138000", "Passw0rd123");
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         waitFor(() -> HomeDeviceManager.getInstance().getLockByWifiSn("WF01A2300001") != null);
 
         Application app = RuntimeEnvironment.getApplication();
@@ -86,8 +77,8 @@ public class RouterModuleTest {
     }
 
     @After
-    public void stopCloud() {
-        cloud.stop();
+    public void stopTheCloud() {
+        stopCloud(cloud);
     }
 
     @Test

@@ -2,15 +2,17 @@ package com.selsavex.lock.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.selsavex.lock.StandInSteps.findText;
+import static com.selsavex.lock.StandInSteps.firstView;
 import static com.selsavex.lock.StandInSteps.idle;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.stopCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,8 +60,8 @@ public class LoginHelpTest {
     }
 
     @After
-    public void stopCloud() {
-        cloud.stop();
+    public void stopTheCloud() {
+        stopCloud(cloud);
     }
 
     @Test
@@ -70,7 +72,7 @@ public class LoginHelpTest {
         ShadowActivity.IntentForResult picked = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(SelectAreaActivity.class.getName(), picked.intent.getComponent().getClassName());
         SelectAreaActivity picker = Robolectric.buildActivity(SelectAreaActivity.class, picked.intent).setup().get();
-        RecyclerView rows = findFirst(picker.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView rows = firstView(picker.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         // The cloud's one region, already marked as the app's current one.
         List<?> list = ((ListAdapter<?, ?>) rows.getAdapter()).getCurrentList();
@@ -130,31 +132,5 @@ public class LoginHelpTest {
         Intent toolkit = shadowOf(login).getNextStartedActivity();
         assertEquals(ToolkitActivity.class.getName(), toolkit.getComponent().getClassName());
         assertTrue(login.getPackageManager().resolveActivity(toolkit, 0) != null);
-    }
-
-    private static <T extends View> T findFirst(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = findFirst(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,16 +1,16 @@
 package com.selsavex.lock.ui.login;
 
+import static com.selsavex.lock.StandInSteps.latestToastText;
+import static com.selsavex.lock.StandInSteps.logInOnTheScreen;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.stopCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.selsavex.lock.R;
 
@@ -21,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import cloud.CloudStandIn;
 import unnamed.SpUtil;
@@ -50,8 +48,8 @@ public class RegisterTest {
     }
 
     @After
-    public void stopCloud() {
-        cloud.stop();
+    public void stopTheCloud() {
+        stopCloud(cloud);
     }
 
     @Test
@@ -63,20 +61,12 @@ public class RegisterTest {
         ((EditText) register.findViewById(R.id.et_password)).setText("Newpass123");
         register.findViewById(R.id.btn_register).performClick();
 
-        Intent[] back = new Intent[1];
-        waitFor(() -> (back[0] = shadowOf(register).getNextStartedActivity()) != null);
-        assertEquals(LoginV6Activity.class.getName(), back[0].getComponent().getClassName());
+        Intent back = waitFor(() -> shadowOf(register).getNextStartedActivity());
+        assertEquals(LoginV6Activity.class.getName(), back.getComponent().getClassName());
         assertEquals("Newpass123", cloud.state().findAccount("8613900139000").password);
 
-        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class, back[0]).setup().get();
-        waitFor(() -> "CN".contentEquals(((TextView) login.findViewById(R.id.tv_area_code)).getText()));
-        login.findViewById(R.id.agree_img).performClick();
-        ((EditText) login.findViewById(R.id.et_account)).setText("13900139000");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Newpass123");
-        login.findViewById(R.id.btn_login).performClick();
-        Intent[] main = new Intent[1];
-        waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals("com.selsavex.lock.ui.MainActivity", main[0].getComponent().getClassName());
+        Intent main = logInOnTheScreen(back, "13900139000", "Newpass123");
+        assertEquals("com.selsavex.lock.ui.MainActivity", main.getComponent().getClassName());
     }
 
     @Test
@@ -84,30 +74,7 @@ public class RegisterTest {
         ((EditText) register.findViewById(R.id.et_account)).setText("1390");
         register.findViewById(R.id.tv_get_verification).performClick();
 
-        assertEquals(register.getString(R.string.enter_vaild_email), textOf(ShadowToast.getLatestToast()));
+        assertEquals(register.getString(R.string.enter_vaild_email), latestToastText());
         assertEquals(null, cloud.state().lastCode("1390"));
     }
-
-    /** The toast's text, also when it shows a custom view. */
-    private static String textOf(Toast toast) {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        return firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = firstText(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
-    }
-
 }

@@ -1,5 +1,8 @@
 package com.selsavex.lock.ui.my;
 
+import static com.selsavex.lock.StandInSteps.findFragment;
+import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.logInOnTheScreen;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static com.selsavex.lock.StandInSteps.idle;
 import static org.junit.Assert.assertArrayEquals;
@@ -22,7 +25,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import android.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -81,33 +83,15 @@ public class PersonalCenterTest {
 
     /** Logs in on the login screen and opens the personal centre tab of the screen it starts. */
     private void openTheCentre(String phone, String password) {
-        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
-        login.findViewById(R.id.agree_img).performClick();
-        // The region list comes from the cloud; the phone number is sent with its area code.
-        waitFor(() -> "CN".contentEquals(((TextView) login.findViewById(R.id.tv_area_code)).getText()));
-        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        mainScreen = Robolectric.buildActivity(MainActivity.class, next[0]).setup().visible();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, logInOnTheScreen(phone, password)).setup().visible();
         main = mainScreen.get();
         main.findViewById(R.id.menu_mine).performClick();
-        waitFor(() -> (centre = centreOf(main)) != null && centre.getView() != null);
+        centre = waitFor(() -> findFragment(main.getSupportFragmentManager(), PersonalCenterFragmentV6.class));
     }
 
     @After
     public void stopCloud() {
-        cloud.stop();
-    }
-
-    private static PersonalCenterFragmentV6 centreOf(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PersonalCenterFragmentV6) {
-                return (PersonalCenterFragmentV6) f;
-            }
-        }
-        return null;
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -164,20 +148,18 @@ public class PersonalCenterTest {
         RecyclerView list = messages.findViewById(R.id.message_recycler);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, messages.findViewById(R.id.rl_no_message).getVisibility());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layOut(list);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Firmware 2.1 is out", ((TextView) row.findViewById(R.id.tv_cloud_title)).getText().toString());
         assertEquals("Update your lock", ((TextView) row.findViewById(R.id.tv_cloud_context)).getText().toString());
 
         centre.getView().findViewById(R.id.faq_layout).performClick();
-        Intent[] page = new Intent[1];
-        waitFor(() -> (page[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(JavascriptCallNativeActivity.class.getName(), page[0].getComponent().getClassName());
-        assertTrue(page[0].getStringExtra("url").endsWith("smart-h5/app_web_h5/#/common_problem"));
+        Intent page = waitFor(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(JavascriptCallNativeActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("smart-h5/app_web_h5/#/common_problem"));
         // The page is signed in as the same account.
-        assertEquals("Demo", cloud.state().accountByToken(page[0].getStringExtra("dataToken")).nickName);
-        Robolectric.buildActivity(JavascriptCallNativeActivity.class, page[0]).setup();
+        assertEquals("Demo", cloud.state().accountByToken(page.getStringExtra("dataToken")).nickName);
+        Robolectric.buildActivity(JavascriptCallNativeActivity.class, page).setup();
     }
 
     @Test
@@ -268,16 +250,14 @@ public class PersonalCenterTest {
         ((EditText) codeScreen.findViewById(R.id.editSmsCode)).setText(cloud.state().lastCode("8613900139000"));
         codeScreen.findViewById(R.id.btn_confirm_verification_code).performClick();
 
-        Intent[] confirmIntent = new Intent[1];
-        waitFor(() -> (confirmIntent[0] = shadowOf(codeScreen).getNextStartedActivity()) != null);
-        AccountLogoutConfirmActivity confirm = Robolectric.buildActivity(AccountLogoutConfirmActivity.class, confirmIntent[0]).setup().get();
+        Intent confirmIntent = waitFor(() -> shadowOf(codeScreen).getNextStartedActivity());
+        AccountLogoutConfirmActivity confirm = Robolectric.buildActivity(AccountLogoutConfirmActivity.class, confirmIntent).setup().get();
         confirm.findViewById(ViewIds4.btnLogout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         waitFor(() -> cloud.state().findAccount("8613900139000") == null);
-        Intent[] after = new Intent[1];
-        waitFor(() -> (after[0] = shadowOf(confirm).getNextStartedActivity()) != null);
-        assertEquals(LoginV6Activity.class.getName(), after[0].getComponent().getClassName());
+        Intent after = waitFor(() -> shadowOf(confirm).getNextStartedActivity());
+        assertEquals(LoginV6Activity.class.getName(), after.getComponent().getClassName());
     }
 
     @Test

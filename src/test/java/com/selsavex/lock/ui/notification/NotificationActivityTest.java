@@ -1,19 +1,16 @@
 package com.selsavex.lock.ui.notification;
 
+import static com.selsavex.lock.StandInSteps.logInOnTheScreen;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.stopCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.selsavex.lock.R;
 import com.selsavex.lock.ui.MainActivity;
-import com.selsavex.lock.ui.login.LoginV6Activity;
 import com.selsavex.lock.viewModel.notification.NotificationViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -49,20 +46,12 @@ public class NotificationActivityTest {
         alarms.add(alarm(now - 3 * 86400, "http://127.0.0.1/thumb2.jpg"));
         cloud.state().device("WF01A2300001").add("alarmRecords", alarms);
 
-        LoginV6Activity login = Robolectric.buildActivity(LoginV6Activity.class).setup().get();
-        waitFor(() -> "CN".contentEquals(((TextView) login.findViewById(R.id.tv_area_code)).getText()));
-        login.findViewById(R.id.agree_img).performClick();
-        ((EditText) login.findViewById(R.id.et_account)).setText("13800138000");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Passw0rd123");
-        login.findViewById(R.id.btn_login).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        Robolectric.buildActivity(MainActivity.class, logInOnTheScreen("13800138000", "Passw0rd123")).setup();
     }
 
     @After
-    public void stopCloud() {
-        cloud.stop();
+    public void stopTheCloud() {
+        stopCloud(cloud);
     }
 
     private static JsonObject alarm(long time, String thumbUrl) {

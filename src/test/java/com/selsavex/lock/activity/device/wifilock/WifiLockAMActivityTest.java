@@ -1,10 +1,9 @@
 package com.selsavex.lock.activity.device.wifilock;
 
+import static com.selsavex.lock.StandInSteps.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -25,24 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.LockApiLoginTest;
+
 /** The lock-mode page of a Wi-Fi lock (from WifiLockMoreActivity): shows the mode and follows the lock. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WifiLockAMActivityTest.App.class)
+@Config(application = LockApiLoginTest.App.class)
 public class WifiLockAMActivityTest {
-    public static class App extends MyApplication {
-        @Override
-        public void initSDK() {
-        }
-
-        @Override
-        public void initMiPush() {
-        }
-
-        @Override
-        public void uploadOtaResult(String sn, String version, String result, int moduleCode) {
-        }
-    }
-
     @Test
     public void showsTheModeAndFollowsTheLock() {
         WifiLockInfo lock = new Gson().fromJson("{\"wifiSN\":\"S1\",\"amMode\":1}", WifiLockInfo.class);
@@ -56,7 +43,7 @@ public class WifiLockAMActivityTest {
         // The lock reports that it went back to auto mode.
         lock.setAmMode(0);
         MyApplication.getInstance().updateWifiLockAction("S1", null);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(controller.get().getString(R.string.lock_auto_mode), mode.getText().toString());
     }
 }

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -33,7 +35,8 @@ import unnamed.BleManager;
 
 /**
  * One on/off setting of the lock on its own screen (the single-switch screen), from the lock card's settings:
- * face recognition is switched on over Bluetooth, the cloud is told, and the switch shows it when opened again.
+ * face recognition is switched on over Bluetooth, the cloud is told, and the switch shows it when opened again;
+ * and from there the face's trigger mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiLockSingleSwitchTest {
@@ -82,6 +85,35 @@ public class WifiLockSingleSwitchTest {
         WifiLockSettingSingleSwitchActivity again = open(advanced,
                 WifiLockAdvancedSettingsActivityBindingImpl.FaceClickListener.class, WifiLockSettingSingleSwitchActivity.class);
         waitFor(() -> switchIcon(again) == R.mipmap.ic_veri_swithc_on);
+    }
+
+    @Test
+    public void theFacesTriggerModeIsChangedOverBluetoothAndTheCloudIsTold() throws Exception {
+        // Face recognition is on and wakes when someone comes near (mode 1); its trigger mode may be chosen (240).
+        cloud.state().device(LOCK).addProperty("faceStatus", 1);
+        cloud.state().device(LOCK).addProperty("faceRecognitionMode", 1);
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,131,240");
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        StandInLock standIn = connectTheLock(MAC, LOCK);
+        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        WifiLockSettingSingleSwitchActivity face = open(advanced,
+                WifiLockAdvancedSettingsActivityBindingImpl.FaceClickListener.class, WifiLockSettingSingleSwitchActivity.class);
+        TriggerModeActivity trigger = open(face, WifiLockSettingSingleSwitchActivityBindingImpl.TriggerModeClickListener.class,
+                TriggerModeActivity.class);
+        // The rows are "when someone comes near" (1) and "by hand" (2).
+        ViewGroup rows = (ViewGroup) ((ViewGroup) trigger.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(R.mipmap.ic_check_select, checkIcon(rows.getChildAt(0)));
+        rows.getChildAt(2).performClick();
+
+        waitFor(() -> standIn.setting(15) != null && standIn.setting(15).length == 1 && standIn.setting(15)[0] == 2);
+        waitFor(() -> cloud.state().device(LOCK).get("faceStatus").getAsInt() == 2);
+        waitFor(() -> checkIcon(rows.getChildAt(2)) == R.mipmap.ic_check_select);
+        assertEquals(R.mipmap.ic_check_default, checkIcon(rows.getChildAt(0)));
+    }
+
+    private static int checkIcon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.arrow)).getDrawable()).getCreatedFromResId();
     }
 
     private static int switchIcon(Activity screen) {

@@ -1,16 +1,16 @@
 package com.selsavex.lock.ui.device.wifilock.usermanager;
 
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.connectLock;
 import static com.selsavex.lock.StandInSteps.forgetTaps;
+import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.stopCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,13 +23,10 @@ import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.bean.UserManagerBean;
-import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
 
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import cloud.CloudStandIn;
 import lock.StandInLock;
 import unnamed.ApiRequests;
-import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
 
@@ -74,13 +70,18 @@ public class AddFingerprintActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
         waitFor(() -> share.currentWiFiLockInfo.getValue() != null && MAC.equals(share.currentWiFiLockInfo.getValue().getBleMac()));
-        lock = connectTheLock();
+        lock = connectLock(MAC, LOCK);
     }
 
     @After
-    public void stopCloud() {
+    public void stop() {
+        // the release runs on the connection's own thread; it is waited for, so that it cannot run into the next start
+        BleConnection2 connection = BleManager.getInstance().getConnectionByMac(MAC);
         BleManager.getInstance().releaseDevice(MAC, true);
-        cloud.stop();
+        // a marker run on that thread after the release; posted again if the thread's queue was cleared meanwhile
+        java.util.concurrent.atomic.AtomicBoolean released = new java.util.concurrent.atomic.AtomicBoolean(connection == null);
+        waitFor(() -> released.get() || !connection.getHandler().post(() -> released.set(true)));
+        stopCloud(cloud);
     }
 
     @Test
@@ -116,29 +117,6 @@ public class AddFingerprintActivityTest {
             }
         }
         throw new AssertionError("no user " + id);
-    }
-
-    private static StandInLock connectTheLock() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        StandInLock standIn = StandInLock.install(MAC, "KDS0001", LOCK, "0123456789abcdef");
-        BleDevice device = new BleDevice(MAC);
-        device.setAutoEnableNotify(true);
-        CountDownLatch connected = new CountDownLatch(1);
-        BleManager.getInstance().connect(device, new BleConnectCallback() {
-            @Override
-            public void onConnectSuccess(BleConnection2 c) {
-                connected.countDown();
-            }
-        });
-        assertTrue(connected.await(30, TimeUnit.SECONDS));
-        BleManager.getInstance().getConnectionByMac(MAC).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
-        return standIn;
-    }
-
-    private static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
     }
 
     /** The list showing this adapter. */
