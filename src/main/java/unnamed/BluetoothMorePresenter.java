@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * The old Bluetooth lock's settings: its nickname and its removal go to the cloud; the lock's own
- * modes (auto, silent) and its firmware check are lock commands.
+ * modes are its settings (0x06): 4 auto lock and 2 volume, as the lock's device settings read them.
  */
 public class BluetoothMorePresenter<T extends BluetoothMoreView> extends BlePresenter<T> {
 
@@ -76,23 +76,59 @@ public class BluetoothMorePresenter<T extends BluetoothMoreView> extends BlePres
         });
     }
 
-    /** Reads the lock's auto and silent modes. */
+    /** Reads the lock's auto mode (setting 4, 0: on) and then its volume (setting 2, 0: silent). */
     public void queryLockStatus() {
-        if (isSafe()) {
-            mViewRef.get().onErrorToast(noOldProtocol());
-        }
+        compositeDisposable.add(lockCommand(key -> LockCommandPacket.buildPayloadPacket((byte) 4, new byte[0], key))
+                .concatMap(auto -> {
+                    checkStatus(auto);
+                    getBleLockInfo().setAutoMode(auto[1] == 0 ? 1 : 0);
+                    if (isSafe()) {
+                        mViewRef.get().onAutoModeRead(getBleLockInfo().getAutoMode());
+                    }
+                    return lockCommand(key -> LockCommandPacket.buildPayloadPacket((byte) 2, new byte[0], key));
+                })
+                .subscribe(volume -> {
+                    checkStatus(volume);
+                    if (isSafe()) {
+                        mViewRef.get().onSilentModeStatus(volume[1]);
+                    }
+                }, e -> {
+                    if (isSafe()) {
+                        mViewRef.get().onErrorToast(e);
+                    }
+                }));
     }
 
     public void setAutoMode(boolean on) {
-        if (isAuth(getBleLockInfo(), true) && isSafe()) {
-            mViewRef.get().onErrorToast(noOldProtocol());
+        if (isAuth(getBleLockInfo(), true)) {
+            compositeDisposable.add(lockCommand(key -> LockCommandPacket.buildPayloadPacket((byte) 4, new byte[]{(byte) (on ? 0 : 1)}, key))
+                    .subscribe(answer -> {
+                        checkStatus(answer);
+                        getBleLockInfo().setAutoMode(on ? 1 : 0);
+                        if (isSafe()) {
+                            mViewRef.get().onAutoModeSet(on);
+                        }
+                    }, e -> {
+                        if (isSafe()) {
+                            mViewRef.get().onErrorToast(e);
+                        }
+                    }));
         }
     }
 
+    /** Sets the lock's volume (setting 2): 0 silent, 1 low. */
     public void setSilentMode(int status) {
-        if (isSafe()) {
-            mViewRef.get().onSilentModeSetError(noOldProtocol(), status == 0 ? 1 : 0);
-        }
+        compositeDisposable.add(lockCommand(key -> LockCommandPacket.buildPayloadPacket((byte) 2, new byte[]{(byte) status}, key))
+                .subscribe(answer -> {
+                    checkStatus(answer);
+                    if (isSafe()) {
+                        mViewRef.get().onSilentModeSet(status);
+                    }
+                }, e -> {
+                    if (isSafe()) {
+                        mViewRef.get().onSilentModeSetError(e, status == 0 ? 1 : 0);
+                    }
+                }));
     }
 
     /** Reads the lock's Bluetooth firmware version, to report it to the cloud. */

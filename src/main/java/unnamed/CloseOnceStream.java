@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageProxy;
+
 /** Ensures that an {@link ImageProxy} is closed at most once. */
 public final class CloseOnceStream extends ForwardingImageProxy {
 

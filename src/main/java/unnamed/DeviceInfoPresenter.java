@@ -7,6 +7,7 @@ import com.selsavex.lock.publiclibrary.ble.BleService;
 import com.selsavex.lock.publiclibrary.ble.responsebean.ReadInfoBean;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
@@ -364,8 +365,23 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
         bleLockInfo.setFirmware(firmVersion);
     }
 
-    /** One of the lock's device-information values (1 serial, 2 model, 5 software, 7 firmware), read from the lock. */
+    /**
+     * One of the lock's device-information values (1 serial, 2 model, 5 software, 7 firmware), read
+     * from its standard Device Information service (180A: 2A25, 2A24, 2A28, 2A26) over the
+     * connection BleManager holds now.
+     */
     private Observable<ReadInfoBean> readInfo(int type) {
-        return Observable.error(noOldProtocol());
+        String uuid = "00002a" + (type == 1 ? "25" : type == 2 ? "24" : type == 5 ? "28" : "26") + "-0000-1000-8000-00805f9b34fb";
+        return Observable.create(emitter -> BleManager.getInstance().getConnection(BleManager.getInstance().getBleDevice()).readCharacteristic(uuid, new ConnectCallback() {
+            @Override
+            public void onSuccess(byte[] value) {
+                emitter.onNext(new ReadInfoBean(type, new String(value, StandardCharsets.UTF_8)));
+            }
+
+            @Override
+            public void onFailure(int status) {
+                emitter.tryOnError(new IllegalStateException("read " + uuid + ": " + status));
+            }
+        }));
     }
 }

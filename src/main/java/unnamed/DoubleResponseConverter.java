@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 public final class DoubleResponseConverter implements Converter<ResponseBody, Double> {
     public static final DoubleResponseConverter INSTANCE = new DoubleResponseConverter();

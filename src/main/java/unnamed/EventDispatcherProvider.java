@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.EventDispatcher;
+
 /**
  * Implemented by objects that hand out their EventDispatcher.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * Wraps a File through SimpleResource and adds no behavior of its own.

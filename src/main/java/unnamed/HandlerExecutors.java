@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.core.util.Preconditions;
 
 /**
  * Static utility methods pertaining to the {@link Executor} interface.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Buffers writes in an array borrowed from an ArrayPool. The buffer is flushed as soon as it
@@ -23,7 +24,7 @@ public final class PooledOutputStream extends OutputStream {
         this.out = out;
         this.pool = pool;
         // The buffer comes from the pool and goes back through put in releaseBuffer.
-        buffer = pool.d(bufferSize, byte[].class);
+        buffer = pool.get(bufferSize, byte[].class);
     }
 
     @Override

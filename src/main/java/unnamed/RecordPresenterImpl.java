@@ -6,13 +6,16 @@ import com.selsavex.lock.publiclibrary.ble.bean.WarringRecord;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.GetWarringRecordResult;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter of a BLE lock's alarm records (BluetoothWarnFragment): pages of the alarms the cloud
- * holds, and the sync of the records the lock itself holds, which needs the lock's old protocol.
+ * holds, and the sync of the alarms the lock itself holds.
  */
 public class RecordPresenterImpl<T extends BluetoothWarnView> extends BlePresenter<T> {
     public static final int PAGE_SIZE = 20;
@@ -70,11 +73,46 @@ public class RecordPresenterImpl<T extends BluetoothWarnView> extends BlePresent
         });
     }
 
-    /** Reading the lock's records is an old-protocol command, which the app's BLE layer does not speak. */
+    /**
+     * Reads the alarms the lock holds (its record log, 0x18 with type 1: the first page) over the
+     * connection BleManager holds now and shows them, newest first; a lock with none answers 0x8B.
+     */
     public void syncRecords() {
         if (isSafe()) {
-            viewRef.get().onFailure(noOldProtocol());
-            viewRef.get().onSyncFinished(false);
+            viewRef.get().showLoading();
         }
+        BleConnection2 connection = BleManager.getInstance().getConnection(BleManager.getInstance().getBleDevice());
+        compositeDisposable.add(Observable.<RecordResult>create(emitter -> connection.getRecordChannel().queryRecords(RecordQuery.of(0, PAGE_SIZE - 1, 1),
+                new BleCallback2<RecordResult>() {
+                    @Override
+                    public void onResult(RecordResult result) {
+                        emitter.onNext(result);
+                    }
+
+                    @Override
+                    public void onError(int code, Object error) {
+                        emitter.tryOnError(new IllegalStateException(String.valueOf(error)));
+                    }
+                })).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            if (!isSafe()) {
+                return;
+            }
+            if (result.list.isEmpty()) {
+                viewRef.get().showNoWarnMessage();
+                return;
+            }
+            List<WarringRecord> alarms = new ArrayList<>();
+            for (LockRecord record : result.list) {
+                alarms.add(new WarringRecord(record.getAlarmCode(), record.getRecordTime() * 1000L));
+            }
+            alarms.sort((a, b) -> Long.compare(b.getWarningTime(), a.getWarningTime()));
+            viewRef.get().showRecords(alarms);
+            viewRef.get().onSyncFinished(true);
+        }, e -> {
+            if (isSafe()) {
+                viewRef.get().onFailure(e);
+                viewRef.get().onSyncFinished(false);
+            }
+        }));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /** Ensures that the {@code SavedStateIds.view_tree_saved_state_registry_owner} is set. */
 public final class SavedStateOwnerSetter {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+
 /**
  * Holds one AnimatableValue, fixed at construction; the reference cannot change.
  */

@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * A lock that advertises under a MAC and a name and takes GATT connections: frames are written to
  * ffe9 (service ffe5) and answered as notifications on ffe4 (service ffe0), once the app turned
- * notifications on.
+ * notifications on. Its standard Device Information service (180A) is readable.
  * <ul>
  * <li>A frame is [flags (bit 0: encrypted), tsn, checksum (sum of the plain payload), cmd,
  * payload (16-byte AES-ECB blocks)].</li>
@@ -58,7 +58,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>Keys (type 1 password, 2 fingerprint, 3 card, 5 face, 7 palm vein): 0x39 adds or sets one
  * ([type, number (255: the lowest free above 0), policy, length, password...]) and answers
  * [status, the same fields with the number it took]; status 0x8A when that password is already
- * held under another number. 0x0D deletes one ([type, number]); 55 deletes several ([kinds, then
+ * held under another number. 0x03 with action 1 sets a password ([1, type, number, length, ASCII digits]).
+ * 0x0D deletes one ([type, number]); 55 deletes several ([kinds, then
  * per kind: type, count, numbers]). 0x11 answers the numbers held of one type (255: all), with
  * no status byte: [type count, then per type: type, highest number, a 13-byte map (bit 7-j of byte k: number
  * 8k+j)].</li>
@@ -139,6 +140,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private final List<String> pairedSubDevices = new ArrayList<>();
     private static final int LOG_PIECE = 64;
     private String model;
+    /** What its Device Information service tells besides its serial (the ESN): model, firmware and software revision. */
+    private String[] deviceInformation = {"", "", ""};
     private com.google.gson.JsonObject document;
     private int eventMsgId;
     /** A fingerprint (4) or finger-vein (18) key being enrolled: [type, number]; its service; the link. */
@@ -290,6 +293,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         shadow.addDiscoverableService(wifiService);
         shadow.addDiscoverableService(notifyService);
         shadow.addDiscoverableService(thingsService);
+        shadow.addDiscoverableService(deviceInformationService());
         BluetoothGattCallback app = shadow.getGattCallback();
         shadow.setGattCallback(new BluetoothGattCallback() {
             @Override
@@ -775,6 +779,9 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             reply = queryUsers(plain[0] & 0xFF, (plain[1] & 0xFF) | (plain[2] & 0xFF) << 8);
         } else if (encrypted && cmd == 0x0D && plain.length >= 2) {
             keys.getOrDefault(plain[0] & 0xFF, new java.util.TreeMap<>()).remove(plain[1] & 0xFF);
+        } else if (encrypted && cmd == 0x03 && plain.length >= 4 && plain[0] == 1) {
+            keys.computeIfAbsent(plain[1] & 0xFF, k -> new java.util.TreeMap<>())
+                    .put(plain[2] & 0xFF, new String(plain, 4, Math.min(plain[3] & 0xFF, plain.length - 4), StandardCharsets.US_ASCII));
         } else if (encrypted && cmd == 55 && plain.length >= 1) {
             for (int kind = 0, at = 1; kind < (plain[0] & 0xFF) && at + 1 < plain.length; kind++) {
                 java.util.TreeMap<Integer, String> ofType = keys.getOrDefault(plain[at] & 0xFF, new java.util.TreeMap<>());
@@ -960,6 +967,29 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private void setClock(long unixSeconds) {
         clockSeconds = unixSeconds;
         clockSetAt = System.currentTimeMillis();
+    }
+
+    /** The model, firmware and software revision its Device Information service (180A) tells from the next connection on. */
+    public synchronized void deviceInformation(String model, String firmware, String software) {
+        deviceInformation = new String[]{model, firmware, software};
+    }
+
+    /** The standard Device Information service: serial number (2A25), model (2A24), firmware (2A26) and software revision (2A28), readable. */
+    private synchronized BluetoothGattService deviceInformationService() {
+        BluetoothGattService service = new BluetoothGattService(uuid("180a"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        String[][] values = {{"2a25", esn}, {"2a24", deviceInformation[0]}, {"2a26", deviceInformation[1]}, {"2a28", deviceInformation[2]}};
+        for (String[] value : values) {
+            BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(uuid(value[0]),
+                    BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ);
+            characteristic.setValue(value[1]);
+            service.addCharacteristic(characteristic);
+        }
+        return service;
+    }
+
+    /** Sets the lock's clock (Unix seconds). */
+    public synchronized void clock(long unixSeconds) {
+        setClock(unixSeconds);
     }
 
     /** The lock's clock now (it runs on from the last sync), or 0 if it was never set. */

@@ -3,12 +3,14 @@
  * It keeps sessions in memory: a connect to any device id opens a session that stays up until it
  * is closed. A device on the other end (a stand-in camera) attaches itself under its id: it hears
  * what the app writes and its own writes are what the app's reads return; without one, writes go
- * nowhere and reads time out. Only the members the app calls.
+ * nowhere and reads time out. A device id set off line answers connects with ERROR_DEVICE_NOT_ONLINE,
+ * as the P2P server does for a device that is not logged in to it. Only the members the app calls.
  */
 package com.p2p.pppp_api;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class PPCS_APIs {
@@ -19,6 +21,7 @@ public class PPCS_APIs {
     private static final int ERROR_ALREADY_INITIALIZED = -2;
     private static final int ERROR_TIME_OUT = -3;
     private static final int ERROR_INVALID_ID = -4;
+    private static final int ERROR_DEVICE_NOT_ONLINE = -6;
     private static final int ERROR_INVALID_SESSION_HANDLE = -11;
     private static final int ERROR_SESSION_CLOSED_CALLED = -14;
 
@@ -26,6 +29,7 @@ public class PPCS_APIs {
     private static int nextHandle;
     private static final Map<Integer, Session> sessions = new ConcurrentHashMap<>();
     private static final Map<String, Device> devices = new ConcurrentHashMap<>();
+    private static final Set<String> offline = ConcurrentHashMap.newKeySet();
 
     /** The device end of the sessions with one device id. */
     public interface Device {
@@ -39,6 +43,15 @@ public class PPCS_APIs {
 
     public static void detachDevice(String did) {
         devices.remove(did);
+    }
+
+    /** Puts the device with this id on line (the default) or off line. */
+    public static void setOnline(String did, boolean online) {
+        if (online) {
+            offline.remove(did);
+        } else {
+            offline.add(did);
+        }
     }
 
     /** The device sends data on a channel of a session; false when the session is closed. */
@@ -101,6 +114,9 @@ public class PPCS_APIs {
         }
         if (did == null || did.trim().isEmpty()) {
             return ERROR_INVALID_ID;
+        }
+        if (offline.contains(did)) {
+            return ERROR_DEVICE_NOT_ONLINE;
         }
         int handle = nextHandle++;
         sessions.put(handle, new Session(did, mode));

@@ -175,6 +175,19 @@ public final class StandInSteps {
         return standIn;
     }
 
+    /** The key (password1, hex) the cloud keeps for an old Bluetooth lock in reach ({@link #oldLockInReach}). */
+    public static final String OLD_LOCK_KEY = "30313233343536373839616263646566";
+
+    /**
+     * An old Bluetooth lock in reach, not connected: its serial is its name (the cloud's lock name) and its key
+     * {@link #OLD_LOCK_KEY}, so its home card can connect and log in to it.
+     */
+    public static StandInLock oldLockInReach(String mac, String name) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        return StandInLock.install(mac, name, name, "0123456789abcdef");
+    }
+
     /** The stand-in lock in reach and connected, known by its serial, no session open yet. */
     public static StandInLock lockInReach(String mac, String sn) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);

@@ -15,11 +15,13 @@ import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.bluetooth.BluetoothMoreActivity;
 import com.selsavex.lock.activity.device.bluetooth.password.BlePasswordManagerActivity;
 import com.selsavex.lock.publiclibrary.bean.BleLockInfo;
-import com.selsavex.lock.publiclibrary.ble.BleService;
+
+import unnamed.BaseView;
+import unnamed.BlePresenter;
 
 /**
  * The home card of a BLE lock (the "bleLockInfo" argument): its name and battery, and its
- * records, passwords and settings pages.
+ * records, passwords and settings pages. Shown, it connects the lock.
  */
 public class BleLockFragment extends Fragment {
 
@@ -28,8 +30,8 @@ public class BleLockFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_device_card, container, false);
         BleLockInfo bleLockInfo = (BleLockInfo) requireArguments().getSerializable("bleLockInfo");
-        // The pages below read the current lock from the BLE service.
-        BleService.setBleLockInfo(bleLockInfo);
+        // The pages below read the current lock from the BLE service; the card connects it.
+        new BlePresenter<BaseView>().setBleLockInfo(bleLockInfo, true);
         ((TextView) view.findViewById(R.id.tv_name)).setText(bleLockInfo.getServerLockInfo().getLockNickName());
         LinearLayout entries = view.findViewById(R.id.ll_entries);
         addEntry(entries, R.string.lock_record, "com.selsavex.lock.activity.home.BluetoothRecordActivity");

@@ -59,6 +59,11 @@ public class BleLockInfo implements Serializable {
         return autoMode;
     }
 
+    /** 1 when the lock locks by itself (auto mode), else 0. */
+    public void setAutoMode(int autoMode) {
+        this.autoMode = autoMode;
+    }
+
     public int getOpenNumbers() {
         return openNumbers;
     }

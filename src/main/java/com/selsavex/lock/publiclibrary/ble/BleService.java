@@ -6,16 +6,24 @@ import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.publiclibrary.ble.bean.NewVersionBean;
 import com.selsavex.lock.publiclibrary.ble.responsebean.BleDataBean;
 import com.selsavex.lock.publiclibrary.bean.BleLockInfo;
+import com.selsavex.lock.publiclibrary.http.result.ServerBleDevice;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.BleCallback2;
+import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BluetoothAdapterProvider;
+import unnamed.CryptoUtil;
+import unnamed.HexUtil;
+import unnamed.PacketFrame2;
+import unnamed.TimeoutCommand;
 
 /**
  * The app's BLE service: Bluetooth on/off, dropping all lock links, and the lock connected now
  * (BleManager's current device) with the frames it notifies. It also holds the old-protocol
- * Bluetooth lock the legacy screens work on.
+ * Bluetooth lock the legacy screens work on, and connects it.
  */
 public class BleService {
     private static BleLockInfo bleLockInfo;
@@ -74,6 +82,58 @@ public class BleService {
     private BleConnection2 currentConnection() {
         BleDevice device = BleManager.getInstance().getBleDevice();
         return device == null ? null : BleManager.getInstance().getConnection(device);
+    }
+
+    /**
+     * Connects the old-protocol lock by its MAC and logs in (0xF3): its serial (the cloud's lock
+     * name) encrypted with its key (password1, hex). The lock's answer, decrypted with that key and
+     * checked against the frame's checksum, is the session key. done gets, on the main thread,
+     * whether the session is open.
+     */
+    public void connect(BleLockInfo info, BleCallback2<Boolean> done) {
+        ServerBleDevice lock = info.getServerLockInfo();
+        BleConnectCallback login = new BleConnectCallback() {
+            @Override
+            public void onConnectSuccess(BleConnection2 connection) {
+                connection.addCommand(new TimeoutCommand(0xF3, 10000L) {
+                    @Override
+                    public void onResponse(BleDevice answered, PacketFrame2 frame, String uuid) {
+                        connection.removeCommand(this);
+                        byte[] key = frame.isEncrypted() ? CryptoUtil.computeAuthResponse(frame.extractPayload(), HexUtil.hexStringToBytes(lock.getPassword1())) : null;
+                        byte sum = 0;
+                        for (int i = 0; key != null && i < key.length; i++) {
+                            sum += key[i];
+                        }
+                        boolean opened = key != null && sum == (byte) frame.getCheck();
+                        if (opened) {
+                            connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+                        }
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> done.onResult(opened));
+                    }
+
+                    @Override
+                    public void onTimeout() {
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> done.onResult(false));
+                    }
+                });
+                connection.getAuthCommander().sendPasswordAuth(lock.getLockName(), lock.getPassword1());
+            }
+
+            @Override
+            public void onConnectFailed(BleConnection2 connection, int errorCode) {
+                AndroidSchedulers.mainThread().scheduleDirect(() -> done.onResult(false));
+            }
+        };
+        // A link that is up is reused (made the current one); only the login goes over it.
+        BleConnection2 linked = BleManager.getInstance().getConnectionByMac(lock.getMacLock());
+        if (linked != null && linked.isConnected()) {
+            BleManager.getInstance().setBleDevice(linked.getBleDevice());
+            login.onConnectSuccess(linked);
+            return;
+        }
+        BleDevice device = new BleDevice(lock.getMacLock());
+        device.setAutoEnableNotify(true);
+        BleManager.getInstance().connect(device, login);
     }
 
     /** 0 no lock, 1 connecting, 2 connected, 3 connected and authenticated. */

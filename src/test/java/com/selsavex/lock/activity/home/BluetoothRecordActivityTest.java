@@ -1,6 +1,8 @@
 package com.selsavex.lock.activity.home;
 
+import static com.selsavex.lock.StandInSteps.OLD_LOCK_KEY;
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.oldLockInReach;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -27,6 +30,7 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 
 import cloud.CloudStandIn;
+import lock.StandInLock;
 
 
 import java.time.LocalDateTime;
@@ -39,7 +43,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import unnamed.BleManager;
 import unnamed.BluetoothWarnFragment;
 import unnamed.LockApi;
 import unnamed.RecordFragment;
@@ -47,7 +53,8 @@ import unnamed.UserSession;
 
 /**
  * An old Bluetooth lock's records (P11 job 2), opened from its home card: the open-lock tab, and
- * the alarm tab with the alarms the cloud keeps for the account's locks, by day, newest first.
+ * the alarm tab with the alarms the cloud keeps for the account's locks, by day, newest first, and
+ * those the lock holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothRecordActivityTest {
@@ -93,6 +100,63 @@ public class BluetoothRecordActivityTest {
         assertEquals("2026-12-13", days.get(1).getTime());
         assertEquals(records.getString(R.string.warring_low_power), days.get(1).getList().get(0).getNickName());
         assertTrue(days.get(1).isLastData());
+    }
+
+    /**
+     * The alarm tab's sync reads the alarms the lock holds (its card connected it), not its other records, and shows
+     * them by day, newest first.
+     */
+    @Test
+    public void theAlarmTabSyncsTheAlarmsTheLockHolds() {
+        StandInLock lock = oldLockInReach("AA:BB:CC:DD:EE:04", "BT-OLD-0004");
+        lock.clock(epochSeconds("2026-12-14T09:00:00"));
+        lock.logAlarm(16);
+        lock.logOperation(1, 2, 2, 5);
+        lock.clock(epochSeconds("2026-12-15T07:45:30"));
+        lock.logAlarm(4);
+
+        BluetoothWarnFragment alarms = syncAlarmsOf("AA:BB:CC:DD:EE:04", "BT-OLD-0004");
+        waitFor(() -> alarms.records.size() == 2);
+        List<BluetoothRecordBean> days = alarms.records;
+        assertEquals("2026-12-15", days.get(0).getTime());
+        assertEquals(alarms.getString(R.string.warring_broken), days.get(0).getList().get(0).getNickName());
+        assertEquals("07:45:30", days.get(0).getList().get(0).getOpen_time());
+        assertEquals("2026-12-14", days.get(1).getTime());
+        assertEquals(1, days.get(1).getList().size());
+        assertEquals(alarms.getString(R.string.warring_low_power), days.get(1).getList().get(0).getNickName());
+        assertEquals("09:00:00", days.get(1).getList().get(0).getOpen_time());
+    }
+
+    /** A lock that holds no alarm (the lock answers 0x8B) is told as such, and the sync ends. */
+    @Test
+    public void theAlarmTabTellsWhenTheLockHoldsNoAlarms() {
+        oldLockInReach("AA:BB:CC:DD:EE:06", "BT-OLD-0006").logOperation(1, 2, 2, 5);
+
+        BluetoothWarnFragment alarms = syncAlarmsOf("AA:BB:CC:DD:EE:06", "BT-OLD-0006");
+        String none = alarms.getString(R.string.lock_no_warn_message);
+        waitFor(() -> !alarms.isLoading && none.equals(StandInSteps.latestToastText()));
+        assertTrue(alarms.records.isEmpty());
+    }
+
+    /** The lock bound, its records opened from its card once the card connected it, the alarm tab's sync tapped. */
+    private BluetoothWarnFragment syncAlarmsOf(String mac, String name) {
+        assertEquals("200", await(LockApi.addDevice(name, name, mac, "", "Side door",
+                OLD_LOCK_KEY, "2", "", UserSession.getInstance().getUid())).getCode());
+        cloud.state().bleLock(name).addProperty("functionSet", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+
+        BluetoothRecordActivity records = openFromHomeCard();
+        waitFor(() -> BleManager.getInstance().isDeviceReady(mac));
+        records.tvWarnInformation.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BluetoothWarnFragment alarms = records.warnFragment;
+        alarms.syncRecordButton.performClick();
+        return alarms;
+    }
+
+    private static long epochSeconds(String localTime) {
+        return LocalDateTime.parse(localTime).atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 
     private BluetoothRecordActivity openFromHomeCard() {

@@ -1,24 +1,15 @@
 package com.selsavex.lock.video.ui;
 
-import static com.selsavex.lock.StandInSteps.findFragment;
-import static com.selsavex.lock.StandInSteps.texts;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.StandInSteps;
-import com.selsavex.lock.ui.MainActivity;
-import com.selsavex.lock.ui.device.wifilock.WiFiLockFragment;
 import com.selsavex.lock.video.R;
 import com.selsavex.lock.video.viewmodel.BaseLiveViewModel;
 import com.selsavex.lock.video.viewmodel.PlKIoTVideoViewModel;
@@ -29,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -114,21 +104,7 @@ public class VideoLiveXmPlLockTest {
 
     /** Signs in, and taps the live-video button of the lock's card on the main screen. */
     private BaseLiveViewModel openLiveFromTheCard(Class<? extends KIoTLiveFragment> fragmentType) {
-        StandInSteps.signInOverMqtt(cloud);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        WiFiLockFragment[] card = new WiFiLockFragment[1];
-        waitFor(() -> (card[0] = findFragment(main.getSupportFragmentManager(), WiFiLockFragment.class)) != null
-                && texts(main.getWindow().getDecorView()).contains("Front door"));
-        // the card's live-video button stands after the lock's status
-        View status = card[0].getView().findViewById(com.selsavex.lock.R.id.main_lock_status);
-        ViewGroup row = (ViewGroup) status.getParent();
-        row.getChildAt(row.indexOfChild(status) + 1).performClick();
-
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
-                && VideoLiveActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        assertEquals(LOCK, next[0].getStringExtra("wifiSn"));
-        live = Robolectric.buildActivity(VideoLiveActivity.class, next[0]).setup();
+        live = VideoLiveActivityTest.openFromTheCard(cloud);
         Fragment fragment = live.get().getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(fragmentType, fragment.getClass());
         return ((KIoTLiveFragment) fragment).getViewModel();

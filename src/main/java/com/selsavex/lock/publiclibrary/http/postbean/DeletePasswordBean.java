@@ -13,6 +13,14 @@ public class DeletePasswordBean {
         this.list = list;
     }
 
+    /** One key to delete: its type (1 password) and its number as the cloud keeps it ("03"). */
     public static class DeletePassword {
+        private int pwdType;
+        private String num;
+
+        public DeletePassword(int pwdType, String num) {
+            this.pwdType = pwdType;
+            this.num = num;
+        }
     }
 }

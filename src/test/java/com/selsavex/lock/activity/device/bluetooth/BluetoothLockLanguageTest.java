@@ -1,7 +1,8 @@
 package com.selsavex.lock.activity.device.bluetooth;
 
 import static com.selsavex.lock.StandInSteps.await;
-import static com.selsavex.lock.StandInSteps.connectLock;
+import static com.selsavex.lock.StandInSteps.OLD_LOCK_KEY;
+import static com.selsavex.lock.StandInSteps.oldLockInReach;
 import static com.selsavex.lock.StandInSteps.findFragment;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.BleManager;
 import unnamed.LockApi;
 import unnamed.UserSession;
 
@@ -52,13 +54,14 @@ public class BluetoothLockLanguageTest {
 
     @Test
     public void languagePageSetsTheLocksLanguageAndReadsItBack() throws Exception {
-        assertEquals("200", await(LockApi.addDevice("BT-OLD-0007", "SN-OLD-0007", MAC, "T5S3", "Porch",
-                "0102030405060708", "2", "", UserSession.getInstance().getUid())).getCode());
-        // the lock connected and authenticated (the old lock's pages have no connect step of their own)
-        StandInLock lock = connectLock(MAC, "SN-OLD-0007");
+        assertEquals("200", await(LockApi.addDevice("BT-OLD-0007", "BT-OLD-0007", MAC, "T5S3", "Porch",
+                OLD_LOCK_KEY, "2", "", UserSession.getInstance().getUid())).getCode());
+        StandInLock lock = oldLockInReach(MAC, "BT-OLD-0007");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BleLockFragment fragment = waitFor(() -> findFragment(main.getSupportFragmentManager(), BleLockFragment.class));
+        // the card connects the lock and logs in
+        waitFor(() -> BleManager.getInstance().isDeviceReady(MAC));
         ((LinearLayout) fragment.requireView().findViewById(R.id.ll_entries)).getChildAt(2).performClick();
         BluetoothMoreActivity settings = Robolectric.buildActivity(BluetoothMoreActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();

@@ -1,6 +1,7 @@
 package com.selsavex.lock.ui.device.record;
 
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.findFragment;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.AlarmRecordBean;
 import com.selsavex.lock.bean.OperationRecordBean;
+import com.selsavex.lock.bean.VisitorRecordBean;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 import com.selsavex.lock.viewModel.record.LockRecordViewModel;
 
@@ -37,11 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.HomeDeviceManager;
 import unnamed.LockApi;
 
 /**
- * A Wi-Fi lock's records (P11 job 1): the operation and alarm tabs list what the cloud keeps for
- * the lock, newest first; a lock with no records shows the empty state.
+ * A Wi-Fi lock's records (P11 job 1): the visitor (for a video lock), operation and alarm tabs list
+ * what the cloud keeps for the lock, newest first; a lock with no records shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockRecordActivityTest {
@@ -60,9 +62,9 @@ public class LockRecordActivityTest {
         cloud.stop();
     }
 
-    private LockRecordActivity open() {
+    private LockRecordActivity open() throws Exception {
         AllBindDevices devices = await(LockApi.getAllBindDevices());
-        MyApplication.getInstance().refreshDevices(devices.getHomeShow());
+        HomeDeviceManager.getInstance().handleDevicesResponse(shown -> { }, devices);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LockRecordActivity.startActivity(host, LOCK);
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -71,10 +73,14 @@ public class LockRecordActivityTest {
     }
 
     @Test
-    public void theLocksRecordsShowNewestFirstByType() {
+    public void theLocksRecordsShowNewestFirstByType() throws Exception {
+        // a video lock (its product has function 149), so the visitor tab is there too
+        cloud.state().load("{\"products\":[{\"pid\":\"V49\",\"functionSet\":\"0xB9\",\"featureSetSubset\":\"8,149\"}]}");
         JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("pid", "V49");
         lock.add("operationRecords", records(record(1765600000L, "Dad"), record(1765700000L, "Mum"), record(1765650000L, "Gran")));
         lock.add("alarmRecords", records(record(1765690000L, null)));
+        lock.add("visitorRecords", records(record(1765610000L, null), record(1765680000L, null)));
 
         LockRecordActivity screen = open();
         LockRecordViewModel records = new ViewModelProvider(screen).get(LockRecordViewModel.class);
@@ -85,10 +91,16 @@ public class LockRecordActivityTest {
         assertEquals("Dad", operations.get(2).getUname());
         AlarmRecordBean alarm = records.getAlarmList().getValue().get(0);
         assertEquals(1765690000L, alarm.getTime());
+        RecyclerView visitorTab = findFragment(screen.getSupportFragmentManager(), VisitorRecordFragment.class)
+                .requireView().findViewById(R.id.recyclerView);
+        List<VisitorRecordBean> visitors = waitFor(() -> size(records.getVisitorList().getValue()) == 2
+                && visitorTab.getAdapter().getItemCount() == 2 ? records.getVisitorList().getValue() : null);
+        assertEquals(1765680000L, visitors.get(0).getTime());
+        assertEquals(1765610000L, visitors.get(1).getTime());
     }
 
     @Test
-    public void aLockWithNoRecordsShowsTheEmptyState() {
+    public void aLockWithNoRecordsShowsTheEmptyState() throws Exception {
         LockRecordActivity screen = open();
         LockRecordViewModel records = new ViewModelProvider(screen).get(LockRecordViewModel.class);
         waitFor(() -> Boolean.FALSE.equals(records.operationLoadingState().getValue()));

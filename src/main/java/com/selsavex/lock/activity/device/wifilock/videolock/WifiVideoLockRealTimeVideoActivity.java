@@ -96,6 +96,7 @@ public class WifiVideoLockRealTimeVideoActivity extends BaseActivity<RealTimeVid
             finish();
         } else if (id == ViewIds4.iv_setting) {//打开App视频设置界面
             Intent intent = new Intent(WifiVideoLockRealTimeVideoActivity.this, WifiVideoLockRealTimeActivity.class);
+            intent.putExtra("wifiSn", getIntent().getStringExtra("wifiSn"));
             startActivity(intent);
         } else if (id == ViewIds4.iv_screenshot) {
 

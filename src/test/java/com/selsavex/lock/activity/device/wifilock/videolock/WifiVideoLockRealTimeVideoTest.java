@@ -5,6 +5,7 @@ import static com.selsavex.lock.StandInSteps.loadDevices;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,12 +28,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import cloud.CloudStandIn;
+import unnamed.ViewIds4;
 import unnamed.XmDelegate;
 
 /**
  * The real-time video of a video lock with a camera module (P11 job 6): a setting changed through the module (here
  * the AMS sensing, over XM P2P) connects the settings pages to it; the real-time video row of the lock's settings
- * then shows that module's video again, and its settings button leads to the live-video settings.
+ * then shows that module's video again, and its settings button leads to the live-video settings, whose week days
+ * chosen on the period page show there and on the period page opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiVideoLockRealTimeVideoTest {
@@ -86,8 +89,28 @@ public class WifiVideoLockRealTimeVideoTest {
         waitFor(() -> XmDelegate.getInstance().isConnected2());
 
         video.get().settingButton.performClick();
-        assertEquals(WifiVideoLockRealTimeActivity.class.getName(),
-                shadowOf(video.get()).getNextStartedActivity().getComponent().getClassName());
+        Intent setting = shadowOf(video.get()).getNextStartedActivity();
+        assertEquals(WifiVideoLockRealTimeActivity.class.getName(), setting.getComponent().getClassName());
+
+        // there the week days of the live video: all of them, narrowed to days 1 and 5
+        WifiVideoLockRealTimeActivity settings = Robolectric.buildActivity(WifiVideoLockRealTimeActivity.class, setting).setup().get();
+        WifiVideoLockRealTimeWeekPeriodActivity week = openPeriod(settings);
+        assertTrue(week.checkAllDays.isChecked());
+        week.checkAllRow.performClick();
+        week.dayRow1.performClick();
+        week.dayRow5.performClick();
+        week.backButton.performClick();
+        shadowOf(settings).receiveResult(week.getIntent(), shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
+        assertEquals("[1, 5]", settings.periodText.getText().toString());
+        week = openPeriod(settings);
+        assertTrue(week.checkDay1.isChecked() && week.checkDay5.isChecked());
+        assertFalse(week.checkDay2.isChecked() || week.checkAllDays.isChecked());
+    }
+
+    private static WifiVideoLockRealTimeWeekPeriodActivity openPeriod(WifiVideoLockRealTimeActivity settings) {
+        settings.findViewById(ViewIds4.rl_real_time_period).performClick();
+        Intent open = shadowOf(settings).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(WifiVideoLockRealTimeWeekPeriodActivity.class, open).setup().get();
     }
 
     private static View row(WifiVideoLockMoreActivity more, int title) {

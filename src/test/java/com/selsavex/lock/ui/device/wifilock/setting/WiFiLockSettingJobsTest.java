@@ -17,6 +17,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,11 +27,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selsavex.lock.R;
+import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
+import com.selsavex.lock.bean.HomeShowBean;
 import com.selsavex.lock.databinding.DoorOpeningDirectionFragmentBindingImpl;
 import com.selsavex.lock.databinding.InstallationSettingsFragmentBindingImpl;
 import com.selsavex.lock.databinding.OpenLockSettingActivityBindingImpl;
@@ -48,6 +53,7 @@ import com.selsavex.lock.ui.device.wifilock.setting.changewifi.ChangeWifiModeAct
 import com.selsavex.lock.ui.device.wifilock.setting.doorbelldonotdisturb.DoorbellDoNotDisturbActivity;
 import com.selsavex.lock.ui.device.wifilock.setting.openlocksetting.CloseIntervalActivity;
 import com.selsavex.lock.utils.FunctionUtil;
+import com.selsavex.lock.viewModel.ShareViewModel;
 import com.selsavex.lock.widget.LockSetItemWidget;
 
 import com.selsavex.thingsmodelmanager.ThingsModelManager;
@@ -136,11 +142,34 @@ public class WiFiLockSettingJobsTest {
         confirm(info);
 
         waitFor(() -> "Back door".equals(cloud.state().device(LOCK).get("lockNickname").getAsString()));
-        waitFor(() -> {
-            ArrayList<View> shown = new ArrayList<>();
-            info.getWindow().getDecorView().findViewsWithText(shown, "Back door", View.FIND_VIEWS_WITH_TEXT);
-            return !shown.isEmpty();
-        });
+        waitFor(() -> shows(info, "Back door"));
+        // The home screen loads the account's devices again: the lock's info shows the name the cloud keeps.
+        WifiLockDoorInfoActivity again = open(reopenSettingsFromTheLockCard(), WifiLockSettingActivityBindingImpl.DeviceInfoListener.class,
+                WifiLockDoorInfoActivity.class);
+        waitFor(() -> shows(again, "Back door"));
+    }
+
+    @Test
+    public void anEmptyNameIsRefusedAndNothingIsSent() {
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        WifiLockDoorInfoActivity info = open(hub, WifiLockSettingActivityBindingImpl.DeviceInfoListener.class, WifiLockDoorInfoActivity.class);
+        withListener(info.getWindow().getDecorView(), WifiLockDoorInfoActivityBindingImpl.DeviceNameClickListener.class).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+        View dialog = shownDialog(info).getView();
+        TextView name = dialog.findViewById(R.id.content);
+        TextView confirm = dialog.findViewById(R.id.right);
+        // The name takes at most 20 characters, and the dialog's confirm is off while the name is empty.
+        name.setText("A name that is far too long");
+        assertEquals("A name that is far t", name.getText().toString());
+        name.setText("");
+        assertFalse(confirm.isEnabled());
+        long now = SystemClock.uptimeMillis();
+        confirm.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        confirm.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+
+        assertTrue(dialog.isShown());
+        assertEquals("Front door", cloud.state().device(LOCK).get("lockNickname").getAsString());
     }
 
     @Test
@@ -195,11 +224,7 @@ public class WiFiLockSettingJobsTest {
         // A lock that can change its Wi-Fi mode (171), now always connected (connect model 1).
         cloud.state().device(LOCK).addProperty("connectModel", 1);
         FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,171");
-        WiFiLockSettingActivity hub = openSettingsInReach();
-        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
-                WiFiLockAdvancedSettingsActivity.class);
-        ChangeWifiModeActivity mode = open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.WifiModeSwitchClickListener.class,
-                ChangeWifiModeActivity.class);
+        ChangeWifiModeActivity mode = openWifiMode(openSettingsInReach());
         // The rows are always connected and power saving.
         List<LockSetItemWidget> rows = rows(mode);
         ImageView saving = rows.get(1).findViewById(R.id.arrow);
@@ -208,6 +233,16 @@ public class WiFiLockSettingJobsTest {
 
         waitFor(() -> cloud.state().device(LOCK).get("connectModel").getAsInt() == 0);
         waitFor(() -> shadowOf(saving.getDrawable()).getCreatedFromResId() == R.mipmap.ic_check_select);
+        // The home screen loads the account's devices again: the page has power saving checked.
+        List<LockSetItemWidget> shown = rows(openWifiMode(reopenSettingsFromTheLockCard()));
+        waitFor(() -> arrowIcon(shown.get(1)) == R.mipmap.ic_check_select);
+    }
+
+    /** The hub's advanced settings and their Wi-Fi mode. */
+    private static ChangeWifiModeActivity openWifiMode(WiFiLockSettingActivity hub) {
+        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        return open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.WifiModeSwitchClickListener.class, ChangeWifiModeActivity.class);
     }
 
     @Test
@@ -278,14 +313,18 @@ public class WiFiLockSettingJobsTest {
 
         waitFor(() -> standIn.setting(2) != null && standIn.setting(2).length == 1 && standIn.setting(2)[0] == 0);
         waitFor(() -> cloud.state().device(LOCK).get("volLevel").getAsInt() == 0);
+        // The home screen loads the account's devices again: the volume page shows the lock muted.
+        DeviceVoiceSettingActivity again = open(reopenSettingsFromTheLockCard(), WifiLockSettingActivityBindingImpl.VoiceListener.class,
+                DeviceVoiceSettingActivity.class);
+        List<LockSetItemWidget> shown = rows(again);
+        waitFor(() -> shadowOf(((ImageView) shown.get(2).findViewById(R.id.arrow)).getDrawable()).getCreatedFromResId() == R.mipmap.ic_check_select);
     }
 
     @Test
     public void theFaceCloseIntervalIsSetOnTheLockAndTheCloud() throws Exception {
         WiFiLockSettingActivity hub = openSettingsInReach();
 
-        OpenLockSettingActivity unlock = open(hub, WifiLockSettingActivityBindingImpl.OpenLockSettingListener.class, OpenLockSettingActivity.class);
-        CloseIntervalActivity interval = open(unlock, OpenLockSettingActivityBindingImpl.CloseIntervalListener.class, CloseIntervalActivity.class);
+        CloseIntervalActivity interval = openCloseInterval(hub);
         // The rows are 5, 10, 15, 20, 30, 60 seconds and off.
         List<LockSetItemWidget> rows = rows(interval);
         rows.get(1).performClick();
@@ -293,32 +332,50 @@ public class WiFiLockSettingJobsTest {
         waitFor(() -> standIn.setting(0x48) != null && standIn.setting(0x48).length == 3 && standIn.setting(0x48)[2] == 10);
         waitFor(() -> cloud.state().device(LOCK).has("faceDisableTime")
                 && cloud.state().device(LOCK).get("faceDisableTime").getAsInt() == 10);
+        // The home screen loads the account's devices again: the page has 10 seconds checked.
+        List<LockSetItemWidget> shown = rows(openCloseInterval(reopenSettingsFromTheLockCard()));
+        waitFor(() -> arrowIcon(shown.get(1)) == R.mipmap.ic_check_select);
+    }
+
+    /** The hub's unlock settings and their face close interval. */
+    private static CloseIntervalActivity openCloseInterval(WiFiLockSettingActivity hub) {
+        OpenLockSettingActivity unlock = open(hub, WifiLockSettingActivityBindingImpl.OpenLockSettingListener.class, OpenLockSettingActivity.class);
+        return open(unlock, OpenLockSettingActivityBindingImpl.CloseIntervalListener.class, CloseIntervalActivity.class);
     }
 
     @Test
     public void doubleVerificationIsTurnedOnFromTheSecuritySettings() throws Exception {
         WiFiLockSettingActivity hub = openSettingsInReach();
 
-        SecuritySettingActivity security = open(hub, WifiLockSettingActivityBindingImpl.SecuritySettingListener.class, SecuritySettingActivity.class);
-        VerificationModeSettingActivity verification = open(security, SecuritySettingActivityBindingImpl.OnClickListenerImpl1.class,
-                VerificationModeSettingActivity.class);
-        withListener(verification.getWindow().getDecorView(),
-                VerificationModeSettingActivityBindingImpl.VerificationModeChangeClickListener.class).performClick();
+        VerificationModeSettingActivity verification = openVerificationMode(hub);
+        View doubleSwitch = withListener(verification.getWindow().getDecorView(),
+                VerificationModeSettingActivityBindingImpl.VerificationModeChangeClickListener.class);
+        assertEquals(R.mipmap.ic_veri_swithc_off, arrowIcon(doubleSwitch));
+        doubleSwitch.performClick();
         idle();
         confirm(verification);
 
         waitFor(() -> standIn.setting(8) != null && standIn.setting(8).length == 1 && standIn.setting(8)[0] == 1);
         waitFor(() -> cloud.state().device(LOCK).has("safeMode") && cloud.state().device(LOCK).get("safeMode").getAsInt() == 1);
+        // The home screen loads the account's devices again: the page shows double verification on.
+        VerificationModeSettingActivity again = openVerificationMode(reopenSettingsFromTheLockCard());
+        View shown = withListener(again.getWindow().getDecorView(), VerificationModeSettingActivityBindingImpl.VerificationModeChangeClickListener.class);
+        waitFor(() -> arrowIcon(shown) == R.mipmap.ic_veri_swithc_on);
+    }
+
+    /** The hub's security settings and their verification mode. */
+    private static VerificationModeSettingActivity openVerificationMode(WiFiLockSettingActivity hub) {
+        SecuritySettingActivity security = open(hub, WifiLockSettingActivityBindingImpl.SecuritySettingListener.class, SecuritySettingActivity.class);
+        return open(security, SecuritySettingActivityBindingImpl.OnClickListenerImpl1.class, VerificationModeSettingActivity.class);
     }
 
     @Test
     public void theDoorOpeningDirectionIsSetFromTheInstallationSettings() throws Exception {
         WiFiLockSettingActivity hub = openSettingsInReach();
 
-        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
-                WiFiLockAdvancedSettingsActivity.class);
-        InstallationSettingsActivity installation = open(advanced,
-                WifiLockAdvancedSettingsActivityBindingImpl.InstallationSettingsClickListener.class, InstallationSettingsActivity.class);
+        InstallationSettingsActivity installation = openInstallation(hub);
+        String leftDoor = installation.getString(R.string.left_door);
+        assertFalse(shows(installation, leftDoor));
         withListener(installation.getWindow().getDecorView(), InstallationSettingsFragmentBindingImpl.DoorDirectionClickListener.class).performClick();
         idle();
         View left = withListener(installation.getWindow().getDecorView(), DoorOpeningDirectionFragmentBindingImpl.LeftOpenClickListener.class);
@@ -326,6 +383,16 @@ public class WiFiLockSettingJobsTest {
         left.performClick();
 
         waitFor(() -> cloud.state().device(LOCK).has("openDirection") && cloud.state().device(LOCK).get("openDirection").getAsInt() == 1);
+        // The home screen loads the account's devices again: the installation settings show a left-opening door.
+        InstallationSettingsActivity again = openInstallation(reopenSettingsFromTheLockCard());
+        waitFor(() -> shows(again, leftDoor));
+    }
+
+    /** The hub's advanced settings and their installation settings. */
+    private static InstallationSettingsActivity openInstallation(WiFiLockSettingActivity hub) {
+        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        return open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.InstallationSettingsClickListener.class, InstallationSettingsActivity.class);
     }
 
     @Test
@@ -333,11 +400,20 @@ public class WiFiLockSettingJobsTest {
         // Lock modes (61) with a settable auto-lock time (143, 249); the lock relocks after 5 s.
         cloud.state().device(LOCK).addProperty("autoRelockTime", 5);
         FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,61,143,249");
-        WiFiLockSettingActivity hub = openSettingsInReach();
-        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
-                WiFiLockAdvancedSettingsActivity.class);
-        InstallationSettingsActivity installation = open(advanced,
-                WifiLockAdvancedSettingsActivityBindingImpl.InstallationSettingsClickListener.class, InstallationSettingsActivity.class);
+        LockModeTimeSetActivity time = openAutoLockTime(openSettingsInReach());
+        assertEquals("5s", ((TextView) time.findViewById(R.id.tvTime)).getText().toString());
+        time.findViewById(R.id.ivAdd).performClick();
+
+        waitFor(() -> cloud.state().device(LOCK).get("autoRelockTime").getAsInt() == 6);
+        waitFor(time::isFinishing);
+        // The home screen loads the account's devices again: the page starts from the time the cloud keeps.
+        LockModeTimeSetActivity again = openAutoLockTime(reopenSettingsFromTheLockCard());
+        assertEquals("6s", ((TextView) again.findViewById(R.id.tvTime)).getText().toString());
+    }
+
+    /** The hub's advanced settings, installation, lock mode, and its auto-lock time row. */
+    private static LockModeTimeSetActivity openAutoLockTime(WiFiLockSettingActivity hub) {
+        InstallationSettingsActivity installation = openInstallation(hub);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_ADVERTISE);
         withListener(installation.getWindow().getDecorView(), InstallationSettingsFragmentBindingImpl.LockModeClickListener.class).performClick();
@@ -349,12 +425,7 @@ public class WiFiLockSettingJobsTest {
         autoLockTime.performClick();
         Intent toTime = shadowOf(installation).getNextStartedActivity();
         assertEquals(LockModeTimeSetActivity.class.getName(), toTime.getComponent().getClassName());
-        LockModeTimeSetActivity time = Robolectric.buildActivity(LockModeTimeSetActivity.class, toTime).setup().get();
-        assertEquals("5s", ((TextView) time.findViewById(R.id.tvTime)).getText().toString());
-        time.findViewById(R.id.ivAdd).performClick();
-
-        waitFor(() -> cloud.state().device(LOCK).get("autoRelockTime").getAsInt() == 6);
-        waitFor(time::isFinishing);
+        return Robolectric.buildActivity(LockModeTimeSetActivity.class, toTime).setup().get();
     }
 
     @Test
@@ -362,15 +433,24 @@ public class WiFiLockSettingJobsTest {
         cloud.state().device(LOCK).addProperty("screenLightSwitch", 0);
         WiFiLockSettingActivity hub = openSettingsInReach();
 
-        WifiLockDoorRearScreenActivity rear = open(hub, WifiLockSettingActivityBindingImpl.RearScreenListener.class,
-                WifiLockDoorRearScreenActivity.class);
-        ScreenSettingActivity screen = open(rear, WifiLockDoorRearScreenActivityBindingImpl.ScreenClickListener.class, ScreenSettingActivity.class);
+        ScreenSettingActivity screen = openScreenSettings(hub);
         withListener(screen.getWindow().getDecorView(), ScreenHomeFragmentBindingImpl.OpenClickListener.class).performClick();
         idle();
         screen.onBackPressed();
 
         waitFor(() -> standIn.setting(66) != null && standIn.setting(66).length == 4 && standIn.setting(66)[1] == 1);
         waitFor(() -> cloud.state().device(LOCK).get("screenLightSwitch").getAsInt() == 1);
+        // The home screen loads the account's devices again: the screen settings show the auto light on.
+        ScreenSettingActivity again = openScreenSettings(reopenSettingsFromTheLockCard());
+        View shown = withListener(again.getWindow().getDecorView(), ScreenHomeFragmentBindingImpl.OpenClickListener.class);
+        waitFor(() -> arrowIcon(shown) == R.mipmap.ic_veri_swithc_on);
+    }
+
+    /** The hub's rear screen and its screen settings. */
+    private static ScreenSettingActivity openScreenSettings(WiFiLockSettingActivity hub) {
+        WifiLockDoorRearScreenActivity rear = open(hub, WifiLockSettingActivityBindingImpl.RearScreenListener.class,
+                WifiLockDoorRearScreenActivity.class);
+        return open(rear, WifiLockDoorRearScreenActivityBindingImpl.ScreenClickListener.class, ScreenSettingActivity.class);
     }
 
     @Test
@@ -385,6 +465,10 @@ public class WiFiLockSettingJobsTest {
 
         waitFor(() -> standIn.setting(65) != null && standIn.setting(65).length == 5 && standIn.setting(65)[0] == 1);
         waitFor(() -> cloud.state().device(LOCK).get("stay_status").getAsInt() == 1);
+        // The home screen loads the account's devices again: the PIR settings show the loitering alarm on.
+        PirSettingActivity again = open(reopenSettingsFromTheLockCard(), WifiLockSettingActivityBindingImpl.PirListener.class, PirSettingActivity.class);
+        View shown = withListener(again.getWindow().getDecorView(), PirHomeFragmentBindingImpl.OpenClickListener.class);
+        waitFor(() -> arrowIcon(shown) == R.mipmap.ic_veri_swithc_on);
     }
 
     @Test
@@ -435,6 +519,11 @@ public class WiFiLockSettingJobsTest {
         return out;
     }
 
+    /** The icon a setting row (or its switch) shows at its right. */
+    private static int arrowIcon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.arrow)).getDrawable()).getCreatedFromResId();
+    }
+
     /** Clicks the hub's entry that the binding wires to the given listener, and opens what it starts. */
     private static <T extends Activity> T open(Activity from, Class<?> listenerType, Class<T> screen) {
         View entry = withListener(from.getWindow().getDecorView(), listenerType);
@@ -458,6 +547,20 @@ public class WiFiLockSettingJobsTest {
         WiFiLockSettingActivity hub = Robolectric.buildActivity(WiFiLockSettingActivity.class, next).setup().get();
         idle();
         return hub;
+    }
+
+    /**
+     * The home screen started again: once it has loaded the account's devices from the cloud, the lock card's
+     * "Lock set" entry and the screen it starts.
+     */
+    private WiFiLockSettingActivity reopenSettingsFromTheLockCard() {
+        ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
+        List<HomeShowBean> before = share.getDeviceList().getValue();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // The home screen's lock is the one of the reloaded list.
+        waitFor(() -> share.getDeviceList().getValue() != before && share.getDeviceList().getValue().stream()
+                .anyMatch(d -> d.getObject() == share.currentWiFiLockInfo.getValue() && d.getObject() == share.getCurrentWifiLockInfo()));
+        return openSettingsFromTheLockCard();
     }
 
     private static Intent tapLockSetOnTheCard() {
@@ -499,13 +602,22 @@ public class WiFiLockSettingJobsTest {
 
     /** The confirm button of the dialog the screen shows. */
     private static void confirm(FragmentActivity screen) {
+        shownDialog(screen).getView().findViewById(R.id.right).performClick();
+        idle();
+    }
+
+    private static DialogFragment shownDialog(FragmentActivity screen) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && f.getView() != null) {
-                f.getView().findViewById(R.id.right).performClick();
-                idle();
-                return;
+                return (DialogFragment) f;
             }
         }
         throw new AssertionError("no dialog");
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        ArrayList<View> shown = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+        return !shown.isEmpty();
     }
 }
