@@ -90,6 +90,56 @@ public class BlePresenter<T extends BaseView> extends BasePresenter3<T> {
         }).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /**
+     * Each frame with this cmd that the lock sends of itself (an event, such as 0x05), decrypted,
+     * on the main thread, until disposed.
+     */
+    public Observable<byte[]> lockEvents(int cmd) {
+        return Observable.<byte[]>create(emitter -> {
+            BleDevice device = BleManager.getInstance().getBleDevice();
+            BleConnection2 connection = device == null ? null : BleManager.getInstance().getConnection(device);
+            if (connection == null) {
+                emitter.onError(new IllegalStateException("lock not connected"));
+                return;
+            }
+            byte[] key = connection.getBleDevice().getAuthKey().getBleAuthKey();
+            TimeoutCommand listener = new TimeoutCommand(cmd) {
+                @Override
+                public void onResponse(BleDevice bleDevice, PacketFrame2 pf, String uuid) {
+                    emitter.onNext(ByteUtils3.decrypt(pf.extractPayload(), key));
+                }
+            };
+            connection.addNotifyCallback(listener);
+            emitter.setCancellable(() -> connection.removeNotifyCallback(listener));
+        }).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Has the lock learn a key of this type (2 fingerprint, 3 card) under the lowest number its
+     * 0x11 answer leaves free (bit map from byte 3, high bit first): 0x03 [1, type, number], then
+     * the lock's 0x05 event [2, source, code] when the key is read (4, 7 a fingerprint; 3, 5 a
+     * card). Emits the number, or -1 when every number is taken.
+     */
+    public Observable<Integer> learnKey(int type, int source, int code) {
+        int[] number = new int[1];
+        return lockCommand(key -> LockCommandPacket.buildByteCommand17((byte) type, key))
+                .concatMap(numbers -> {
+                    number[0] = -1;
+                    for (int i = 0; 3 + i / 8 < numbers.length && number[0] < 0; i++) {
+                        number[0] = (numbers[3 + i / 8] & (0x80 >> (i % 8))) == 0 ? i : -1;
+                    }
+                    if (number[0] < 0) {
+                        return Observable.<byte[]>empty();
+                    }
+                    return Observable.merge(lockEvents(0x05), lockCommand(key -> LockCommandPacket.buildDigitPasswordPacket((byte) 1, (byte) type, number[0], null, key))
+                            .doOnNext(BlePresenter::checkStatus).ignoreElements().toObservable());
+                })
+                .filter(event -> event[0] == 2 && event[1] == source && event[2] == code)
+                .take(1)
+                .map(event -> number[0])
+                .defaultIfEmpty(-1);
+    }
+
     /** A lock's answer whose status (its first byte) is not 0 fails the command. */
     public static void checkStatus(byte[] answer) {
         if (answer[0] != 0) {

@@ -84,6 +84,15 @@ public class CommandFactory {
         return command(CMD_YMODEM_DATA, 0, block, key);
     }
 
+    /**
+     * The Bluetooth-key switch of a lock that is not things-model. The tree gives no lock setting
+     * number for it, so no frame is built: null, which the command sender answers as the lock
+     * answers a command it does not support.
+     */
+    public static byte[] setBlueKeyEnabled(boolean enabled) {
+        return null;
+    }
+
     public byte[] createBindRequestData(byte[] conkey) {
         return frame(CONTENT_BIND, conkey, null);
     }

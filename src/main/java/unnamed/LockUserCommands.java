@@ -95,6 +95,18 @@ public class LockUserCommands {
         connection.getLockControl().readUserCodes(keyType, callback);
     }
 
+    /**
+     * Sends a built frame; the answer carries its status. Without a frame (null) it answers at once
+     * as the lock refuses a command it does not support (status 129).
+     */
+    public void send(byte[] frame, BleCallback2<BleResponse<?>> callback) {
+        if (frame == null) {
+            callback.onResult(new BleResponse<>(new byte[]{0, 0, 0, 0, (byte) ErrorCodes2.NONSUPPORT_COMMAND}));
+            return;
+        }
+        sendFrame(frame, callback, answer -> new BleResponse<>(answer, answer.getPayloadStatus()));
+    }
+
     static UserQueryResult parseUsers(byte[] data) {
         UserQueryResult result = new UserQueryResult();
         result.status = data[0] & 0xFF;

@@ -1,5 +1,6 @@
 // Stand-in for the vendor cloud: the Bluetooth locks of the older kind (the factory key, bind and unbind,
-// rename, firmware version), the keys registered on them (passwords, fingerprints, cards) and their alarms.
+// rename, firmware version), the keys registered on them (passwords, fingerprints, cards), the users they are
+// shared with, and their alarms.
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -141,6 +142,70 @@ final class BleLockApi {
         http.route("/adminlock/pwd/delete", call -> {
             String lockName = ownLock(state, call, "wifiSN").get("lockName").getAsString();
             state.deleteLockKeys(lockName, keys(call));
+            return null;
+        });
+        // The lock's shared (normal) users: createNormalDev shares the lock (gateWayId) with the account named in
+        // nickName (its phone or e-mail), getNormalDevlist lists them.
+        List<JsonObject> sharedUsers = new ArrayList<>();
+        http.route("/normallock/reg/createNormalDev", call -> {
+            String lockName = ownLock(state, call, "gateWayId").get("lockName").getAsString();
+            CloudState.Account user = state.findAccount(call.required("nickName"));
+            if (user == null) {
+                throw new ApiError(402, "The account does not exist");
+            }
+            JsonObject shared = new JsonObject();
+            shared.addProperty("_id", user.uid);
+            shared.addProperty("lockName", lockName);
+            shared.addProperty("uname", call.required("nickName"));
+            shared.addProperty("unickname", user.nickName);
+            shared.addProperty("createTime", System.currentTimeMillis() / 1000);
+            synchronized (sharedUsers) {
+                sharedUsers.add(shared);
+            }
+            return null;
+        });
+        http.route("/normallock/ctl/getNormalDevlist", call -> {
+            String lockName = ownLock(state, call, "gateWayId").get("lockName").getAsString();
+            JsonArray list = new JsonArray();
+            synchronized (sharedUsers) {
+                for (JsonObject shared : sharedUsers) {
+                    if (lockName.equals(shared.get("lockName").getAsString())) {
+                        list.add(shared.deepCopy());
+                    }
+                }
+            }
+            return list;
+        });
+        // updateNormalDevUnickName renames a shared user of one of the caller's locks (ndId: the list's _id);
+        // deletenormaldev ends the share of the lock (lockSN) with the account named userId (the list's uname).
+        http.route("/normallock/reg/updateNormalDevUnickName", call -> {
+            String ndId = call.required("ndId");
+            String nick = call.required("userNickName");
+            boolean renamed = false;
+            synchronized (sharedUsers) {
+                for (JsonObject shared : sharedUsers) {
+                    JsonObject lock = state.bleLock(shared.get("lockName").getAsString());
+                    if (ndId.equals(shared.get("_id").getAsString()) && lock != null
+                            && call.account.uid.equals(lock.get("uid").getAsString())) {
+                        shared.addProperty("unickname", nick);
+                        renamed = true;
+                    }
+                }
+            }
+            if (!renamed) {
+                throw new ApiError(UNKNOWN_LOCK, "The lock is not shared with this user");
+            }
+            return null;
+        });
+        http.route("/normallock/reg/deletenormaldev", call -> {
+            String lockName = ownLock(state, call, "lockSN").get("lockName").getAsString();
+            String userName = call.required("userId");
+            synchronized (sharedUsers) {
+                if (!sharedUsers.removeIf(shared -> lockName.equals(shared.get("lockName").getAsString())
+                        && userName.equals(shared.get("uname").getAsString()))) {
+                    throw new ApiError(UNKNOWN_LOCK, "The lock is not shared with this user");
+                }
+            }
             return null;
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for the vendor cloud: firmware updates of a Wi-Fi lock's modules (is there a newer release
-// than the module's version, for one module or all of the device's; take an upgrade task for the lock),
+// than the module's version, for one module or all of the device's or a smart key's; take an upgrade task for the lock),
 // and of the app itself.
 package cloud;
 
@@ -49,6 +49,23 @@ final class OtaApi {
                     JsonObject data = new JsonObject();
                     data.addProperty("moduleCode", module.getKey());
                     data.addProperty("currentOtaVersion", version);
+                    data.addProperty("otaVersion", latest);
+                    list.add(data);
+                }
+            }
+            return list;
+        });
+        // The modules of a smart key (by its serial) with a newer release, from the versions the request gives.
+        http.route("/app/ota/vx/ble/check_all", call -> {
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : call.body.getAsJsonArray("modules")) {
+                JsonObject module = e.getAsJsonObject();
+                int code = module.get("moduleCode").getAsInt();
+                String version = CloudState.str(module, "version");
+                String latest = state.latestFirmware(code);
+                if (version != null && latest != null && compare(latest, version) > 0) {
+                    JsonObject data = new JsonObject();
+                    data.addProperty("moduleCode", code);
                     data.addProperty("otaVersion", latest);
                     list.add(data);
                 }

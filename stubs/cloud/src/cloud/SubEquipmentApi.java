@@ -1,6 +1,6 @@
 // Stand-in for the vendor cloud: the sub-devices of a user's locks (door sensors, smart keys): checking a
 // sub-device's serial against the factory's records, the locks that can take one, whether a lock may take
-// another smart key and whether a sub-device is free to bind, binding and listing.
+// another smart key and whether a sub-device is free to bind, binding, listing, renaming and deleting.
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -94,6 +94,32 @@ final class SubEquipmentApi {
             }
             return list;
         });
+        http.route("/app/subEquipment/updateSubNickName", call -> {
+            subDevice(bound, lockOf(state, call, ownLock(state, call, "deviceSN")), call.required("subSN"))
+                    .addProperty("subNickName", call.required("subNickName"));
+            return null;
+        });
+        http.route("/app/subEquipment/delete", call -> {
+            JsonObject sub = subDevice(bound, lockOf(state, call, ownLock(state, call, "deviceSN")), call.required("subSN"));
+            synchronized (bound) {
+                bound.remove(sub);
+            }
+            return null;
+        });
+    }
+
+    /** The sub-device of that serial bound to the lock (under its Wi-Fi serial or its Bluetooth ESN). */
+    private static JsonObject subDevice(List<JsonObject> bound, JsonObject lock, String subSn) {
+        synchronized (bound) {
+            for (JsonObject sub : bound) {
+                String sn = CloudState.str(sub, "deviceSN");
+                if (subSn.equals(CloudState.str(sub, "subSN"))
+                        && (sn.equals(CloudState.str(lock, "wifiSN")) || sn.equals(CloudState.str(lock, "bleEsn")))) {
+                    return sub;
+                }
+            }
+        }
+        throw new ApiError(UNKNOWN_DEVICE, "The device is unknown");
     }
 
     private static List<JsonObject> subDevices(List<JsonObject> bound, String sn, String subNum) {

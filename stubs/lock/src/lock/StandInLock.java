@@ -58,7 +58,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>Keys (type 1 password, 2 fingerprint, 3 card, 5 face, 7 palm vein): 0x39 adds or sets one
  * ([type, number (255: the lowest free above 0), policy, length, password...]) and answers
  * [status, the same fields with the number it took]; status 0x8A when that password is already
- * held under another number. 0x03 with action 1 sets a password ([1, type, number, length, ASCII digits]).
+ * held under another number. 0x03 with action 1 sets a password ([1, type, number, length, ASCII digits]); for a
+ * fingerprint (type 2) or card (3) the lock then reports it read with the event 0x05 [2, 4, 7] or [2, 3, 5].
  * 0x0D deletes one ([type, number]); 55 deletes several ([kinds, then
  * per kind: type, count, numbers]). 0x11 answers the numbers held of one type (255: all), with
  * no status byte: [type count, then per type: type, highest number, a 13-byte map (bit 7-j of byte k: number
@@ -354,6 +355,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         List<byte[]> answers = new ArrayList<>();
         byte[] joinResult = null;
         byte[] pairing = null;
+        byte[] learnt = null;
         synchronized (this) {
             v1Gatt = gatt;
             v1App = app;
@@ -370,6 +372,9 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 answers.add(command(tsn, cmd, (frame[0] & 1) == 1, payload));
                 if (cmd == 49 && (frame[0] & 1) == 1 && sessionKey != null) {
                     pairing = pair(aes(Cipher.DECRYPT_MODE, payload, sessionKey));
+                }
+                if (cmd == 0x03 && (frame[0] & 1) == 1 && sessionKey != null) {
+                    learnt = keyLearnt(aes(Cipher.DECRYPT_MODE, payload, sessionKey));
                 }
                 if (cmd == 0x90) {
                     joinSsid = text(payload);
@@ -392,6 +397,10 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         if (pairing != null) {
             byte[] report = pairing;
             radio.postDelayed(() -> notify(gatt, app, NOTIFY_SERVICE, NOTIFY, report), 300);
+        }
+        if (learnt != null) {
+            byte[] event = learnt;
+            radio.postDelayed(() -> notify(gatt, app, NOTIFY_SERVICE, NOTIFY, event), 300);
         }
         if (joinResult != null) {
             // joining the network takes the lock a moment
@@ -805,6 +814,18 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         return encrypted
                 ? frame(1, tsn, sum(reply), cmd, aes(Cipher.ENCRYPT_MODE, reply, sessionKey))
                 : frame(0, tsn, sum(reply), cmd, reply);
+    }
+
+    /** A fingerprint or card set with 0x03 (type 2 or 3) is read at once: the 0x05 event that reports it. */
+    private byte[] keyLearnt(byte[] plain) {
+        if (plain[0] != 1 || (plain[1] != 2 && plain[1] != 3)) {
+            return null;
+        }
+        byte[] event = new byte[16];
+        event[0] = 2;
+        event[1] = (byte) (plain[1] == 2 ? 4 : 3);
+        event[2] = (byte) (plain[1] == 2 ? 7 : 5);
+        return frame(1, 0, sum(event), 0x05, aes(Cipher.ENCRYPT_MODE, event, sessionKey));
     }
 
     private byte[] pair(byte[] plain) {

@@ -13,15 +13,19 @@ import androidx.fragment.app.Fragment;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.bluetooth.BluetoothMoreActivity;
+import com.selsavex.lock.activity.device.bluetooth.card.DoorCardManagerActivity;
+import com.selsavex.lock.activity.device.bluetooth.fingerprint.FingerprintManagerActivity;
 import com.selsavex.lock.activity.device.bluetooth.password.BlePasswordManagerActivity;
 import com.selsavex.lock.publiclibrary.bean.BleLockInfo;
+import com.selsavex.lock.ui.share.BluetoothSharedDeviceManagementActivityV6;
 
 import unnamed.BaseView;
 import unnamed.BlePresenter;
 
 /**
  * The home card of a BLE lock (the "bleLockInfo" argument): its name and battery, and its
- * records, passwords and settings pages. Shown, it connects the lock.
+ * records, passwords, settings, fingerprints, door cards and shared users pages. Shown, it
+ * connects the lock.
  */
 public class BleLockFragment extends Fragment {
 
@@ -37,6 +41,9 @@ public class BleLockFragment extends Fragment {
         addEntry(entries, R.string.lock_record, "com.selsavex.lock.activity.home.BluetoothRecordActivity");
         addEntry(entries, R.string.password, BlePasswordManagerActivity.class.getName());
         addEntry(entries, R.string.lock_set, BluetoothMoreActivity.class.getName());
+        addEntry(entries, R.string.fingerprint, FingerprintManagerActivity.class.getName());
+        addEntry(entries, R.string.door_card, DoorCardManagerActivity.class.getName());
+        addEntry(entries, R.string.user_manage, BluetoothSharedDeviceManagementActivityV6.class.getName());
         return view;
     }
 

@@ -453,7 +453,7 @@ public class SmartKeyViewModel extends BaseViewModel {
         });
     }
 
-    public void updateSubNickName(String esn, String subSn, String subNickname) {
+    public void updateSubNickName(String esn, String subNickname, String subSn) {
         ApiRequests2.updateSubNickName(esn, subSn, subNickname).subscribe(new ResultObserver<BaseResult>() {
             @Override
             public void onSuccess(@NonNull BaseResult result) {

@@ -53,6 +53,13 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BlePres
             public void onInit() {
 
             }
+
+            @Override
+            public void onDeviceConnected() {
+                if (isSafe()) {
+                    mViewRef.get().authResult(true);
+                }
+            }
         };
     }
 
@@ -78,6 +85,7 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BlePres
         MyApplication.getInstance().getBleService();
         bleLockInfo = BleService.getBleLockInfo();
         mPresenter.setBleLockInfo(bleLockInfo, true);
+        authResult(mPresenter.isAuth(bleLockInfo, false));
     }
 
     /**

@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.R;
+import com.selsavex.lock.StandInSteps;
+import com.selsavex.lock.bean.SubEquipmentDeviceBean;
+import com.selsavex.lock.widget.CommonAlertDialog;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
@@ -53,7 +57,8 @@ import unnamed.AppUrlConfig;
 /**
  * Smart keys (job 72), from the signed-in start: the keys the lock has taken are listed under
  * their names on the smart-key page; a key waiting to be added is found by the search and, once the
- * cloud finds it free to bind, the lock pairs it and the cloud takes it.
+ * cloud finds it free to bind, the lock pairs it and the cloud takes it; a key tapped in the list shows
+ * its page, where it is renamed and, once the lock lets it go, unbound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartKeyActivityTest {
@@ -137,6 +142,57 @@ public class SmartKeyActivityTest {
         clickable(found.getChildAt(0)).performClick();
         waitFor(() -> currentFragment(page) instanceof SmartKeyAddSuccessFragment);
         assertEquals(List.of("SK01A23000003"), lock.pairedSubDevices());
+    }
+
+    @Test
+    public void aTappedKeyShowsItsPageWhereItIsRenamedAndUnbound() throws Exception {
+        // the lock is in Bluetooth range: unbinding a key asks the lock first
+        StandInSteps.connectLock(MAC, LOCK);
+        SmartKeyActivity page = Robolectric.buildActivity(SmartKeyActivity.class,
+                new Intent().putExtra("sn", LOCK)).setup().get();
+        RecyclerView list = currentFragment(page).getView().findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        StandInSteps.layOut(list);
+        clickable(list.getChildAt(0)).performClick();
+        waitFor(() -> currentFragment(page) instanceof SmartKeyInfoFragment);
+        View info = currentFragment(page).getView();
+        assertTrue(texts(info).toString(), texts(info).containsAll(List.of("Anna", "SK01", "1.0.0")));
+
+        View name = StandInSteps.findText(info, "Anna");
+        while (!name.hasOnClickListeners()) {
+            name = (View) name.getParent();
+        }
+        name.performClick();
+        // the name field takes the keyboard 200 ms after the dialog shows, before the user types
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+        ((EditText) dialog(page).findViewById(R.id.content)).setText("Door key");
+        dialog(page).findViewById(R.id.right).performClick();
+        waitFor(() -> texts(info).contains("Door key"));
+        assertEquals(List.of("Door key", "Ben"), keyNames());
+
+        StandInSteps.findText(info, page.getString(R.string.unbind_device)).performClick();
+        dialog(page).findViewById(R.id.right).performClick();
+        waitFor(page::isFinishing);
+        assertEquals(List.of("Ben"), keyNames());
+    }
+
+    /** The names of the lock's keys, as the cloud lists them. */
+    private static List<String> keyNames() {
+        List<String> names = new ArrayList<>();
+        for (SubEquipmentDeviceBean key : await(ApiRequests2.subEquipmentList(BLE_ESN, "12")).getData()) {
+            names.add(key.getSubNickName());
+        }
+        return names;
+    }
+
+    private static View dialog(SmartKeyActivity page) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommonAlertDialog && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no dialog shows");
     }
 
     private static StandInLock connectTheLock() throws Exception {
