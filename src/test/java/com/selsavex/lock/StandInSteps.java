@@ -13,11 +13,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.publiclibrary.mqtt.util.MqttService;
+import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.login.LoginV6Activity;
+import com.selsavex.lock.viewModel.ShareViewModel;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -173,6 +177,30 @@ public final class StandInSteps {
         StandInLock standIn = lockInReach(mac, sn);
         BleManager.getInstance().getConnectionByMac(mac).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
         return standIn;
+    }
+
+    /**
+     * Signs in and opens the main screen; once the app's current lock is sn with the Bluetooth address mac, connects
+     * it (the stand-in lock in reach).
+     */
+    public static StandInLock connectTheCurrentLock(String sn, String mac) throws InterruptedException {
+        signIn();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
+        waitFor(() -> share.currentWiFiLockInfo.getValue() != null && mac.equals(share.currentWiFiLockInfo.getValue().getBleMac()));
+        return connectLock(mac, sn);
+    }
+
+    /**
+     * Releases the lock's link and waits for it: the release runs on the connection's own thread, and must not run
+     * into the next start.
+     */
+    public static void releaseLock(String mac) {
+        BleConnection2 connection = BleManager.getInstance().getConnectionByMac(mac);
+        BleManager.getInstance().releaseDevice(mac, true);
+        // a marker run on that thread after the release; posted again if the thread's queue was cleared meanwhile
+        java.util.concurrent.atomic.AtomicBoolean released = new java.util.concurrent.atomic.AtomicBoolean(connection == null);
+        waitFor(() -> released.get() || !connection.getHandler().post(() -> released.set(true)));
     }
 
     /** The key (password1, hex) the cloud keeps for an old Bluetooth lock in reach ({@link #oldLockInReach}). */

@@ -1,11 +1,11 @@
 package com.selsavex.lock.ui.device.wifilock.usermanager;
 
 import static com.selsavex.lock.StandInSteps.await;
-import static com.selsavex.lock.StandInSteps.connectLock;
+import static com.selsavex.lock.StandInSteps.connectTheCurrentLock;
 import static com.selsavex.lock.StandInSteps.forgetTaps;
 import static com.selsavex.lock.StandInSteps.idle;
 import static com.selsavex.lock.StandInSteps.layOut;
-import static com.selsavex.lock.StandInSteps.signIn;
+import static com.selsavex.lock.StandInSteps.releaseLock;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.stopCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
@@ -23,15 +23,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
-import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.bean.UserManagerBean;
-import com.selsavex.lock.ui.MainActivity;
-import com.selsavex.lock.viewModel.ShareViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,13 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
 import unnamed.ApiRequests;
-import unnamed.BleConnection2;
-import unnamed.BleManager;
 
 /**
  * A v1 lock that keeps its own users (function 244), from the signed-in start with the lock in Bluetooth range: a user
@@ -76,11 +69,7 @@ public class LockKeepsItsUsersTest {
         device.addProperty("functionSet", "0x95");
         cloud.state().load("{\"products\":[{\"pid\":\"WF0\",\"functionSet\":\"0x95\",\"featureSetSubset\":\"7,9,244\","
                 + "\"keyUpperLimit\":{\"pwdGroupNum\":10,\"cardGroupNum\":10}}]}");
-        signIn();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
-        waitFor(() -> share.currentWiFiLockInfo.getValue() != null && MAC.equals(share.currentWiFiLockInfo.getValue().getBleMac()));
-        lock = connectLock(MAC, LOCK);
+        lock = connectTheCurrentLock(LOCK, MAC);
         // the lock holds its admin (user 1) as the cloud does, with the same update time
         UserManagerBean.Data admin = await(ApiRequests.getUserManager(LOCK)).getData().get(0);
         lock.addUser(admin.getUserId(), 0, admin.getUserNickName(), admin.getUserUpdateTime());
@@ -88,12 +77,7 @@ public class LockKeepsItsUsersTest {
 
     @After
     public void stop() {
-        // the release runs on the connection's own thread; it is waited for, so that it cannot run into the next start
-        BleConnection2 connection = BleManager.getInstance().getConnectionByMac(MAC);
-        BleManager.getInstance().releaseDevice(MAC, true);
-        // a marker run on that thread after the release; posted again if the thread's queue was cleared meanwhile
-        java.util.concurrent.atomic.AtomicBoolean released = new java.util.concurrent.atomic.AtomicBoolean(connection == null);
-        waitFor(() -> released.get() || !connection.getHandler().post(() -> released.set(true)));
+        releaseLock(MAC);
         stopCloud(cloud);
     }
 
