@@ -40,9 +40,11 @@ public class NotificationActivityTest {
         cloud = startCloud();
         SpUtil.putSystem("show_statement_and_terms", false);
         long now = System.currentTimeMillis() / 1000;
+        // both of today, also just after midnight
+        long today = Math.max(now - 120, java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
         JsonArray alarms = new JsonArray();
-        alarms.add(alarm(now - 60, "http://127.0.0.1/thumb1.jpg"));
-        alarms.add(alarm(now - 120, null));
+        alarms.add(alarm(today, "http://127.0.0.1/thumb1.jpg"));
+        alarms.add(alarm(today, null));
         alarms.add(alarm(now - 3 * 86400, "http://127.0.0.1/thumb2.jpg"));
         cloud.state().device("WF01A2300001").add("alarmRecords", alarms);
 
