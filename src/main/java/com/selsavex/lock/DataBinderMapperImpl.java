@@ -1,7 +1,5 @@
 package com.selsavex.lock;
 
-import com.selsavex.lock.base.BindingFactory;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,6 +8,244 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.databinding.AccountSafetyFragmentBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep1BindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep1BoundBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep1FailedBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep2BindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep3BindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep3FailedBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep4BindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep5BindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep5FailedBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep5SuccessBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep6BindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep6FailedBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep6SuccessBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceBindStep7BindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceLayoutTitleBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceList1BindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceListBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceNoDeviceSearchBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceSearchBindingImpl;
+import com.selsavex.lock.databinding.ActivityAddDeviceSelectDeviceBindingImpl;
+import com.selsavex.lock.databinding.ActivityBaseBleBindingImpl;
+import com.selsavex.lock.databinding.ActivityCommonBindingImpl;
+import com.selsavex.lock.databinding.ActivityLoginHelpBindingImpl;
+import com.selsavex.lock.databinding.ActivityLoginV6BindingImpl;
+import com.selsavex.lock.databinding.ActivityLoginVerificationCodeV6BindingImpl;
+import com.selsavex.lock.databinding.ActivityPrivacyManageV6BindingImpl;
+import com.selsavex.lock.databinding.ActivitySystemPermissionManageV6BindingImpl;
+import com.selsavex.lock.databinding.AdSwitchActivityBindingImpl;
+import com.selsavex.lock.databinding.AddAdminFingerprintActivityBindingImpl;
+import com.selsavex.lock.databinding.AddAdminPwdActivityBindingImpl;
+import com.selsavex.lock.databinding.AddAdminUserActivityBindingImpl;
+import com.selsavex.lock.databinding.AddDoorContactFragmentBindingImpl;
+import com.selsavex.lock.databinding.AddDoorContactSuccessFragmentBindingImpl;
+import com.selsavex.lock.databinding.AddSmartKeyFragmentBindingImpl;
+import com.selsavex.lock.databinding.AddSmartKeySelectDeviceBindingImpl;
+import com.selsavex.lock.databinding.AddSmartKeySuccessFragmentBindingImpl;
+import com.selsavex.lock.databinding.AddUserToAnswerDoorbellDialogBindingImpl;
+import com.selsavex.lock.databinding.AddUserToAnswerDoorbellItemBindingImpl;
+import com.selsavex.lock.databinding.AnswerDoorbellCallPriorityActivityBindingImpl;
+import com.selsavex.lock.databinding.AnswerDoorbellForWxUserItemBindingImpl;
+import com.selsavex.lock.databinding.BindDoorContactFragmentBindingImpl;
+import com.selsavex.lock.databinding.BindSmartKeyFragmentBindingImpl;
+import com.selsavex.lock.databinding.ChangeWifiCheckActivityBindingImpl;
+import com.selsavex.lock.databinding.ChangeWifiFailedActivityBindingImpl;
+import com.selsavex.lock.databinding.ChangeWifiInputActivityBindingImpl;
+import com.selsavex.lock.databinding.ChangeWifiModeActivityBindingImpl;
+import com.selsavex.lock.databinding.ChangeWifiSuccessedActivityBindingImpl;
+import com.selsavex.lock.databinding.CloseIntervalActivityBindingImpl;
+import com.selsavex.lock.databinding.CsBotToggleActivityBindingImpl;
+import com.selsavex.lock.databinding.CustomVoiceActivityBindingImpl;
+import com.selsavex.lock.databinding.DeviceLanguageSettingActivityBindingImpl;
+import com.selsavex.lock.databinding.DeviceLoginFragmentBindingImpl;
+import com.selsavex.lock.databinding.DeviceScanNewQrcodeBindingImpl;
+import com.selsavex.lock.databinding.DeviceScanNewQrcodeV6BindingImpl;
+import com.selsavex.lock.databinding.DeviceSelectFragmentBindingImpl;
+import com.selsavex.lock.databinding.DeviceVoiceSettingActivityBindingImpl;
+import com.selsavex.lock.databinding.DeviceWifiDetailActvityBindingImpl;
+import com.selsavex.lock.databinding.DialogAddDeviceBindingImpl;
+import com.selsavex.lock.databinding.DialogBlePressBindingImpl;
+import com.selsavex.lock.databinding.DialogSelectDevicesBindingImpl;
+import com.selsavex.lock.databinding.DialogUploadDeviceLogBindingImpl;
+import com.selsavex.lock.databinding.DialogVoiceRecordBindingImpl;
+import com.selsavex.lock.databinding.DialogVoipExpiredTipsBindingImpl;
+import com.selsavex.lock.databinding.DialogWifiLockUseGuideBindingImpl;
+import com.selsavex.lock.databinding.DirectionJudgmentActivityBindingImpl;
+import com.selsavex.lock.databinding.DistrustFragmentBindingImpl;
+import com.selsavex.lock.databinding.DoorContaceEsnFragmentBindingImpl;
+import com.selsavex.lock.databinding.DoorContactActivityBindingImpl;
+import com.selsavex.lock.databinding.DoorContactInfoFragmentBindingImpl;
+import com.selsavex.lock.databinding.DoorContactListFragmentBindingImpl;
+import com.selsavex.lock.databinding.DoorContactManagerActivityBindingImpl;
+import com.selsavex.lock.databinding.DoorContatDeviceItemBindingImpl;
+import com.selsavex.lock.databinding.DoorLockVoiceActivityBindingImpl;
+import com.selsavex.lock.databinding.DoorOpeningDirectionFragmentBindingImpl;
+import com.selsavex.lock.databinding.DoorbellDoNotDisturbActivityBindingImpl;
+import com.selsavex.lock.databinding.DoorbellDoNotDisturbSelectTimeDialogBindingImpl;
+import com.selsavex.lock.databinding.DoorbellMessageSettingsToWeixinActivityBindingImpl;
+import com.selsavex.lock.databinding.EmergencyContactActivityBindingImpl;
+import com.selsavex.lock.databinding.EmergencyContactAddFragmentBindingImpl;
+import com.selsavex.lock.databinding.EmergencyContactDetailFragmentBindingImpl;
+import com.selsavex.lock.databinding.EmergencyContactHelpActivityBindingImpl;
+import com.selsavex.lock.databinding.EmergencyContactsFragmentBindingImpl;
+import com.selsavex.lock.databinding.EmergencyContactsItemBindingImpl;
+import com.selsavex.lock.databinding.FaceDensitySetActivityBindingImpl;
+import com.selsavex.lock.databinding.FingerVeinAddGuideActivityBindingImpl;
+import com.selsavex.lock.databinding.FingerVeinAddTipsActivityBindingImpl;
+import com.selsavex.lock.databinding.FingerVeinNicknameActivityBindingImpl;
+import com.selsavex.lock.databinding.FingerprintIntervalActivityBindingImpl;
+import com.selsavex.lock.databinding.FragmentWifiLockBindingImpl;
+import com.selsavex.lock.databinding.FragmentWifiLockNoAdminBindingImpl;
+import com.selsavex.lock.databinding.GatewayFragmentBindingImpl;
+import com.selsavex.lock.databinding.HomeAdPopupBindingImpl;
+import com.selsavex.lock.databinding.HomeFragmentBindingImpl;
+import com.selsavex.lock.databinding.HomeMsgRecordItemBindingImpl;
+import com.selsavex.lock.databinding.InstallationSettingActvityBindingImpl;
+import com.selsavex.lock.databinding.InstallationSettingsFragmentBindingImpl;
+import com.selsavex.lock.databinding.IntelligentContainerActvityBindingImpl;
+import com.selsavex.lock.databinding.IntelligentDistanceFragmentBindingImpl;
+import com.selsavex.lock.databinding.IntelligentDurationFragmentBindingImpl;
+import com.selsavex.lock.databinding.IntelligentHomeFragmentBindingImpl;
+import com.selsavex.lock.databinding.IpcFragmentBindingImpl;
+import com.selsavex.lock.databinding.IpcHomeDndSelectDialogBindingImpl;
+import com.selsavex.lock.databinding.ItemAlarmHomeNotificationBindingImpl;
+import com.selsavex.lock.databinding.ItemBleDeviceBindingImpl;
+import com.selsavex.lock.databinding.ItemBleSearchDeviceBindingImpl;
+import com.selsavex.lock.databinding.ItemBleSearchedDeviceBindingImpl;
+import com.selsavex.lock.databinding.ItemDeviceTypeBindingImpl;
+import com.selsavex.lock.databinding.ItemHomeFunctionBindingImpl;
+import com.selsavex.lock.databinding.ItemHomeSubFunctionBindingImpl;
+import com.selsavex.lock.databinding.ItemIpcHomeDndBindingImpl;
+import com.selsavex.lock.databinding.ItemLockDeviceBindingImpl;
+import com.selsavex.lock.databinding.ItemLockDeviceHeaderBindingImpl;
+import com.selsavex.lock.databinding.ItemLockDeviceRvBindingImpl;
+import com.selsavex.lock.databinding.ItemOrdinaryUserBindingImpl;
+import com.selsavex.lock.databinding.ItemOtherLockDeviceBindingImpl;
+import com.selsavex.lock.databinding.ItemPensonalizedVoiceBindingImpl;
+import com.selsavex.lock.databinding.ItemRecommendSplashScreenBindingImpl;
+import com.selsavex.lock.databinding.ItemSearchHistoryBindingImpl;
+import com.selsavex.lock.databinding.ItemSelectDeviceBindingImpl;
+import com.selsavex.lock.databinding.ItemSerchProductBindingImpl;
+import com.selsavex.lock.databinding.ItemSmartKeySearchedDeviceBindingImpl;
+import com.selsavex.lock.databinding.ItemUserCardBindingImpl;
+import com.selsavex.lock.databinding.ItemUserDuressBindingImpl;
+import com.selsavex.lock.databinding.ItemUserFaceBindingImpl;
+import com.selsavex.lock.databinding.ItemUserFingerprintBindingImpl;
+import com.selsavex.lock.databinding.ItemUserPalmarVeinBindingImpl;
+import com.selsavex.lock.databinding.ItemUserPwdBindingImpl;
+import com.selsavex.lock.databinding.ItemUserUnlockingModeAddBindingImpl;
+import com.selsavex.lock.databinding.ItemWifiDeviceBindingImpl;
+import com.selsavex.lock.databinding.LayoutItemPermissionSettV6BindingImpl;
+import com.selsavex.lock.databinding.LockAmModeFragmentBindingImpl;
+import com.selsavex.lock.databinding.LockModeTimeSetActivityBindingImpl;
+import com.selsavex.lock.databinding.LockRecordActivityBindingImpl;
+import com.selsavex.lock.databinding.LockRecordAlarmFragmentBindingImpl;
+import com.selsavex.lock.databinding.LockRecordAlarmItemBindingImpl;
+import com.selsavex.lock.databinding.LockRecordOperationFragmentBindingImpl;
+import com.selsavex.lock.databinding.LockRecordOperationItemBindingImpl;
+import com.selsavex.lock.databinding.LockRecordVisitorFragmentBindingImpl;
+import com.selsavex.lock.databinding.LockRecordVisitorItemBindingImpl;
+import com.selsavex.lock.databinding.LockSettingContainerActivityBindingImpl;
+import com.selsavex.lock.databinding.LockSettingWifiModeFragmentBindingImpl;
+import com.selsavex.lock.databinding.MainActivityBindingImpl;
+import com.selsavex.lock.databinding.MasterDeviceItemBindingImpl;
+import com.selsavex.lock.databinding.NotificationHomeEmptyViewBindingImpl;
+import com.selsavex.lock.databinding.NotificationHomeFragmentBindingImpl;
+import com.selsavex.lock.databinding.NotificationStasticsItemBindingImpl;
+import com.selsavex.lock.databinding.OpenDoorbellToWxTipsDialogBindingImpl;
+import com.selsavex.lock.databinding.OpenLockSettingActivityBindingImpl;
+import com.selsavex.lock.databinding.OtaForSmartKeyBindingImpl;
+import com.selsavex.lock.databinding.PackageCareActivityBindingImpl;
+import com.selsavex.lock.databinding.PackageCareAreaActivityBindingImpl;
+import com.selsavex.lock.databinding.PersonalizedVoiceActivityBindingImpl;
+import com.selsavex.lock.databinding.PersonalizedVoiceInfoActivityBindingImpl;
+import com.selsavex.lock.databinding.PirContainerActvityBindingImpl;
+import com.selsavex.lock.databinding.PirDistanceFragmentBindingImpl;
+import com.selsavex.lock.databinding.PirDurationFragmentBindingImpl;
+import com.selsavex.lock.databinding.PirHomeFragmentBindingImpl;
+import com.selsavex.lock.databinding.PowerModeActivityBindingImpl;
+import com.selsavex.lock.databinding.RecordAVoicemailActivityBindingImpl;
+import com.selsavex.lock.databinding.ScreenContainerActvityBindingImpl;
+import com.selsavex.lock.databinding.ScreenDurationFragmentBindingImpl;
+import com.selsavex.lock.databinding.ScreenHomeFragmentBindingImpl;
+import com.selsavex.lock.databinding.ScreenLightLvFragmentBindingImpl;
+import com.selsavex.lock.databinding.SecuritySettingActivityBindingImpl;
+import com.selsavex.lock.databinding.SelectAreaActivityBindingImpl;
+import com.selsavex.lock.databinding.SelectAreaItemBindingImpl;
+import com.selsavex.lock.databinding.SmartKeyActivityBindingImpl;
+import com.selsavex.lock.databinding.SmartKeyDeviceItemBindingImpl;
+import com.selsavex.lock.databinding.SmartKeyInfoFragmentBindingImpl;
+import com.selsavex.lock.databinding.SmartKeyListFragmentBindingImpl;
+import com.selsavex.lock.databinding.SplashScreenActivityBindingImpl;
+import com.selsavex.lock.databinding.SplashScreenMainFragmentBindingImpl;
+import com.selsavex.lock.databinding.SplashScreenRecommendBgDetailFragmentBindingImpl;
+import com.selsavex.lock.databinding.SplashScreenRecommendBgsFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPasswordShareFirstBindingImpl;
+import com.selsavex.lock.databinding.TempPwdActivityBindingImpl;
+import com.selsavex.lock.databinding.TempPwdFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPwdOnceFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPwdOnceListFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPwdOnceListItemBindingImpl;
+import com.selsavex.lock.databinding.TempPwdOnceShareFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPwdPeriodAddFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPwdPeriodFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPwdPeriodItemBindingImpl;
+import com.selsavex.lock.databinding.TempPwdPeriodModifyFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPwdPeriodOpFailFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPwdPeriodOpSuccessFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPwdPeriodWeekFragmentBindingImpl;
+import com.selsavex.lock.databinding.TempPwdPeriodWeekItemBindingImpl;
+import com.selsavex.lock.databinding.ThingsAddAdminUserActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsItemOrdinaryUserBindingImpl;
+import com.selsavex.lock.databinding.ThingsItemUserPwdBindingImpl;
+import com.selsavex.lock.databinding.ThingsTempPwdPeriodWeekItemBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerAddCardActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerAddFaceActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerAddFingerprintActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerAddPalmarVeinActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerAddPwdActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerAddUserActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerDuressSelectActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerInfoActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerModifyCardActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerModifyFaceActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerModifyFingerprintActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerModifyFingerveinActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerModifyPalmrVeinActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerModifyPwdActivityBindingImpl;
+import com.selsavex.lock.databinding.ThingsUserManagerSetLableActivityBindingImpl;
+import com.selsavex.lock.databinding.TriggerModeActivityBindingImpl;
+import com.selsavex.lock.databinding.UnlockingPowerFragmentBindingImpl;
+import com.selsavex.lock.databinding.UserManagerActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerAddCardActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerAddFaceActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerAddFingerprintActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerAddOrdinaryUserActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerAddPalmarVeinActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerAddPwdActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerDuressSelectActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerInfoActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerModifyCardActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerModifyFaceActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerModifyFingerprintActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerModifyPalmrVeinActivityBindingImpl;
+import com.selsavex.lock.databinding.UserManagerModifyPwdActivityBindingImpl;
+import com.selsavex.lock.databinding.VerificationModeSettingActivityBindingImpl;
+import com.selsavex.lock.databinding.VoicemailTimeSetActivityBindingImpl;
+import com.selsavex.lock.databinding.VoicemailToGoOutActivityBindingImpl;
+import com.selsavex.lock.databinding.WidgetNotificcationCountItemBindingImpl;
+import com.selsavex.lock.databinding.WidgetSetItemBindingImpl;
+import com.selsavex.lock.databinding.WidgetSetVideoBindingImpl;
+import com.selsavex.lock.databinding.WifiLockAdvancedSettingsActivityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockDeviceInfoActivityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockDoorInfoActivityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockDoorRearScreenActivityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockSettingActivityBindingImpl;
+import com.selsavex.lock.databinding.WifiLockSettingSingleSwitchActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -539,246 +775,244 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // One entry a layout: its public id gives the dense id of the switch in getDataBinder.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("account_safety_fragment"), LAYOUT_ACCOUNTSAFETYFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step1"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step1_bound"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP1BOUND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step1_failed"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP1FAILED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step2"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step3"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step3_failed"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP3FAILED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step4"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step5"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step5_failed"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP5FAILED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step5_success"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP5SUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step6"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step6_failed"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP6FAILED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step6_success"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP6SUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_bind_step7"), LAYOUT_ACTIVITYADDDEVICEBINDSTEP7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_layout_title"), LAYOUT_ACTIVITYADDDEVICELAYOUTTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_list"), LAYOUT_ACTIVITYADDDEVICELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_list1"), LAYOUT_ACTIVITYADDDEVICELIST1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_no_device_search"), LAYOUT_ACTIVITYADDDEVICENODEVICESEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_search"), LAYOUT_ACTIVITYADDDEVICESEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_device_select_device"), LAYOUT_ACTIVITYADDDEVICESELECTDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_base_ble"), LAYOUT_ACTIVITYBASEBLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_common"), LAYOUT_ACTIVITYCOMMON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_login_help"), LAYOUT_ACTIVITYLOGINHELP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_login_v6"), LAYOUT_ACTIVITYLOGINV6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_login_verification_code_v6"), LAYOUT_ACTIVITYLOGINVERIFICATIONCODEV6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_privacy_manage_v6"), LAYOUT_ACTIVITYPRIVACYMANAGEV6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_system_permission_manage_v6"), LAYOUT_ACTIVITYSYSTEMPERMISSIONMANAGEV6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ad_switch_activity"), LAYOUT_ADSWITCHACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("add_admin_fingerprint_activity"), LAYOUT_ADDADMINFINGERPRINTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("add_admin_pwd_activity"), LAYOUT_ADDADMINPWDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("add_admin_user_activity"), LAYOUT_ADDADMINUSERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("add_door_contact_fragment"), LAYOUT_ADDDOORCONTACTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("add_door_contact_success_fragment"), LAYOUT_ADDDOORCONTACTSUCCESSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("add_smart_key_fragment"), LAYOUT_ADDSMARTKEYFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("add_smart_key_select_device"), LAYOUT_ADDSMARTKEYSELECTDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("add_smart_key_success_fragment"), LAYOUT_ADDSMARTKEYSUCCESSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("add_user_to_answer_doorbell_dialog"), LAYOUT_ADDUSERTOANSWERDOORBELLDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("add_user_to_answer_doorbell_item"), LAYOUT_ADDUSERTOANSWERDOORBELLITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("answer_doorbell_call_priority_activity"), LAYOUT_ANSWERDOORBELLCALLPRIORITYACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("answer_doorbell_for_wx_user_item"), LAYOUT_ANSWERDOORBELLFORWXUSERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("bind_door_contact_fragment"), LAYOUT_BINDDOORCONTACTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("bind_smart_key_fragment"), LAYOUT_BINDSMARTKEYFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("change_wifi_check_activity"), LAYOUT_CHANGEWIFICHECKACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("change_wifi_failed_activity"), LAYOUT_CHANGEWIFIFAILEDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("change_wifi_input_activity"), LAYOUT_CHANGEWIFIINPUTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("change_wifi_mode_activity"), LAYOUT_CHANGEWIFIMODEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("change_wifi_successed_activity"), LAYOUT_CHANGEWIFISUCCESSEDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("close_interval_activity"), LAYOUT_CLOSEINTERVALACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("cs_bot_toggle_activity"), LAYOUT_CSBOTTOGGLEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("custom_voice_activity"), LAYOUT_CUSTOMVOICEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("device_language_setting_activity"), LAYOUT_DEVICELANGUAGESETTINGACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("device_login_fragment"), LAYOUT_DEVICELOGINFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("device_scan_new_qrcode"), LAYOUT_DEVICESCANNEWQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("device_scan_new_qrcode_v6"), LAYOUT_DEVICESCANNEWQRCODEV6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("device_select_fragment"), LAYOUT_DEVICESELECTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("device_voice_setting_activity"), LAYOUT_DEVICEVOICESETTINGACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("device_wifi_detail_actvity"), LAYOUT_DEVICEWIFIDETAILACTVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_add_device"), LAYOUT_DIALOGADDDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_select_devices"), 239);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_select_device"), 240);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_ble_press"), LAYOUT_DIALOGBLEPRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_select_devices"), LAYOUT_DIALOGSELECTDEVICES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_upload_device_log"), LAYOUT_DIALOGUPLOADDEVICELOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_voice_record"), LAYOUT_DIALOGVOICERECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_voip_expired_tips"), LAYOUT_DIALOGVOIPEXPIREDTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_wifi_lock_use_guide"), LAYOUT_DIALOGWIFILOCKUSEGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("direction_judgment_activity"), LAYOUT_DIRECTIONJUDGMENTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("distrust_fragment"), LAYOUT_DISTRUSTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("door_contace_esn_fragment"), LAYOUT_DOORCONTACEESNFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("door_contact_activity"), LAYOUT_DOORCONTACTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("door_contact_info_fragment"), LAYOUT_DOORCONTACTINFOFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("door_contact_list_fragment"), LAYOUT_DOORCONTACTLISTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("door_contact_manager_activity"), LAYOUT_DOORCONTACTMANAGERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("door_contat_device_item"), LAYOUT_DOORCONTATDEVICEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("door_lock_voice_activity"), LAYOUT_DOORLOCKVOICEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("door_opening_direction_fragment"), LAYOUT_DOOROPENINGDIRECTIONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("doorbell_do_not_disturb_activity"), LAYOUT_DOORBELLDONOTDISTURBACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("doorbell_do_not_disturb_select_time_dialog"), LAYOUT_DOORBELLDONOTDISTURBSELECTTIMEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("doorbell_message_settings_to_weixin_activity"), LAYOUT_DOORBELLMESSAGESETTINGSTOWEIXINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("emergency_contact_activity"), LAYOUT_EMERGENCYCONTACTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("emergency_contact_add_fragment"), LAYOUT_EMERGENCYCONTACTADDFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("emergency_contact_detail_fragment"), LAYOUT_EMERGENCYCONTACTDETAILFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("emergency_contact_help_activity"), LAYOUT_EMERGENCYCONTACTHELPACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("emergency_contacts_fragment"), LAYOUT_EMERGENCYCONTACTSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("emergency_contacts_item"), LAYOUT_EMERGENCYCONTACTSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("face_density_set_activity"), LAYOUT_FACEDENSITYSETACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("finger_vein_add_guide_activity"), LAYOUT_FINGERVEINADDGUIDEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("finger_vein_add_tips_activity"), LAYOUT_FINGERVEINADDTIPSACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("finger_vein_nickname_activity"), LAYOUT_FINGERVEINNICKNAMEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("fingerprint_interval_activity"), LAYOUT_FINGERPRINTINTERVALACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("fragment_wifi_lock"), LAYOUT_FRAGMENTWIFILOCK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("fragment_wifi_lock_no_admin"), LAYOUT_FRAGMENTWIFILOCKNOADMIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("gateway_fragment"), LAYOUT_GATEWAYFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("home_ad_popup"), LAYOUT_HOMEADPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("home_fragment"), LAYOUT_HOMEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("home_msg_record_item"), LAYOUT_HOMEMSGRECORDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("installation_setting_actvity"), LAYOUT_INSTALLATIONSETTINGACTVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("installation_settings_fragment"), LAYOUT_INSTALLATIONSETTINGSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("intelligent_container_actvity"), LAYOUT_INTELLIGENTCONTAINERACTVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("intelligent_distance_fragment"), LAYOUT_INTELLIGENTDISTANCEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("intelligent_duration_fragment"), LAYOUT_INTELLIGENTDURATIONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("intelligent_home_fragment"), LAYOUT_INTELLIGENTHOMEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ipc_fragment"), LAYOUT_IPCFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ipc_home_dnd_select_dialog"), LAYOUT_IPCHOMEDNDSELECTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_alarm_home_notification"), LAYOUT_ITEMALARMHOMENOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_ble_device"), LAYOUT_ITEMBLEDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_ble_search_device"), LAYOUT_ITEMBLESEARCHDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_ble_searched_device"), LAYOUT_ITEMBLESEARCHEDDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_device_type"), LAYOUT_ITEMDEVICETYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_home_function"), LAYOUT_ITEMHOMEFUNCTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_home_sub_function"), LAYOUT_ITEMHOMESUBFUNCTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_ipc_home_dnd"), LAYOUT_ITEMIPCHOMEDND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_lock_device"), LAYOUT_ITEMLOCKDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_lock_device_header"), LAYOUT_ITEMLOCKDEVICEHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_lock_device_rv"), LAYOUT_ITEMLOCKDEVICERV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_ordinary_user"), LAYOUT_ITEMORDINARYUSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_other_lock_device"), LAYOUT_ITEMOTHERLOCKDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_pensonalized_voice"), LAYOUT_ITEMPENSONALIZEDVOICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_recommend_splash_screen"), LAYOUT_ITEMRECOMMENDSPLASHSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_search_history"), LAYOUT_ITEMSEARCHHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_select_device"), LAYOUT_ITEMSELECTDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_serch_product"), LAYOUT_ITEMSERCHPRODUCT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_smart_key_searched_device"), LAYOUT_ITEMSMARTKEYSEARCHEDDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_user_card"), LAYOUT_ITEMUSERCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_user_duress"), LAYOUT_ITEMUSERDURESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_user_face"), LAYOUT_ITEMUSERFACE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_user_fingerprint"), LAYOUT_ITEMUSERFINGERPRINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_user_palmar_vein"), LAYOUT_ITEMUSERPALMARVEIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_user_pwd"), LAYOUT_ITEMUSERPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_user_unlocking_mode_add"), LAYOUT_ITEMUSERUNLOCKINGMODEADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_wifi_device"), LAYOUT_ITEMWIFIDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("layout_item_permission_sett_v6"), LAYOUT_LAYOUTITEMPERMISSIONSETTV6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_am_mode_fragment"), LAYOUT_LOCKAMMODEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_mode_time_set_activity"), LAYOUT_LOCKMODETIMESETACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_record_activity"), LAYOUT_LOCKRECORDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_record_alarm_fragment"), LAYOUT_LOCKRECORDALARMFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_record_alarm_item"), LAYOUT_LOCKRECORDALARMITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_record_operation_fragment"), LAYOUT_LOCKRECORDOPERATIONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_record_operation_item"), LAYOUT_LOCKRECORDOPERATIONITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_record_visitor_fragment"), LAYOUT_LOCKRECORDVISITORFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_record_visitor_item"), LAYOUT_LOCKRECORDVISITORITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_setting_container_activity"), LAYOUT_LOCKSETTINGCONTAINERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("lock_setting_wifi_mode_fragment"), LAYOUT_LOCKSETTINGWIFIMODEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("main_activity"), LAYOUT_MAINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("master_device_item"), LAYOUT_MASTERDEVICEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("notification_home_empty_view"), LAYOUT_NOTIFICATIONHOMEEMPTYVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("notification_home_fragment"), LAYOUT_NOTIFICATIONHOMEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("notification_stastics_item"), LAYOUT_NOTIFICATIONSTASTICSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("open_doorbell_to_wx_tips_dialog"), LAYOUT_OPENDOORBELLTOWXTIPSDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("open_lock_setting_activity"), LAYOUT_OPENLOCKSETTINGACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ota_for_smart_key"), LAYOUT_OTAFORSMARTKEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("package_care_activity"), LAYOUT_PACKAGECAREACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("package_care_area_activity"), LAYOUT_PACKAGECAREAREAACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("personalized_voice_activity"), LAYOUT_PERSONALIZEDVOICEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("personalized_voice_info_activity"), LAYOUT_PERSONALIZEDVOICEINFOACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("pir_container_actvity"), LAYOUT_PIRCONTAINERACTVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("pir_distance_fragment"), LAYOUT_PIRDISTANCEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("pir_duration_fragment"), LAYOUT_PIRDURATIONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("pir_home_fragment"), LAYOUT_PIRHOMEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("power_mode_activity"), LAYOUT_POWERMODEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("record_a_voicemail_activity"), LAYOUT_RECORDAVOICEMAILACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("screen_container_actvity"), LAYOUT_SCREENCONTAINERACTVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("screen_duration_fragment"), LAYOUT_SCREENDURATIONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("screen_home_fragment"), LAYOUT_SCREENHOMEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("screen_light_lv_fragment"), LAYOUT_SCREENLIGHTLVFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("security_setting_activity"), LAYOUT_SECURITYSETTINGACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("select_area_activity"), LAYOUT_SELECTAREAACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("select_area_item"), LAYOUT_SELECTAREAITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("smart_key_activity"), LAYOUT_SMARTKEYACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("smart_key_device_item"), LAYOUT_SMARTKEYDEVICEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("smart_key_info_fragment"), LAYOUT_SMARTKEYINFOFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("smart_key_list_fragment"), LAYOUT_SMARTKEYLISTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("splash_screen_activity"), LAYOUT_SPLASHSCREENACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("splash_screen_main_fragment"), LAYOUT_SPLASHSCREENMAINFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("splash_screen_recommend_bg_detail_fragment"), LAYOUT_SPLASHSCREENRECOMMENDBGDETAILFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("splash_screen_recommend_bgs_fragment"), LAYOUT_SPLASHSCREENRECOMMENDBGSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_password_share_first"), LAYOUT_TEMPPASSWORDSHAREFIRST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_activity"), LAYOUT_TEMPPWDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_fragment"), LAYOUT_TEMPPWDFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_once_fragment"), LAYOUT_TEMPPWDONCEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_once_list_fragment"), LAYOUT_TEMPPWDONCELISTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_once_list_item"), LAYOUT_TEMPPWDONCELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_once_share_fragment"), LAYOUT_TEMPPWDONCESHAREFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_period_add_fragment"), LAYOUT_TEMPPWDPERIODADDFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_period_fragment"), LAYOUT_TEMPPWDPERIODFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_period_item"), LAYOUT_TEMPPWDPERIODITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_period_modify_fragment"), LAYOUT_TEMPPWDPERIODMODIFYFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_period_op_fail_fragment"), LAYOUT_TEMPPWDPERIODOPFAILFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_period_op_success_fragment"), LAYOUT_TEMPPWDPERIODOPSUCCESSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_period_week_fragment"), LAYOUT_TEMPPWDPERIODWEEKFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("temp_pwd_period_week_item"), LAYOUT_TEMPPWDPERIODWEEKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_add_admin_user_activity"), LAYOUT_THINGSADDADMINUSERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_item_ordinary_user"), LAYOUT_THINGSITEMORDINARYUSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_item_user_pwd"), LAYOUT_THINGSITEMUSERPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_temp_pwd_period_week_item"), LAYOUT_THINGSTEMPPWDPERIODWEEKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_activity"), LAYOUT_THINGSUSERMANAGERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_add_card_activity"), LAYOUT_THINGSUSERMANAGERADDCARDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_add_face_activity"), LAYOUT_THINGSUSERMANAGERADDFACEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_add_fingerprint_activity"), LAYOUT_THINGSUSERMANAGERADDFINGERPRINTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_add_palmar_vein_activity"), LAYOUT_THINGSUSERMANAGERADDPALMARVEINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_add_pwd_activity"), LAYOUT_THINGSUSERMANAGERADDPWDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_add_user_activity"), LAYOUT_THINGSUSERMANAGERADDUSERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_duress_select_activity"), LAYOUT_THINGSUSERMANAGERDURESSSELECTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_info_activity"), LAYOUT_THINGSUSERMANAGERINFOACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_modify_card_activity"), LAYOUT_THINGSUSERMANAGERMODIFYCARDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_modify_face_activity"), LAYOUT_THINGSUSERMANAGERMODIFYFACEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_modify_fingerprint_activity"), LAYOUT_THINGSUSERMANAGERMODIFYFINGERPRINTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_modify_fingervein_activity"), LAYOUT_THINGSUSERMANAGERMODIFYFINGERVEINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_modify_palmr_vein_activity"), LAYOUT_THINGSUSERMANAGERMODIFYPALMRVEINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_modify_pwd_activity"), LAYOUT_THINGSUSERMANAGERMODIFYPWDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("things_user_manager_set_lable_activity"), LAYOUT_THINGSUSERMANAGERSETLABLEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("trigger_mode_activity"), LAYOUT_TRIGGERMODEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("unlocking_power_fragment"), LAYOUT_UNLOCKINGPOWERFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_activity"), LAYOUT_USERMANAGERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_add_card_activity"), LAYOUT_USERMANAGERADDCARDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_add_face_activity"), LAYOUT_USERMANAGERADDFACEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_add_fingerprint_activity"), LAYOUT_USERMANAGERADDFINGERPRINTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_add_ordinary_user_activity"), LAYOUT_USERMANAGERADDORDINARYUSERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_add_palmar_vein_activity"), LAYOUT_USERMANAGERADDPALMARVEINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_add_pwd_activity"), LAYOUT_USERMANAGERADDPWDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_duress_select_activity"), LAYOUT_USERMANAGERDURESSSELECTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_info_activity"), LAYOUT_USERMANAGERINFOACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_modify_card_activity"), LAYOUT_USERMANAGERMODIFYCARDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_modify_face_activity"), LAYOUT_USERMANAGERMODIFYFACEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_modify_fingerprint_activity"), LAYOUT_USERMANAGERMODIFYFINGERPRINTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_modify_palmr_vein_activity"), LAYOUT_USERMANAGERMODIFYPALMRVEINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("user_manager_modify_pwd_activity"), LAYOUT_USERMANAGERMODIFYPWDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("verification_mode_setting_activity"), LAYOUT_VERIFICATIONMODESETTINGACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("voicemail_time_set_activity"), LAYOUT_VOICEMAILTIMESETACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("voicemail_to_go_out_activity"), LAYOUT_VOICEMAILTOGOOUTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("widget_notificcation_count_item"), LAYOUT_WIDGETNOTIFICCATIONCOUNTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("widget_set_item"), LAYOUT_WIDGETSETITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("widget_set_video"), LAYOUT_WIDGETSETVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("wifi_lock_advanced_settings_activity"), LAYOUT_WIFILOCKADVANCEDSETTINGSACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("wifi_lock_device_info_activity"), LAYOUT_WIFILOCKDEVICEINFOACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("wifi_lock_door_info_activity"), LAYOUT_WIFILOCKDOORINFOACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("wifi_lock_door_rear_screen_activity"), LAYOUT_WIFILOCKDOORREARSCREENACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("wifi_lock_setting_activity"), LAYOUT_WIFILOCKSETTINGACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("wifi_lock_setting_single_switch_activity"), LAYOUT_WIFILOCKSETTINGSINGLESWITCHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.account_safety_fragment, LAYOUT_ACCOUNTSAFETYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step1, LAYOUT_ACTIVITYADDDEVICEBINDSTEP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step1_bound, LAYOUT_ACTIVITYADDDEVICEBINDSTEP1BOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step1_failed, LAYOUT_ACTIVITYADDDEVICEBINDSTEP1FAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step2, LAYOUT_ACTIVITYADDDEVICEBINDSTEP2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step3, LAYOUT_ACTIVITYADDDEVICEBINDSTEP3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step3_failed, LAYOUT_ACTIVITYADDDEVICEBINDSTEP3FAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step4, LAYOUT_ACTIVITYADDDEVICEBINDSTEP4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step5, LAYOUT_ACTIVITYADDDEVICEBINDSTEP5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step5_failed, LAYOUT_ACTIVITYADDDEVICEBINDSTEP5FAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step5_success, LAYOUT_ACTIVITYADDDEVICEBINDSTEP5SUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step6, LAYOUT_ACTIVITYADDDEVICEBINDSTEP6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step6_failed, LAYOUT_ACTIVITYADDDEVICEBINDSTEP6FAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step6_success, LAYOUT_ACTIVITYADDDEVICEBINDSTEP6SUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_bind_step7, LAYOUT_ACTIVITYADDDEVICEBINDSTEP7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_layout_title, LAYOUT_ACTIVITYADDDEVICELAYOUTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_list, LAYOUT_ACTIVITYADDDEVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_list1, LAYOUT_ACTIVITYADDDEVICELIST1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_no_device_search, LAYOUT_ACTIVITYADDDEVICENODEVICESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_search, LAYOUT_ACTIVITYADDDEVICESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_add_device_select_device, LAYOUT_ACTIVITYADDDEVICESELECTDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_base_ble, LAYOUT_ACTIVITYBASEBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_common, LAYOUT_ACTIVITYCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_login_help, LAYOUT_ACTIVITYLOGINHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_login_v6, LAYOUT_ACTIVITYLOGINV6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_login_verification_code_v6, LAYOUT_ACTIVITYLOGINVERIFICATIONCODEV6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_privacy_manage_v6, LAYOUT_ACTIVITYPRIVACYMANAGEV6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.activity_system_permission_manage_v6, LAYOUT_ACTIVITYSYSTEMPERMISSIONMANAGEV6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.ad_switch_activity, LAYOUT_ADSWITCHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.add_admin_fingerprint_activity, LAYOUT_ADDADMINFINGERPRINTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.add_admin_pwd_activity, LAYOUT_ADDADMINPWDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.add_admin_user_activity, LAYOUT_ADDADMINUSERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.add_door_contact_fragment, LAYOUT_ADDDOORCONTACTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.add_door_contact_success_fragment, LAYOUT_ADDDOORCONTACTSUCCESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.add_smart_key_fragment, LAYOUT_ADDSMARTKEYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.add_smart_key_select_device, LAYOUT_ADDSMARTKEYSELECTDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.add_smart_key_success_fragment, LAYOUT_ADDSMARTKEYSUCCESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.add_user_to_answer_doorbell_dialog, LAYOUT_ADDUSERTOANSWERDOORBELLDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.add_user_to_answer_doorbell_item, LAYOUT_ADDUSERTOANSWERDOORBELLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.answer_doorbell_call_priority_activity, LAYOUT_ANSWERDOORBELLCALLPRIORITYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.answer_doorbell_for_wx_user_item, LAYOUT_ANSWERDOORBELLFORWXUSERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.bind_door_contact_fragment, LAYOUT_BINDDOORCONTACTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.bind_smart_key_fragment, LAYOUT_BINDSMARTKEYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.change_wifi_check_activity, LAYOUT_CHANGEWIFICHECKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.change_wifi_failed_activity, LAYOUT_CHANGEWIFIFAILEDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.change_wifi_input_activity, LAYOUT_CHANGEWIFIINPUTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.change_wifi_mode_activity, LAYOUT_CHANGEWIFIMODEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.change_wifi_successed_activity, LAYOUT_CHANGEWIFISUCCESSEDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.close_interval_activity, LAYOUT_CLOSEINTERVALACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.cs_bot_toggle_activity, LAYOUT_CSBOTTOGGLEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.custom_voice_activity, LAYOUT_CUSTOMVOICEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.device_language_setting_activity, LAYOUT_DEVICELANGUAGESETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.device_login_fragment, LAYOUT_DEVICELOGINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.device_scan_new_qrcode, LAYOUT_DEVICESCANNEWQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.device_scan_new_qrcode_v6, LAYOUT_DEVICESCANNEWQRCODEV6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.device_select_fragment, LAYOUT_DEVICESELECTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.device_voice_setting_activity, LAYOUT_DEVICEVOICESETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.device_wifi_detail_actvity, LAYOUT_DEVICEWIFIDETAILACTVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.dialog_add_device, LAYOUT_DIALOGADDDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.dialog_ble_press, LAYOUT_DIALOGBLEPRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.dialog_select_devices, LAYOUT_DIALOGSELECTDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.dialog_upload_device_log, LAYOUT_DIALOGUPLOADDEVICELOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.dialog_voice_record, LAYOUT_DIALOGVOICERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.dialog_voip_expired_tips, LAYOUT_DIALOGVOIPEXPIREDTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.dialog_wifi_lock_use_guide, LAYOUT_DIALOGWIFILOCKUSEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.direction_judgment_activity, LAYOUT_DIRECTIONJUDGMENTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.distrust_fragment, LAYOUT_DISTRUSTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.door_contace_esn_fragment, LAYOUT_DOORCONTACEESNFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.door_contact_activity, LAYOUT_DOORCONTACTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.door_contact_info_fragment, LAYOUT_DOORCONTACTINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.door_contact_list_fragment, LAYOUT_DOORCONTACTLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.door_contact_manager_activity, LAYOUT_DOORCONTACTMANAGERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.door_contat_device_item, LAYOUT_DOORCONTATDEVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.door_lock_voice_activity, LAYOUT_DOORLOCKVOICEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.door_opening_direction_fragment, LAYOUT_DOOROPENINGDIRECTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.doorbell_do_not_disturb_activity, LAYOUT_DOORBELLDONOTDISTURBACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.doorbell_do_not_disturb_select_time_dialog, LAYOUT_DOORBELLDONOTDISTURBSELECTTIMEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.doorbell_message_settings_to_weixin_activity, LAYOUT_DOORBELLMESSAGESETTINGSTOWEIXINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.emergency_contact_activity, LAYOUT_EMERGENCYCONTACTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.emergency_contact_add_fragment, LAYOUT_EMERGENCYCONTACTADDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.emergency_contact_detail_fragment, LAYOUT_EMERGENCYCONTACTDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.emergency_contact_help_activity, LAYOUT_EMERGENCYCONTACTHELPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.emergency_contacts_fragment, LAYOUT_EMERGENCYCONTACTSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.emergency_contacts_item, LAYOUT_EMERGENCYCONTACTSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.face_density_set_activity, LAYOUT_FACEDENSITYSETACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.finger_vein_add_guide_activity, LAYOUT_FINGERVEINADDGUIDEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.finger_vein_add_tips_activity, LAYOUT_FINGERVEINADDTIPSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.finger_vein_nickname_activity, LAYOUT_FINGERVEINNICKNAMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.fingerprint_interval_activity, LAYOUT_FINGERPRINTINTERVALACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.fragment_wifi_lock, LAYOUT_FRAGMENTWIFILOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.fragment_wifi_lock_no_admin, LAYOUT_FRAGMENTWIFILOCKNOADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.gateway_fragment, LAYOUT_GATEWAYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.home_ad_popup, LAYOUT_HOMEADPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.home_msg_record_item, LAYOUT_HOMEMSGRECORDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.installation_setting_actvity, LAYOUT_INSTALLATIONSETTINGACTVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.installation_settings_fragment, LAYOUT_INSTALLATIONSETTINGSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.intelligent_container_actvity, LAYOUT_INTELLIGENTCONTAINERACTVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.intelligent_distance_fragment, LAYOUT_INTELLIGENTDISTANCEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.intelligent_duration_fragment, LAYOUT_INTELLIGENTDURATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.intelligent_home_fragment, LAYOUT_INTELLIGENTHOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.ipc_fragment, LAYOUT_IPCFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.ipc_home_dnd_select_dialog, LAYOUT_IPCHOMEDNDSELECTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_alarm_home_notification, LAYOUT_ITEMALARMHOMENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_ble_device, LAYOUT_ITEMBLEDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_ble_search_device, LAYOUT_ITEMBLESEARCHDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_ble_searched_device, LAYOUT_ITEMBLESEARCHEDDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_device_type, LAYOUT_ITEMDEVICETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_home_function, LAYOUT_ITEMHOMEFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_home_sub_function, LAYOUT_ITEMHOMESUBFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_ipc_home_dnd, LAYOUT_ITEMIPCHOMEDND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_lock_device, LAYOUT_ITEMLOCKDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_lock_device_header, LAYOUT_ITEMLOCKDEVICEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_lock_device_rv, LAYOUT_ITEMLOCKDEVICERV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_ordinary_user, LAYOUT_ITEMORDINARYUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_other_lock_device, LAYOUT_ITEMOTHERLOCKDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_pensonalized_voice, LAYOUT_ITEMPENSONALIZEDVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_recommend_splash_screen, LAYOUT_ITEMRECOMMENDSPLASHSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_search_history, LAYOUT_ITEMSEARCHHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_select_device, LAYOUT_ITEMSELECTDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_serch_product, LAYOUT_ITEMSERCHPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_smart_key_searched_device, LAYOUT_ITEMSMARTKEYSEARCHEDDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_user_card, LAYOUT_ITEMUSERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_user_duress, LAYOUT_ITEMUSERDURESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_user_face, LAYOUT_ITEMUSERFACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_user_fingerprint, LAYOUT_ITEMUSERFINGERPRINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_user_palmar_vein, LAYOUT_ITEMUSERPALMARVEIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_user_pwd, LAYOUT_ITEMUSERPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_user_unlocking_mode_add, LAYOUT_ITEMUSERUNLOCKINGMODEADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.item_wifi_device, LAYOUT_ITEMWIFIDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.layout_item_permission_sett_v6, LAYOUT_LAYOUTITEMPERMISSIONSETTV6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_am_mode_fragment, LAYOUT_LOCKAMMODEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_mode_time_set_activity, LAYOUT_LOCKMODETIMESETACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_record_activity, LAYOUT_LOCKRECORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_record_alarm_fragment, LAYOUT_LOCKRECORDALARMFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_record_alarm_item, LAYOUT_LOCKRECORDALARMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_record_operation_fragment, LAYOUT_LOCKRECORDOPERATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_record_operation_item, LAYOUT_LOCKRECORDOPERATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_record_visitor_fragment, LAYOUT_LOCKRECORDVISITORFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_record_visitor_item, LAYOUT_LOCKRECORDVISITORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_setting_container_activity, LAYOUT_LOCKSETTINGCONTAINERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.lock_setting_wifi_mode_fragment, LAYOUT_LOCKSETTINGWIFIMODEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.main_activity, LAYOUT_MAINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.master_device_item, LAYOUT_MASTERDEVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.notification_home_empty_view, LAYOUT_NOTIFICATIONHOMEEMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.notification_home_fragment, LAYOUT_NOTIFICATIONHOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.notification_stastics_item, LAYOUT_NOTIFICATIONSTASTICSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.open_doorbell_to_wx_tips_dialog, LAYOUT_OPENDOORBELLTOWXTIPSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.open_lock_setting_activity, LAYOUT_OPENLOCKSETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.ota_for_smart_key, LAYOUT_OTAFORSMARTKEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.package_care_activity, LAYOUT_PACKAGECAREACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.package_care_area_activity, LAYOUT_PACKAGECAREAREAACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.personalized_voice_activity, LAYOUT_PERSONALIZEDVOICEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.personalized_voice_info_activity, LAYOUT_PERSONALIZEDVOICEINFOACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.pir_container_actvity, LAYOUT_PIRCONTAINERACTVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.pir_distance_fragment, LAYOUT_PIRDISTANCEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.pir_duration_fragment, LAYOUT_PIRDURATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.pir_home_fragment, LAYOUT_PIRHOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.power_mode_activity, LAYOUT_POWERMODEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.record_a_voicemail_activity, LAYOUT_RECORDAVOICEMAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.screen_container_actvity, LAYOUT_SCREENCONTAINERACTVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.screen_duration_fragment, LAYOUT_SCREENDURATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.screen_home_fragment, LAYOUT_SCREENHOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.screen_light_lv_fragment, LAYOUT_SCREENLIGHTLVFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.security_setting_activity, LAYOUT_SECURITYSETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.select_area_activity, LAYOUT_SELECTAREAACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.select_area_item, LAYOUT_SELECTAREAITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.smart_key_activity, LAYOUT_SMARTKEYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.smart_key_device_item, LAYOUT_SMARTKEYDEVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.smart_key_info_fragment, LAYOUT_SMARTKEYINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.smart_key_list_fragment, LAYOUT_SMARTKEYLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.splash_screen_activity, LAYOUT_SPLASHSCREENACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.splash_screen_main_fragment, LAYOUT_SPLASHSCREENMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.splash_screen_recommend_bg_detail_fragment, LAYOUT_SPLASHSCREENRECOMMENDBGDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.splash_screen_recommend_bgs_fragment, LAYOUT_SPLASHSCREENRECOMMENDBGSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_password_share_first, LAYOUT_TEMPPASSWORDSHAREFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_activity, LAYOUT_TEMPPWDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_fragment, LAYOUT_TEMPPWDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_once_fragment, LAYOUT_TEMPPWDONCEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_once_list_fragment, LAYOUT_TEMPPWDONCELISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_once_list_item, LAYOUT_TEMPPWDONCELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_once_share_fragment, LAYOUT_TEMPPWDONCESHAREFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_period_add_fragment, LAYOUT_TEMPPWDPERIODADDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_period_fragment, LAYOUT_TEMPPWDPERIODFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_period_item, LAYOUT_TEMPPWDPERIODITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_period_modify_fragment, LAYOUT_TEMPPWDPERIODMODIFYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_period_op_fail_fragment, LAYOUT_TEMPPWDPERIODOPFAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_period_op_success_fragment, LAYOUT_TEMPPWDPERIODOPSUCCESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_period_week_fragment, LAYOUT_TEMPPWDPERIODWEEKFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.temp_pwd_period_week_item, LAYOUT_TEMPPWDPERIODWEEKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_add_admin_user_activity, LAYOUT_THINGSADDADMINUSERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_item_ordinary_user, LAYOUT_THINGSITEMORDINARYUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_item_user_pwd, LAYOUT_THINGSITEMUSERPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_temp_pwd_period_week_item, LAYOUT_THINGSTEMPPWDPERIODWEEKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_activity, LAYOUT_THINGSUSERMANAGERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_add_card_activity, LAYOUT_THINGSUSERMANAGERADDCARDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_add_face_activity, LAYOUT_THINGSUSERMANAGERADDFACEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_add_fingerprint_activity, LAYOUT_THINGSUSERMANAGERADDFINGERPRINTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_add_palmar_vein_activity, LAYOUT_THINGSUSERMANAGERADDPALMARVEINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_add_pwd_activity, LAYOUT_THINGSUSERMANAGERADDPWDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_add_user_activity, LAYOUT_THINGSUSERMANAGERADDUSERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_duress_select_activity, LAYOUT_THINGSUSERMANAGERDURESSSELECTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_info_activity, LAYOUT_THINGSUSERMANAGERINFOACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_modify_card_activity, LAYOUT_THINGSUSERMANAGERMODIFYCARDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_modify_face_activity, LAYOUT_THINGSUSERMANAGERMODIFYFACEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_modify_fingerprint_activity, LAYOUT_THINGSUSERMANAGERMODIFYFINGERPRINTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_modify_fingervein_activity, LAYOUT_THINGSUSERMANAGERMODIFYFINGERVEINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_modify_palmr_vein_activity, LAYOUT_THINGSUSERMANAGERMODIFYPALMRVEINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_modify_pwd_activity, LAYOUT_THINGSUSERMANAGERMODIFYPWDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.things_user_manager_set_lable_activity, LAYOUT_THINGSUSERMANAGERSETLABLEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.trigger_mode_activity, LAYOUT_TRIGGERMODEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.unlocking_power_fragment, LAYOUT_UNLOCKINGPOWERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_activity, LAYOUT_USERMANAGERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_add_card_activity, LAYOUT_USERMANAGERADDCARDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_add_face_activity, LAYOUT_USERMANAGERADDFACEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_add_fingerprint_activity, LAYOUT_USERMANAGERADDFINGERPRINTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_add_ordinary_user_activity, LAYOUT_USERMANAGERADDORDINARYUSERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_add_palmar_vein_activity, LAYOUT_USERMANAGERADDPALMARVEINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_add_pwd_activity, LAYOUT_USERMANAGERADDPWDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_duress_select_activity, LAYOUT_USERMANAGERDURESSSELECTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_info_activity, LAYOUT_USERMANAGERINFOACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_modify_card_activity, LAYOUT_USERMANAGERMODIFYCARDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_modify_face_activity, LAYOUT_USERMANAGERMODIFYFACEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_modify_fingerprint_activity, LAYOUT_USERMANAGERMODIFYFINGERPRINTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_modify_palmr_vein_activity, LAYOUT_USERMANAGERMODIFYPALMRVEINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.user_manager_modify_pwd_activity, LAYOUT_USERMANAGERMODIFYPWDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.verification_mode_setting_activity, LAYOUT_VERIFICATIONMODESETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.voicemail_time_set_activity, LAYOUT_VOICEMAILTIMESETACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.voicemail_to_go_out_activity, LAYOUT_VOICEMAILTOGOOUTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.widget_notificcation_count_item, LAYOUT_WIDGETNOTIFICCATIONCOUNTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.widget_set_item, LAYOUT_WIDGETSETITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.widget_set_video, LAYOUT_WIDGETSETVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.wifi_lock_advanced_settings_activity, LAYOUT_WIFILOCKADVANCEDSETTINGSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.wifi_lock_device_info_activity, LAYOUT_WIFILOCKDEVICEINFOACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.wifi_lock_door_info_activity, LAYOUT_WIFILOCKDOORINFOACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.wifi_lock_door_rear_screen_activity, LAYOUT_WIFILOCKDOORREARSCREENACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.wifi_lock_setting_activity, LAYOUT_WIFILOCKSETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selsavex.lock.R.layout.wifi_lock_setting_single_switch_activity, LAYOUT_WIFILOCKSETTINGSINGLESWITCHACTIVITY);
   }
 
 
@@ -852,7 +1086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // tag that is not a String simply fails the match. It never causes a ClassCastException or
         // a NullPointerException.
         if ("layout/account_safety_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AccountSafetyFragmentBindingImpl", component, view);
+          return new AccountSafetyFragmentBindingImpl(component, view);
         }
         // Once the internal id has matched, a wrong tag throws instead of returning null. This
         // keeps the mismatch from being treated as an unknown layout. The message includes the tag
@@ -861,97 +1095,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 2: {
         if ("layout/activity_add_device_bind_step1_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep1BindingImpl", component, view);
+          return new ActivityAddDeviceBindStep1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step1 is invalid. Received: " + tag);
       }
       case 3: {
         if ("layout/activity_add_device_bind_step1_bound_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep1BoundBindingImpl", component, view);
+          return new ActivityAddDeviceBindStep1BoundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step1_bound is invalid. Received: " + tag);
       }
       case 4: {
         if ("layout/activity_add_device_bind_step1_failed_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep1FailedBindingImpl", component, view);
+          return new ActivityAddDeviceBindStep1FailedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step1_failed is invalid. Received: " + tag);
       }
       case 5: {
         if ("layout/activity_add_device_bind_step2_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep2BindingImpl", component, view);
+          return new ActivityAddDeviceBindStep2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step2 is invalid. Received: " + tag);
       }
       case 6: {
         if ("layout/activity_add_device_bind_step3_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep3BindingImpl", component, view);
+          return new ActivityAddDeviceBindStep3BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step3 is invalid. Received: " + tag);
       }
       case 7: {
         if ("layout/activity_add_device_bind_step3_failed_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep3FailedBindingImpl", component, view);
+          return new ActivityAddDeviceBindStep3FailedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step3_failed is invalid. Received: " + tag);
       }
       case 8: {
         if ("layout/activity_add_device_bind_step4_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep4BindingImpl", component, view);
+          return new ActivityAddDeviceBindStep4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step4 is invalid. Received: " + tag);
       }
       case 9: {
         if ("layout/activity_add_device_bind_step5_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep5BindingImpl", component, view);
+          return new ActivityAddDeviceBindStep5BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step5 is invalid. Received: " + tag);
       }
       case 10: {
         if ("layout/activity_add_device_bind_step5_failed_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep5FailedBindingImpl", component, view);
+          return new ActivityAddDeviceBindStep5FailedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step5_failed is invalid. Received: " + tag);
       }
       case 11: {
         if ("layout/activity_add_device_bind_step5_success_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep5SuccessBindingImpl", component, view);
+          return new ActivityAddDeviceBindStep5SuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step5_success is invalid. Received: " + tag);
       }
       case 12: {
         if ("layout/activity_add_device_bind_step6_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep6BindingImpl", component, view);
+          return new ActivityAddDeviceBindStep6BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step6 is invalid. Received: " + tag);
       }
       case 13: {
         if ("layout/activity_add_device_bind_step6_failed_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep6FailedBindingImpl", component, view);
+          return new ActivityAddDeviceBindStep6FailedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step6_failed is invalid. Received: " + tag);
       }
       case 14: {
         if ("layout/activity_add_device_bind_step6_success_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep6SuccessBindingImpl", component, view);
+          return new ActivityAddDeviceBindStep6SuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step6_success is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/activity_add_device_bind_step7_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceBindStep7BindingImpl", component, view);
+          return new ActivityAddDeviceBindStep7BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_bind_step7 is invalid. Received: " + tag);
       }
       case 16: {
         if ("layout/activity_add_device_layout_title_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceLayoutTitleBindingImpl", component, view);
+          return new ActivityAddDeviceLayoutTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_layout_title is invalid. Received: " + tag);
       }
       case 17: {
         if ("layout/activity_add_device_list_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceListBindingImpl", component, view);
+          return new ActivityAddDeviceListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_list is invalid. Received: " + tag);
       }
@@ -959,199 +1193,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_add_device_list1_0".equals(tag)) {
           // Uses the list1 class, not the list class used by the case above. The two names differ
           // only by the trailing digit.
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceList1BindingImpl", component, view);
+          return new ActivityAddDeviceList1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_list1 is invalid. Received: " + tag);
       }
       case 19: {
         if ("layout/activity_add_device_no_device_search_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceNoDeviceSearchBindingImpl", component, view);
+          return new ActivityAddDeviceNoDeviceSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_no_device_search is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/activity_add_device_search_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceSearchBindingImpl", component, view);
+          return new ActivityAddDeviceSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_search is invalid. Received: " + tag);
       }
       case 21: {
         if ("layout/activity_add_device_select_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityAddDeviceSelectDeviceBindingImpl", component, view);
+          return new ActivityAddDeviceSelectDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_device_select_device is invalid. Received: " + tag);
       }
       case 22: {
         if ("layout/activity_base_ble_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityBaseBleBindingImpl", component, view);
+          return new ActivityBaseBleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_base_ble is invalid. Received: " + tag);
       }
       case 23: {
         if ("layout/activity_common_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityCommonBindingImpl", component, view);
+          return new ActivityCommonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_common is invalid. Received: " + tag);
       }
       case 24: {
         if ("layout/activity_login_help_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityLoginHelpBindingImpl", component, view);
+          return new ActivityLoginHelpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_help is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/activity_login_v6_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityLoginV6BindingImpl", component, view);
+          return new ActivityLoginV6BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_v6 is invalid. Received: " + tag);
       }
       case 26: {
         if ("layout/activity_login_verification_code_v6_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityLoginVerificationCodeV6BindingImpl", component, view);
+          return new ActivityLoginVerificationCodeV6BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_verification_code_v6 is invalid. Received: " + tag);
       }
       case 27: {
         if ("layout/activity_privacy_manage_v6_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivityPrivacyManageV6BindingImpl", component, view);
+          return new ActivityPrivacyManageV6BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_privacy_manage_v6 is invalid. Received: " + tag);
       }
       case 28: {
         if ("layout/activity_system_permission_manage_v6_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ActivitySystemPermissionManageV6BindingImpl", component, view);
+          return new ActivitySystemPermissionManageV6BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_system_permission_manage_v6 is invalid. Received: " + tag);
       }
       case 29: {
         if ("layout/ad_switch_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AdSwitchActivityBindingImpl", component, view);
+          return new AdSwitchActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ad_switch_activity is invalid. Received: " + tag);
       }
       case 30: {
         if ("layout/add_admin_fingerprint_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AddAdminFingerprintActivityBindingImpl", component, view);
+          return new AddAdminFingerprintActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_admin_fingerprint_activity is invalid. Received: " + tag);
       }
       case 31: {
         if ("layout/add_admin_pwd_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AddAdminPwdActivityBindingImpl", component, view);
+          return new AddAdminPwdActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_admin_pwd_activity is invalid. Received: " + tag);
       }
       case 32: {
         if ("layout/add_admin_user_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AddAdminUserActivityBindingImpl", component, view);
+          return new AddAdminUserActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_admin_user_activity is invalid. Received: " + tag);
       }
       case 33: {
         if ("layout/add_door_contact_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AddDoorContactFragmentBindingImpl", component, view);
+          return new AddDoorContactFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_door_contact_fragment is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/add_door_contact_success_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AddDoorContactSuccessFragmentBindingImpl", component, view);
+          return new AddDoorContactSuccessFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_door_contact_success_fragment is invalid. Received: " + tag);
       }
       case 35: {
         if ("layout/add_smart_key_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AddSmartKeyFragmentBindingImpl", component, view);
+          return new AddSmartKeyFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_smart_key_fragment is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/add_smart_key_select_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AddSmartKeySelectDeviceBindingImpl", component, view);
+          return new AddSmartKeySelectDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_smart_key_select_device is invalid. Received: " + tag);
       }
       case 37: {
         if ("layout/add_smart_key_success_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AddSmartKeySuccessFragmentBindingImpl", component, view);
+          return new AddSmartKeySuccessFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_smart_key_success_fragment is invalid. Received: " + tag);
       }
       case 38: {
         if ("layout/add_user_to_answer_doorbell_dialog_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AddUserToAnswerDoorbellDialogBindingImpl", component, view);
+          return new AddUserToAnswerDoorbellDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_user_to_answer_doorbell_dialog is invalid. Received: " + tag);
       }
       case 39: {
         if ("layout/add_user_to_answer_doorbell_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AddUserToAnswerDoorbellItemBindingImpl", component, view);
+          return new AddUserToAnswerDoorbellItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_user_to_answer_doorbell_item is invalid. Received: " + tag);
       }
       case 40: {
         if ("layout/answer_doorbell_call_priority_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AnswerDoorbellCallPriorityActivityBindingImpl", component, view);
+          return new AnswerDoorbellCallPriorityActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for answer_doorbell_call_priority_activity is invalid. Received: " + tag);
       }
       case 41: {
         if ("layout/answer_doorbell_for_wx_user_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.AnswerDoorbellForWxUserItemBindingImpl", component, view);
+          return new AnswerDoorbellForWxUserItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for answer_doorbell_for_wx_user_item is invalid. Received: " + tag);
       }
       case 42: {
         if ("layout/bind_door_contact_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.BindDoorContactFragmentBindingImpl", component, view);
+          return new BindDoorContactFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bind_door_contact_fragment is invalid. Received: " + tag);
       }
       case 43: {
         if ("layout/bind_smart_key_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.BindSmartKeyFragmentBindingImpl", component, view);
+          return new BindSmartKeyFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bind_smart_key_fragment is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/change_wifi_check_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ChangeWifiCheckActivityBindingImpl", component, view);
+          return new ChangeWifiCheckActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for change_wifi_check_activity is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/change_wifi_failed_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ChangeWifiFailedActivityBindingImpl", component, view);
+          return new ChangeWifiFailedActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for change_wifi_failed_activity is invalid. Received: " + tag);
       }
       case 46: {
         if ("layout/change_wifi_input_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ChangeWifiInputActivityBindingImpl", component, view);
+          return new ChangeWifiInputActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for change_wifi_input_activity is invalid. Received: " + tag);
       }
       case 47: {
         if ("layout/change_wifi_mode_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ChangeWifiModeActivityBindingImpl", component, view);
+          return new ChangeWifiModeActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for change_wifi_mode_activity is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/change_wifi_successed_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ChangeWifiSuccessedActivityBindingImpl", component, view);
+          return new ChangeWifiSuccessedActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for change_wifi_successed_activity is invalid. Received: " + tag);
       }
       case 49: {
         if ("layout/close_interval_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.CloseIntervalActivityBindingImpl", component, view);
+          return new CloseIntervalActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for close_interval_activity is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/cs_bot_toggle_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.CsBotToggleActivityBindingImpl", component, view);
+          return new CsBotToggleActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cs_bot_toggle_activity is invalid. Received: " + tag);
       }
@@ -1180,7 +1414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // String.equals only matches another String, a tag with the same characters held in a
           // different type, such as a StringBuilder, is also rejected.
           if ("layout/custom_voice_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.CustomVoiceActivityBindingImpl", component, view);
+            return new CustomVoiceActivityBindingImpl(component, view);
           }
           // String concatenation prints a null tag as "null", so the message still shows what
           // arrived. The layout name in the message is a fixed literal that is separate from the
@@ -1190,13 +1424,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  52: {
           if ("layout/device_language_setting_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DeviceLanguageSettingActivityBindingImpl", component, view);
+            return new DeviceLanguageSettingActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for device_language_setting_activity is invalid. Received: " + tag);
         }
         case  53: {
           if ("layout/device_login_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DeviceLoginFragmentBindingImpl", component, view);
+            return new DeviceLoginFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for device_login_fragment is invalid. Received: " + tag);
         }
@@ -1206,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // fails under 55. Layouts whose names share a stem stay apart only because each id is
           // paired with its own full tag.
           if ("layout/device_scan_new_qrcode_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DeviceScanNewQrcodeBindingImpl", component, view);
+            return new DeviceScanNewQrcodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for device_scan_new_qrcode is invalid. Received: " + tag);
         }
@@ -1215,19 +1449,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the tag would no longer match and this case would throw even though the view itself is
           // correct.
           if ("layout/device_scan_new_qrcode_v6_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DeviceScanNewQrcodeV6BindingImpl", component, view);
+            return new DeviceScanNewQrcodeV6BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for device_scan_new_qrcode_v6 is invalid. Received: " + tag);
         }
         case  56: {
           if ("layout/device_select_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DeviceSelectFragmentBindingImpl", component, view);
+            return new DeviceSelectFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for device_select_fragment is invalid. Received: " + tag);
         }
         case  57: {
           if ("layout/device_voice_setting_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DeviceVoiceSettingActivityBindingImpl", component, view);
+            return new DeviceVoiceSettingActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for device_voice_setting_activity is invalid. Received: " + tag);
         }
@@ -1236,91 +1470,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // here. Renaming the binding class or the layout file without changing this literal
           // makes every inflation of this layout throw.
           if ("layout/device_wifi_detail_actvity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DeviceWifiDetailActvityBindingImpl", component, view);
+            return new DeviceWifiDetailActvityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for device_wifi_detail_actvity is invalid. Received: " + tag);
         }
         case  59: {
           if ("layout/dialog_add_device_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DialogAddDeviceBindingImpl", component, view);
+            return new DialogAddDeviceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_add_device is invalid. Received: " + tag);
         }
         case  60: {
           if ("layout/dialog_ble_press_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DialogBlePressBindingImpl", component, view);
+            return new DialogBlePressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_ble_press is invalid. Received: " + tag);
         }
         case  61: {
           if ("layout/dialog_select_devices_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DialogSelectDevicesBindingImpl", component, view);
+            return new DialogSelectDevicesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_devices is invalid. Received: " + tag);
         }
         case  62: {
           if ("layout/dialog_upload_device_log_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DialogUploadDeviceLogBindingImpl", component, view);
+            return new DialogUploadDeviceLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_upload_device_log is invalid. Received: " + tag);
         }
         case  63: {
           if ("layout/dialog_voice_record_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DialogVoiceRecordBindingImpl", component, view);
+            return new DialogVoiceRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_voice_record is invalid. Received: " + tag);
         }
         case  64: {
           if ("layout/dialog_voip_expired_tips_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DialogVoipExpiredTipsBindingImpl", component, view);
+            return new DialogVoipExpiredTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_voip_expired_tips is invalid. Received: " + tag);
         }
         case  65: {
           if ("layout/dialog_wifi_lock_use_guide_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DialogWifiLockUseGuideBindingImpl", component, view);
+            return new DialogWifiLockUseGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_wifi_lock_use_guide is invalid. Received: " + tag);
         }
         case  66: {
           if ("layout/direction_judgment_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DirectionJudgmentActivityBindingImpl", component, view);
+            return new DirectionJudgmentActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for direction_judgment_activity is invalid. Received: " + tag);
         }
         case  67: {
           if ("layout/distrust_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DistrustFragmentBindingImpl", component, view);
+            return new DistrustFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for distrust_fragment is invalid. Received: " + tag);
         }
         case  68: {
           if ("layout/door_contace_esn_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorContaceEsnFragmentBindingImpl", component, view);
+            return new DoorContaceEsnFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for door_contace_esn_fragment is invalid. Received: " + tag);
         }
         case  69: {
           if ("layout/door_contact_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorContactActivityBindingImpl", component, view);
+            return new DoorContactActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for door_contact_activity is invalid. Received: " + tag);
         }
         case  70: {
           if ("layout/door_contact_info_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorContactInfoFragmentBindingImpl", component, view);
+            return new DoorContactInfoFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for door_contact_info_fragment is invalid. Received: " + tag);
         }
         case  71: {
           if ("layout/door_contact_list_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorContactListFragmentBindingImpl", component, view);
+            return new DoorContactListFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for door_contact_list_fragment is invalid. Received: " + tag);
         }
         case  72: {
           if ("layout/door_contact_manager_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorContactManagerActivityBindingImpl", component, view);
+            return new DoorContactManagerActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for door_contact_manager_activity is invalid. Received: " + tag);
         }
@@ -1329,103 +1563,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // similar name under id 72 does not match, so each of the two ids accepts only its own
           // spelling.
           if ("layout/door_contat_device_item_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorContatDeviceItemBindingImpl", component, view);
+            return new DoorContatDeviceItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for door_contat_device_item is invalid. Received: " + tag);
         }
         case  74: {
           if ("layout/door_lock_voice_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorLockVoiceActivityBindingImpl", component, view);
+            return new DoorLockVoiceActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for door_lock_voice_activity is invalid. Received: " + tag);
         }
         case  75: {
           if ("layout/door_opening_direction_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorOpeningDirectionFragmentBindingImpl", component, view);
+            return new DoorOpeningDirectionFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for door_opening_direction_fragment is invalid. Received: " + tag);
         }
         case  76: {
           if ("layout/doorbell_do_not_disturb_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorbellDoNotDisturbActivityBindingImpl", component, view);
+            return new DoorbellDoNotDisturbActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for doorbell_do_not_disturb_activity is invalid. Received: " + tag);
         }
         case  77: {
           if ("layout/doorbell_do_not_disturb_select_time_dialog_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorbellDoNotDisturbSelectTimeDialogBindingImpl", component, view);
+            return new DoorbellDoNotDisturbSelectTimeDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for doorbell_do_not_disturb_select_time_dialog is invalid. Received: " + tag);
         }
         case  78: {
           if ("layout/doorbell_message_settings_to_weixin_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.DoorbellMessageSettingsToWeixinActivityBindingImpl", component, view);
+            return new DoorbellMessageSettingsToWeixinActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for doorbell_message_settings_to_weixin_activity is invalid. Received: " + tag);
         }
         case  79: {
           if ("layout/emergency_contact_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.EmergencyContactActivityBindingImpl", component, view);
+            return new EmergencyContactActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for emergency_contact_activity is invalid. Received: " + tag);
         }
         case  80: {
           if ("layout/emergency_contact_add_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.EmergencyContactAddFragmentBindingImpl", component, view);
+            return new EmergencyContactAddFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for emergency_contact_add_fragment is invalid. Received: " + tag);
         }
         case  81: {
           if ("layout/emergency_contact_detail_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.EmergencyContactDetailFragmentBindingImpl", component, view);
+            return new EmergencyContactDetailFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for emergency_contact_detail_fragment is invalid. Received: " + tag);
         }
         case  82: {
           if ("layout/emergency_contact_help_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.EmergencyContactHelpActivityBindingImpl", component, view);
+            return new EmergencyContactHelpActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for emergency_contact_help_activity is invalid. Received: " + tag);
         }
         case  83: {
           if ("layout/emergency_contacts_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.EmergencyContactsFragmentBindingImpl", component, view);
+            return new EmergencyContactsFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for emergency_contacts_fragment is invalid. Received: " + tag);
         }
         case  84: {
           if ("layout/emergency_contacts_item_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.EmergencyContactsItemBindingImpl", component, view);
+            return new EmergencyContactsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for emergency_contacts_item is invalid. Received: " + tag);
         }
         case  85: {
           if ("layout/face_density_set_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.FaceDensitySetActivityBindingImpl", component, view);
+            return new FaceDensitySetActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for face_density_set_activity is invalid. Received: " + tag);
         }
         case  86: {
           if ("layout/finger_vein_add_guide_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.FingerVeinAddGuideActivityBindingImpl", component, view);
+            return new FingerVeinAddGuideActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for finger_vein_add_guide_activity is invalid. Received: " + tag);
         }
         case  87: {
           if ("layout/finger_vein_add_tips_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.FingerVeinAddTipsActivityBindingImpl", component, view);
+            return new FingerVeinAddTipsActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for finger_vein_add_tips_activity is invalid. Received: " + tag);
         }
         case  88: {
           if ("layout/finger_vein_nickname_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.FingerVeinNicknameActivityBindingImpl", component, view);
+            return new FingerVeinNicknameActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for finger_vein_nickname_activity is invalid. Received: " + tag);
         }
         case  89: {
           if ("layout/fingerprint_interval_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.FingerprintIntervalActivityBindingImpl", component, view);
+            return new FingerprintIntervalActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fingerprint_interval_activity is invalid. Received: " + tag);
         }
@@ -1435,61 +1669,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // getting the no-admin binding. The id must be the one paired with the view's own
           // layout.
           if ("layout/fragment_wifi_lock_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.FragmentWifiLockBindingImpl", component, view);
+            return new FragmentWifiLockBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wifi_lock is invalid. Received: " + tag);
         }
         case  91: {
           if ("layout/fragment_wifi_lock_no_admin_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.FragmentWifiLockNoAdminBindingImpl", component, view);
+            return new FragmentWifiLockNoAdminBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wifi_lock_no_admin is invalid. Received: " + tag);
         }
         case  92: {
           if ("layout/gateway_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.GatewayFragmentBindingImpl", component, view);
+            return new GatewayFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gateway_fragment is invalid. Received: " + tag);
         }
         case  93: {
           if ("layout/home_ad_popup_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.HomeAdPopupBindingImpl", component, view);
+            return new HomeAdPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_ad_popup is invalid. Received: " + tag);
         }
         case  94: {
           if ("layout/home_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.HomeFragmentBindingImpl", component, view);
+            return new HomeFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
         }
         case  95: {
           if ("layout/home_msg_record_item_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.HomeMsgRecordItemBindingImpl", component, view);
+            return new HomeMsgRecordItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_msg_record_item is invalid. Received: " + tag);
         }
         case  96: {
           if ("layout/installation_setting_actvity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.InstallationSettingActvityBindingImpl", component, view);
+            return new InstallationSettingActvityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for installation_setting_actvity is invalid. Received: " + tag);
         }
         case  97: {
           if ("layout/installation_settings_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.InstallationSettingsFragmentBindingImpl", component, view);
+            return new InstallationSettingsFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for installation_settings_fragment is invalid. Received: " + tag);
         }
         case  98: {
           if ("layout/intelligent_container_actvity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.IntelligentContainerActvityBindingImpl", component, view);
+            return new IntelligentContainerActvityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for intelligent_container_actvity is invalid. Received: " + tag);
         }
         case  99: {
           if ("layout/intelligent_distance_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.IntelligentDistanceFragmentBindingImpl", component, view);
+            return new IntelligentDistanceFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for intelligent_distance_fragment is invalid. Received: " + tag);
         }
@@ -1498,7 +1732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // silently gets no binding.
         case  100: {
           if ("layout/intelligent_duration_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.databinding.IntelligentDurationFragmentBindingImpl", component, view);
+            return new IntelligentDurationFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for intelligent_duration_fragment is invalid. Received: " + tag);
         }
@@ -1533,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // holds for every case in this switch. Only the "_0" form of each tag is accepted, so a
         // root view tagged with any other suffix for the same layout name also throws.
         if ("layout/intelligent_home_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.IntelligentHomeFragmentBindingImpl", component, view);
+          return new IntelligentHomeFragmentBindingImpl(component, view);
         }
         // A known index with a mismatched tag throws rather than returning null. A view inflated
         // from some other layout is reported at once instead of being bound with the wrong binding
@@ -1543,289 +1777,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if ("layout/ipc_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.IpcFragmentBindingImpl", component, view);
+          return new IpcFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ipc_fragment is invalid. Received: " + tag);
       }
       case  103: {
         if ("layout/ipc_home_dnd_select_dialog_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.IpcHomeDndSelectDialogBindingImpl", component, view);
+          return new IpcHomeDndSelectDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ipc_home_dnd_select_dialog is invalid. Received: " + tag);
       }
       case  104: {
         if ("layout/item_alarm_home_notification_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemAlarmHomeNotificationBindingImpl", component, view);
+          return new ItemAlarmHomeNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_alarm_home_notification is invalid. Received: " + tag);
       }
       case  105: {
         if ("layout/item_ble_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemBleDeviceBindingImpl", component, view);
+          return new ItemBleDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ble_device is invalid. Received: " + tag);
       }
       case  106: {
         if ("layout/item_ble_search_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemBleSearchDeviceBindingImpl", component, view);
+          return new ItemBleSearchDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ble_search_device is invalid. Received: " + tag);
       }
       case  107: {
         if ("layout/item_ble_searched_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemBleSearchedDeviceBindingImpl", component, view);
+          return new ItemBleSearchedDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ble_searched_device is invalid. Received: " + tag);
       }
       case  108: {
         if ("layout/item_device_type_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemDeviceTypeBindingImpl", component, view);
+          return new ItemDeviceTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_device_type is invalid. Received: " + tag);
       }
       case  109: {
         if ("layout/item_home_function_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemHomeFunctionBindingImpl", component, view);
+          return new ItemHomeFunctionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_function is invalid. Received: " + tag);
       }
       case  110: {
         if ("layout/item_home_sub_function_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemHomeSubFunctionBindingImpl", component, view);
+          return new ItemHomeSubFunctionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_sub_function is invalid. Received: " + tag);
       }
       case  111: {
         if ("layout/item_ipc_home_dnd_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemIpcHomeDndBindingImpl", component, view);
+          return new ItemIpcHomeDndBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ipc_home_dnd is invalid. Received: " + tag);
       }
       case  112: {
         if ("layout/item_lock_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemLockDeviceBindingImpl", component, view);
+          return new ItemLockDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_lock_device is invalid. Received: " + tag);
       }
       case  113: {
         if ("layout/item_lock_device_header_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemLockDeviceHeaderBindingImpl", component, view);
+          return new ItemLockDeviceHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_lock_device_header is invalid. Received: " + tag);
       }
       case  114: {
         if ("layout/item_lock_device_rv_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemLockDeviceRvBindingImpl", component, view);
+          return new ItemLockDeviceRvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_lock_device_rv is invalid. Received: " + tag);
       }
       case  115: {
         if ("layout/item_ordinary_user_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemOrdinaryUserBindingImpl", component, view);
+          return new ItemOrdinaryUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ordinary_user is invalid. Received: " + tag);
       }
       case  116: {
         if ("layout/item_other_lock_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemOtherLockDeviceBindingImpl", component, view);
+          return new ItemOtherLockDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_other_lock_device is invalid. Received: " + tag);
       }
       case  117: {
         if ("layout/item_pensonalized_voice_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemPensonalizedVoiceBindingImpl", component, view);
+          return new ItemPensonalizedVoiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pensonalized_voice is invalid. Received: " + tag);
       }
       case  118: {
         if ("layout/item_recommend_splash_screen_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemRecommendSplashScreenBindingImpl", component, view);
+          return new ItemRecommendSplashScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recommend_splash_screen is invalid. Received: " + tag);
       }
       case  119: {
         if ("layout/item_search_history_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemSearchHistoryBindingImpl", component, view);
+          return new ItemSearchHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
       }
       case  120: {
         if ("layout/item_select_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemSelectDeviceBindingImpl", component, view);
+          return new ItemSelectDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_device is invalid. Received: " + tag);
       }
       case  121: {
         if ("layout/item_serch_product_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemSerchProductBindingImpl", component, view);
+          return new ItemSerchProductBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_serch_product is invalid. Received: " + tag);
       }
       case  122: {
         if ("layout/item_smart_key_searched_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemSmartKeySearchedDeviceBindingImpl", component, view);
+          return new ItemSmartKeySearchedDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_smart_key_searched_device is invalid. Received: " + tag);
       }
       case  123: {
         if ("layout/item_user_card_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemUserCardBindingImpl", component, view);
+          return new ItemUserCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_card is invalid. Received: " + tag);
       }
       case  124: {
         if ("layout/item_user_duress_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemUserDuressBindingImpl", component, view);
+          return new ItemUserDuressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_duress is invalid. Received: " + tag);
       }
       case  125: {
         if ("layout/item_user_face_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemUserFaceBindingImpl", component, view);
+          return new ItemUserFaceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_face is invalid. Received: " + tag);
       }
       case  126: {
         if ("layout/item_user_fingerprint_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemUserFingerprintBindingImpl", component, view);
+          return new ItemUserFingerprintBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_fingerprint is invalid. Received: " + tag);
       }
       case  127: {
         if ("layout/item_user_palmar_vein_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemUserPalmarVeinBindingImpl", component, view);
+          return new ItemUserPalmarVeinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_palmar_vein is invalid. Received: " + tag);
       }
       case  128: {
         if ("layout/item_user_pwd_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemUserPwdBindingImpl", component, view);
+          return new ItemUserPwdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_pwd is invalid. Received: " + tag);
       }
       case  129: {
         if ("layout/item_user_unlocking_mode_add_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemUserUnlockingModeAddBindingImpl", component, view);
+          return new ItemUserUnlockingModeAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_unlocking_mode_add is invalid. Received: " + tag);
       }
       case  130: {
         if ("layout/item_wifi_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemWifiDeviceBindingImpl", component, view);
+          return new ItemWifiDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_wifi_device is invalid. Received: " + tag);
       }
       case  131: {
         if ("layout/layout_item_permission_sett_v6_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LayoutItemPermissionSettV6BindingImpl", component, view);
+          return new LayoutItemPermissionSettV6BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_permission_sett_v6 is invalid. Received: " + tag);
       }
       case  132: {
         if ("layout/lock_am_mode_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockAmModeFragmentBindingImpl", component, view);
+          return new LockAmModeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_am_mode_fragment is invalid. Received: " + tag);
       }
       case  133: {
         if ("layout/lock_mode_time_set_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockModeTimeSetActivityBindingImpl", component, view);
+          return new LockModeTimeSetActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_mode_time_set_activity is invalid. Received: " + tag);
       }
       case  134: {
         if ("layout/lock_record_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockRecordActivityBindingImpl", component, view);
+          return new LockRecordActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_record_activity is invalid. Received: " + tag);
       }
       case  135: {
         if ("layout/lock_record_alarm_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockRecordAlarmFragmentBindingImpl", component, view);
+          return new LockRecordAlarmFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_record_alarm_fragment is invalid. Received: " + tag);
       }
       case  136: {
         if ("layout/lock_record_alarm_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockRecordAlarmItemBindingImpl", component, view);
+          return new LockRecordAlarmItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_record_alarm_item is invalid. Received: " + tag);
       }
       case  137: {
         if ("layout/lock_record_operation_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockRecordOperationFragmentBindingImpl", component, view);
+          return new LockRecordOperationFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_record_operation_fragment is invalid. Received: " + tag);
       }
       case  138: {
         if ("layout/lock_record_operation_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockRecordOperationItemBindingImpl", component, view);
+          return new LockRecordOperationItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_record_operation_item is invalid. Received: " + tag);
       }
       case  139: {
         if ("layout/lock_record_visitor_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockRecordVisitorFragmentBindingImpl", component, view);
+          return new LockRecordVisitorFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_record_visitor_fragment is invalid. Received: " + tag);
       }
       case  140: {
         if ("layout/lock_record_visitor_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockRecordVisitorItemBindingImpl", component, view);
+          return new LockRecordVisitorItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_record_visitor_item is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/lock_setting_container_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockSettingContainerActivityBindingImpl", component, view);
+          return new LockSettingContainerActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_setting_container_activity is invalid. Received: " + tag);
       }
       case  142: {
         if ("layout/lock_setting_wifi_mode_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.LockSettingWifiModeFragmentBindingImpl", component, view);
+          return new LockSettingWifiModeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lock_setting_wifi_mode_fragment is invalid. Received: " + tag);
       }
       case  143: {
         if ("layout/main_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.MainActivityBindingImpl", component, view);
+          return new MainActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
       }
       case  144: {
         if ("layout/master_device_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.MasterDeviceItemBindingImpl", component, view);
+          return new MasterDeviceItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for master_device_item is invalid. Received: " + tag);
       }
       case  145: {
         if ("layout/notification_home_empty_view_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.NotificationHomeEmptyViewBindingImpl", component, view);
+          return new NotificationHomeEmptyViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notification_home_empty_view is invalid. Received: " + tag);
       }
       case  146: {
         if ("layout/notification_home_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.NotificationHomeFragmentBindingImpl", component, view);
+          return new NotificationHomeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notification_home_fragment is invalid. Received: " + tag);
       }
       case  147: {
         if ("layout/notification_stastics_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.NotificationStasticsItemBindingImpl", component, view);
+          return new NotificationStasticsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notification_stastics_item is invalid. Received: " + tag);
       }
       case  148: {
         if ("layout/open_doorbell_to_wx_tips_dialog_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.OpenDoorbellToWxTipsDialogBindingImpl", component, view);
+          return new OpenDoorbellToWxTipsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for open_doorbell_to_wx_tips_dialog is invalid. Received: " + tag);
       }
       case  149: {
         if ("layout/open_lock_setting_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.OpenLockSettingActivityBindingImpl", component, view);
+          return new OpenLockSettingActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for open_lock_setting_activity is invalid. Received: " + tag);
       }
@@ -1833,7 +2067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // here and ends at the null return below.
       case  150: {
         if ("layout/ota_for_smart_key_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.OtaForSmartKeyBindingImpl", component, view);
+          return new OtaForSmartKeyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ota_for_smart_key is invalid. Received: " + tag);
       }
@@ -1864,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/package_care_activity_0".equals(tag)) {
           // The binding is constructed only after the tag matched. So this class is never built
           // over a view whose tag names a different layout.
-          return BindingFactory.create("com.selsavex.lock.databinding.PackageCareActivityBindingImpl", component, view);
+          return new PackageCareActivityBindingImpl(component, view);
         }
         // A wrong tag on a known id is a hard error rather than a null result. The received tag is
         // put in the message so the mismatching layout can be identified.
@@ -1872,19 +2106,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 152: {
         if ("layout/package_care_area_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.PackageCareAreaActivityBindingImpl", component, view);
+          return new PackageCareAreaActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for package_care_area_activity is invalid. Received: " + tag);
       }
       case 153: {
         if ("layout/personalized_voice_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.PersonalizedVoiceActivityBindingImpl", component, view);
+          return new PersonalizedVoiceActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for personalized_voice_activity is invalid. Received: " + tag);
       }
       case 154: {
         if ("layout/personalized_voice_info_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.PersonalizedVoiceInfoActivityBindingImpl", component, view);
+          return new PersonalizedVoiceInfoActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for personalized_voice_info_activity is invalid. Received: " + tag);
       }
@@ -1893,37 +2127,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // included. They must stay in step with the layout's file name, or every inflation of it
         // throws.
         if ("layout/pir_container_actvity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.PirContainerActvityBindingImpl", component, view);
+          return new PirContainerActvityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pir_container_actvity is invalid. Received: " + tag);
       }
       case 156: {
         if ("layout/pir_distance_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.PirDistanceFragmentBindingImpl", component, view);
+          return new PirDistanceFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pir_distance_fragment is invalid. Received: " + tag);
       }
       case 157: {
         if ("layout/pir_duration_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.PirDurationFragmentBindingImpl", component, view);
+          return new PirDurationFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pir_duration_fragment is invalid. Received: " + tag);
       }
       case 158: {
         if ("layout/pir_home_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.PirHomeFragmentBindingImpl", component, view);
+          return new PirHomeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pir_home_fragment is invalid. Received: " + tag);
       }
       case 159: {
         if ("layout/power_mode_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.PowerModeActivityBindingImpl", component, view);
+          return new PowerModeActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for power_mode_activity is invalid. Received: " + tag);
       }
       case 160: {
         if ("layout/record_a_voicemail_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.RecordAVoicemailActivityBindingImpl", component, view);
+          return new RecordAVoicemailActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for record_a_voicemail_activity is invalid. Received: " + tag);
       }
@@ -1931,37 +2165,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // As with id 155, the tag literal here must match the layout name exactly as written.
         // Otherwise the comparison fails and the throw below is taken.
         if ("layout/screen_container_actvity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ScreenContainerActvityBindingImpl", component, view);
+          return new ScreenContainerActvityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for screen_container_actvity is invalid. Received: " + tag);
       }
       case 162: {
         if ("layout/screen_duration_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ScreenDurationFragmentBindingImpl", component, view);
+          return new ScreenDurationFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for screen_duration_fragment is invalid. Received: " + tag);
       }
       case 163: {
         if ("layout/screen_home_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ScreenHomeFragmentBindingImpl", component, view);
+          return new ScreenHomeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for screen_home_fragment is invalid. Received: " + tag);
       }
       case 164: {
         if ("layout/screen_light_lv_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ScreenLightLvFragmentBindingImpl", component, view);
+          return new ScreenLightLvFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for screen_light_lv_fragment is invalid. Received: " + tag);
       }
       case 165: {
         if ("layout/security_setting_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SecuritySettingActivityBindingImpl", component, view);
+          return new SecuritySettingActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for security_setting_activity is invalid. Received: " + tag);
       }
       case 166: {
         if ("layout/select_area_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SelectAreaActivityBindingImpl", component, view);
+          return new SelectAreaActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for select_area_activity is invalid. Received: " + tag);
       }
@@ -1969,43 +2203,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The match is exact and case-sensitive. The "layout/" prefix and "_0" suffix must both be
         // present, so a bare layout name would not match.
         if ("layout/select_area_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SelectAreaItemBindingImpl", component, view);
+          return new SelectAreaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for select_area_item is invalid. Received: " + tag);
       }
       case 168: {
         if ("layout/smart_key_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SmartKeyActivityBindingImpl", component, view);
+          return new SmartKeyActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for smart_key_activity is invalid. Received: " + tag);
       }
       case 169: {
         if ("layout/smart_key_device_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SmartKeyDeviceItemBindingImpl", component, view);
+          return new SmartKeyDeviceItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for smart_key_device_item is invalid. Received: " + tag);
       }
       case 170: {
         if ("layout/smart_key_info_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SmartKeyInfoFragmentBindingImpl", component, view);
+          return new SmartKeyInfoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for smart_key_info_fragment is invalid. Received: " + tag);
       }
       case 171: {
         if ("layout/smart_key_list_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SmartKeyListFragmentBindingImpl", component, view);
+          return new SmartKeyListFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for smart_key_list_fragment is invalid. Received: " + tag);
       }
       case 172: {
         if ("layout/splash_screen_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SplashScreenActivityBindingImpl", component, view);
+          return new SplashScreenActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for splash_screen_activity is invalid. Received: " + tag);
       }
       case 173: {
         if ("layout/splash_screen_main_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SplashScreenMainFragmentBindingImpl", component, view);
+          return new SplashScreenMainFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for splash_screen_main_fragment is invalid. Received: " + tag);
       }
@@ -2013,13 +2247,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The long tag must equal the view's tag in full. A prefix match or a trimmed value is not
         // enough, because equals compares the whole string.
         if ("layout/splash_screen_recommend_bg_detail_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SplashScreenRecommendBgDetailFragmentBindingImpl", component, view);
+          return new SplashScreenRecommendBgDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for splash_screen_recommend_bg_detail_fragment is invalid. Received: " + tag);
       }
       case 175: {
         if ("layout/splash_screen_recommend_bgs_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.SplashScreenRecommendBgsFragmentBindingImpl", component, view);
+          return new SplashScreenRecommendBgsFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for splash_screen_recommend_bgs_fragment is invalid. Received: " + tag);
       }
@@ -2027,13 +2261,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This id accepts only the temp_password_share_first tag. Similar names in the temp_pwd
         // group that follows do not match here.
         if ("layout/temp_password_share_first_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPasswordShareFirstBindingImpl", component, view);
+          return new TempPasswordShareFirstBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_password_share_first is invalid. Received: " + tag);
       }
       case 177: {
         if ("layout/temp_pwd_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdActivityBindingImpl", component, view);
+          return new TempPwdActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_activity is invalid. Received: " + tag);
       }
@@ -2041,73 +2275,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Ids 177 to 190 cover the temp_pwd layouts. Each one still needs its own exact tag,
         // because neighbouring ids never share a tag or a binding class.
         if ("layout/temp_pwd_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdFragmentBindingImpl", component, view);
+          return new TempPwdFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_fragment is invalid. Received: " + tag);
       }
       case 179: {
         if ("layout/temp_pwd_once_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdOnceFragmentBindingImpl", component, view);
+          return new TempPwdOnceFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_once_fragment is invalid. Received: " + tag);
       }
       case 180: {
         if ("layout/temp_pwd_once_list_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdOnceListFragmentBindingImpl", component, view);
+          return new TempPwdOnceListFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_once_list_fragment is invalid. Received: " + tag);
       }
       case 181: {
         if ("layout/temp_pwd_once_list_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdOnceListItemBindingImpl", component, view);
+          return new TempPwdOnceListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_once_list_item is invalid. Received: " + tag);
       }
       case 182: {
         if ("layout/temp_pwd_once_share_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdOnceShareFragmentBindingImpl", component, view);
+          return new TempPwdOnceShareFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_once_share_fragment is invalid. Received: " + tag);
       }
       case 183: {
         if ("layout/temp_pwd_period_add_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdPeriodAddFragmentBindingImpl", component, view);
+          return new TempPwdPeriodAddFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_period_add_fragment is invalid. Received: " + tag);
       }
       case 184: {
         if ("layout/temp_pwd_period_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdPeriodFragmentBindingImpl", component, view);
+          return new TempPwdPeriodFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_period_fragment is invalid. Received: " + tag);
       }
       case 185: {
         if ("layout/temp_pwd_period_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdPeriodItemBindingImpl", component, view);
+          return new TempPwdPeriodItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_period_item is invalid. Received: " + tag);
       }
       case 186: {
         if ("layout/temp_pwd_period_modify_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdPeriodModifyFragmentBindingImpl", component, view);
+          return new TempPwdPeriodModifyFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_period_modify_fragment is invalid. Received: " + tag);
       }
       case 187: {
         if ("layout/temp_pwd_period_op_fail_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdPeriodOpFailFragmentBindingImpl", component, view);
+          return new TempPwdPeriodOpFailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_period_op_fail_fragment is invalid. Received: " + tag);
       }
       case 188: {
         if ("layout/temp_pwd_period_op_success_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdPeriodOpSuccessFragmentBindingImpl", component, view);
+          return new TempPwdPeriodOpSuccessFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_period_op_success_fragment is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/temp_pwd_period_week_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdPeriodWeekFragmentBindingImpl", component, view);
+          return new TempPwdPeriodWeekFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_period_week_fragment is invalid. Received: " + tag);
       }
@@ -2115,25 +2349,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The week item tag is distinct from the things_temp_pwd_period_week_item tag at id 194.
         // The two must not be swapped, or each id would throw on the other's view.
         if ("layout/temp_pwd_period_week_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TempPwdPeriodWeekItemBindingImpl", component, view);
+          return new TempPwdPeriodWeekItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for temp_pwd_period_week_item is invalid. Received: " + tag);
       }
       case 191: {
         if ("layout/things_add_admin_user_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsAddAdminUserActivityBindingImpl", component, view);
+          return new ThingsAddAdminUserActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_add_admin_user_activity is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/things_item_ordinary_user_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsItemOrdinaryUserBindingImpl", component, view);
+          return new ThingsItemOrdinaryUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_item_ordinary_user is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/things_item_user_pwd_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsItemUserPwdBindingImpl", component, view);
+          return new ThingsItemUserPwdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_item_user_pwd is invalid. Received: " + tag);
       }
@@ -2141,37 +2375,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This tag differs from the one at id 190 only by its "things_" prefix. A view carrying
         // the id 190 tag fails here and throws.
         if ("layout/things_temp_pwd_period_week_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsTempPwdPeriodWeekItemBindingImpl", component, view);
+          return new ThingsTempPwdPeriodWeekItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_temp_pwd_period_week_item is invalid. Received: " + tag);
       }
       case 195: {
         if ("layout/things_user_manager_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerActivityBindingImpl", component, view);
+          return new ThingsUserManagerActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_activity is invalid. Received: " + tag);
       }
       case 196: {
         if ("layout/things_user_manager_add_card_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerAddCardActivityBindingImpl", component, view);
+          return new ThingsUserManagerAddCardActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_add_card_activity is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/things_user_manager_add_face_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerAddFaceActivityBindingImpl", component, view);
+          return new ThingsUserManagerAddFaceActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_add_face_activity is invalid. Received: " + tag);
       }
       case 198: {
         if ("layout/things_user_manager_add_fingerprint_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerAddFingerprintActivityBindingImpl", component, view);
+          return new ThingsUserManagerAddFingerprintActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_add_fingerprint_activity is invalid. Received: " + tag);
       }
       case 199: {
         if ("layout/things_user_manager_add_palmar_vein_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerAddPalmarVeinActivityBindingImpl", component, view);
+          return new ThingsUserManagerAddPalmarVeinActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_add_palmar_vein_activity is invalid. Received: " + tag);
       }
@@ -2179,7 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Id 200 is the top of the range this method serves. A layout given a higher id gets no
         // case here and ends in the null return below.
         if ("layout/things_user_manager_add_pwd_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerAddPwdActivityBindingImpl", component, view);
+          return new ThingsUserManagerAddPwdActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_add_pwd_activity is invalid. Received: " + tag);
       }
@@ -2207,7 +2441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag must equal "layout/" plus the exact layout resource name plus "_0". Renaming the
         // layout file without changing this string makes every inflation of it throw.
         if ("layout/things_user_manager_add_user_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerAddUserActivityBindingImpl", component, view);
+          return new ThingsUserManagerAddUserActivityBindingImpl(component, view);
         }
         // A known id with a wrong or null tag always throws rather than returning null.
         // "layout/..._0".equals(null) is false, so a null tag lands here and the message reads
@@ -2216,37 +2450,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  202: {
         if ("layout/things_user_manager_duress_select_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerDuressSelectActivityBindingImpl", component, view);
+          return new ThingsUserManagerDuressSelectActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_duress_select_activity is invalid. Received: " + tag);
       }
       case  203: {
         if ("layout/things_user_manager_info_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerInfoActivityBindingImpl", component, view);
+          return new ThingsUserManagerInfoActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_info_activity is invalid. Received: " + tag);
       }
       case  204: {
         if ("layout/things_user_manager_modify_card_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerModifyCardActivityBindingImpl", component, view);
+          return new ThingsUserManagerModifyCardActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_modify_card_activity is invalid. Received: " + tag);
       }
       case  205: {
         if ("layout/things_user_manager_modify_face_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerModifyFaceActivityBindingImpl", component, view);
+          return new ThingsUserManagerModifyFaceActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_modify_face_activity is invalid. Received: " + tag);
       }
       case  206: {
         if ("layout/things_user_manager_modify_fingerprint_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerModifyFingerprintActivityBindingImpl", component, view);
+          return new ThingsUserManagerModifyFingerprintActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_modify_fingerprint_activity is invalid. Received: " + tag);
       }
       case  207: {
         if ("layout/things_user_manager_modify_fingervein_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerModifyFingerveinActivityBindingImpl", component, view);
+          return new ThingsUserManagerModifyFingerveinActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_modify_fingervein_activity is invalid. Received: " + tag);
       }
@@ -2254,133 +2488,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The modify screens use "palmr_vein" while the add screen at 218 uses "palmar_vein". Each
         // string has to match its own layout file, so they must not be made uniform.
         if ("layout/things_user_manager_modify_palmr_vein_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerModifyPalmrVeinActivityBindingImpl", component, view);
+          return new ThingsUserManagerModifyPalmrVeinActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_modify_palmr_vein_activity is invalid. Received: " + tag);
       }
       case  209: {
         if ("layout/things_user_manager_modify_pwd_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerModifyPwdActivityBindingImpl", component, view);
+          return new ThingsUserManagerModifyPwdActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_modify_pwd_activity is invalid. Received: " + tag);
       }
       case  210: {
         if ("layout/things_user_manager_set_lable_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ThingsUserManagerSetLableActivityBindingImpl", component, view);
+          return new ThingsUserManagerSetLableActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for things_user_manager_set_lable_activity is invalid. Received: " + tag);
       }
       case  211: {
         if ("layout/trigger_mode_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.TriggerModeActivityBindingImpl", component, view);
+          return new TriggerModeActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for trigger_mode_activity is invalid. Received: " + tag);
       }
       case  212: {
         if ("layout/unlocking_power_fragment_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UnlockingPowerFragmentBindingImpl", component, view);
+          return new UnlockingPowerFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for unlocking_power_fragment is invalid. Received: " + tag);
       }
       case  213: {
         if ("layout/user_manager_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerActivityBindingImpl", component, view);
+          return new UserManagerActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_activity is invalid. Received: " + tag);
       }
       case  214: {
         if ("layout/user_manager_add_card_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerAddCardActivityBindingImpl", component, view);
+          return new UserManagerAddCardActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_add_card_activity is invalid. Received: " + tag);
       }
       case  215: {
         if ("layout/user_manager_add_face_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerAddFaceActivityBindingImpl", component, view);
+          return new UserManagerAddFaceActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_add_face_activity is invalid. Received: " + tag);
       }
       case  216: {
         if ("layout/user_manager_add_fingerprint_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerAddFingerprintActivityBindingImpl", component, view);
+          return new UserManagerAddFingerprintActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_add_fingerprint_activity is invalid. Received: " + tag);
       }
       case  217: {
         if ("layout/user_manager_add_ordinary_user_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerAddOrdinaryUserActivityBindingImpl", component, view);
+          return new UserManagerAddOrdinaryUserActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_add_ordinary_user_activity is invalid. Received: " + tag);
       }
       case  218: {
         if ("layout/user_manager_add_palmar_vein_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerAddPalmarVeinActivityBindingImpl", component, view);
+          return new UserManagerAddPalmarVeinActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_add_palmar_vein_activity is invalid. Received: " + tag);
       }
       case  219: {
         if ("layout/user_manager_add_pwd_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerAddPwdActivityBindingImpl", component, view);
+          return new UserManagerAddPwdActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_add_pwd_activity is invalid. Received: " + tag);
       }
       case  220: {
         if ("layout/user_manager_duress_select_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerDuressSelectActivityBindingImpl", component, view);
+          return new UserManagerDuressSelectActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_duress_select_activity is invalid. Received: " + tag);
       }
       case  221: {
         if ("layout/user_manager_info_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerInfoActivityBindingImpl", component, view);
+          return new UserManagerInfoActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_info_activity is invalid. Received: " + tag);
       }
       case  222: {
         if ("layout/user_manager_modify_card_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerModifyCardActivityBindingImpl", component, view);
+          return new UserManagerModifyCardActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_modify_card_activity is invalid. Received: " + tag);
       }
       case  223: {
         if ("layout/user_manager_modify_face_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerModifyFaceActivityBindingImpl", component, view);
+          return new UserManagerModifyFaceActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_modify_face_activity is invalid. Received: " + tag);
       }
       case  224: {
         if ("layout/user_manager_modify_fingerprint_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerModifyFingerprintActivityBindingImpl", component, view);
+          return new UserManagerModifyFingerprintActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_modify_fingerprint_activity is invalid. Received: " + tag);
       }
       case  225: {
         if ("layout/user_manager_modify_palmr_vein_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerModifyPalmrVeinActivityBindingImpl", component, view);
+          return new UserManagerModifyPalmrVeinActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_modify_palmr_vein_activity is invalid. Received: " + tag);
       }
       case  226: {
         if ("layout/user_manager_modify_pwd_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.UserManagerModifyPwdActivityBindingImpl", component, view);
+          return new UserManagerModifyPwdActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_manager_modify_pwd_activity is invalid. Received: " + tag);
       }
       case  227: {
         if ("layout/verification_mode_setting_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.VerificationModeSettingActivityBindingImpl", component, view);
+          return new VerificationModeSettingActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for verification_mode_setting_activity is invalid. Received: " + tag);
       }
       case  228: {
         if ("layout/voicemail_time_set_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.VoicemailTimeSetActivityBindingImpl", component, view);
+          return new VoicemailTimeSetActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for voicemail_time_set_activity is invalid. Received: " + tag);
       }
       case  229: {
         if ("layout/voicemail_to_go_out_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.VoicemailToGoOutActivityBindingImpl", component, view);
+          return new VoicemailToGoOutActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for voicemail_to_go_out_activity is invalid. Received: " + tag);
       }
@@ -2388,69 +2622,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "notificcation" is spelled this way in the layout name itself. The string, the case
         // label and the binding class must keep the same spelling or the tag check fails.
         if ("layout/widget_notificcation_count_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.WidgetNotificcationCountItemBindingImpl", component, view);
+          return new WidgetNotificcationCountItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_notificcation_count_item is invalid. Received: " + tag);
       }
       case  231: {
         if ("layout/widget_set_item_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.WidgetSetItemBindingImpl", component, view);
+          return new WidgetSetItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_set_item is invalid. Received: " + tag);
       }
       case  232: {
         if ("layout/widget_set_video_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.WidgetSetVideoBindingImpl", component, view);
+          return new WidgetSetVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_set_video is invalid. Received: " + tag);
       }
       case  233: {
         if ("layout/wifi_lock_advanced_settings_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.WifiLockAdvancedSettingsActivityBindingImpl", component, view);
+          return new WifiLockAdvancedSettingsActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wifi_lock_advanced_settings_activity is invalid. Received: " + tag);
       }
       case  234: {
         if ("layout/wifi_lock_device_info_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.WifiLockDeviceInfoActivityBindingImpl", component, view);
+          return new WifiLockDeviceInfoActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wifi_lock_device_info_activity is invalid. Received: " + tag);
       }
       case  235: {
         if ("layout/wifi_lock_door_info_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.WifiLockDoorInfoActivityBindingImpl", component, view);
+          return new WifiLockDoorInfoActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wifi_lock_door_info_activity is invalid. Received: " + tag);
       }
       case  236: {
         if ("layout/wifi_lock_door_rear_screen_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.WifiLockDoorRearScreenActivityBindingImpl", component, view);
+          return new WifiLockDoorRearScreenActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wifi_lock_door_rear_screen_activity is invalid. Received: " + tag);
       }
       case  237: {
         if ("layout/wifi_lock_setting_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.WifiLockSettingActivityBindingImpl", component, view);
+          return new WifiLockSettingActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wifi_lock_setting_activity is invalid. Received: " + tag);
       }
       case  238: {
         if ("layout/wifi_lock_setting_single_switch_activity_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.WifiLockSettingSingleSwitchActivityBindingImpl", component, view);
+          return new WifiLockSettingSingleSwitchActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wifi_lock_setting_single_switch_activity is invalid. Received: " + tag);
-      }
-      case  239: {
-        if ("layout/dialog_select_devices_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.DialogSelectDevicesBindingImpl", component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_select_devices is invalid. Received: " + tag);
-      }
-      case  240: {
-        if ("layout/item_select_device_0".equals(tag)) {
-          return BindingFactory.create("com.selsavex.lock.databinding.ItemSelectDeviceBindingImpl", component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_select_device is invalid. Received: " + tag);
       }
     }
     // Ids outside 201 to 238 fall through to null, not an exception. A caller can therefore try
@@ -2531,266 +2753,264 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // class-initialisation lock, so a thread that reads sKeys after the class is initialised
       // sees every entry put here. Each key has the form "layout/" + layout name + "_0", and its
       // value is R.layout.<layout name>. For this line, "layout/account_safety_fragment_0" maps to
-      // BindingFactory.layout("account_safety_fragment"). A key that breaks this pattern, even by one character,
+      // R.layout.account_safety_fragment. A key that breaks this pattern, even by one character,
       // is still stored but will not match a lookup built from the layout name.
-      sKeys.put("layout/account_safety_fragment_0", BindingFactory.layout("account_safety_fragment"));
-      sKeys.put("layout/activity_add_device_bind_step1_0", BindingFactory.layout("activity_add_device_bind_step1"));
-      sKeys.put("layout/activity_add_device_bind_step1_bound_0", BindingFactory.layout("activity_add_device_bind_step1_bound"));
-      sKeys.put("layout/activity_add_device_bind_step1_failed_0", BindingFactory.layout("activity_add_device_bind_step1_failed"));
-      sKeys.put("layout/activity_add_device_bind_step2_0", BindingFactory.layout("activity_add_device_bind_step2"));
-      sKeys.put("layout/activity_add_device_bind_step3_0", BindingFactory.layout("activity_add_device_bind_step3"));
-      sKeys.put("layout/activity_add_device_bind_step3_failed_0", BindingFactory.layout("activity_add_device_bind_step3_failed"));
-      sKeys.put("layout/activity_add_device_bind_step4_0", BindingFactory.layout("activity_add_device_bind_step4"));
-      sKeys.put("layout/activity_add_device_bind_step5_0", BindingFactory.layout("activity_add_device_bind_step5"));
-      sKeys.put("layout/activity_add_device_bind_step5_failed_0", BindingFactory.layout("activity_add_device_bind_step5_failed"));
-      sKeys.put("layout/activity_add_device_bind_step5_success_0", BindingFactory.layout("activity_add_device_bind_step5_success"));
-      sKeys.put("layout/activity_add_device_bind_step6_0", BindingFactory.layout("activity_add_device_bind_step6"));
-      sKeys.put("layout/activity_add_device_bind_step6_failed_0", BindingFactory.layout("activity_add_device_bind_step6_failed"));
-      sKeys.put("layout/activity_add_device_bind_step6_success_0", BindingFactory.layout("activity_add_device_bind_step6_success"));
-      sKeys.put("layout/activity_add_device_bind_step7_0", BindingFactory.layout("activity_add_device_bind_step7"));
-      sKeys.put("layout/activity_add_device_layout_title_0", BindingFactory.layout("activity_add_device_layout_title"));
+      sKeys.put("layout/account_safety_fragment_0", com.selsavex.lock.R.layout.account_safety_fragment);
+      sKeys.put("layout/activity_add_device_bind_step1_0", com.selsavex.lock.R.layout.activity_add_device_bind_step1);
+      sKeys.put("layout/activity_add_device_bind_step1_bound_0", com.selsavex.lock.R.layout.activity_add_device_bind_step1_bound);
+      sKeys.put("layout/activity_add_device_bind_step1_failed_0", com.selsavex.lock.R.layout.activity_add_device_bind_step1_failed);
+      sKeys.put("layout/activity_add_device_bind_step2_0", com.selsavex.lock.R.layout.activity_add_device_bind_step2);
+      sKeys.put("layout/activity_add_device_bind_step3_0", com.selsavex.lock.R.layout.activity_add_device_bind_step3);
+      sKeys.put("layout/activity_add_device_bind_step3_failed_0", com.selsavex.lock.R.layout.activity_add_device_bind_step3_failed);
+      sKeys.put("layout/activity_add_device_bind_step4_0", com.selsavex.lock.R.layout.activity_add_device_bind_step4);
+      sKeys.put("layout/activity_add_device_bind_step5_0", com.selsavex.lock.R.layout.activity_add_device_bind_step5);
+      sKeys.put("layout/activity_add_device_bind_step5_failed_0", com.selsavex.lock.R.layout.activity_add_device_bind_step5_failed);
+      sKeys.put("layout/activity_add_device_bind_step5_success_0", com.selsavex.lock.R.layout.activity_add_device_bind_step5_success);
+      sKeys.put("layout/activity_add_device_bind_step6_0", com.selsavex.lock.R.layout.activity_add_device_bind_step6);
+      sKeys.put("layout/activity_add_device_bind_step6_failed_0", com.selsavex.lock.R.layout.activity_add_device_bind_step6_failed);
+      sKeys.put("layout/activity_add_device_bind_step6_success_0", com.selsavex.lock.R.layout.activity_add_device_bind_step6_success);
+      sKeys.put("layout/activity_add_device_bind_step7_0", com.selsavex.lock.R.layout.activity_add_device_bind_step7);
+      sKeys.put("layout/activity_add_device_layout_title_0", com.selsavex.lock.R.layout.activity_add_device_layout_title);
       // The entries are sorted by layout name, not by the raw key string. That is why
       // activity_add_device_list comes before activity_add_device_list1, although '_' sorts after
       // '1' in plain string order. Order has no effect on lookups because HashMap keeps no order,
       // but keeping the sort makes duplicates and gaps easy to spot.
-      sKeys.put("layout/activity_add_device_list_0", BindingFactory.layout("activity_add_device_list"));
+      sKeys.put("layout/activity_add_device_list_0", com.selsavex.lock.R.layout.activity_add_device_list);
       // Layout names that differ only by a suffix, like list and list1, are separate resources.
       // Each needs its own key, and the two must not be merged.
-      sKeys.put("layout/activity_add_device_list1_0", BindingFactory.layout("activity_add_device_list1"));
-      sKeys.put("layout/activity_add_device_no_device_search_0", BindingFactory.layout("activity_add_device_no_device_search"));
-      sKeys.put("layout/activity_add_device_search_0", BindingFactory.layout("activity_add_device_search"));
-      sKeys.put("layout/activity_add_device_select_device_0", BindingFactory.layout("activity_add_device_select_device"));
-      sKeys.put("layout/activity_base_ble_0", BindingFactory.layout("activity_base_ble"));
-      sKeys.put("layout/activity_common_0", BindingFactory.layout("activity_common"));
-      sKeys.put("layout/activity_login_help_0", BindingFactory.layout("activity_login_help"));
-      sKeys.put("layout/activity_login_v6_0", BindingFactory.layout("activity_login_v6"));
-      sKeys.put("layout/activity_login_verification_code_v6_0", BindingFactory.layout("activity_login_verification_code_v6"));
-      sKeys.put("layout/activity_privacy_manage_v6_0", BindingFactory.layout("activity_privacy_manage_v6"));
-      sKeys.put("layout/activity_system_permission_manage_v6_0", BindingFactory.layout("activity_system_permission_manage_v6"));
-      sKeys.put("layout/ad_switch_activity_0", BindingFactory.layout("ad_switch_activity"));
-      sKeys.put("layout/add_admin_fingerprint_activity_0", BindingFactory.layout("add_admin_fingerprint_activity"));
-      sKeys.put("layout/add_admin_pwd_activity_0", BindingFactory.layout("add_admin_pwd_activity"));
-      sKeys.put("layout/add_admin_user_activity_0", BindingFactory.layout("add_admin_user_activity"));
-      sKeys.put("layout/add_door_contact_fragment_0", BindingFactory.layout("add_door_contact_fragment"));
-      sKeys.put("layout/add_door_contact_success_fragment_0", BindingFactory.layout("add_door_contact_success_fragment"));
-      sKeys.put("layout/add_smart_key_fragment_0", BindingFactory.layout("add_smart_key_fragment"));
-      sKeys.put("layout/add_smart_key_select_device_0", BindingFactory.layout("add_smart_key_select_device"));
-      sKeys.put("layout/add_smart_key_success_fragment_0", BindingFactory.layout("add_smart_key_success_fragment"));
-      sKeys.put("layout/add_user_to_answer_doorbell_dialog_0", BindingFactory.layout("add_user_to_answer_doorbell_dialog"));
-      sKeys.put("layout/add_user_to_answer_doorbell_item_0", BindingFactory.layout("add_user_to_answer_doorbell_item"));
-      sKeys.put("layout/answer_doorbell_call_priority_activity_0", BindingFactory.layout("answer_doorbell_call_priority_activity"));
-      sKeys.put("layout/answer_doorbell_for_wx_user_item_0", BindingFactory.layout("answer_doorbell_for_wx_user_item"));
-      sKeys.put("layout/bind_door_contact_fragment_0", BindingFactory.layout("bind_door_contact_fragment"));
-      sKeys.put("layout/bind_smart_key_fragment_0", BindingFactory.layout("bind_smart_key_fragment"));
-      sKeys.put("layout/change_wifi_check_activity_0", BindingFactory.layout("change_wifi_check_activity"));
-      sKeys.put("layout/change_wifi_failed_activity_0", BindingFactory.layout("change_wifi_failed_activity"));
-      sKeys.put("layout/change_wifi_input_activity_0", BindingFactory.layout("change_wifi_input_activity"));
-      sKeys.put("layout/change_wifi_mode_activity_0", BindingFactory.layout("change_wifi_mode_activity"));
-      sKeys.put("layout/change_wifi_successed_activity_0", BindingFactory.layout("change_wifi_successed_activity"));
-      sKeys.put("layout/close_interval_activity_0", BindingFactory.layout("close_interval_activity"));
-      sKeys.put("layout/cs_bot_toggle_activity_0", BindingFactory.layout("cs_bot_toggle_activity"));
-      sKeys.put("layout/custom_voice_activity_0", BindingFactory.layout("custom_voice_activity"));
-      sKeys.put("layout/device_language_setting_activity_0", BindingFactory.layout("device_language_setting_activity"));
-      sKeys.put("layout/device_login_fragment_0", BindingFactory.layout("device_login_fragment"));
-      sKeys.put("layout/device_scan_new_qrcode_0", BindingFactory.layout("device_scan_new_qrcode"));
-      sKeys.put("layout/device_scan_new_qrcode_v6_0", BindingFactory.layout("device_scan_new_qrcode_v6"));
-      sKeys.put("layout/device_select_fragment_0", BindingFactory.layout("device_select_fragment"));
-      sKeys.put("layout/device_voice_setting_activity_0", BindingFactory.layout("device_voice_setting_activity"));
-      sKeys.put("layout/device_wifi_detail_actvity_0", BindingFactory.layout("device_wifi_detail_actvity"));
-      sKeys.put("layout/dialog_add_device_0", BindingFactory.layout("dialog_add_device"));
-      sKeys.put("layout/dialog_select_devices_0", BindingFactory.layout("dialog_select_devices"));
-      sKeys.put("layout/item_select_device_0", BindingFactory.layout("item_select_device"));
-      sKeys.put("layout/dialog_ble_press_0", BindingFactory.layout("dialog_ble_press"));
-      sKeys.put("layout/dialog_select_devices_0", BindingFactory.layout("dialog_select_devices"));
-      sKeys.put("layout/dialog_upload_device_log_0", BindingFactory.layout("dialog_upload_device_log"));
-      sKeys.put("layout/dialog_voice_record_0", BindingFactory.layout("dialog_voice_record"));
-      sKeys.put("layout/dialog_voip_expired_tips_0", BindingFactory.layout("dialog_voip_expired_tips"));
-      sKeys.put("layout/dialog_wifi_lock_use_guide_0", BindingFactory.layout("dialog_wifi_lock_use_guide"));
-      sKeys.put("layout/direction_judgment_activity_0", BindingFactory.layout("direction_judgment_activity"));
-      sKeys.put("layout/distrust_fragment_0", BindingFactory.layout("distrust_fragment"));
+      sKeys.put("layout/activity_add_device_list1_0", com.selsavex.lock.R.layout.activity_add_device_list1);
+      sKeys.put("layout/activity_add_device_no_device_search_0", com.selsavex.lock.R.layout.activity_add_device_no_device_search);
+      sKeys.put("layout/activity_add_device_search_0", com.selsavex.lock.R.layout.activity_add_device_search);
+      sKeys.put("layout/activity_add_device_select_device_0", com.selsavex.lock.R.layout.activity_add_device_select_device);
+      sKeys.put("layout/activity_base_ble_0", com.selsavex.lock.R.layout.activity_base_ble);
+      sKeys.put("layout/activity_common_0", com.selsavex.lock.R.layout.activity_common);
+      sKeys.put("layout/activity_login_help_0", com.selsavex.lock.R.layout.activity_login_help);
+      sKeys.put("layout/activity_login_v6_0", com.selsavex.lock.R.layout.activity_login_v6);
+      sKeys.put("layout/activity_login_verification_code_v6_0", com.selsavex.lock.R.layout.activity_login_verification_code_v6);
+      sKeys.put("layout/activity_privacy_manage_v6_0", com.selsavex.lock.R.layout.activity_privacy_manage_v6);
+      sKeys.put("layout/activity_system_permission_manage_v6_0", com.selsavex.lock.R.layout.activity_system_permission_manage_v6);
+      sKeys.put("layout/ad_switch_activity_0", com.selsavex.lock.R.layout.ad_switch_activity);
+      sKeys.put("layout/add_admin_fingerprint_activity_0", com.selsavex.lock.R.layout.add_admin_fingerprint_activity);
+      sKeys.put("layout/add_admin_pwd_activity_0", com.selsavex.lock.R.layout.add_admin_pwd_activity);
+      sKeys.put("layout/add_admin_user_activity_0", com.selsavex.lock.R.layout.add_admin_user_activity);
+      sKeys.put("layout/add_door_contact_fragment_0", com.selsavex.lock.R.layout.add_door_contact_fragment);
+      sKeys.put("layout/add_door_contact_success_fragment_0", com.selsavex.lock.R.layout.add_door_contact_success_fragment);
+      sKeys.put("layout/add_smart_key_fragment_0", com.selsavex.lock.R.layout.add_smart_key_fragment);
+      sKeys.put("layout/add_smart_key_select_device_0", com.selsavex.lock.R.layout.add_smart_key_select_device);
+      sKeys.put("layout/add_smart_key_success_fragment_0", com.selsavex.lock.R.layout.add_smart_key_success_fragment);
+      sKeys.put("layout/add_user_to_answer_doorbell_dialog_0", com.selsavex.lock.R.layout.add_user_to_answer_doorbell_dialog);
+      sKeys.put("layout/add_user_to_answer_doorbell_item_0", com.selsavex.lock.R.layout.add_user_to_answer_doorbell_item);
+      sKeys.put("layout/answer_doorbell_call_priority_activity_0", com.selsavex.lock.R.layout.answer_doorbell_call_priority_activity);
+      sKeys.put("layout/answer_doorbell_for_wx_user_item_0", com.selsavex.lock.R.layout.answer_doorbell_for_wx_user_item);
+      sKeys.put("layout/bind_door_contact_fragment_0", com.selsavex.lock.R.layout.bind_door_contact_fragment);
+      sKeys.put("layout/bind_smart_key_fragment_0", com.selsavex.lock.R.layout.bind_smart_key_fragment);
+      sKeys.put("layout/change_wifi_check_activity_0", com.selsavex.lock.R.layout.change_wifi_check_activity);
+      sKeys.put("layout/change_wifi_failed_activity_0", com.selsavex.lock.R.layout.change_wifi_failed_activity);
+      sKeys.put("layout/change_wifi_input_activity_0", com.selsavex.lock.R.layout.change_wifi_input_activity);
+      sKeys.put("layout/change_wifi_mode_activity_0", com.selsavex.lock.R.layout.change_wifi_mode_activity);
+      sKeys.put("layout/change_wifi_successed_activity_0", com.selsavex.lock.R.layout.change_wifi_successed_activity);
+      sKeys.put("layout/close_interval_activity_0", com.selsavex.lock.R.layout.close_interval_activity);
+      sKeys.put("layout/cs_bot_toggle_activity_0", com.selsavex.lock.R.layout.cs_bot_toggle_activity);
+      sKeys.put("layout/custom_voice_activity_0", com.selsavex.lock.R.layout.custom_voice_activity);
+      sKeys.put("layout/device_language_setting_activity_0", com.selsavex.lock.R.layout.device_language_setting_activity);
+      sKeys.put("layout/device_login_fragment_0", com.selsavex.lock.R.layout.device_login_fragment);
+      sKeys.put("layout/device_scan_new_qrcode_0", com.selsavex.lock.R.layout.device_scan_new_qrcode);
+      sKeys.put("layout/device_scan_new_qrcode_v6_0", com.selsavex.lock.R.layout.device_scan_new_qrcode_v6);
+      sKeys.put("layout/device_select_fragment_0", com.selsavex.lock.R.layout.device_select_fragment);
+      sKeys.put("layout/device_voice_setting_activity_0", com.selsavex.lock.R.layout.device_voice_setting_activity);
+      sKeys.put("layout/device_wifi_detail_actvity_0", com.selsavex.lock.R.layout.device_wifi_detail_actvity);
+      sKeys.put("layout/dialog_add_device_0", com.selsavex.lock.R.layout.dialog_add_device);
+      sKeys.put("layout/dialog_ble_press_0", com.selsavex.lock.R.layout.dialog_ble_press);
+      sKeys.put("layout/dialog_select_devices_0", com.selsavex.lock.R.layout.dialog_select_devices);
+      sKeys.put("layout/dialog_upload_device_log_0", com.selsavex.lock.R.layout.dialog_upload_device_log);
+      sKeys.put("layout/dialog_voice_record_0", com.selsavex.lock.R.layout.dialog_voice_record);
+      sKeys.put("layout/dialog_voip_expired_tips_0", com.selsavex.lock.R.layout.dialog_voip_expired_tips);
+      sKeys.put("layout/dialog_wifi_lock_use_guide_0", com.selsavex.lock.R.layout.dialog_wifi_lock_use_guide);
+      sKeys.put("layout/direction_judgment_activity_0", com.selsavex.lock.R.layout.direction_judgment_activity);
+      sKeys.put("layout/distrust_fragment_0", com.selsavex.lock.R.layout.distrust_fragment);
       // The layout name inside a key must match the resource file name exactly, including
       // spellings like door_contace, actvity, pensonalized, serch, stastics, palmr, lable and
       // notificcation. Changing the spelling only in the key makes lookups built from the resource
       // name miss. Changing it only in the R.layout reference fails to compile.
-      sKeys.put("layout/door_contace_esn_fragment_0", BindingFactory.layout("door_contace_esn_fragment"));
-      sKeys.put("layout/door_contact_activity_0", BindingFactory.layout("door_contact_activity"));
-      sKeys.put("layout/door_contact_info_fragment_0", BindingFactory.layout("door_contact_info_fragment"));
-      sKeys.put("layout/door_contact_list_fragment_0", BindingFactory.layout("door_contact_list_fragment"));
-      sKeys.put("layout/door_contact_manager_activity_0", BindingFactory.layout("door_contact_manager_activity"));
-      sKeys.put("layout/door_contat_device_item_0", BindingFactory.layout("door_contat_device_item"));
-      sKeys.put("layout/door_lock_voice_activity_0", BindingFactory.layout("door_lock_voice_activity"));
-      sKeys.put("layout/door_opening_direction_fragment_0", BindingFactory.layout("door_opening_direction_fragment"));
-      sKeys.put("layout/doorbell_do_not_disturb_activity_0", BindingFactory.layout("doorbell_do_not_disturb_activity"));
-      sKeys.put("layout/doorbell_do_not_disturb_select_time_dialog_0", BindingFactory.layout("doorbell_do_not_disturb_select_time_dialog"));
-      sKeys.put("layout/doorbell_message_settings_to_weixin_activity_0", BindingFactory.layout("doorbell_message_settings_to_weixin_activity"));
-      sKeys.put("layout/emergency_contact_activity_0", BindingFactory.layout("emergency_contact_activity"));
-      sKeys.put("layout/emergency_contact_add_fragment_0", BindingFactory.layout("emergency_contact_add_fragment"));
-      sKeys.put("layout/emergency_contact_detail_fragment_0", BindingFactory.layout("emergency_contact_detail_fragment"));
-      sKeys.put("layout/emergency_contact_help_activity_0", BindingFactory.layout("emergency_contact_help_activity"));
-      sKeys.put("layout/emergency_contacts_fragment_0", BindingFactory.layout("emergency_contacts_fragment"));
-      sKeys.put("layout/emergency_contacts_item_0", BindingFactory.layout("emergency_contacts_item"));
-      sKeys.put("layout/face_density_set_activity_0", BindingFactory.layout("face_density_set_activity"));
-      sKeys.put("layout/finger_vein_add_guide_activity_0", BindingFactory.layout("finger_vein_add_guide_activity"));
-      sKeys.put("layout/finger_vein_add_tips_activity_0", BindingFactory.layout("finger_vein_add_tips_activity"));
-      sKeys.put("layout/finger_vein_nickname_activity_0", BindingFactory.layout("finger_vein_nickname_activity"));
-      sKeys.put("layout/fingerprint_interval_activity_0", BindingFactory.layout("fingerprint_interval_activity"));
-      sKeys.put("layout/fragment_wifi_lock_0", BindingFactory.layout("fragment_wifi_lock"));
-      sKeys.put("layout/fragment_wifi_lock_no_admin_0", BindingFactory.layout("fragment_wifi_lock_no_admin"));
-      sKeys.put("layout/gateway_fragment_0", BindingFactory.layout("gateway_fragment"));
-      sKeys.put("layout/home_ad_popup_0", BindingFactory.layout("home_ad_popup"));
-      sKeys.put("layout/home_fragment_0", BindingFactory.layout("home_fragment"));
-      sKeys.put("layout/home_msg_record_item_0", BindingFactory.layout("home_msg_record_item"));
-      sKeys.put("layout/installation_setting_actvity_0", BindingFactory.layout("installation_setting_actvity"));
-      sKeys.put("layout/installation_settings_fragment_0", BindingFactory.layout("installation_settings_fragment"));
-      sKeys.put("layout/intelligent_container_actvity_0", BindingFactory.layout("intelligent_container_actvity"));
-      sKeys.put("layout/intelligent_distance_fragment_0", BindingFactory.layout("intelligent_distance_fragment"));
-      sKeys.put("layout/intelligent_duration_fragment_0", BindingFactory.layout("intelligent_duration_fragment"));
-      sKeys.put("layout/intelligent_home_fragment_0", BindingFactory.layout("intelligent_home_fragment"));
-      sKeys.put("layout/ipc_fragment_0", BindingFactory.layout("ipc_fragment"));
-      sKeys.put("layout/ipc_home_dnd_select_dialog_0", BindingFactory.layout("ipc_home_dnd_select_dialog"));
-      sKeys.put("layout/item_alarm_home_notification_0", BindingFactory.layout("item_alarm_home_notification"));
-      sKeys.put("layout/item_ble_device_0", BindingFactory.layout("item_ble_device"));
-      sKeys.put("layout/item_ble_search_device_0", BindingFactory.layout("item_ble_search_device"));
-      sKeys.put("layout/item_ble_searched_device_0", BindingFactory.layout("item_ble_searched_device"));
-      sKeys.put("layout/item_device_type_0", BindingFactory.layout("item_device_type"));
-      sKeys.put("layout/item_home_function_0", BindingFactory.layout("item_home_function"));
-      sKeys.put("layout/item_home_sub_function_0", BindingFactory.layout("item_home_sub_function"));
-      sKeys.put("layout/item_ipc_home_dnd_0", BindingFactory.layout("item_ipc_home_dnd"));
-      sKeys.put("layout/item_lock_device_0", BindingFactory.layout("item_lock_device"));
-      sKeys.put("layout/item_lock_device_header_0", BindingFactory.layout("item_lock_device_header"));
-      sKeys.put("layout/item_lock_device_rv_0", BindingFactory.layout("item_lock_device_rv"));
-      sKeys.put("layout/item_ordinary_user_0", BindingFactory.layout("item_ordinary_user"));
-      sKeys.put("layout/item_other_lock_device_0", BindingFactory.layout("item_other_lock_device"));
-      sKeys.put("layout/item_pensonalized_voice_0", BindingFactory.layout("item_pensonalized_voice"));
-      sKeys.put("layout/item_recommend_splash_screen_0", BindingFactory.layout("item_recommend_splash_screen"));
-      sKeys.put("layout/item_search_history_0", BindingFactory.layout("item_search_history"));
-      sKeys.put("layout/item_select_device_0", BindingFactory.layout("item_select_device"));
-      sKeys.put("layout/item_serch_product_0", BindingFactory.layout("item_serch_product"));
-      sKeys.put("layout/item_smart_key_searched_device_0", BindingFactory.layout("item_smart_key_searched_device"));
-      sKeys.put("layout/item_user_card_0", BindingFactory.layout("item_user_card"));
-      sKeys.put("layout/item_user_duress_0", BindingFactory.layout("item_user_duress"));
-      sKeys.put("layout/item_user_face_0", BindingFactory.layout("item_user_face"));
-      sKeys.put("layout/item_user_fingerprint_0", BindingFactory.layout("item_user_fingerprint"));
-      sKeys.put("layout/item_user_palmar_vein_0", BindingFactory.layout("item_user_palmar_vein"));
-      sKeys.put("layout/item_user_pwd_0", BindingFactory.layout("item_user_pwd"));
-      sKeys.put("layout/item_user_unlocking_mode_add_0", BindingFactory.layout("item_user_unlocking_mode_add"));
-      sKeys.put("layout/item_wifi_device_0", BindingFactory.layout("item_wifi_device"));
-      sKeys.put("layout/layout_item_permission_sett_v6_0", BindingFactory.layout("layout_item_permission_sett_v6"));
-      sKeys.put("layout/lock_am_mode_fragment_0", BindingFactory.layout("lock_am_mode_fragment"));
-      sKeys.put("layout/lock_mode_time_set_activity_0", BindingFactory.layout("lock_mode_time_set_activity"));
-      sKeys.put("layout/lock_record_activity_0", BindingFactory.layout("lock_record_activity"));
-      sKeys.put("layout/lock_record_alarm_fragment_0", BindingFactory.layout("lock_record_alarm_fragment"));
-      sKeys.put("layout/lock_record_alarm_item_0", BindingFactory.layout("lock_record_alarm_item"));
-      sKeys.put("layout/lock_record_operation_fragment_0", BindingFactory.layout("lock_record_operation_fragment"));
-      sKeys.put("layout/lock_record_operation_item_0", BindingFactory.layout("lock_record_operation_item"));
-      sKeys.put("layout/lock_record_visitor_fragment_0", BindingFactory.layout("lock_record_visitor_fragment"));
-      sKeys.put("layout/lock_record_visitor_item_0", BindingFactory.layout("lock_record_visitor_item"));
-      sKeys.put("layout/lock_setting_container_activity_0", BindingFactory.layout("lock_setting_container_activity"));
-      sKeys.put("layout/lock_setting_wifi_mode_fragment_0", BindingFactory.layout("lock_setting_wifi_mode_fragment"));
-      // Another example of the key rule: "layout/main_activity_0" maps to BindingFactory.layout("main_activity").
+      sKeys.put("layout/door_contace_esn_fragment_0", com.selsavex.lock.R.layout.door_contace_esn_fragment);
+      sKeys.put("layout/door_contact_activity_0", com.selsavex.lock.R.layout.door_contact_activity);
+      sKeys.put("layout/door_contact_info_fragment_0", com.selsavex.lock.R.layout.door_contact_info_fragment);
+      sKeys.put("layout/door_contact_list_fragment_0", com.selsavex.lock.R.layout.door_contact_list_fragment);
+      sKeys.put("layout/door_contact_manager_activity_0", com.selsavex.lock.R.layout.door_contact_manager_activity);
+      sKeys.put("layout/door_contat_device_item_0", com.selsavex.lock.R.layout.door_contat_device_item);
+      sKeys.put("layout/door_lock_voice_activity_0", com.selsavex.lock.R.layout.door_lock_voice_activity);
+      sKeys.put("layout/door_opening_direction_fragment_0", com.selsavex.lock.R.layout.door_opening_direction_fragment);
+      sKeys.put("layout/doorbell_do_not_disturb_activity_0", com.selsavex.lock.R.layout.doorbell_do_not_disturb_activity);
+      sKeys.put("layout/doorbell_do_not_disturb_select_time_dialog_0", com.selsavex.lock.R.layout.doorbell_do_not_disturb_select_time_dialog);
+      sKeys.put("layout/doorbell_message_settings_to_weixin_activity_0", com.selsavex.lock.R.layout.doorbell_message_settings_to_weixin_activity);
+      sKeys.put("layout/emergency_contact_activity_0", com.selsavex.lock.R.layout.emergency_contact_activity);
+      sKeys.put("layout/emergency_contact_add_fragment_0", com.selsavex.lock.R.layout.emergency_contact_add_fragment);
+      sKeys.put("layout/emergency_contact_detail_fragment_0", com.selsavex.lock.R.layout.emergency_contact_detail_fragment);
+      sKeys.put("layout/emergency_contact_help_activity_0", com.selsavex.lock.R.layout.emergency_contact_help_activity);
+      sKeys.put("layout/emergency_contacts_fragment_0", com.selsavex.lock.R.layout.emergency_contacts_fragment);
+      sKeys.put("layout/emergency_contacts_item_0", com.selsavex.lock.R.layout.emergency_contacts_item);
+      sKeys.put("layout/face_density_set_activity_0", com.selsavex.lock.R.layout.face_density_set_activity);
+      sKeys.put("layout/finger_vein_add_guide_activity_0", com.selsavex.lock.R.layout.finger_vein_add_guide_activity);
+      sKeys.put("layout/finger_vein_add_tips_activity_0", com.selsavex.lock.R.layout.finger_vein_add_tips_activity);
+      sKeys.put("layout/finger_vein_nickname_activity_0", com.selsavex.lock.R.layout.finger_vein_nickname_activity);
+      sKeys.put("layout/fingerprint_interval_activity_0", com.selsavex.lock.R.layout.fingerprint_interval_activity);
+      sKeys.put("layout/fragment_wifi_lock_0", com.selsavex.lock.R.layout.fragment_wifi_lock);
+      sKeys.put("layout/fragment_wifi_lock_no_admin_0", com.selsavex.lock.R.layout.fragment_wifi_lock_no_admin);
+      sKeys.put("layout/gateway_fragment_0", com.selsavex.lock.R.layout.gateway_fragment);
+      sKeys.put("layout/home_ad_popup_0", com.selsavex.lock.R.layout.home_ad_popup);
+      sKeys.put("layout/home_fragment_0", com.selsavex.lock.R.layout.home_fragment);
+      sKeys.put("layout/home_msg_record_item_0", com.selsavex.lock.R.layout.home_msg_record_item);
+      sKeys.put("layout/installation_setting_actvity_0", com.selsavex.lock.R.layout.installation_setting_actvity);
+      sKeys.put("layout/installation_settings_fragment_0", com.selsavex.lock.R.layout.installation_settings_fragment);
+      sKeys.put("layout/intelligent_container_actvity_0", com.selsavex.lock.R.layout.intelligent_container_actvity);
+      sKeys.put("layout/intelligent_distance_fragment_0", com.selsavex.lock.R.layout.intelligent_distance_fragment);
+      sKeys.put("layout/intelligent_duration_fragment_0", com.selsavex.lock.R.layout.intelligent_duration_fragment);
+      sKeys.put("layout/intelligent_home_fragment_0", com.selsavex.lock.R.layout.intelligent_home_fragment);
+      sKeys.put("layout/ipc_fragment_0", com.selsavex.lock.R.layout.ipc_fragment);
+      sKeys.put("layout/ipc_home_dnd_select_dialog_0", com.selsavex.lock.R.layout.ipc_home_dnd_select_dialog);
+      sKeys.put("layout/item_alarm_home_notification_0", com.selsavex.lock.R.layout.item_alarm_home_notification);
+      sKeys.put("layout/item_ble_device_0", com.selsavex.lock.R.layout.item_ble_device);
+      sKeys.put("layout/item_ble_search_device_0", com.selsavex.lock.R.layout.item_ble_search_device);
+      sKeys.put("layout/item_ble_searched_device_0", com.selsavex.lock.R.layout.item_ble_searched_device);
+      sKeys.put("layout/item_device_type_0", com.selsavex.lock.R.layout.item_device_type);
+      sKeys.put("layout/item_home_function_0", com.selsavex.lock.R.layout.item_home_function);
+      sKeys.put("layout/item_home_sub_function_0", com.selsavex.lock.R.layout.item_home_sub_function);
+      sKeys.put("layout/item_ipc_home_dnd_0", com.selsavex.lock.R.layout.item_ipc_home_dnd);
+      sKeys.put("layout/item_lock_device_0", com.selsavex.lock.R.layout.item_lock_device);
+      sKeys.put("layout/item_lock_device_header_0", com.selsavex.lock.R.layout.item_lock_device_header);
+      sKeys.put("layout/item_lock_device_rv_0", com.selsavex.lock.R.layout.item_lock_device_rv);
+      sKeys.put("layout/item_ordinary_user_0", com.selsavex.lock.R.layout.item_ordinary_user);
+      sKeys.put("layout/item_other_lock_device_0", com.selsavex.lock.R.layout.item_other_lock_device);
+      sKeys.put("layout/item_pensonalized_voice_0", com.selsavex.lock.R.layout.item_pensonalized_voice);
+      sKeys.put("layout/item_recommend_splash_screen_0", com.selsavex.lock.R.layout.item_recommend_splash_screen);
+      sKeys.put("layout/item_search_history_0", com.selsavex.lock.R.layout.item_search_history);
+      sKeys.put("layout/item_select_device_0", com.selsavex.lock.R.layout.item_select_device);
+      sKeys.put("layout/item_serch_product_0", com.selsavex.lock.R.layout.item_serch_product);
+      sKeys.put("layout/item_smart_key_searched_device_0", com.selsavex.lock.R.layout.item_smart_key_searched_device);
+      sKeys.put("layout/item_user_card_0", com.selsavex.lock.R.layout.item_user_card);
+      sKeys.put("layout/item_user_duress_0", com.selsavex.lock.R.layout.item_user_duress);
+      sKeys.put("layout/item_user_face_0", com.selsavex.lock.R.layout.item_user_face);
+      sKeys.put("layout/item_user_fingerprint_0", com.selsavex.lock.R.layout.item_user_fingerprint);
+      sKeys.put("layout/item_user_palmar_vein_0", com.selsavex.lock.R.layout.item_user_palmar_vein);
+      sKeys.put("layout/item_user_pwd_0", com.selsavex.lock.R.layout.item_user_pwd);
+      sKeys.put("layout/item_user_unlocking_mode_add_0", com.selsavex.lock.R.layout.item_user_unlocking_mode_add);
+      sKeys.put("layout/item_wifi_device_0", com.selsavex.lock.R.layout.item_wifi_device);
+      sKeys.put("layout/layout_item_permission_sett_v6_0", com.selsavex.lock.R.layout.layout_item_permission_sett_v6);
+      sKeys.put("layout/lock_am_mode_fragment_0", com.selsavex.lock.R.layout.lock_am_mode_fragment);
+      sKeys.put("layout/lock_mode_time_set_activity_0", com.selsavex.lock.R.layout.lock_mode_time_set_activity);
+      sKeys.put("layout/lock_record_activity_0", com.selsavex.lock.R.layout.lock_record_activity);
+      sKeys.put("layout/lock_record_alarm_fragment_0", com.selsavex.lock.R.layout.lock_record_alarm_fragment);
+      sKeys.put("layout/lock_record_alarm_item_0", com.selsavex.lock.R.layout.lock_record_alarm_item);
+      sKeys.put("layout/lock_record_operation_fragment_0", com.selsavex.lock.R.layout.lock_record_operation_fragment);
+      sKeys.put("layout/lock_record_operation_item_0", com.selsavex.lock.R.layout.lock_record_operation_item);
+      sKeys.put("layout/lock_record_visitor_fragment_0", com.selsavex.lock.R.layout.lock_record_visitor_fragment);
+      sKeys.put("layout/lock_record_visitor_item_0", com.selsavex.lock.R.layout.lock_record_visitor_item);
+      sKeys.put("layout/lock_setting_container_activity_0", com.selsavex.lock.R.layout.lock_setting_container_activity);
+      sKeys.put("layout/lock_setting_wifi_mode_fragment_0", com.selsavex.lock.R.layout.lock_setting_wifi_mode_fragment);
+      // Another example of the key rule: "layout/main_activity_0" maps to R.layout.main_activity.
       // The "_0" suffix is the same on every entry in this table.
-      sKeys.put("layout/main_activity_0", BindingFactory.layout("main_activity"));
-      sKeys.put("layout/master_device_item_0", BindingFactory.layout("master_device_item"));
-      sKeys.put("layout/notification_home_empty_view_0", BindingFactory.layout("notification_home_empty_view"));
-      sKeys.put("layout/notification_home_fragment_0", BindingFactory.layout("notification_home_fragment"));
-      sKeys.put("layout/notification_stastics_item_0", BindingFactory.layout("notification_stastics_item"));
-      sKeys.put("layout/open_doorbell_to_wx_tips_dialog_0", BindingFactory.layout("open_doorbell_to_wx_tips_dialog"));
-      sKeys.put("layout/open_lock_setting_activity_0", BindingFactory.layout("open_lock_setting_activity"));
-      sKeys.put("layout/ota_for_smart_key_0", BindingFactory.layout("ota_for_smart_key"));
-      sKeys.put("layout/package_care_activity_0", BindingFactory.layout("package_care_activity"));
-      sKeys.put("layout/package_care_area_activity_0", BindingFactory.layout("package_care_area_activity"));
-      sKeys.put("layout/personalized_voice_activity_0", BindingFactory.layout("personalized_voice_activity"));
-      sKeys.put("layout/personalized_voice_info_activity_0", BindingFactory.layout("personalized_voice_info_activity"));
-      sKeys.put("layout/pir_container_actvity_0", BindingFactory.layout("pir_container_actvity"));
-      sKeys.put("layout/pir_distance_fragment_0", BindingFactory.layout("pir_distance_fragment"));
-      sKeys.put("layout/pir_duration_fragment_0", BindingFactory.layout("pir_duration_fragment"));
-      sKeys.put("layout/pir_home_fragment_0", BindingFactory.layout("pir_home_fragment"));
-      sKeys.put("layout/power_mode_activity_0", BindingFactory.layout("power_mode_activity"));
-      sKeys.put("layout/record_a_voicemail_activity_0", BindingFactory.layout("record_a_voicemail_activity"));
-      sKeys.put("layout/screen_container_actvity_0", BindingFactory.layout("screen_container_actvity"));
-      sKeys.put("layout/screen_duration_fragment_0", BindingFactory.layout("screen_duration_fragment"));
-      sKeys.put("layout/screen_home_fragment_0", BindingFactory.layout("screen_home_fragment"));
-      sKeys.put("layout/screen_light_lv_fragment_0", BindingFactory.layout("screen_light_lv_fragment"));
-      sKeys.put("layout/security_setting_activity_0", BindingFactory.layout("security_setting_activity"));
-      sKeys.put("layout/select_area_activity_0", BindingFactory.layout("select_area_activity"));
-      sKeys.put("layout/select_area_item_0", BindingFactory.layout("select_area_item"));
-      sKeys.put("layout/smart_key_activity_0", BindingFactory.layout("smart_key_activity"));
-      sKeys.put("layout/smart_key_device_item_0", BindingFactory.layout("smart_key_device_item"));
-      sKeys.put("layout/smart_key_info_fragment_0", BindingFactory.layout("smart_key_info_fragment"));
-      sKeys.put("layout/smart_key_list_fragment_0", BindingFactory.layout("smart_key_list_fragment"));
-      sKeys.put("layout/splash_screen_activity_0", BindingFactory.layout("splash_screen_activity"));
-      sKeys.put("layout/splash_screen_main_fragment_0", BindingFactory.layout("splash_screen_main_fragment"));
-      sKeys.put("layout/splash_screen_recommend_bg_detail_fragment_0", BindingFactory.layout("splash_screen_recommend_bg_detail_fragment"));
-      sKeys.put("layout/splash_screen_recommend_bgs_fragment_0", BindingFactory.layout("splash_screen_recommend_bgs_fragment"));
-      sKeys.put("layout/temp_password_share_first_0", BindingFactory.layout("temp_password_share_first"));
-      sKeys.put("layout/temp_pwd_activity_0", BindingFactory.layout("temp_pwd_activity"));
-      sKeys.put("layout/temp_pwd_fragment_0", BindingFactory.layout("temp_pwd_fragment"));
-      sKeys.put("layout/temp_pwd_once_fragment_0", BindingFactory.layout("temp_pwd_once_fragment"));
-      sKeys.put("layout/temp_pwd_once_list_fragment_0", BindingFactory.layout("temp_pwd_once_list_fragment"));
-      sKeys.put("layout/temp_pwd_once_list_item_0", BindingFactory.layout("temp_pwd_once_list_item"));
-      sKeys.put("layout/temp_pwd_once_share_fragment_0", BindingFactory.layout("temp_pwd_once_share_fragment"));
-      sKeys.put("layout/temp_pwd_period_add_fragment_0", BindingFactory.layout("temp_pwd_period_add_fragment"));
-      sKeys.put("layout/temp_pwd_period_fragment_0", BindingFactory.layout("temp_pwd_period_fragment"));
-      sKeys.put("layout/temp_pwd_period_item_0", BindingFactory.layout("temp_pwd_period_item"));
-      sKeys.put("layout/temp_pwd_period_modify_fragment_0", BindingFactory.layout("temp_pwd_period_modify_fragment"));
-      sKeys.put("layout/temp_pwd_period_op_fail_fragment_0", BindingFactory.layout("temp_pwd_period_op_fail_fragment"));
-      sKeys.put("layout/temp_pwd_period_op_success_fragment_0", BindingFactory.layout("temp_pwd_period_op_success_fragment"));
-      sKeys.put("layout/temp_pwd_period_week_fragment_0", BindingFactory.layout("temp_pwd_period_week_fragment"));
-      sKeys.put("layout/temp_pwd_period_week_item_0", BindingFactory.layout("temp_pwd_period_week_item"));
+      sKeys.put("layout/main_activity_0", com.selsavex.lock.R.layout.main_activity);
+      sKeys.put("layout/master_device_item_0", com.selsavex.lock.R.layout.master_device_item);
+      sKeys.put("layout/notification_home_empty_view_0", com.selsavex.lock.R.layout.notification_home_empty_view);
+      sKeys.put("layout/notification_home_fragment_0", com.selsavex.lock.R.layout.notification_home_fragment);
+      sKeys.put("layout/notification_stastics_item_0", com.selsavex.lock.R.layout.notification_stastics_item);
+      sKeys.put("layout/open_doorbell_to_wx_tips_dialog_0", com.selsavex.lock.R.layout.open_doorbell_to_wx_tips_dialog);
+      sKeys.put("layout/open_lock_setting_activity_0", com.selsavex.lock.R.layout.open_lock_setting_activity);
+      sKeys.put("layout/ota_for_smart_key_0", com.selsavex.lock.R.layout.ota_for_smart_key);
+      sKeys.put("layout/package_care_activity_0", com.selsavex.lock.R.layout.package_care_activity);
+      sKeys.put("layout/package_care_area_activity_0", com.selsavex.lock.R.layout.package_care_area_activity);
+      sKeys.put("layout/personalized_voice_activity_0", com.selsavex.lock.R.layout.personalized_voice_activity);
+      sKeys.put("layout/personalized_voice_info_activity_0", com.selsavex.lock.R.layout.personalized_voice_info_activity);
+      sKeys.put("layout/pir_container_actvity_0", com.selsavex.lock.R.layout.pir_container_actvity);
+      sKeys.put("layout/pir_distance_fragment_0", com.selsavex.lock.R.layout.pir_distance_fragment);
+      sKeys.put("layout/pir_duration_fragment_0", com.selsavex.lock.R.layout.pir_duration_fragment);
+      sKeys.put("layout/pir_home_fragment_0", com.selsavex.lock.R.layout.pir_home_fragment);
+      sKeys.put("layout/power_mode_activity_0", com.selsavex.lock.R.layout.power_mode_activity);
+      sKeys.put("layout/record_a_voicemail_activity_0", com.selsavex.lock.R.layout.record_a_voicemail_activity);
+      sKeys.put("layout/screen_container_actvity_0", com.selsavex.lock.R.layout.screen_container_actvity);
+      sKeys.put("layout/screen_duration_fragment_0", com.selsavex.lock.R.layout.screen_duration_fragment);
+      sKeys.put("layout/screen_home_fragment_0", com.selsavex.lock.R.layout.screen_home_fragment);
+      sKeys.put("layout/screen_light_lv_fragment_0", com.selsavex.lock.R.layout.screen_light_lv_fragment);
+      sKeys.put("layout/security_setting_activity_0", com.selsavex.lock.R.layout.security_setting_activity);
+      sKeys.put("layout/select_area_activity_0", com.selsavex.lock.R.layout.select_area_activity);
+      sKeys.put("layout/select_area_item_0", com.selsavex.lock.R.layout.select_area_item);
+      sKeys.put("layout/smart_key_activity_0", com.selsavex.lock.R.layout.smart_key_activity);
+      sKeys.put("layout/smart_key_device_item_0", com.selsavex.lock.R.layout.smart_key_device_item);
+      sKeys.put("layout/smart_key_info_fragment_0", com.selsavex.lock.R.layout.smart_key_info_fragment);
+      sKeys.put("layout/smart_key_list_fragment_0", com.selsavex.lock.R.layout.smart_key_list_fragment);
+      sKeys.put("layout/splash_screen_activity_0", com.selsavex.lock.R.layout.splash_screen_activity);
+      sKeys.put("layout/splash_screen_main_fragment_0", com.selsavex.lock.R.layout.splash_screen_main_fragment);
+      sKeys.put("layout/splash_screen_recommend_bg_detail_fragment_0", com.selsavex.lock.R.layout.splash_screen_recommend_bg_detail_fragment);
+      sKeys.put("layout/splash_screen_recommend_bgs_fragment_0", com.selsavex.lock.R.layout.splash_screen_recommend_bgs_fragment);
+      sKeys.put("layout/temp_password_share_first_0", com.selsavex.lock.R.layout.temp_password_share_first);
+      sKeys.put("layout/temp_pwd_activity_0", com.selsavex.lock.R.layout.temp_pwd_activity);
+      sKeys.put("layout/temp_pwd_fragment_0", com.selsavex.lock.R.layout.temp_pwd_fragment);
+      sKeys.put("layout/temp_pwd_once_fragment_0", com.selsavex.lock.R.layout.temp_pwd_once_fragment);
+      sKeys.put("layout/temp_pwd_once_list_fragment_0", com.selsavex.lock.R.layout.temp_pwd_once_list_fragment);
+      sKeys.put("layout/temp_pwd_once_list_item_0", com.selsavex.lock.R.layout.temp_pwd_once_list_item);
+      sKeys.put("layout/temp_pwd_once_share_fragment_0", com.selsavex.lock.R.layout.temp_pwd_once_share_fragment);
+      sKeys.put("layout/temp_pwd_period_add_fragment_0", com.selsavex.lock.R.layout.temp_pwd_period_add_fragment);
+      sKeys.put("layout/temp_pwd_period_fragment_0", com.selsavex.lock.R.layout.temp_pwd_period_fragment);
+      sKeys.put("layout/temp_pwd_period_item_0", com.selsavex.lock.R.layout.temp_pwd_period_item);
+      sKeys.put("layout/temp_pwd_period_modify_fragment_0", com.selsavex.lock.R.layout.temp_pwd_period_modify_fragment);
+      sKeys.put("layout/temp_pwd_period_op_fail_fragment_0", com.selsavex.lock.R.layout.temp_pwd_period_op_fail_fragment);
+      sKeys.put("layout/temp_pwd_period_op_success_fragment_0", com.selsavex.lock.R.layout.temp_pwd_period_op_success_fragment);
+      sKeys.put("layout/temp_pwd_period_week_fragment_0", com.selsavex.lock.R.layout.temp_pwd_period_week_fragment);
+      sKeys.put("layout/temp_pwd_period_week_item_0", com.selsavex.lock.R.layout.temp_pwd_period_week_item);
       // Layouts with a things_ prefix and their counterparts without it, such as
       // things_user_manager_activity and user_manager_activity, are distinct resources with
       // distinct ids. Each pair needs two keys.
-      sKeys.put("layout/things_add_admin_user_activity_0", BindingFactory.layout("things_add_admin_user_activity"));
-      sKeys.put("layout/things_item_ordinary_user_0", BindingFactory.layout("things_item_ordinary_user"));
-      sKeys.put("layout/things_item_user_pwd_0", BindingFactory.layout("things_item_user_pwd"));
-      sKeys.put("layout/things_temp_pwd_period_week_item_0", BindingFactory.layout("things_temp_pwd_period_week_item"));
-      sKeys.put("layout/things_user_manager_activity_0", BindingFactory.layout("things_user_manager_activity"));
-      sKeys.put("layout/things_user_manager_add_card_activity_0", BindingFactory.layout("things_user_manager_add_card_activity"));
-      sKeys.put("layout/things_user_manager_add_face_activity_0", BindingFactory.layout("things_user_manager_add_face_activity"));
-      sKeys.put("layout/things_user_manager_add_fingerprint_activity_0", BindingFactory.layout("things_user_manager_add_fingerprint_activity"));
-      sKeys.put("layout/things_user_manager_add_palmar_vein_activity_0", BindingFactory.layout("things_user_manager_add_palmar_vein_activity"));
-      sKeys.put("layout/things_user_manager_add_pwd_activity_0", BindingFactory.layout("things_user_manager_add_pwd_activity"));
-      sKeys.put("layout/things_user_manager_add_user_activity_0", BindingFactory.layout("things_user_manager_add_user_activity"));
-      sKeys.put("layout/things_user_manager_duress_select_activity_0", BindingFactory.layout("things_user_manager_duress_select_activity"));
-      sKeys.put("layout/things_user_manager_info_activity_0", BindingFactory.layout("things_user_manager_info_activity"));
-      sKeys.put("layout/things_user_manager_modify_card_activity_0", BindingFactory.layout("things_user_manager_modify_card_activity"));
-      sKeys.put("layout/things_user_manager_modify_face_activity_0", BindingFactory.layout("things_user_manager_modify_face_activity"));
-      sKeys.put("layout/things_user_manager_modify_fingerprint_activity_0", BindingFactory.layout("things_user_manager_modify_fingerprint_activity"));
-      sKeys.put("layout/things_user_manager_modify_fingervein_activity_0", BindingFactory.layout("things_user_manager_modify_fingervein_activity"));
-      sKeys.put("layout/things_user_manager_modify_palmr_vein_activity_0", BindingFactory.layout("things_user_manager_modify_palmr_vein_activity"));
-      sKeys.put("layout/things_user_manager_modify_pwd_activity_0", BindingFactory.layout("things_user_manager_modify_pwd_activity"));
-      sKeys.put("layout/things_user_manager_set_lable_activity_0", BindingFactory.layout("things_user_manager_set_lable_activity"));
-      sKeys.put("layout/trigger_mode_activity_0", BindingFactory.layout("trigger_mode_activity"));
-      sKeys.put("layout/unlocking_power_fragment_0", BindingFactory.layout("unlocking_power_fragment"));
-      sKeys.put("layout/user_manager_activity_0", BindingFactory.layout("user_manager_activity"));
-      sKeys.put("layout/user_manager_add_card_activity_0", BindingFactory.layout("user_manager_add_card_activity"));
-      sKeys.put("layout/user_manager_add_face_activity_0", BindingFactory.layout("user_manager_add_face_activity"));
-      sKeys.put("layout/user_manager_add_fingerprint_activity_0", BindingFactory.layout("user_manager_add_fingerprint_activity"));
-      sKeys.put("layout/user_manager_add_ordinary_user_activity_0", BindingFactory.layout("user_manager_add_ordinary_user_activity"));
-      sKeys.put("layout/user_manager_add_palmar_vein_activity_0", BindingFactory.layout("user_manager_add_palmar_vein_activity"));
-      sKeys.put("layout/user_manager_add_pwd_activity_0", BindingFactory.layout("user_manager_add_pwd_activity"));
-      sKeys.put("layout/user_manager_duress_select_activity_0", BindingFactory.layout("user_manager_duress_select_activity"));
-      sKeys.put("layout/user_manager_info_activity_0", BindingFactory.layout("user_manager_info_activity"));
-      sKeys.put("layout/user_manager_modify_card_activity_0", BindingFactory.layout("user_manager_modify_card_activity"));
-      sKeys.put("layout/user_manager_modify_face_activity_0", BindingFactory.layout("user_manager_modify_face_activity"));
-      sKeys.put("layout/user_manager_modify_fingerprint_activity_0", BindingFactory.layout("user_manager_modify_fingerprint_activity"));
-      sKeys.put("layout/user_manager_modify_palmr_vein_activity_0", BindingFactory.layout("user_manager_modify_palmr_vein_activity"));
-      sKeys.put("layout/user_manager_modify_pwd_activity_0", BindingFactory.layout("user_manager_modify_pwd_activity"));
-      sKeys.put("layout/verification_mode_setting_activity_0", BindingFactory.layout("verification_mode_setting_activity"));
-      sKeys.put("layout/voicemail_time_set_activity_0", BindingFactory.layout("voicemail_time_set_activity"));
-      sKeys.put("layout/voicemail_to_go_out_activity_0", BindingFactory.layout("voicemail_to_go_out_activity"));
-      sKeys.put("layout/widget_notificcation_count_item_0", BindingFactory.layout("widget_notificcation_count_item"));
-      sKeys.put("layout/widget_set_item_0", BindingFactory.layout("widget_set_item"));
-      sKeys.put("layout/widget_set_video_0", BindingFactory.layout("widget_set_video"));
-      sKeys.put("layout/wifi_lock_advanced_settings_activity_0", BindingFactory.layout("wifi_lock_advanced_settings_activity"));
-      sKeys.put("layout/wifi_lock_device_info_activity_0", BindingFactory.layout("wifi_lock_device_info_activity"));
-      sKeys.put("layout/wifi_lock_door_info_activity_0", BindingFactory.layout("wifi_lock_door_info_activity"));
-      sKeys.put("layout/wifi_lock_door_rear_screen_activity_0", BindingFactory.layout("wifi_lock_door_rear_screen_activity"));
-      sKeys.put("layout/wifi_lock_setting_activity_0", BindingFactory.layout("wifi_lock_setting_activity"));
+      sKeys.put("layout/things_add_admin_user_activity_0", com.selsavex.lock.R.layout.things_add_admin_user_activity);
+      sKeys.put("layout/things_item_ordinary_user_0", com.selsavex.lock.R.layout.things_item_ordinary_user);
+      sKeys.put("layout/things_item_user_pwd_0", com.selsavex.lock.R.layout.things_item_user_pwd);
+      sKeys.put("layout/things_temp_pwd_period_week_item_0", com.selsavex.lock.R.layout.things_temp_pwd_period_week_item);
+      sKeys.put("layout/things_user_manager_activity_0", com.selsavex.lock.R.layout.things_user_manager_activity);
+      sKeys.put("layout/things_user_manager_add_card_activity_0", com.selsavex.lock.R.layout.things_user_manager_add_card_activity);
+      sKeys.put("layout/things_user_manager_add_face_activity_0", com.selsavex.lock.R.layout.things_user_manager_add_face_activity);
+      sKeys.put("layout/things_user_manager_add_fingerprint_activity_0", com.selsavex.lock.R.layout.things_user_manager_add_fingerprint_activity);
+      sKeys.put("layout/things_user_manager_add_palmar_vein_activity_0", com.selsavex.lock.R.layout.things_user_manager_add_palmar_vein_activity);
+      sKeys.put("layout/things_user_manager_add_pwd_activity_0", com.selsavex.lock.R.layout.things_user_manager_add_pwd_activity);
+      sKeys.put("layout/things_user_manager_add_user_activity_0", com.selsavex.lock.R.layout.things_user_manager_add_user_activity);
+      sKeys.put("layout/things_user_manager_duress_select_activity_0", com.selsavex.lock.R.layout.things_user_manager_duress_select_activity);
+      sKeys.put("layout/things_user_manager_info_activity_0", com.selsavex.lock.R.layout.things_user_manager_info_activity);
+      sKeys.put("layout/things_user_manager_modify_card_activity_0", com.selsavex.lock.R.layout.things_user_manager_modify_card_activity);
+      sKeys.put("layout/things_user_manager_modify_face_activity_0", com.selsavex.lock.R.layout.things_user_manager_modify_face_activity);
+      sKeys.put("layout/things_user_manager_modify_fingerprint_activity_0", com.selsavex.lock.R.layout.things_user_manager_modify_fingerprint_activity);
+      sKeys.put("layout/things_user_manager_modify_fingervein_activity_0", com.selsavex.lock.R.layout.things_user_manager_modify_fingervein_activity);
+      sKeys.put("layout/things_user_manager_modify_palmr_vein_activity_0", com.selsavex.lock.R.layout.things_user_manager_modify_palmr_vein_activity);
+      sKeys.put("layout/things_user_manager_modify_pwd_activity_0", com.selsavex.lock.R.layout.things_user_manager_modify_pwd_activity);
+      sKeys.put("layout/things_user_manager_set_lable_activity_0", com.selsavex.lock.R.layout.things_user_manager_set_lable_activity);
+      sKeys.put("layout/trigger_mode_activity_0", com.selsavex.lock.R.layout.trigger_mode_activity);
+      sKeys.put("layout/unlocking_power_fragment_0", com.selsavex.lock.R.layout.unlocking_power_fragment);
+      sKeys.put("layout/user_manager_activity_0", com.selsavex.lock.R.layout.user_manager_activity);
+      sKeys.put("layout/user_manager_add_card_activity_0", com.selsavex.lock.R.layout.user_manager_add_card_activity);
+      sKeys.put("layout/user_manager_add_face_activity_0", com.selsavex.lock.R.layout.user_manager_add_face_activity);
+      sKeys.put("layout/user_manager_add_fingerprint_activity_0", com.selsavex.lock.R.layout.user_manager_add_fingerprint_activity);
+      sKeys.put("layout/user_manager_add_ordinary_user_activity_0", com.selsavex.lock.R.layout.user_manager_add_ordinary_user_activity);
+      sKeys.put("layout/user_manager_add_palmar_vein_activity_0", com.selsavex.lock.R.layout.user_manager_add_palmar_vein_activity);
+      sKeys.put("layout/user_manager_add_pwd_activity_0", com.selsavex.lock.R.layout.user_manager_add_pwd_activity);
+      sKeys.put("layout/user_manager_duress_select_activity_0", com.selsavex.lock.R.layout.user_manager_duress_select_activity);
+      sKeys.put("layout/user_manager_info_activity_0", com.selsavex.lock.R.layout.user_manager_info_activity);
+      sKeys.put("layout/user_manager_modify_card_activity_0", com.selsavex.lock.R.layout.user_manager_modify_card_activity);
+      sKeys.put("layout/user_manager_modify_face_activity_0", com.selsavex.lock.R.layout.user_manager_modify_face_activity);
+      sKeys.put("layout/user_manager_modify_fingerprint_activity_0", com.selsavex.lock.R.layout.user_manager_modify_fingerprint_activity);
+      sKeys.put("layout/user_manager_modify_palmr_vein_activity_0", com.selsavex.lock.R.layout.user_manager_modify_palmr_vein_activity);
+      sKeys.put("layout/user_manager_modify_pwd_activity_0", com.selsavex.lock.R.layout.user_manager_modify_pwd_activity);
+      sKeys.put("layout/verification_mode_setting_activity_0", com.selsavex.lock.R.layout.verification_mode_setting_activity);
+      sKeys.put("layout/voicemail_time_set_activity_0", com.selsavex.lock.R.layout.voicemail_time_set_activity);
+      sKeys.put("layout/voicemail_to_go_out_activity_0", com.selsavex.lock.R.layout.voicemail_to_go_out_activity);
+      sKeys.put("layout/widget_notificcation_count_item_0", com.selsavex.lock.R.layout.widget_notificcation_count_item);
+      sKeys.put("layout/widget_set_item_0", com.selsavex.lock.R.layout.widget_set_item);
+      sKeys.put("layout/widget_set_video_0", com.selsavex.lock.R.layout.widget_set_video);
+      sKeys.put("layout/wifi_lock_advanced_settings_activity_0", com.selsavex.lock.R.layout.wifi_lock_advanced_settings_activity);
+      sKeys.put("layout/wifi_lock_device_info_activity_0", com.selsavex.lock.R.layout.wifi_lock_device_info_activity);
+      sKeys.put("layout/wifi_lock_door_info_activity_0", com.selsavex.lock.R.layout.wifi_lock_door_info_activity);
+      sKeys.put("layout/wifi_lock_door_rear_screen_activity_0", com.selsavex.lock.R.layout.wifi_lock_door_rear_screen_activity);
+      sKeys.put("layout/wifi_lock_setting_activity_0", com.selsavex.lock.R.layout.wifi_lock_setting_activity);
       // Last of the 238 entries. HashMap.put replaces the value of an existing key without any
       // error. If the same key string appeared twice in this block, only the later id would
       // remain, and the map would hold fewer entries than the capacity above suggests.
-      sKeys.put("layout/wifi_lock_setting_single_switch_activity_0", BindingFactory.layout("wifi_lock_setting_single_switch_activity"));
+      sKeys.put("layout/wifi_lock_setting_single_switch_activity_0", com.selsavex.lock.R.layout.wifi_lock_setting_single_switch_activity);
     }
   }
 

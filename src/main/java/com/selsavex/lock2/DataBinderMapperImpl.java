@@ -1,7 +1,5 @@
 package com.selsavex.lock2;
 
-import com.selsavex.lock.base.BindingFactory;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,6 +8,40 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock2.databinding.ActivityAddFingerVeinOpenLockBindingImpl;
+import com.selsavex.lock2.databinding.ActivityAddFingerVeinVideoBindingImpl;
+import com.selsavex.lock2.databinding.ActivityAddVeinFullScreenVideoBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20AddSuccesssBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockActiveTipsBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockAddFailBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockAddFirstBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockAddThirdBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockAdminPwdTipsBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockFifthInputAdminBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockForgetMasterPwdBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockForgetMasterPwdT600BindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockFourthBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockFourthFailBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockFourthPlBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockInputWifiBindingImpl;
+import com.selsavex.lock2.databinding.ActivityK20WifiLockPairExitTipsBindingImpl;
+import com.selsavex.lock2.databinding.ActivityPlLockDeviceInfoBindingImpl;
+import com.selsavex.lock2.databinding.ActivityPlLockDeviceSettingBindingImpl;
+import com.selsavex.lock2.databinding.ActivityPlLockWifiInformationBindingImpl;
+import com.selsavex.lock2.databinding.ActivityPladdLockGuideBindingImpl;
+import com.selsavex.lock2.databinding.ActivityPladdLockQrCodeBindingImpl;
+import com.selsavex.lock2.databinding.ActivityPladdLockResultBindingImpl;
+import com.selsavex.lock2.databinding.ActivityPladdLockWifiConfigBindingImpl;
+import com.selsavex.lock2.databinding.ActivityVeinStepAddingBindingImpl;
+import com.selsavex.lock2.databinding.DialogPlShowBigPictureBindingImpl;
+import com.selsavex.lock2.databinding.DialogPlTipsBindingImpl;
+import com.selsavex.lock2.databinding.DialogShowBigPictureBindingImpl;
+import com.selsavex.lock2.databinding.FragmentK20ScanQrTips1BindingImpl;
+import com.selsavex.lock2.databinding.FragmentK20ScanQrTips2BindingImpl;
+import com.selsavex.lock2.databinding.HeadLayoutBindingImpl;
+import com.selsavex.lock2.databinding.LayoutItemPermissionSettBindingImpl;
+import com.selsavex.lock2.databinding.PlLiveActivityBindingImpl;
+import com.selsavex.lock2.databinding.PopLockMainStatusBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,46 +143,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are R.layout values and values are the local ids above. Each R.layout key here also
     // needs a matching "layout/<name>_0" entry in InnerLayoutIdLookup, so tag-based lookups
     // resolve to the same layout.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_finger_vein_open_lock"), LAYOUT_ACTIVITYADDFINGERVEINOPENLOCK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_finger_vein_video"), LAYOUT_ACTIVITYADDFINGERVEINVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_add_vein_full_screen_video"), LAYOUT_ACTIVITYADDVEINFULLSCREENVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_add_successs"), LAYOUT_ACTIVITYK20ADDSUCCESSS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_active_tips"), LAYOUT_ACTIVITYK20WIFILOCKACTIVETIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_add_fail"), LAYOUT_ACTIVITYK20WIFILOCKADDFAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_add_first"), LAYOUT_ACTIVITYK20WIFILOCKADDFIRST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_add_third"), LAYOUT_ACTIVITYK20WIFILOCKADDTHIRD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_admin_pwd_tips"), LAYOUT_ACTIVITYK20WIFILOCKADMINPWDTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_fifth_input_admin"), LAYOUT_ACTIVITYK20WIFILOCKFIFTHINPUTADMIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_forget_master_pwd"), LAYOUT_ACTIVITYK20WIFILOCKFORGETMASTERPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_forget_master_pwd_t600"), LAYOUT_ACTIVITYK20WIFILOCKFORGETMASTERPWDT600);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_fourth"), LAYOUT_ACTIVITYK20WIFILOCKFOURTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_fourth_fail"), LAYOUT_ACTIVITYK20WIFILOCKFOURTHFAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_fourth_pl"), LAYOUT_ACTIVITYK20WIFILOCKFOURTHPL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_input_wifi"), LAYOUT_ACTIVITYK20WIFILOCKINPUTWIFI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_k20_wifi_lock_pair_exit_tips"), LAYOUT_ACTIVITYK20WIFILOCKPAIREXITTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_pl_lock_device_info"), LAYOUT_ACTIVITYPLLOCKDEVICEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_pl_lock_device_setting"), LAYOUT_ACTIVITYPLLOCKDEVICESETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_pl_lock_wifi_information"), LAYOUT_ACTIVITYPLLOCKWIFIINFORMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_pladd_lock_guide"), LAYOUT_ACTIVITYPLADDLOCKGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_pladd_lock_qr_code"), LAYOUT_ACTIVITYPLADDLOCKQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_pladd_lock_result"), LAYOUT_ACTIVITYPLADDLOCKRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_pladd_lock_wifi_config"), LAYOUT_ACTIVITYPLADDLOCKWIFICONFIG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_privacy_manage"), LAYOUT_ACTIVITYPRIVACYMANAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_system_permission_manage"), LAYOUT_ACTIVITYSYSTEMPERMISSIONMANAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("activity_vein_step_adding"), LAYOUT_ACTIVITYVEINSTEPADDING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_pl_show_big_picture"), LAYOUT_DIALOGPLSHOWBIGPICTURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_pl_tips"), LAYOUT_DIALOGPLTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_show_big_picture"), LAYOUT_DIALOGSHOWBIGPICTURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("fragment_k20_scan_qr_tips_1"), LAYOUT_FRAGMENTK20SCANQRTIPS1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("fragment_k20_scan_qr_tips_2"), LAYOUT_FRAGMENTK20SCANQRTIPS2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("head_layout"), LAYOUT_HEADLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("layout_item_permission_sett"), LAYOUT_LAYOUTITEMPERMISSIONSETT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("pl_live_activity"), LAYOUT_PLLIVEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("pop_lock_main_status"), LAYOUT_POPLOCKMAINSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_finger_vein_open_lock, LAYOUT_ACTIVITYADDFINGERVEINOPENLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_finger_vein_video, LAYOUT_ACTIVITYADDFINGERVEINVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vein_full_screen_video, LAYOUT_ACTIVITYADDVEINFULLSCREENVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_add_successs, LAYOUT_ACTIVITYK20ADDSUCCESSS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_active_tips, LAYOUT_ACTIVITYK20WIFILOCKACTIVETIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_add_fail, LAYOUT_ACTIVITYK20WIFILOCKADDFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_add_first, LAYOUT_ACTIVITYK20WIFILOCKADDFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_add_third, LAYOUT_ACTIVITYK20WIFILOCKADDTHIRD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_admin_pwd_tips, LAYOUT_ACTIVITYK20WIFILOCKADMINPWDTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_fifth_input_admin, LAYOUT_ACTIVITYK20WIFILOCKFIFTHINPUTADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_forget_master_pwd, LAYOUT_ACTIVITYK20WIFILOCKFORGETMASTERPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_forget_master_pwd_t600, LAYOUT_ACTIVITYK20WIFILOCKFORGETMASTERPWDT600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_fourth, LAYOUT_ACTIVITYK20WIFILOCKFOURTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_fourth_fail, LAYOUT_ACTIVITYK20WIFILOCKFOURTHFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_fourth_pl, LAYOUT_ACTIVITYK20WIFILOCKFOURTHPL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_input_wifi, LAYOUT_ACTIVITYK20WIFILOCKINPUTWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_k20_wifi_lock_pair_exit_tips, LAYOUT_ACTIVITYK20WIFILOCKPAIREXITTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pl_lock_device_info, LAYOUT_ACTIVITYPLLOCKDEVICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pl_lock_device_setting, LAYOUT_ACTIVITYPLLOCKDEVICESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pl_lock_wifi_information, LAYOUT_ACTIVITYPLLOCKWIFIINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pladd_lock_guide, LAYOUT_ACTIVITYPLADDLOCKGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pladd_lock_qr_code, LAYOUT_ACTIVITYPLADDLOCKQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pladd_lock_result, LAYOUT_ACTIVITYPLADDLOCKRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pladd_lock_wifi_config, LAYOUT_ACTIVITYPLADDLOCKWIFICONFIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vein_step_adding, LAYOUT_ACTIVITYVEINSTEPADDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pl_show_big_picture, LAYOUT_DIALOGPLSHOWBIGPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pl_tips, LAYOUT_DIALOGPLTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_big_picture, LAYOUT_DIALOGSHOWBIGPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_k20_scan_qr_tips_1, LAYOUT_FRAGMENTK20SCANQRTIPS1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_k20_scan_qr_tips_2, LAYOUT_FRAGMENTK20SCANQRTIPS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_layout, LAYOUT_HEADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_permission_sett, LAYOUT_LAYOUTITEMPERMISSIONSETT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pl_live_activity, LAYOUT_PLLIVEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_lock_main_status, LAYOUT_POPLOCKMAINSTATUS);
   }
 
   /**
-   * Builds the binding for a single-root layout. For example, BindingFactory.layout("head_layout") maps to local
+   * Builds the binding for a single-root layout. For example, R.layout.head_layout maps to local
    * id 33, the view's tag must equal "layout/head_layout_0", and a HeadLayoutBindingImpl is
    * returned. A layout id not in the table returns null rather than throwing.
    */
@@ -174,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The string is on the left of equals, so a non-String tag simply fails the match rather
           // than raising a ClassCastException.
           if ("layout/activity_add_finger_vein_open_lock_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityAddFingerVeinOpenLockBindingImpl", component, view);
+            return new ActivityAddFingerVeinOpenLockBindingImpl(component, view);
           }
           // The message includes the received tag, which shows which layout the view was actually
           // inflated from.
@@ -182,211 +212,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYADDFINGERVEINVIDEO: {
           if ("layout/activity_add_finger_vein_video_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityAddFingerVeinVideoBindingImpl", component, view);
+            return new ActivityAddFingerVeinVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_finger_vein_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDVEINFULLSCREENVIDEO: {
           if ("layout/activity_add_vein_full_screen_video_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityAddVeinFullScreenVideoBindingImpl", component, view);
+            return new ActivityAddVeinFullScreenVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_vein_full_screen_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20ADDSUCCESSS: {
           if ("layout/activity_k20_add_successs_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20AddSuccesssBindingImpl", component, view);
+            return new ActivityK20AddSuccesssBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_add_successs is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKACTIVETIPS: {
           if ("layout/activity_k20_wifi_lock_active_tips_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockActiveTipsBindingImpl", component, view);
+            return new ActivityK20WifiLockActiveTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_active_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKADDFAIL: {
           if ("layout/activity_k20_wifi_lock_add_fail_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockAddFailBindingImpl", component, view);
+            return new ActivityK20WifiLockAddFailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_add_fail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKADDFIRST: {
           if ("layout/activity_k20_wifi_lock_add_first_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockAddFirstBindingImpl", component, view);
+            return new ActivityK20WifiLockAddFirstBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_add_first is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKADDTHIRD: {
           if ("layout/activity_k20_wifi_lock_add_third_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockAddThirdBindingImpl", component, view);
+            return new ActivityK20WifiLockAddThirdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_add_third is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKADMINPWDTIPS: {
           if ("layout/activity_k20_wifi_lock_admin_pwd_tips_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockAdminPwdTipsBindingImpl", component, view);
+            return new ActivityK20WifiLockAdminPwdTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_admin_pwd_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKFIFTHINPUTADMIN: {
           if ("layout/activity_k20_wifi_lock_fifth_input_admin_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockFifthInputAdminBindingImpl", component, view);
+            return new ActivityK20WifiLockFifthInputAdminBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_fifth_input_admin is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKFORGETMASTERPWD: {
           if ("layout/activity_k20_wifi_lock_forget_master_pwd_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockForgetMasterPwdBindingImpl", component, view);
+            return new ActivityK20WifiLockForgetMasterPwdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_forget_master_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKFORGETMASTERPWDT600: {
           if ("layout/activity_k20_wifi_lock_forget_master_pwd_t600_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockForgetMasterPwdT600BindingImpl", component, view);
+            return new ActivityK20WifiLockForgetMasterPwdT600BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_forget_master_pwd_t600 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKFOURTH: {
           if ("layout/activity_k20_wifi_lock_fourth_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockFourthBindingImpl", component, view);
+            return new ActivityK20WifiLockFourthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_fourth is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKFOURTHFAIL: {
           if ("layout/activity_k20_wifi_lock_fourth_fail_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockFourthFailBindingImpl", component, view);
+            return new ActivityK20WifiLockFourthFailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_fourth_fail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKFOURTHPL: {
           if ("layout/activity_k20_wifi_lock_fourth_pl_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockFourthPlBindingImpl", component, view);
+            return new ActivityK20WifiLockFourthPlBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_fourth_pl is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKINPUTWIFI: {
           if ("layout/activity_k20_wifi_lock_input_wifi_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockInputWifiBindingImpl", component, view);
+            return new ActivityK20WifiLockInputWifiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_input_wifi is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYK20WIFILOCKPAIREXITTIPS: {
           if ("layout/activity_k20_wifi_lock_pair_exit_tips_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityK20WifiLockPairExitTipsBindingImpl", component, view);
+            return new ActivityK20WifiLockPairExitTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_k20_wifi_lock_pair_exit_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLLOCKDEVICEINFO: {
           if ("layout/activity_pl_lock_device_info_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityPlLockDeviceInfoBindingImpl", component, view);
+            return new ActivityPlLockDeviceInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pl_lock_device_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLLOCKDEVICESETTING: {
           if ("layout/activity_pl_lock_device_setting_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityPlLockDeviceSettingBindingImpl", component, view);
+            return new ActivityPlLockDeviceSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pl_lock_device_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLLOCKWIFIINFORMATION: {
           if ("layout/activity_pl_lock_wifi_information_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityPlLockWifiInformationBindingImpl", component, view);
+            return new ActivityPlLockWifiInformationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pl_lock_wifi_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLADDLOCKGUIDE: {
           if ("layout/activity_pladd_lock_guide_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityPladdLockGuideBindingImpl", component, view);
+            return new ActivityPladdLockGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pladd_lock_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLADDLOCKQRCODE: {
           if ("layout/activity_pladd_lock_qr_code_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityPladdLockQrCodeBindingImpl", component, view);
+            return new ActivityPladdLockQrCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pladd_lock_qr_code is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLADDLOCKRESULT: {
           if ("layout/activity_pladd_lock_result_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityPladdLockResultBindingImpl", component, view);
+            return new ActivityPladdLockResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pladd_lock_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLADDLOCKWIFICONFIG: {
           if ("layout/activity_pladd_lock_wifi_config_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityPladdLockWifiConfigBindingImpl", component, view);
+            return new ActivityPladdLockWifiConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pladd_lock_wifi_config is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPRIVACYMANAGE: {
-          if ("layout/activity_privacy_manage_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityPrivacyManageBindingImpl", component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_privacy_manage is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSYSTEMPERMISSIONMANAGE: {
-          if ("layout/activity_system_permission_manage_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivitySystemPermissionManageBindingImpl", component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_system_permission_manage is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYVEINSTEPADDING: {
           if ("layout/activity_vein_step_adding_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.ActivityVeinStepAddingBindingImpl", component, view);
+            return new ActivityVeinStepAddingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vein_step_adding is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPLSHOWBIGPICTURE: {
           if ("layout/dialog_pl_show_big_picture_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.DialogPlShowBigPictureBindingImpl", component, view);
+            return new DialogPlShowBigPictureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pl_show_big_picture is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPLTIPS: {
           if ("layout/dialog_pl_tips_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.DialogPlTipsBindingImpl", component, view);
+            return new DialogPlTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pl_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHOWBIGPICTURE: {
           if ("layout/dialog_show_big_picture_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.DialogShowBigPictureBindingImpl", component, view);
+            return new DialogShowBigPictureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_show_big_picture is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTK20SCANQRTIPS1: {
           if ("layout/fragment_k20_scan_qr_tips_1_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.FragmentK20ScanQrTips1BindingImpl", component, view);
+            return new FragmentK20ScanQrTips1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_k20_scan_qr_tips_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTK20SCANQRTIPS2: {
           if ("layout/fragment_k20_scan_qr_tips_2_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.FragmentK20ScanQrTips2BindingImpl", component, view);
+            return new FragmentK20ScanQrTips2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_k20_scan_qr_tips_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADLAYOUT: {
           if ("layout/head_layout_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.HeadLayoutBindingImpl", component, view);
+            return new HeadLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for head_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTITEMPERMISSIONSETT: {
           if ("layout/layout_item_permission_sett_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.LayoutItemPermissionSettBindingImpl", component, view);
+            return new LayoutItemPermissionSettBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_item_permission_sett is invalid. Received: " + tag);
         }
         case  LAYOUT_PLLIVEACTIVITY: {
           if ("layout/pl_live_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.PlLiveActivityBindingImpl", component, view);
+            return new PlLiveActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pl_live_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_POPLOCKMAINSTATUS: {
           if ("layout/pop_lock_main_status_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock2.databinding.PopLockMainStatusBindingImpl", component, view);
+            return new PopLockMainStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_lock_main_status is invalid. Received: " + tag);
         }
@@ -426,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse lookup from a view tag to its R.layout id. For example, "layout/head_layout_0" gives
-   * BindingFactory.layout("head_layout"), while "layout/head_layout_1" or any foreign tag gives 0.
+   * R.layout.head_layout, while "layout/head_layout_1" or any foreign tag gives 0.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -540,42 +558,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every key has the form "layout/<layout name>_0". The "_0" suffix must match the suffix
       // checked in getDataBinder for that layout. Duplicate keys would keep only the last put,
       // leaving one layout unreachable from getLayoutId.
-      sKeys.put("layout/activity_add_finger_vein_open_lock_0", BindingFactory.layout("activity_add_finger_vein_open_lock"));
-      sKeys.put("layout/activity_add_finger_vein_video_0", BindingFactory.layout("activity_add_finger_vein_video"));
-      sKeys.put("layout/activity_add_vein_full_screen_video_0", BindingFactory.layout("activity_add_vein_full_screen_video"));
-      sKeys.put("layout/activity_k20_add_successs_0", BindingFactory.layout("activity_k20_add_successs"));
-      sKeys.put("layout/activity_k20_wifi_lock_active_tips_0", BindingFactory.layout("activity_k20_wifi_lock_active_tips"));
-      sKeys.put("layout/activity_k20_wifi_lock_add_fail_0", BindingFactory.layout("activity_k20_wifi_lock_add_fail"));
-      sKeys.put("layout/activity_k20_wifi_lock_add_first_0", BindingFactory.layout("activity_k20_wifi_lock_add_first"));
-      sKeys.put("layout/activity_k20_wifi_lock_add_third_0", BindingFactory.layout("activity_k20_wifi_lock_add_third"));
-      sKeys.put("layout/activity_k20_wifi_lock_admin_pwd_tips_0", BindingFactory.layout("activity_k20_wifi_lock_admin_pwd_tips"));
-      sKeys.put("layout/activity_k20_wifi_lock_fifth_input_admin_0", BindingFactory.layout("activity_k20_wifi_lock_fifth_input_admin"));
-      sKeys.put("layout/activity_k20_wifi_lock_forget_master_pwd_0", BindingFactory.layout("activity_k20_wifi_lock_forget_master_pwd"));
-      sKeys.put("layout/activity_k20_wifi_lock_forget_master_pwd_t600_0", BindingFactory.layout("activity_k20_wifi_lock_forget_master_pwd_t600"));
-      sKeys.put("layout/activity_k20_wifi_lock_fourth_0", BindingFactory.layout("activity_k20_wifi_lock_fourth"));
-      sKeys.put("layout/activity_k20_wifi_lock_fourth_fail_0", BindingFactory.layout("activity_k20_wifi_lock_fourth_fail"));
-      sKeys.put("layout/activity_k20_wifi_lock_fourth_pl_0", BindingFactory.layout("activity_k20_wifi_lock_fourth_pl"));
-      sKeys.put("layout/activity_k20_wifi_lock_input_wifi_0", BindingFactory.layout("activity_k20_wifi_lock_input_wifi"));
-      sKeys.put("layout/activity_k20_wifi_lock_pair_exit_tips_0", BindingFactory.layout("activity_k20_wifi_lock_pair_exit_tips"));
-      sKeys.put("layout/activity_pl_lock_device_info_0", BindingFactory.layout("activity_pl_lock_device_info"));
-      sKeys.put("layout/activity_pl_lock_device_setting_0", BindingFactory.layout("activity_pl_lock_device_setting"));
-      sKeys.put("layout/activity_pl_lock_wifi_information_0", BindingFactory.layout("activity_pl_lock_wifi_information"));
-      sKeys.put("layout/activity_pladd_lock_guide_0", BindingFactory.layout("activity_pladd_lock_guide"));
-      sKeys.put("layout/activity_pladd_lock_qr_code_0", BindingFactory.layout("activity_pladd_lock_qr_code"));
-      sKeys.put("layout/activity_pladd_lock_result_0", BindingFactory.layout("activity_pladd_lock_result"));
-      sKeys.put("layout/activity_pladd_lock_wifi_config_0", BindingFactory.layout("activity_pladd_lock_wifi_config"));
-      sKeys.put("layout/activity_privacy_manage_0", BindingFactory.layout("activity_privacy_manage"));
-      sKeys.put("layout/activity_system_permission_manage_0", BindingFactory.layout("activity_system_permission_manage"));
-      sKeys.put("layout/activity_vein_step_adding_0", BindingFactory.layout("activity_vein_step_adding"));
-      sKeys.put("layout/dialog_pl_show_big_picture_0", BindingFactory.layout("dialog_pl_show_big_picture"));
-      sKeys.put("layout/dialog_pl_tips_0", BindingFactory.layout("dialog_pl_tips"));
-      sKeys.put("layout/dialog_show_big_picture_0", BindingFactory.layout("dialog_show_big_picture"));
-      sKeys.put("layout/fragment_k20_scan_qr_tips_1_0", BindingFactory.layout("fragment_k20_scan_qr_tips_1"));
-      sKeys.put("layout/fragment_k20_scan_qr_tips_2_0", BindingFactory.layout("fragment_k20_scan_qr_tips_2"));
-      sKeys.put("layout/head_layout_0", BindingFactory.layout("head_layout"));
-      sKeys.put("layout/layout_item_permission_sett_0", BindingFactory.layout("layout_item_permission_sett"));
-      sKeys.put("layout/pl_live_activity_0", BindingFactory.layout("pl_live_activity"));
-      sKeys.put("layout/pop_lock_main_status_0", BindingFactory.layout("pop_lock_main_status"));
+      sKeys.put("layout/activity_add_finger_vein_open_lock_0", R.layout.activity_add_finger_vein_open_lock);
+      sKeys.put("layout/activity_add_finger_vein_video_0", R.layout.activity_add_finger_vein_video);
+      sKeys.put("layout/activity_add_vein_full_screen_video_0", R.layout.activity_add_vein_full_screen_video);
+      sKeys.put("layout/activity_k20_add_successs_0", R.layout.activity_k20_add_successs);
+      sKeys.put("layout/activity_k20_wifi_lock_active_tips_0", R.layout.activity_k20_wifi_lock_active_tips);
+      sKeys.put("layout/activity_k20_wifi_lock_add_fail_0", R.layout.activity_k20_wifi_lock_add_fail);
+      sKeys.put("layout/activity_k20_wifi_lock_add_first_0", R.layout.activity_k20_wifi_lock_add_first);
+      sKeys.put("layout/activity_k20_wifi_lock_add_third_0", R.layout.activity_k20_wifi_lock_add_third);
+      sKeys.put("layout/activity_k20_wifi_lock_admin_pwd_tips_0", R.layout.activity_k20_wifi_lock_admin_pwd_tips);
+      sKeys.put("layout/activity_k20_wifi_lock_fifth_input_admin_0", R.layout.activity_k20_wifi_lock_fifth_input_admin);
+      sKeys.put("layout/activity_k20_wifi_lock_forget_master_pwd_0", R.layout.activity_k20_wifi_lock_forget_master_pwd);
+      sKeys.put("layout/activity_k20_wifi_lock_forget_master_pwd_t600_0", R.layout.activity_k20_wifi_lock_forget_master_pwd_t600);
+      sKeys.put("layout/activity_k20_wifi_lock_fourth_0", R.layout.activity_k20_wifi_lock_fourth);
+      sKeys.put("layout/activity_k20_wifi_lock_fourth_fail_0", R.layout.activity_k20_wifi_lock_fourth_fail);
+      sKeys.put("layout/activity_k20_wifi_lock_fourth_pl_0", R.layout.activity_k20_wifi_lock_fourth_pl);
+      sKeys.put("layout/activity_k20_wifi_lock_input_wifi_0", R.layout.activity_k20_wifi_lock_input_wifi);
+      sKeys.put("layout/activity_k20_wifi_lock_pair_exit_tips_0", R.layout.activity_k20_wifi_lock_pair_exit_tips);
+      sKeys.put("layout/activity_pl_lock_device_info_0", R.layout.activity_pl_lock_device_info);
+      sKeys.put("layout/activity_pl_lock_device_setting_0", R.layout.activity_pl_lock_device_setting);
+      sKeys.put("layout/activity_pl_lock_wifi_information_0", R.layout.activity_pl_lock_wifi_information);
+      sKeys.put("layout/activity_pladd_lock_guide_0", R.layout.activity_pladd_lock_guide);
+      sKeys.put("layout/activity_pladd_lock_qr_code_0", R.layout.activity_pladd_lock_qr_code);
+      sKeys.put("layout/activity_pladd_lock_result_0", R.layout.activity_pladd_lock_result);
+      sKeys.put("layout/activity_pladd_lock_wifi_config_0", R.layout.activity_pladd_lock_wifi_config);
+      sKeys.put("layout/activity_vein_step_adding_0", R.layout.activity_vein_step_adding);
+      sKeys.put("layout/dialog_pl_show_big_picture_0", R.layout.dialog_pl_show_big_picture);
+      sKeys.put("layout/dialog_pl_tips_0", R.layout.dialog_pl_tips);
+      sKeys.put("layout/dialog_show_big_picture_0", R.layout.dialog_show_big_picture);
+      sKeys.put("layout/fragment_k20_scan_qr_tips_1_0", R.layout.fragment_k20_scan_qr_tips_1);
+      sKeys.put("layout/fragment_k20_scan_qr_tips_2_0", R.layout.fragment_k20_scan_qr_tips_2);
+      sKeys.put("layout/head_layout_0", R.layout.head_layout);
+      sKeys.put("layout/layout_item_permission_sett_0", R.layout.layout_item_permission_sett);
+      sKeys.put("layout/pl_live_activity_0", R.layout.pl_live_activity);
+      sKeys.put("layout/pop_lock_main_status_0", R.layout.pop_lock_main_status);
     }
   }
 }

@@ -1,7 +1,5 @@
 package com.selsavex.iot.video;
 
-import com.selsavex.lock.base.BindingFactory;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.iot.video.databinding.IpcAlarmStatusViewBindingImpl;
+import com.selsavex.iot.video.databinding.IpcMenuItemBindingImpl;
+import com.selsavex.iot.video.databinding.IpcPlaybackMenuItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,10 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ipc_alarm_status_view"), LAYOUT_IPCALARMSTATUSVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ipc_menu_item"), LAYOUT_IPCMENUITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ipc_playback_menu_item"), LAYOUT_IPCPLAYBACKMENUITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("select_date_dialog"), LAYOUT_SELECTDATEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ipc_alarm_status_view, LAYOUT_IPCALARMSTATUSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ipc_menu_item, LAYOUT_IPCMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ipc_playback_menu_item, LAYOUT_IPCPLAYBACKMENUITEM);
   }
 
   @Override
@@ -55,27 +55,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" tag variant is accepted. Any other tag on a listed layout throws instead
           // of returning null.
           if ("layout/ipc_alarm_status_view_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.iot.video.databinding.IpcAlarmStatusViewBindingImpl", component, view);
+            return new IpcAlarmStatusViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ipc_alarm_status_view is invalid. Received: " + tag);
         }
         case  LAYOUT_IPCMENUITEM: {
           if ("layout/ipc_menu_item_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.iot.video.databinding.IpcMenuItemBindingImpl", component, view);
+            return new IpcMenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ipc_menu_item is invalid. Received: " + tag);
         }
         case  LAYOUT_IPCPLAYBACKMENUITEM: {
           if ("layout/ipc_playback_menu_item_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.iot.video.databinding.IpcPlaybackMenuItemBindingImpl", component, view);
+            return new IpcPlaybackMenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ipc_playback_menu_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SELECTDATEDIALOG: {
-          if ("layout/select_date_dialog_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.iot.video.databinding.SelectDateDialogBindingImpl", component, view);
-          }
-          throw new IllegalArgumentException("The tag for select_date_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -146,10 +140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put("layout/ipc_alarm_status_view_0", BindingFactory.layout("ipc_alarm_status_view"));
-      sKeys.put("layout/ipc_menu_item_0", BindingFactory.layout("ipc_menu_item"));
-      sKeys.put("layout/ipc_playback_menu_item_0", BindingFactory.layout("ipc_playback_menu_item"));
-      sKeys.put("layout/select_date_dialog_0", BindingFactory.layout("select_date_dialog"));
+      sKeys.put("layout/ipc_alarm_status_view_0", R.layout.ipc_alarm_status_view);
+      sKeys.put("layout/ipc_menu_item_0", R.layout.ipc_menu_item);
+      sKeys.put("layout/ipc_playback_menu_item_0", R.layout.ipc_playback_menu_item);
     }
   }
 }

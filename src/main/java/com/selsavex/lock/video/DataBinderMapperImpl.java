@@ -1,7 +1,5 @@
 package com.selsavex.lock.video;
 
-import com.selsavex.lock.base.BindingFactory;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,6 +8,30 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.video.databinding.DialogAiExperienceBindingImpl;
+import com.selsavex.lock.video.databinding.DialogReplysBindingImpl;
+import com.selsavex.lock.video.databinding.DialogScreenModeBindingImpl;
+import com.selsavex.lock.video.databinding.DialogVoiceSelectBindingImpl;
+import com.selsavex.lock.video.databinding.DialogWaitOpenBindingImpl;
+import com.selsavex.lock.video.databinding.IpcDetectionZoneActivityBindingImpl;
+import com.selsavex.lock.video.databinding.IpcLiveActivityBindingImpl;
+import com.selsavex.lock.video.databinding.IpcLiveTabFragmentBindingImpl;
+import com.selsavex.lock.video.databinding.IpcMobileDataTipsViewBindingImpl;
+import com.selsavex.lock.video.databinding.IpcPlaybackTabFragmentBindingImpl;
+import com.selsavex.lock.video.databinding.ItemReplyBindingImpl;
+import com.selsavex.lock.video.databinding.ItemVideoActionBindingImpl;
+import com.selsavex.lock.video.databinding.ItemVideoResolutionBindingImpl;
+import com.selsavex.lock.video.databinding.ItemVoiceSelectBindingImpl;
+import com.selsavex.lock.video.databinding.RecordPlaybackActivityBindingImpl;
+import com.selsavex.lock.video.databinding.VideoAlbumDetailActivityBindingImpl;
+import com.selsavex.lock.video.databinding.VideoAlbumListActivityBindingImpl;
+import com.selsavex.lock.video.databinding.VideoAlbumListItemBindingImpl;
+import com.selsavex.lock.video.databinding.VideoInDoorCallFragmentBindingImpl;
+import com.selsavex.lock.video.databinding.VideoLiveContainerActivityBindingImpl;
+import com.selsavex.lock.video.databinding.VideoLiveFragmentBindingImpl;
+import com.selsavex.lock.video.databinding.VideoLivePlFragmentBindingImpl;
+import com.selsavex.lock.video.databinding.VideoPlaybackActivityBindingImpl;
+import com.selsavex.lock.video.databinding.VideoPlaybackFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,31 +107,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are real layout resource ids and values are the small local ids above. Adding a layout
     // needs a new constant, a put here, a switch case and a tag entry in InnerLayoutIdLookup.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_ai_experience"), LAYOUT_DIALOGAIEXPERIENCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_replys"), LAYOUT_DIALOGREPLYS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_screen_mode"), LAYOUT_DIALOGSCREENMODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_voice_select"), LAYOUT_DIALOGVOICESELECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("dialog_wait_open"), LAYOUT_DIALOGWAITOPEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ipc_detection_zone_activity"), LAYOUT_IPCDETECTIONZONEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ipc_live_activity"), LAYOUT_IPCLIVEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ipc_live_tab_fragment"), LAYOUT_IPCLIVETABFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ipc_mobile_data_tips_view"), LAYOUT_IPCMOBILEDATATIPSVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("ipc_playback_tab_fragment"), LAYOUT_IPCPLAYBACKTABFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_playback_event_tag"), LAYOUT_ITEMPLAYBACKEVENTTAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_reply"), LAYOUT_ITEMREPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_video_action"), LAYOUT_ITEMVIDEOACTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_video_resolution"), LAYOUT_ITEMVIDEORESOLUTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("item_voice_select"), LAYOUT_ITEMVOICESELECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("record_playback_activity"), LAYOUT_RECORDPLAYBACKACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("video_album_detail_activity"), LAYOUT_VIDEOALBUMDETAILACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("video_album_list_activity"), LAYOUT_VIDEOALBUMLISTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("video_album_list_item"), LAYOUT_VIDEOALBUMLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("video_in_door_call_fragment"), LAYOUT_VIDEOINDOORCALLFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("video_live_container_activity"), LAYOUT_VIDEOLIVECONTAINERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("video_live_fragment"), LAYOUT_VIDEOLIVEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("video_live_pl_fragment"), LAYOUT_VIDEOLIVEPLFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("video_playback_activity"), LAYOUT_VIDEOPLAYBACKACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingFactory.layout("video_playback_fragment"), LAYOUT_VIDEOPLAYBACKFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ai_experience, LAYOUT_DIALOGAIEXPERIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_replys, LAYOUT_DIALOGREPLYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screen_mode, LAYOUT_DIALOGSCREENMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voice_select, LAYOUT_DIALOGVOICESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wait_open, LAYOUT_DIALOGWAITOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ipc_detection_zone_activity, LAYOUT_IPCDETECTIONZONEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ipc_live_activity, LAYOUT_IPCLIVEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ipc_live_tab_fragment, LAYOUT_IPCLIVETABFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ipc_mobile_data_tips_view, LAYOUT_IPCMOBILEDATATIPSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ipc_playback_tab_fragment, LAYOUT_IPCPLAYBACKTABFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reply, LAYOUT_ITEMREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_action, LAYOUT_ITEMVIDEOACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_resolution, LAYOUT_ITEMVIDEORESOLUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice_select, LAYOUT_ITEMVOICESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_playback_activity, LAYOUT_RECORDPLAYBACKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_album_detail_activity, LAYOUT_VIDEOALBUMDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_album_list_activity, LAYOUT_VIDEOALBUMLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_album_list_item, LAYOUT_VIDEOALBUMLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_in_door_call_fragment, LAYOUT_VIDEOINDOORCALLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_live_container_activity, LAYOUT_VIDEOLIVECONTAINERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_live_fragment, LAYOUT_VIDEOLIVEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_live_pl_fragment, LAYOUT_VIDEOLIVEPLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_playback_activity, LAYOUT_VIDEOPLAYBACKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_playback_fragment, LAYOUT_VIDEOPLAYBACKFRAGMENT);
   }
 
   @Override
@@ -132,151 +153,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout id whose tag differs throws IllegalArgumentException, never a binding of the
           // wrong class.
           if("layout/dialog_ai_experience_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.DialogAiExperienceBindingImpl", component, view);
+            return new DialogAiExperienceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_ai_experience is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREPLYS: {
           if("layout/dialog_replys_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.DialogReplysBindingImpl", component, view);
+            return new DialogReplysBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_replys is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSCREENMODE: {
           if("layout/dialog_screen_mode_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.DialogScreenModeBindingImpl", component, view);
+            return new DialogScreenModeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_screen_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVOICESELECT: {
           if("layout/dialog_voice_select_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.DialogVoiceSelectBindingImpl", component, view);
+            return new DialogVoiceSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_voice_select is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWAITOPEN: {
           if("layout/dialog_wait_open_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.DialogWaitOpenBindingImpl", component, view);
+            return new DialogWaitOpenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_wait_open is invalid. Received: " + tag);
         }
         case  LAYOUT_IPCDETECTIONZONEACTIVITY: {
           if("layout/ipc_detection_zone_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.IpcDetectionZoneActivityBindingImpl", component, view);
+            return new IpcDetectionZoneActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ipc_detection_zone_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_IPCLIVEACTIVITY: {
           if("layout/ipc_live_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.IpcLiveActivityBindingImpl", component, view);
+            return new IpcLiveActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ipc_live_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_IPCLIVETABFRAGMENT: {
           if("layout/ipc_live_tab_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.IpcLiveTabFragmentBindingImpl", component, view);
+            return new IpcLiveTabFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ipc_live_tab_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_IPCMOBILEDATATIPSVIEW: {
           if("layout/ipc_mobile_data_tips_view_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.IpcMobileDataTipsViewBindingImpl", component, view);
+            return new IpcMobileDataTipsViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ipc_mobile_data_tips_view is invalid. Received: " + tag);
         }
         case  LAYOUT_IPCPLAYBACKTABFRAGMENT: {
           if("layout/ipc_playback_tab_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.IpcPlaybackTabFragmentBindingImpl", component, view);
+            return new IpcPlaybackTabFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ipc_playback_tab_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMPLAYBACKEVENTTAG: {
-          if("layout/item_playback_event_tag_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.ItemPlaybackEventTagBindingImpl", component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_playback_event_tag is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMREPLY: {
           if("layout/item_reply_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.ItemReplyBindingImpl", component, view);
+            return new ItemReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reply is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEOACTION: {
           if("layout/item_video_action_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.ItemVideoActionBindingImpl", component, view);
+            return new ItemVideoActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_action is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEORESOLUTION: {
           if("layout/item_video_resolution_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.ItemVideoResolutionBindingImpl", component, view);
+            return new ItemVideoResolutionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_resolution is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVOICESELECT: {
           if("layout/item_voice_select_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.ItemVoiceSelectBindingImpl", component, view);
+            return new ItemVoiceSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_voice_select is invalid. Received: " + tag);
         }
         case  LAYOUT_RECORDPLAYBACKACTIVITY: {
           if("layout/record_playback_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.RecordPlaybackActivityBindingImpl", component, view);
+            return new RecordPlaybackActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for record_playback_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOALBUMDETAILACTIVITY: {
           if("layout/video_album_detail_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.VideoAlbumDetailActivityBindingImpl", component, view);
+            return new VideoAlbumDetailActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_album_detail_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOALBUMLISTACTIVITY: {
           if("layout/video_album_list_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.VideoAlbumListActivityBindingImpl", component, view);
+            return new VideoAlbumListActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_album_list_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOALBUMLISTITEM: {
           if("layout/video_album_list_item_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.VideoAlbumListItemBindingImpl", component, view);
+            return new VideoAlbumListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_album_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOINDOORCALLFRAGMENT: {
           if("layout/video_in_door_call_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.VideoInDoorCallFragmentBindingImpl", component, view);
+            return new VideoInDoorCallFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_in_door_call_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOLIVECONTAINERACTIVITY: {
           if("layout/video_live_container_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.VideoLiveContainerActivityBindingImpl", component, view);
+            return new VideoLiveContainerActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_live_container_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOLIVEFRAGMENT: {
           if("layout/video_live_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.VideoLiveFragmentBindingImpl", component, view);
+            return new VideoLiveFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_live_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOLIVEPLFRAGMENT: {
           if("layout/video_live_pl_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.VideoLivePlFragmentBindingImpl", component, view);
+            return new VideoLivePlFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_live_pl_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOPLAYBACKACTIVITY: {
           if("layout/video_playback_activity_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.VideoPlaybackActivityBindingImpl", component, view);
+            return new VideoPlaybackActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_playback_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOPLAYBACKFRAGMENT: {
           if("layout/video_playback_fragment_0".equals(tag)) {
-            return BindingFactory.create("com.selsavex.lock.video.databinding.VideoPlaybackFragmentBindingImpl", component, view);
+            return new VideoPlaybackFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_playback_fragment is invalid. Received: " + tag);
         }
@@ -419,31 +434,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is the same string that getDataBinder checks against the view tag. For example,
       // "layout/item_reply_0" here must match the string in the LAYOUT_ITEMREPLY case.
-      sKeys.put("layout/dialog_ai_experience_0", BindingFactory.layout("dialog_ai_experience"));
-      sKeys.put("layout/dialog_replys_0", BindingFactory.layout("dialog_replys"));
-      sKeys.put("layout/dialog_screen_mode_0", BindingFactory.layout("dialog_screen_mode"));
-      sKeys.put("layout/dialog_voice_select_0", BindingFactory.layout("dialog_voice_select"));
-      sKeys.put("layout/dialog_wait_open_0", BindingFactory.layout("dialog_wait_open"));
-      sKeys.put("layout/ipc_detection_zone_activity_0", BindingFactory.layout("ipc_detection_zone_activity"));
-      sKeys.put("layout/ipc_live_activity_0", BindingFactory.layout("ipc_live_activity"));
-      sKeys.put("layout/ipc_live_tab_fragment_0", BindingFactory.layout("ipc_live_tab_fragment"));
-      sKeys.put("layout/ipc_mobile_data_tips_view_0", BindingFactory.layout("ipc_mobile_data_tips_view"));
-      sKeys.put("layout/ipc_playback_tab_fragment_0", BindingFactory.layout("ipc_playback_tab_fragment"));
-      sKeys.put("layout/item_playback_event_tag_0", BindingFactory.layout("item_playback_event_tag"));
-      sKeys.put("layout/item_reply_0", BindingFactory.layout("item_reply"));
-      sKeys.put("layout/item_video_action_0", BindingFactory.layout("item_video_action"));
-      sKeys.put("layout/item_video_resolution_0", BindingFactory.layout("item_video_resolution"));
-      sKeys.put("layout/item_voice_select_0", BindingFactory.layout("item_voice_select"));
-      sKeys.put("layout/record_playback_activity_0", BindingFactory.layout("record_playback_activity"));
-      sKeys.put("layout/video_album_detail_activity_0", BindingFactory.layout("video_album_detail_activity"));
-      sKeys.put("layout/video_album_list_activity_0", BindingFactory.layout("video_album_list_activity"));
-      sKeys.put("layout/video_album_list_item_0", BindingFactory.layout("video_album_list_item"));
-      sKeys.put("layout/video_in_door_call_fragment_0", BindingFactory.layout("video_in_door_call_fragment"));
-      sKeys.put("layout/video_live_container_activity_0", BindingFactory.layout("video_live_container_activity"));
-      sKeys.put("layout/video_live_fragment_0", BindingFactory.layout("video_live_fragment"));
-      sKeys.put("layout/video_live_pl_fragment_0", BindingFactory.layout("video_live_pl_fragment"));
-      sKeys.put("layout/video_playback_activity_0", BindingFactory.layout("video_playback_activity"));
-      sKeys.put("layout/video_playback_fragment_0", BindingFactory.layout("video_playback_fragment"));
+      sKeys.put("layout/dialog_ai_experience_0", com.selsavex.lock.video.R.layout.dialog_ai_experience);
+      sKeys.put("layout/dialog_replys_0", com.selsavex.lock.video.R.layout.dialog_replys);
+      sKeys.put("layout/dialog_screen_mode_0", com.selsavex.lock.video.R.layout.dialog_screen_mode);
+      sKeys.put("layout/dialog_voice_select_0", com.selsavex.lock.video.R.layout.dialog_voice_select);
+      sKeys.put("layout/dialog_wait_open_0", com.selsavex.lock.video.R.layout.dialog_wait_open);
+      sKeys.put("layout/ipc_detection_zone_activity_0", com.selsavex.lock.video.R.layout.ipc_detection_zone_activity);
+      sKeys.put("layout/ipc_live_activity_0", com.selsavex.lock.video.R.layout.ipc_live_activity);
+      sKeys.put("layout/ipc_live_tab_fragment_0", com.selsavex.lock.video.R.layout.ipc_live_tab_fragment);
+      sKeys.put("layout/ipc_mobile_data_tips_view_0", com.selsavex.lock.video.R.layout.ipc_mobile_data_tips_view);
+      sKeys.put("layout/ipc_playback_tab_fragment_0", com.selsavex.lock.video.R.layout.ipc_playback_tab_fragment);
+      sKeys.put("layout/item_reply_0", com.selsavex.lock.video.R.layout.item_reply);
+      sKeys.put("layout/item_video_action_0", com.selsavex.lock.video.R.layout.item_video_action);
+      sKeys.put("layout/item_video_resolution_0", com.selsavex.lock.video.R.layout.item_video_resolution);
+      sKeys.put("layout/item_voice_select_0", com.selsavex.lock.video.R.layout.item_voice_select);
+      sKeys.put("layout/record_playback_activity_0", com.selsavex.lock.video.R.layout.record_playback_activity);
+      sKeys.put("layout/video_album_detail_activity_0", com.selsavex.lock.video.R.layout.video_album_detail_activity);
+      sKeys.put("layout/video_album_list_activity_0", com.selsavex.lock.video.R.layout.video_album_list_activity);
+      sKeys.put("layout/video_album_list_item_0", com.selsavex.lock.video.R.layout.video_album_list_item);
+      sKeys.put("layout/video_in_door_call_fragment_0", com.selsavex.lock.video.R.layout.video_in_door_call_fragment);
+      sKeys.put("layout/video_live_container_activity_0", com.selsavex.lock.video.R.layout.video_live_container_activity);
+      sKeys.put("layout/video_live_fragment_0", com.selsavex.lock.video.R.layout.video_live_fragment);
+      sKeys.put("layout/video_live_pl_fragment_0", com.selsavex.lock.video.R.layout.video_live_pl_fragment);
+      sKeys.put("layout/video_playback_activity_0", com.selsavex.lock.video.R.layout.video_playback_activity);
+      sKeys.put("layout/video_playback_fragment_0", com.selsavex.lock.video.R.layout.video_playback_fragment);
     }
   }
 }
