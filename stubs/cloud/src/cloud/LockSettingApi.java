@@ -39,6 +39,30 @@ final class LockSettingApi {
     static void register(HttpFront http, CloudState state, MqttBroker mqtt) {
         http.route("/app/device/setLock", call -> set(state, mqtt, call));
         http.route("/app/device/setCamera", call -> set(state, mqtt, call));
+        // Doorbell do-not-disturb, kept as the device's dndGuestbook (status and time frame); the lock's result
+        // follows as a setDnd answer.
+        http.route("/app/device/setDnd", call -> {
+            String sn = call.required("esn");
+            JsonObject device = state.device(sn);
+            if (device == null || !call.account.uid.equals(state.owner(sn))) {
+                throw new ApiError(201, "The device is not bound to this account");
+            }
+            synchronized (state) {
+                JsonObject dnd = device.has("dndGuestbook") && device.get("dndGuestbook").isJsonObject()
+                        ? device.getAsJsonObject("dndGuestbook") : new JsonObject();
+                dnd.addProperty("dndStatus", Integer.parseInt(call.required("enabled")));
+                JsonElement frame = call.body == null ? null : call.body.get("timeframe");
+                if (frame != null) {
+                    dnd.add("timeframe", frame);
+                }
+                device.add("dndGuestbook", dnd);
+            }
+            int msgId = MSG_IDS.incrementAndGet();
+            answer(mqtt, call.account.uid, "setDnd", sn, msgId, 200, call.body);
+            JsonObject data = new JsonObject();
+            data.addProperty("msgId", msgId);
+            return data;
+        });
         // Package care's detection area deleted: the lock watches its whole picture again, the corner-to-corner
         // area (0..9999) that the app reads as "no area set", and answers as it does a packageDetection setting.
         http.route("/mobile/device/del/package/detection/{esn}", call -> {

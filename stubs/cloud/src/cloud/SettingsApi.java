@@ -34,24 +34,22 @@ final class SettingsApi {
             }
             return null;
         });
-        // Doorbell do-not-disturb: kept as the device's dndGuestbook (status and time frame).
-        http.route("/app/device/setDnd", call -> {
-            String sn = call.required("esn");
-            JsonObject device = state.device(sn);
-            if (device == null || !call.account.uid.equals(state.owner(sn))) {
-                throw new ApiError(201, "The device is not bound to this account");
+        // The lock's message push switch (1 push, 2 do not disturb), kept as the device's pushSwitch: from the lock's
+        // settings, and from the message push page, which also names the user.
+        http.route("/app/user/edit/postPushSwitch", call -> pushSwitch(state, call));
+        http.route("/wifi/device/updatepushswitch", call -> {
+            if (!call.account.uid.equals(call.required("uid"))) {
+                throw new ApiError(401, "uid does not match the signed-in account");
             }
-            synchronized (state) {
-                JsonObject dnd = device.has("dndGuestbook") && device.get("dndGuestbook").isJsonObject()
-                        ? device.getAsJsonObject("dndGuestbook") : new JsonObject();
-                dnd.addProperty("dndStatus", Integer.parseInt(call.required("enabled")));
-                JsonElement frame = call.body == null ? null : call.body.get("timeframe");
-                if (frame != null) {
-                    dnd.add("timeframe", frame);
-                }
-                device.add("dndGuestbook", dnd);
-            }
-            return null;
+            return pushSwitch(state, call);
         });
+    }
+
+    private static Object pushSwitch(CloudState state, HttpFront.Call call) {
+        JsonObject device = DeviceApi.ownDevice(state, call);
+        synchronized (state) {
+            device.addProperty("pushSwitch", Integer.parseInt(call.required("pushSwitch")));
+        }
+        return null;
     }
 }

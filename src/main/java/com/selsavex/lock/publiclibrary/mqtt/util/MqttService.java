@@ -175,7 +175,8 @@ public class MqttService {
                 data.setWfId(json.optString("wfId"));
                 data.setDevtype(json.optString("devtype"));
                 mqttDataSubject.onNext(data);
-                if ("setLock".equals(data.getFunc()) || "setCamera".equals(data.getFunc()) || "packageDetection".equals(data.getFunc())) {
+                if ("setLock".equals(data.getFunc()) || "setCamera".equals(data.getFunc()) || "packageDetection".equals(data.getFunc())
+                        || "setDnd".equals(data.getFunc())) {
                     resultSubject.onNext(toSettingResult(json));
                 }
             }
