@@ -4,12 +4,16 @@
 package cloud;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Entry point: {@code CloudStandIn.start()} starts the HTTP stand-in and the MQTT broker on free
@@ -18,6 +22,8 @@ import java.nio.file.Paths;
  */
 public final class CloudStandIn {
     public static final String DEFAULT_SEED = "stubs/cloud/seed.json";
+    /** The clouds running in this JVM: a stand-in device's own report reaches the one that holds the device. */
+    private static final List<CloudStandIn> RUNNING = new CopyOnWriteArrayList<>();
 
     private final CloudState state;
     private final HttpFront http;
@@ -49,7 +55,25 @@ public final class CloudStandIn {
         LockSettingApi.register(http, state, mqtt);
         GatewayApi.register(state, mqtt);
         PlLiveApi.register(http, state, mqtt);
+        RUNNING.add(cloud);
         return cloud;
+    }
+
+    /**
+     * A device's own report, as it comes over the device's own link to the cloud once it is on a network (a lock that
+     * joined another Wi-Fi network reports its wifiName): the values are kept on the device's record.
+     */
+    public static void deviceReport(String sn, JsonObject report) {
+        for (CloudStandIn cloud : RUNNING) {
+            JsonObject device = cloud.state.device(sn);
+            if (device != null) {
+                synchronized (cloud.state) {
+                    for (Map.Entry<String, JsonElement> e : report.entrySet()) {
+                        device.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+            }
+        }
     }
 
     /**
@@ -90,6 +114,7 @@ public final class CloudStandIn {
     }
 
     public void stop() {
+        RUNNING.remove(this);
         http.stop();
         mqtt.stop();
     }

@@ -11,7 +11,8 @@ import cloud.HttpFront.Call;
 
 /**
  * The device record keeps them under "screenImgs": {defaultImg: {id, imgUrl, md5}, images: [the recommended ones],
- * nowImgId, resolutionWidth, resolutionHeight, maxSize}; with no nowImgId the lock shows its own picture.
+ * ownImgs: [the owner's, uploaded], nowImgId, resolutionWidth, resolutionHeight, maxSize}; with no nowImgId the lock
+ * shows its own picture.
  */
 final class ScreenImgApi {
     private ScreenImgApi() {
@@ -67,9 +68,12 @@ final class ScreenImgApi {
         if (imgs.has("defaultImg") && id.equals(imgs.getAsJsonObject("defaultImg").get("id").getAsString())) {
             return imgs.getAsJsonObject("defaultImg");
         }
-        for (JsonElement img : imgs.has("images") ? imgs.getAsJsonArray("images") : new JsonArray()) {
-            if (id.equals(img.getAsJsonObject().get("id").getAsString())) {
-                return img.getAsJsonObject();
+        // the recommended pictures, then the owner's own (VoiceSpecApi's upload)
+        for (String list : new String[] {"images", "ownImgs"}) {
+            for (JsonElement img : imgs.has(list) ? imgs.getAsJsonArray(list) : new JsonArray()) {
+                if (id.equals(img.getAsJsonObject().get("id").getAsString())) {
+                    return img.getAsJsonObject();
+                }
             }
         }
         return null;

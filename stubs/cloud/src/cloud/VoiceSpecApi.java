@@ -7,6 +7,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
 import cloud.HttpFront.ApiError;
 import cloud.HttpFront.Call;
 
@@ -20,9 +27,13 @@ final class VoiceSpecApi {
 
     static void register(HttpFront http, CloudState state) {
         registerVoicemail(http, state);
+        registerUpload(http, state);
         http.route("/app/device/listVoiceSpec", call -> {
             JsonArray list = new JsonArray();
             for (JsonElement spec : specs(state, call)) {
+                if (!spec.getAsJsonObject().has("title")) {
+                    continue; // a slot that holds only the owner's recording (the voicemail's) is no prompt
+                }
                 JsonObject row = new JsonObject();
                 for (String key : new String[] {"voiceId", "title", "content", "defaultContent", "changeContent", "message"}) {
                     if (spec.getAsJsonObject().has(key)) {
@@ -61,6 +72,89 @@ final class VoiceSpecApi {
             }
             return null;
         });
+    }
+
+    /**
+     * A file the owner sends for the lock (multipart: esn, type, voiceId and the file), kept and served back at the
+     * address the answer gives with the file's id and md5. Type 1 is the owner's recording of the prompt voiceId (its
+     * defineFile from now on; a slot the lock has no prompt for, as the voicemail's, is made for it), type 2 a picture
+     * of the owner's for the lock's screen, which the lock may then show.
+     */
+    private static void registerUpload(HttpFront http, CloudState state) {
+        Map<String, byte[]> files = new ConcurrentHashMap<>();
+        http.route("/app/device/uploadFile", call -> {
+            Map<String, byte[]> parts = call.parts();
+            String esn = parts.containsKey("esn") ? new String(parts.get("esn"), StandardCharsets.UTF_8) : null;
+            JsonObject device = esn == null ? null : state.device(esn);
+            if (device == null || !call.account.uid.equals(state.owner(esn))) {
+                throw new ApiError(201, "The device is not bound to this account");
+            }
+            byte[] file = parts.get("file");
+            String type = parts.containsKey("type") ? new String(parts.get("type"), StandardCharsets.UTF_8) : "";
+            if (file == null || file.length == 0 || !("1".equals(type) || "2".equals(type) && device.has("screenImgs"))) {
+                throw new ApiError(400, "no file, or no place for it on this lock");
+            }
+            String id = UUID.randomUUID().toString();
+            JsonObject data = new JsonObject();
+            data.addProperty("id", id);
+            data.addProperty("url", "http://" + call.header("Host") + "/app/device/file/" + id);
+            data.addProperty("md5", md5(file));
+            files.put(id, file);
+            synchronized (state) {
+                if ("2".equals(type)) {
+                    JsonObject imgs = device.getAsJsonObject("screenImgs");
+                    JsonObject img = data.deepCopy();
+                    img.add("imgUrl", img.remove("url"));
+                    if (!imgs.has("ownImgs")) {
+                        imgs.add("ownImgs", new JsonArray());
+                    }
+                    imgs.getAsJsonArray("ownImgs").add(img);
+                } else {
+                    String voiceId = new String(parts.getOrDefault("voiceId", new byte[0]), StandardCharsets.UTF_8);
+                    JsonObject spec = slot(device, voiceId);
+                    JsonArray define = new JsonArray();
+                    define.add(data.deepCopy());
+                    define.get(0).getAsJsonObject().remove("id");
+                    spec.add("defineFile", define);
+                }
+            }
+            return data;
+        });
+        http.open("/app/device/file/{id}", call -> {
+            byte[] file = files.get(call.required("id"));
+            if (file == null) {
+                throw new ApiError(404, "no such file");
+            }
+            return file;
+        });
+    }
+
+    /** The lock's prompt under this voiceId, made when the lock has none. */
+    private static JsonObject slot(JsonObject device, String voiceId) {
+        if (!device.has("voiceSpecs")) {
+            device.add("voiceSpecs", new JsonArray());
+        }
+        for (JsonElement spec : device.getAsJsonArray("voiceSpecs")) {
+            if (voiceId.equals(spec.getAsJsonObject().get("voiceId").getAsString())) {
+                return spec.getAsJsonObject();
+            }
+        }
+        JsonObject spec = new JsonObject();
+        spec.addProperty("voiceId", Integer.parseInt(voiceId));
+        device.getAsJsonArray("voiceSpecs").add(spec);
+        return spec;
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject ownLock(CloudState state, Call call) {

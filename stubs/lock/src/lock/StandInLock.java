@@ -54,7 +54,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>Wi-Fi set-up: 0x98 (encrypted) answers the networks in range, unencrypted: [length, rssi,
  * bssid (6 bytes), channel, ssid] each; 0x90 and 0x91 (unencrypted) take the network's name and
  * password, and after 0x91 the lock tries to join: half a second later 0x93 reports status 0 when
- * the network is in range with that password, else 1.</li>
+ * the network is in range with that password, else 1; once on it, the lock reports the network's name to its cloud
+ * ({@code CloudStandIn.deviceReport}).</li>
  * <li>Keys (type 1 password, 2 fingerprint, 3 card, 5 face, 7 palm vein): 0x39 adds or sets one
  * ([type, number (255: the lowest free above 0), policy, length, password...]) and answers
  * [status, the same fields with the number it took]; status 0x8A when that password is already
@@ -381,6 +382,12 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 } else if (cmd == 0x91) {
                     boolean joined = joinSsid != null && text(payload).equals(networks.get(joinSsid));
                     log.append(String.format("cmd=93 joined=%s\n", joined));
+                    if (joined) {
+                        // on line through the new network, the lock reports it to its cloud
+                        com.google.gson.JsonObject report = new com.google.gson.JsonObject();
+                        report.addProperty("wifiName", joinSsid);
+                        cloud.CloudStandIn.deviceReport(esn, report);
+                    }
                     byte[] status = statusBlock(joined ? 0 : 1);
                     joinResult = frame(0, tsn, sum(status), 0x93, status);
                 }

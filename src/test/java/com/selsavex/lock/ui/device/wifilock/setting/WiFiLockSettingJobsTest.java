@@ -45,6 +45,7 @@ import com.selsavex.lock.databinding.VerificationModeSettingActivityBindingImpl;
 import com.selsavex.lock.databinding.WifiLockAdvancedSettingsActivityBindingImpl;
 import com.selsavex.lock.databinding.WifiLockDoorInfoActivityBindingImpl;
 import com.selsavex.lock.databinding.WifiLockDoorRearScreenActivityBindingImpl;
+import com.selsavex.lock.activity.device.wifilock.WifiLockMessagePushActivity;
 import com.selsavex.lock.pllock.plLockDeviceSetting.deviceSettingUi.PlLockDeviceSettingActivity;
 import com.selsavex.lock.databinding.WifiLockSettingActivityBindingImpl;
 import com.selsavex.lock.ui.MainActivity;
@@ -173,21 +174,23 @@ public class WiFiLockSettingJobsTest {
     }
 
     @Test
-    public void doorbellDoNotDisturbIsTurnedOffAndStaysOffWhenOpenedAgain() {
+    public void doorbellDoNotDisturbIsTurnedOnOnceTheLockAnswersAndStaysOnWhenOpenedAgain() {
+        cloud.state().device(LOCK).getAsJsonObject("dndGuestbook").addProperty("dndStatus", 0);
         WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
         DoorbellDoNotDisturbActivity dnd = open(hub, WifiLockSettingActivityBindingImpl.DoorbellDoNotDisturbListener.class,
                 DoorbellDoNotDisturbActivity.class);
         TextView start = dnd.findViewById(R.id.tv_start_time);
-        assertTrue(start.isShown());
-        assertTrue(start.getText().toString().contains("22:00"));
+        assertFalse(start.isShown());
 
+        // The cloud keeps it at once; the page turns on when the lock's answer comes over MQTT.
         firstView(dnd.getWindow().getDecorView(), LockSetItemWidget.class).performClick();
-        waitFor(() -> !start.isShown());
-        assertEquals(0, cloud.state().device(LOCK).getAsJsonObject("dndGuestbook").get("dndStatus").getAsInt());
+        waitFor(start::isShown);
+        assertTrue(start.getText().toString().contains("22:00"));
+        assertEquals(1, cloud.state().device(LOCK).getAsJsonObject("dndGuestbook").get("dndStatus").getAsInt());
 
         DoorbellDoNotDisturbActivity again = open(hub, WifiLockSettingActivityBindingImpl.DoorbellDoNotDisturbListener.class,
                 DoorbellDoNotDisturbActivity.class);
-        assertFalse(again.findViewById(R.id.tv_start_time).isShown());
+        assertTrue(again.findViewById(R.id.tv_start_time).isShown());
     }
 
     @Test
@@ -217,6 +220,27 @@ public class WiFiLockSettingJobsTest {
         modes.get(1).performClick();
         waitFor(() -> cloud.state().device(LOCK).get("connectModel").getAsInt() == 0);
         waitFor(() -> shadowOf(check.getDrawable()).getCreatedFromResId() != R.mipmap.item_checkbox_selected);
+    }
+
+    @Test
+    public void aPlLocksMessagesAreSilencedFromItsMessagePushPage() {
+        // A PL lock (116, without 137) whose messages are pushed (1).
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("functionSet", "0x91");
+        lock.addProperty("pushSwitch", 1);
+        FunctionUtil.getInstance().updateFunctionSet("0x91", "136,117,116,7,8");
+        PlLockDeviceSettingActivity pl = Robolectric.buildActivity(PlLockDeviceSettingActivity.class, tapLockSetOnTheCard()).setup().get();
+        pl.findViewById(R.id.rl_message_push).performClick();
+        Intent toPush = shadowOf(pl).getNextStartedActivity();
+        WifiLockMessagePushActivity push = Robolectric.buildActivity(WifiLockMessagePushActivity.class, toPush).setup().get();
+        View silenced = push.findViewById(R.id.iv_message_free);
+        assertFalse(silenced.isSelected());
+
+        push.findViewById(R.id.rl_message_free).performClick();
+        waitFor(() -> cloud.state().device(LOCK).get("pushSwitch").getAsInt() == 2);
+        waitFor(silenced::isSelected);
+        WifiLockMessagePushActivity again = Robolectric.buildActivity(WifiLockMessagePushActivity.class, toPush).setup().get();
+        assertTrue(again.findViewById(R.id.iv_message_free).isSelected());
     }
 
     @Test

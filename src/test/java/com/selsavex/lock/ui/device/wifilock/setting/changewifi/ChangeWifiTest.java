@@ -12,7 +12,9 @@ import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.withLis
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -24,6 +26,8 @@ import com.selsavex.lock.ui.device.wifilock.setting.DeviceWiFiDetailActivity;
 import com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps;
 import com.selsavex.lock.ui.device.wifilock.setting.WiFiLockSettingActivity;
 import com.selsavex.lock.utils.FunctionUtil;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +60,9 @@ public class ChangeWifiTest {
         lock.addProperty("distributedNetwork", true);
         lock.addProperty("functionSet", "0x90");
         lock.addProperty("bleMac", MAC);
+        lock.addProperty("wifiName", "Home");
+        lock.addProperty("RSSI", "-58dBm");
+        lock.addProperty("rssiUpdateTime", 1700000000L);
         FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8");
         signIn();
     }
@@ -85,5 +92,15 @@ public class ChangeWifiTest {
         Intent done = waitFor(() -> shadowOf(check).peekNextStartedActivity());
         assertTrue(done.getComponent().getClassName(), done.getComponent().getClassName().equals(ChangeWifiSuccessActivity.class.getName()));
         assertTrue(standIn.log().contains("joined=true"));
+        // On line through the new network, the lock tells the cloud; the Wi-Fi details show it once the devices are
+        // loaded again.
+        waitFor(() -> "Home-5G".equals(cloud.state().device(LOCK).get("wifiName").getAsString()));
+        waitFor(() -> shows(detail, "Home-5G"));
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        ArrayList<View> shown = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+        return !shown.isEmpty();
     }
 }
