@@ -355,6 +355,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         byte[] payload = Arrays.copyOfRange(frame, 4, frame.length);
         List<byte[]> answers = new ArrayList<>();
         byte[] joinResult = null;
+        String joinedSsid = null;
         byte[] pairing = null;
         byte[] learnt = null;
         synchronized (this) {
@@ -382,12 +383,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 } else if (cmd == 0x91) {
                     boolean joined = joinSsid != null && text(payload).equals(networks.get(joinSsid));
                     log.append(String.format("cmd=93 joined=%s\n", joined));
-                    if (joined) {
-                        // on line through the new network, the lock reports it to its cloud
-                        com.google.gson.JsonObject report = new com.google.gson.JsonObject();
-                        report.addProperty("wifiName", joinSsid);
-                        cloud.CloudStandIn.deviceReport(esn, report);
-                    }
+                    joinedSsid = joined ? joinSsid : null;
                     byte[] status = statusBlock(joined ? 0 : 1);
                     joinResult = frame(0, tsn, sum(status), 0x93, status);
                 }
@@ -412,11 +408,18 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         if (joinResult != null) {
             // joining the network takes the lock a moment
             byte[] result = joinResult;
+            String network = joinedSsid;
             new Thread(() -> {
                 try {
                     Thread.sleep(500);
                 } catch (InterruptedException e) {
                     return;
+                }
+                if (network != null) {
+                    // on line through the new network, the lock reports it to its cloud
+                    com.google.gson.JsonObject report = new com.google.gson.JsonObject();
+                    report.addProperty("wifiName", network);
+                    cloud.CloudStandIn.deviceReport(esn, report);
                 }
                 notify(gatt, app, NOTIFY_SERVICE, NOTIFY, result);
             }, "stand-in lock joins").start();
