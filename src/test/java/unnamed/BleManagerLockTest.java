@@ -46,7 +46,7 @@ public class BleManagerLockTest {
 
     @After
     public void forget() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        StandInSteps.releaseLocks();
     }
 
     /** Opens a session on the lock and leaves its key on the device, as authentication would. */

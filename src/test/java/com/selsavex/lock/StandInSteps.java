@@ -198,9 +198,22 @@ public final class StandInSteps {
     public static void releaseLock(String mac) {
         BleConnection2 connection = BleManager.getInstance().getConnectionByMac(mac);
         BleManager.getInstance().releaseDevice(mac, true);
-        // a marker run on that thread after the release; posted again if the thread's queue was cleared meanwhile
-        java.util.concurrent.atomic.AtomicBoolean released = new java.util.concurrent.atomic.AtomicBoolean(connection == null);
-        waitFor(() -> released.get() || !connection.getHandler().post(() -> released.set(true)));
+        // a marker run on that thread after the release; posted again if the thread's queue was cleared meanwhile;
+        // twice, as the link's drop in the release posts one more step there
+        for (int round = 0; round < 2; round++) {
+            java.util.concurrent.atomic.AtomicBoolean released = new java.util.concurrent.atomic.AtomicBoolean(connection == null);
+            waitFor(() -> released.get() || !connection.getHandler().post(() -> released.set(true)));
+        }
+    }
+
+    /**
+     * Releases every link BleManager holds, the test's and those the app made, and waits for each: all tests share
+     * one JVM, and a link left there would be connected again by the next test's reconnect.
+     */
+    public static void releaseLocks() {
+        for (BleConnection2 connection : BleManager.getInstance().getConnectedDevices()) {
+            releaseLock(connection.getDevice().getDeviceMAC());
+        }
     }
 
     /** The key (password1, hex) the cloud keeps for an old Bluetooth lock in reach ({@link #oldLockInReach}). */

@@ -69,6 +69,7 @@ public class BluetoothRecordActivityTest {
 
     @After
     public void stopCloud() {
+        StandInSteps.releaseLocks();
         cloud.stop();
     }
 

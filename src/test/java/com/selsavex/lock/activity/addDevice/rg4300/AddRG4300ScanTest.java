@@ -1,6 +1,7 @@
 package com.selsavex.lock.activity.addDevice.rg4300;
 
 import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.releaseLocks;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.stopCloud;
@@ -66,6 +67,7 @@ public class AddRG4300ScanTest {
 
     @After
     public void stop() {
+        releaseLocks();
         stopCloud(cloud);
     }
 

@@ -49,6 +49,7 @@ public class BluetoothLockLanguageTest {
 
     @After
     public void stopCloud() {
+        StandInSteps.releaseLocks();
         StandInSteps.stopCloud(cloud);
     }
 

@@ -51,6 +51,7 @@ public class BluetoothMoreModesTest {
 
     @After
     public void stopCloud() {
+        StandInSteps.releaseLocks();
         StandInSteps.stopCloud(cloud);
     }
 

@@ -66,6 +66,7 @@ public class BluetoothSharedUsersTest {
 
     @After
     public void stopCloud() {
+        StandInSteps.releaseLocks();
         StandInSteps.stopCloud(cloud);
     }
 

@@ -50,6 +50,7 @@ public class OldDeviceInfoTest {
 
     @After
     public void stopCloud() {
+        StandInSteps.releaseLocks();
         StandInSteps.stopCloud(cloud);
     }
 

@@ -65,6 +65,7 @@ public class BluetoothFingerprintCardTest {
 
     @After
     public void stopCloud() {
+        StandInSteps.releaseLocks();
         StandInSteps.stopCloud(cloud);
     }
 

@@ -60,6 +60,7 @@ public class BluetoothPasswordAddDeleteTest {
 
     @After
     public void stopCloud() {
+        StandInSteps.releaseLocks();
         StandInSteps.stopCloud(cloud);
     }
 

@@ -115,7 +115,7 @@ public class AddDeviceBindWifiTest {
 
     @After
     public void stop() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        StandInSteps.releaseLocks();
         StandInSteps.stopCloud(cloud);
     }
 

@@ -1,6 +1,7 @@
 package com.selsavex.lock.ui.device.wifilock.addadminpwd;
 
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.releaseLocks;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -83,7 +84,7 @@ public class AddAdminUserActivityTest {
 
     @After
     public void stopCloud() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        releaseLocks();
         cloud.stop();
     }
 

@@ -38,7 +38,6 @@ import java.util.List;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
-import unnamed.BleManager;
 
 /**
  * How near someone must come before the lock wakes (its body sensor), from the lock card's settings (unlock
@@ -69,7 +68,7 @@ public class LockDensityTest {
 
     @After
     public void stop() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        StandInSteps.releaseLocks();
         cloud.stop();
     }
 

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
-import unnamed.BleManager;
 
 /**
  * The language the lock speaks, from the lock card's settings (device info): English is set on the lock over
@@ -61,7 +60,7 @@ public class LockLanguageTest {
 
     @After
     public void stop() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        StandInSteps.releaseLocks();
         cloud.stop();
     }
 

@@ -73,7 +73,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.BleManager;
 
 /**
  * The Wi-Fi lock's settings, reached as a user reaches them: signed in, the home screen shows the
@@ -490,7 +489,7 @@ public class WiFiLockSettingJobsTest {
 
     @After
     public void forgetTheLock() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        StandInSteps.releaseLocks();
     }
 
     /** The lock's hub, opened from its card, with the lock in Bluetooth reach and connected (standIn). */

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
-import unnamed.BleManager;
 
 /**
  * One on/off setting of the lock on its own screen (the single-switch screen), from the lock card's settings:
@@ -63,7 +62,7 @@ public class WifiLockSingleSwitchTest {
 
     @After
     public void stop() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        StandInSteps.releaseLocks();
         cloud.stop();
     }
 

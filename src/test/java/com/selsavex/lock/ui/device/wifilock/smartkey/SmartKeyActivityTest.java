@@ -85,7 +85,7 @@ public class SmartKeyActivityTest {
 
     @After
     public void stopCloud() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        StandInSteps.releaseLocks();
         cloud.stop();
     }
 

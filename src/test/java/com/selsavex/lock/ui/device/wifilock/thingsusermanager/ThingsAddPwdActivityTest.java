@@ -117,12 +117,7 @@ public class ThingsAddPwdActivityTest {
 
     @After
     public void stop() {
-        // the release runs on the connection's own thread; it is waited for, so that it cannot run into the next start
-        unnamed.BleConnection2 connection = BleManager.getInstance().getConnectionByMac(mac);
-        BleManager.getInstance().releaseDevice(mac, true);
-        // a marker run on that thread after the release; posted again if the thread's queue was cleared meanwhile
-        java.util.concurrent.atomic.AtomicBoolean released = new java.util.concurrent.atomic.AtomicBoolean(connection == null);
-        waitFor(() -> released.get() || !connection.getHandler().post(() -> released.set(true)));
+        StandInSteps.releaseLocks();
         StandInSteps.stopCloud(cloud);
     }
 

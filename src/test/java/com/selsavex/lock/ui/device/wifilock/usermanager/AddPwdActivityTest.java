@@ -2,6 +2,7 @@ package com.selsavex.lock.ui.device.wifilock.usermanager;
 
 import static com.selsavex.lock.StandInSteps.await;
 import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.releaseLocks;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -97,7 +98,7 @@ public class AddPwdActivityTest {
 
     @After
     public void stopCloud() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        releaseLocks();
         cloud.stop();
     }
 

@@ -45,7 +45,6 @@ import cloud.CloudStandIn;
 import lock.StandInLock;
 import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
-import unnamed.BleManager;
 import unnamed.PreferenceUtils;
 
 /**
@@ -80,7 +79,7 @@ public class DoorContactActivityTest {
 
     @After
     public void stopCloud() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        StandInSteps.releaseLocks();
         StandInSteps.stopCloud(cloud);
     }
 

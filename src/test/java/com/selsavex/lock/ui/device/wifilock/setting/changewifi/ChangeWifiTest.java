@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
-import unnamed.BleManager;
 
 /**
  * The lock is moved to another Wi-Fi network, from the lock card's settings (Wi-Fi details): the network's name and
@@ -62,7 +61,7 @@ public class ChangeWifiTest {
 
     @After
     public void stop() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        StandInSteps.releaseLocks();
         cloud.stop();
     }
 
