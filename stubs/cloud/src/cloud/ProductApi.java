@@ -1,7 +1,8 @@
 // Stand-in for the vendor cloud: the product catalogue the add-device screen lists (the seed's
 // "products": each with its kind in productAttributes - 1 locks, 3 sensors, 4 cameras), the search of it
-// by name, and the product
-// of each device serial the app found nearby (the entry whose pid starts the serial).
+// by name, the product
+// of each device serial the app found nearby (the entry whose pid starts the serial), and what a product's
+// QR code needs checked (app/product/getQrInfo).
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -47,6 +48,25 @@ final class ProductApi {
                 }
             }
             return list;
+        });
+        // A product's QR code: its brand, the server that serves it (this one unless the entry names another data
+        // centre's appHttpAddr) and the software that adds it (appSoftware; the app, 1, unless the entry says so).
+        http.route("/app/product/getQrInfo", call -> {
+            String pid = call.required("pid");
+            for (JsonElement e : state.products()) {
+                JsonObject p = e.getAsJsonObject();
+                if (pid.equals(CloudState.str(p, "pid"))) {
+                    JsonObject info = new JsonObject();
+                    info.addProperty("brand", p.has("brand") ? CloudState.str(p, "brand") : "");
+                    info.addProperty("appHttpAddr", p.has("appHttpAddr") ? CloudState.str(p, "appHttpAddr") : "http://" + call.header("Host") + "/");
+                    info.addProperty("dataCenter", CloudState.str(p, "dataCenter"));
+                    JsonArray software = new JsonArray();
+                    software.add("1");
+                    info.add("appSoftware", p.has("appSoftware") ? p.get("appSoftware") : software);
+                    return info;
+                }
+            }
+            throw new HttpFront.ApiError(201, "no product with pid " + pid);
         });
     }
 

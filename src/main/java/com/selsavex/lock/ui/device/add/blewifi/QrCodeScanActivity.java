@@ -460,7 +460,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                 intent4.putExtra("type", "Selsavex_PL_WiFi_camera_pro");
                 startActivity(intent4);
             } else if (name.toLowerCase().contains("Selsavex_PL_WiFi_camera".toLowerCase())) {
-                String pid3 = getPid(name);
+                String pid3 = getPid(finalResultStr);
                 Intent intent5 = new Intent(this, PLAddLockGuideActivity.class);
                 intent5.putExtra("pid", pid3);
                 startActivity(intent5);

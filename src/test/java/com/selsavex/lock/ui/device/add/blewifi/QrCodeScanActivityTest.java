@@ -1,5 +1,8 @@
 package com.selsavex.lock.ui.device.add.blewifi;
 
+import static com.selsavex.lock.StandInSteps.signIn;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.stopCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,11 +18,14 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.selsavex.lock.R;
-import com.selsavex.lock.activity.device.wifilock.addk20.AddK20LockStepOneActivity;
+
+import cloud.CloudStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +34,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Adding by QR code: a code picked from the gallery is read, and a K20 lock's code leads to the
- * K20 add steps.
+ * Adding by QR code: a code picked from the gallery is read, and the catalogue's Wi-Fi & BLE lock's code, once the
+ * cloud knows its product and that this server and the app serve it, leads to the search for that lock.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodeScanActivityTest {
+    private CloudStandIn cloud;
+
+    @After
+    public void stop() {
+        stopCloud(cloud);
+    }
 
     @Test
     public void aLocksCodeFromTheGalleryOpensItsAddSteps() throws Exception {
+        cloud = startCloud();
+        signIn();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        BitMatrix matrix = new QRCodeWriter().encode("https://example.com/add?distributionModel=selsavex_WiFi_camera_pro;PID=K20",
+        BitMatrix matrix = new QRCodeWriter().encode("https://example.com/add?distributionModel=Selsavex_WiFi&BLE_pro;PID=S11",
                 BarcodeFormat.QR_CODE, 300, 300);
         Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) {
@@ -56,7 +70,9 @@ public class QrCodeScanActivityTest {
         scan.findViewById(R.id.tv_album).performClick();
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        Intent next = waitFor(() -> shadowOf(scan).getNextStartedActivity());
-        assertEquals(AddK20LockStepOneActivity.class.getName(), next.getComponent().getClassName());
+        // once the cloud has answered (the picker's intent is the one started before)
+        Intent next = waitFor(() -> shadowOf(scan).peekNextStartedActivity().getComponent() != null ? shadowOf(scan).peekNextStartedActivity() : null);
+        assertEquals(AddDeviceSelectDeviceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(List.of("S11"), next.getStringArrayListExtra("pid"));
     }
 }
