@@ -41,6 +41,12 @@ public final class CloudState {
     private final Map<Integer, String> firmware = new ConcurrentHashMap<>();
     /** The product catalogue (the seed's "products"). */
     private final JsonArray products = new JsonArray();
+    /**
+     * The vendor's promotions as its staff set them up (the seed's "shop"): "advertisement" {imageUrl, forwardUrl, sign},
+     * "banners" [{position, imageUrl, linkUrl, jumpType, frequency}], "dialogs" (the cloud-storage pop-ups' pictures)
+     * [{dialogCode, imageUrl}], "freeTrial" (the pop-up of a free cloud-storage trial) {imageUrl, linkUrl, jumpType}.
+     */
+    private final JsonObject shop = new JsonObject();
 
     public static final class Account {
         public String uid;
@@ -67,6 +73,7 @@ public final class CloudState {
      * Reads a seed: {"accounts":[{tel,email,password,nickName,...}], "devices":[{"owner":tel|email|uid, ...record}],
      * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}], "firmware":{module code: newest version},
      * "products":[{catalogue entry: abbreviation, distributionModel, pid, saleId, productAttributes, ...}],
+     * "shop":{the vendor's promotions, as {@link #shop} holds them},
      * "gateways":[{"owner": the account that bound it, if any, deviceSN, deviceNickName, event_str, deviceList:[...],
      * pairing:[devices waiting in pairing mode near it], wifi:{ssid, pwd}}]}.
      */
@@ -90,6 +97,9 @@ public final class CloudState {
         }
         if (seed.has("products")) {
             products.addAll(seed.getAsJsonArray("products"));
+        }
+        if (seed.has("shop")) {
+            seed.getAsJsonObject("shop").entrySet().forEach(e -> shop.add(e.getKey(), e.getValue().deepCopy()));
         }
         if (seed.has("gateways")) {
             for (JsonElement e : seed.getAsJsonArray("gateways")) {
@@ -116,6 +126,11 @@ public final class CloudState {
 
     public synchronized JsonArray products() {
         return products.deepCopy();
+    }
+
+    /** One of the vendor's promotions (a copy), or null when it runs none of that kind. */
+    public synchronized JsonElement shop(String kind) {
+        return shop.has(kind) ? shop.get(kind).deepCopy() : null;
     }
 
     public void releaseFirmware(int moduleCode, String version) {

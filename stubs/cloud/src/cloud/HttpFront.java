@@ -151,6 +151,7 @@ public final class HttpFront {
         TempPwdApi.register(front, state);
         OtaApi.register(front, state);
         ProductApi.register(front, state);
+        ShopApi.register(front, state);
         BleBindApi.register(front, state);
         RecordApi.register(front, state);
         SubEquipmentApi.register(front, state);

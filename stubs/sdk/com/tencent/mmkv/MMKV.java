@@ -1,5 +1,6 @@
 // Stand-in for Tencent MMKV (com.tencent:mmkv), whose native library cannot load under Robolectric:
-// the members the app calls, as a key-value store over SharedPreferences (one preferences file per id).
+// the members the app calls, as a key-value store over SharedPreferences (one preferences file per id, named as the
+// id: what the app keeps under an id through PreferenceUtils, such as "configShow", it reads back through MMKV).
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public class MMKV {
         if (context == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(context.getSharedPreferences("mmkv_" + id, Context.MODE_PRIVATE));
+        return new MMKV(context.getSharedPreferences(id, Context.MODE_PRIVATE));
     }
 
     public boolean encode(String key, boolean value) {

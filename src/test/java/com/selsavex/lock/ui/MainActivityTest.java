@@ -14,12 +14,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -59,9 +61,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import cloud.CloudStandIn;
+import unnamed.PreferenceUtils;
 import unnamed.SpUtil;
 import unnamed.SpUtils;
 import unnamed.UserSession;
@@ -188,6 +192,30 @@ public class MainActivityTest {
         String token = url.substring(url.indexOf("dataToken=") + 10);
         assertEquals("Demo", cloud.state().accountByToken(token).nickName);
         assertEquals("WF01A2300001", lock.getAsJsonObject("pageData").getAsJsonObject(token).get("wifiSN").getAsString());
+    }
+
+    @Test
+    public void theCloudStorageOfferShowsOnceAndClosedItFloatsOnTheHome() {
+        // A video lock that can have cloud storage, none bought; the shop's offer has its picture; the user has seen
+        // the lock guide.
+        JsonObject lock = cloud.state().device("WF01A2300001");
+        for (String key : new String[] {"device_did", "p2p_password", "device_sn", "mac"}) {
+            lock.addProperty(key, key + "-1");
+        }
+        lock.addProperty("cloudStorage", 1);
+        cloud.state().load("{\"shop\":{\"dialogs\":[{\"dialogCode\":\"3\",\"imageUrl\":\"" + cloud.httpUrl() + "offer.png\"}]}}");
+        PreferenceUtils.putBoolean("configShow", "guideShow", true);
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+
+        Dialog offer = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_ad_bg) != null ? ShadowDialog.getLatestDialog() : null);
+        JsonObject seen = waitFor(() -> lock.has("userParams") ? lock.getAsJsonObject("userParams").getAsJsonObject(UserSession.getInstance().getUid()) : null);
+        assertEquals("0", seen.get("SHOW_CLOUD_DIALOG").getAsString());
+        offer.findViewById(R.id.iv_close).performClick();
+        waitFor(() -> "1".equals(seen.get("SHOW_CLOUD_DIALOG").getAsString()) && !offer.isShowing());
+        PopupWindow floating = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertTrue(floating.isShowing());
+        assertTrue(floating.getContentView().findViewById(R.id.icon_bg) != null);
     }
 
     @Test
