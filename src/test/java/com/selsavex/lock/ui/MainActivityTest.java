@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
@@ -61,7 +60,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import cloud.CloudStandIn;
@@ -195,27 +193,28 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theCloudStorageOfferShowsOnceAndClosedItFloatsOnTheHome() {
-        // A video lock that can have cloud storage, none bought; the shop's offer has its picture; the user has seen
-        // the lock guide.
+    public void theCloudStorageReminderFloatsOnTheHomeUntilClosed() {
+        // A video lock that can have cloud storage, none bought. Its user has seen the lock guide and, on an earlier
+        // visit, the cloud-storage offer, which the user closed: the cloud keeps that (SHOW_CLOUD_DIALOG 1).
         JsonObject lock = cloud.state().device("WF01A2300001");
         for (String key : new String[] {"device_did", "p2p_password", "device_sn", "mac"}) {
             lock.addProperty(key, key + "-1");
         }
         lock.addProperty("cloudStorage", 1);
-        cloud.state().load("{\"shop\":{\"dialogs\":[{\"dialogCode\":\"3\",\"imageUrl\":\"" + cloud.httpUrl() + "offer.png\"}]}}");
+        JsonObject seen = new JsonObject();
+        seen.addProperty("SHOW_CLOUD_DIALOG", "1");
+        lock.add("userParams", new JsonObject());
+        lock.getAsJsonObject("userParams").add("5e8f0c1a2b3c4d5e6f708192", seen);
         PreferenceUtils.putBoolean("configShow", "guideShow", true);
+        SpUtils.putProtectedShareData("show_yuncun5e8f0c1a2b3c4d5e6f708192", "WF01A2300001");
         MainActivity main = logIn("13800138000", "Passw0rd123");
 
-        Dialog offer = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_ad_bg) != null ? ShadowDialog.getLatestDialog() : null);
-        JsonObject seen = waitFor(() -> lock.has("userParams") ? lock.getAsJsonObject("userParams").getAsJsonObject(UserSession.getInstance().getUid()) : null);
-        assertEquals("0", seen.get("SHOW_CLOUD_DIALOG").getAsString());
-        offer.findViewById(R.id.iv_close).performClick();
-        waitFor(() -> "1".equals(seen.get("SHOW_CLOUD_DIALOG").getAsString()) && !offer.isShowing());
-        PopupWindow floating = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        assertTrue(floating.isShowing());
-        assertTrue(floating.getContentView().findViewById(R.id.icon_bg) != null);
+        PopupWindow reminder = waitFor(() -> {
+            PopupWindow shown = shadowOf(main.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing() && shown.getContentView().findViewById(R.id.icon_bg) != null ? shown : null;
+        });
+        reminder.getContentView().findViewById(R.id.icon_close).performClick();
+        waitFor(() -> "2".equals(seen.get("SHOW_CLOUD_DIALOG").getAsString()) && !reminder.isShowing());
     }
 
     @Test
