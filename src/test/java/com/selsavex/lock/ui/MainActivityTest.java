@@ -20,6 +20,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -62,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import cloud.CloudStandIn;
+import unnamed.PreferenceUtils;
 import unnamed.SpUtil;
 import unnamed.SpUtils;
 import unnamed.UserSession;
@@ -188,6 +190,31 @@ public class MainActivityTest {
         String token = url.substring(url.indexOf("dataToken=") + 10);
         assertEquals("Demo", cloud.state().accountByToken(token).nickName);
         assertEquals("WF01A2300001", lock.getAsJsonObject("pageData").getAsJsonObject(token).get("wifiSN").getAsString());
+    }
+
+    @Test
+    public void theCloudStorageReminderFloatsOnTheHomeUntilClosed() {
+        // A video lock that can have cloud storage, none bought. Its user has seen the lock guide and, on an earlier
+        // visit, the cloud-storage offer, which the user closed: the cloud keeps that (SHOW_CLOUD_DIALOG 1).
+        JsonObject lock = cloud.state().device("WF01A2300001");
+        for (String key : new String[] {"device_did", "p2p_password", "device_sn", "mac"}) {
+            lock.addProperty(key, key + "-1");
+        }
+        lock.addProperty("cloudStorage", 1);
+        JsonObject seen = new JsonObject();
+        seen.addProperty("SHOW_CLOUD_DIALOG", "1");
+        lock.add("userParams", new JsonObject());
+        lock.getAsJsonObject("userParams").add("5e8f0c1a2b3c4d5e6f708192", seen);
+        PreferenceUtils.putBoolean("configShow", "guideShow", true);
+        SpUtils.putProtectedShareData("show_yuncun5e8f0c1a2b3c4d5e6f708192", "WF01A2300001");
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+
+        PopupWindow reminder = waitFor(() -> {
+            PopupWindow shown = shadowOf(main.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing() && shown.getContentView().findViewById(R.id.icon_bg) != null ? shown : null;
+        });
+        reminder.getContentView().findViewById(R.id.icon_close).performClick();
+        waitFor(() -> "2".equals(seen.get("SHOW_CLOUD_DIALOG").getAsString()) && !reminder.isShowing());
     }
 
     @Test
