@@ -11,8 +11,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class AccountLogoutInputCodePresenter<T> extends BasePresenter2<AccountLogoutInputCodeView> {
 
+    /** The mail of the default kind, 1, as the phone path names no kind. */
     public void sendCodeByEmail(String email) {
-        requestCode(LockApi.sendEmail(email, null));
+        requestCode(LockApi.sendEmail(email, 1));
     }
 
     public void sendCodeByPhone(String phone, String areaCode) {

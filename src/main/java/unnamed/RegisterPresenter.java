@@ -13,8 +13,9 @@ public class RegisterPresenter<T> extends BasePresenter2<RegisterView> {
         sendCode(LockApi.sendMessage(phone, areaCode, null));
     }
 
+    /** The mail of the default kind, 1 (a forgotten password's is 2, a binding's 3). */
     public void sendEmailCode(String email) {
-        sendCode(LockApi.sendEmail(email, null));
+        sendCode(LockApi.sendEmail(email, 1));
     }
 
     private void sendCode(Observable<BaseResult> request) {

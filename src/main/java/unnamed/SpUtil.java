@@ -1,11 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
+
 /**
  * {@link SpUtils} under the name most screens use: get and put on the app's private store, the
- * "system" calls on the protected store that also keeps the language choice.
+ * "system" calls on the protected store. Times (long values) are kept in the preferences file
+ * "protect_share_data", where {@link PreferenceUtils} reads them by that file name.
  */
 public class SpUtil extends SpUtils {
     public static Object get(String key, Object defValue) {
+        if (defValue instanceof Long) {
+            return times().getLong(key, (Long) defValue);
+        }
         return getShareData(key, defValue);
     }
 
@@ -34,7 +43,11 @@ public class SpUtil extends SpUtils {
     }
 
     public static void putLong(String key, long value) {
-        putShareData(key, value);
+        times().edit().putLong(key, value).apply();
+    }
+
+    private static SharedPreferences times() {
+        return BaseMvvmApplication.getInstance().getSharedPreferences(PROTECTED_SHARE_DATA, Context.MODE_PRIVATE);
     }
 
     public static void putString(String key, String value) {

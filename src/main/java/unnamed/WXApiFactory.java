@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.selsavex.lock.MyApplication;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -11,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * The app's WeChat API: sign-in requests, opening and sharing the app's WeChat mini program.
- * The API exists once init has run.
+ * The API is made on first use.
  */
 public class WXApiFactory {
     private static final String APP_ID = "WECHAT_APP_ID";
@@ -23,8 +24,10 @@ public class WXApiFactory {
         api.registerApp(APP_ID);
     }
 
-    /** Null until init. */
     public static IWXAPI getApi() {
+        if (api == null) {
+            init(MyApplication.getInstance());
+        }
         return api;
     }
 

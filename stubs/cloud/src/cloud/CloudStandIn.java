@@ -4,7 +4,7 @@
 package cloud;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -53,21 +53,15 @@ public final class CloudStandIn {
     }
 
     /**
-     * The region list that the app shows before log-in: this stand-in is the one server, for the region
-     * of its seed accounts (China, +86). Choosing it points the app at this server's addresses.
+     * The region list that the app shows before log-in (the state's regions). This stand-in is the one
+     * server of every region: choosing one points the app at this server's addresses, with its area code.
      */
     private JsonArray regions() {
-        JsonObject region = new JsonObject();
-        region.addProperty("id", "1");
-        region.addProperty("nationCode", "CN");
-        region.addProperty("nationName", "China");
-        region.addProperty("areaCode", "86");
-        region.addProperty("continent", "Asia");
-        region.addProperty("zoneId", "Asia/Shanghai");
-        region.addProperty("appHttpAddr", httpUrl());
-        region.addProperty("appMqttAddr", mqttAddress());
-        JsonArray list = new JsonArray();
-        list.add(region);
+        JsonArray list = state.regions();
+        for (JsonElement region : list) {
+            region.getAsJsonObject().addProperty("appHttpAddr", httpUrl());
+            region.getAsJsonObject().addProperty("appMqttAddr", mqttAddress());
+        }
         return list;
     }
 

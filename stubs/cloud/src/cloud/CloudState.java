@@ -41,6 +41,8 @@ public final class CloudState {
     private final Map<Integer, String> firmware = new ConcurrentHashMap<>();
     /** The product catalogue (the seed's "products"). */
     private final JsonArray products = new JsonArray();
+    /** The regions that the app offers before log-in (the seed's "regions": id, nationCode, nationName, areaCode, ...). */
+    private final JsonArray regions = new JsonArray();
 
     public static final class Account {
         public String uid;
@@ -54,6 +56,10 @@ public final class CloudState {
         public long restrictedUntil;
         /** The account's own ad switch (app/user/edit/app-switch); off until the user turns it on. */
         public boolean adSwitch;
+        /** The account's switch for event and marketing messages (app/user/edit/event-marketing-switch). */
+        public boolean eventMarketingSwitch;
+        /** The WeChat user that logs in to the account (app/user/thirdLogin), or null. */
+        public String wechatOpenId;
         /** The push id that the app last uploaded for the account (user/upload/pushId), and its push service type. */
         public String pushId;
         public int pushType;
@@ -67,6 +73,7 @@ public final class CloudState {
      * Reads a seed: {"accounts":[{tel,email,password,nickName,...}], "devices":[{"owner":tel|email|uid, ...record}],
      * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}], "firmware":{module code: newest version},
      * "products":[{catalogue entry: abbreviation, distributionModel, pid, saleId, productAttributes, ...}],
+     * "regions":[{id, nationCode, nationName, areaCode, languageDesc, continent, zoneId}],
      * "gateways":[{"owner": the account that bound it, if any, deviceSN, deviceNickName, event_str, deviceList:[...],
      * pairing:[devices waiting in pairing mode near it], wifi:{ssid, pwd}}]}.
      */
@@ -90,6 +97,9 @@ public final class CloudState {
         }
         if (seed.has("products")) {
             products.addAll(seed.getAsJsonArray("products"));
+        }
+        if (seed.has("regions")) {
+            regions.addAll(seed.getAsJsonArray("regions"));
         }
         if (seed.has("gateways")) {
             for (JsonElement e : seed.getAsJsonArray("gateways")) {
@@ -116,6 +126,10 @@ public final class CloudState {
 
     public synchronized JsonArray products() {
         return products.deepCopy();
+    }
+
+    public synchronized JsonArray regions() {
+        return regions.deepCopy();
     }
 
     public void releaseFirmware(int moduleCode, String version) {

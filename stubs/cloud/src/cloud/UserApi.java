@@ -1,16 +1,22 @@
-// Stand-in for the vendor cloud: accounts and sessions (registering, log-in by phone or e-mail, the
-// verification-code log-in, trusted phones, codes, user info and nickname, system messages, log-out,
-// a forgotten password, binding a phone or address, cancellation, the profile picture).
+// Stand-in for the vendor cloud: accounts and sessions (registering, log-in by phone, e-mail or WeChat, the
+// picture-code log-in from a new phone, trusted phones, codes, user info and nickname, system messages, log-out,
+// a forgotten password, binding a phone or address, cancellation, the profile picture, the marketing switch).
 package cloud;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 import cloud.HttpFront.ApiError;
 import cloud.HttpFront.Call;
@@ -21,19 +27,39 @@ final class UserApi {
     static final long RESTRICT_SECONDS = 600;
     static final int WRONG_ACCOUNT_OR_PASSWORD = 101;
     static final int ACCOUNT_EXISTS = 102;
+    /** A right password from a phone that the account has not trusted: the app asks for the picture code. */
+    static final int NEW_PHONE = 1011;
 
     private UserApi() {
     }
 
     static void register(HttpFront http, CloudState state) {
-        http.open("/app/user/login/getuserbytel", call -> login(state, call, call.required("username"), call.str("password")));
-        http.open("/app/user/login/getuserbymail", call -> login(state, call, call.required("username"), call.str("password")));
+        http.open("/app/user/login/getuserbytel", call -> login(state, call, call.required("username"), call.str("password"), false));
+        http.open("/app/user/login/getuserbymail", call -> login(state, call, call.required("username"), call.str("password"), false));
+        // The picture code for a log-in from a new phone, drawn for the account (a phone with its area code, or an
+        // e-mail address); the log-in then sends it as code.
+        http.open("/app/user/login/graphicalCode", call -> picture(state.newCode(call.required("account"))));
         http.open("/app/user/login/abnormal", call -> {
             String account = call.required("account");
             if (!state.useCode(account, call.str("code"))) {
                 throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "The verification code is wrong");
             }
-            return login(state, call, account, call.str("password"));
+            return login(state, call, account, call.str("password"), true);
+        });
+        // WeChat log-in. No WeChat server stands behind this stand-in, so the authorisation code (authCode) stands
+        // for the WeChat user. One that no account knows gets a new account, as a new user who is to bind a phone or
+        // an e-mail address.
+        http.open("/app/user/thirdLogin", call -> {
+            String openId = call.required("authCode");
+            CloudState.Account account = state.accounts().stream().filter(a -> openId.equals(a.wechatOpenId)).findFirst().orElse(null);
+            boolean newUser = account == null;
+            if (newUser) {
+                account = state.addAccount(null, null, null, null, null);
+                account.wechatOpenId = openId;
+            }
+            JsonObject data = session(state, call, account);
+            data.addProperty("newUser", newUser);
+            return data;
         });
         http.open("/user/reg/putuserbytel", call -> register(state, call, call.str("identification")));
         http.open("/user/reg/putuserbyemail", call -> register(state, call, null));
@@ -75,6 +101,15 @@ final class UserApi {
             call.account.adSwitch = Boolean.parseBoolean(call.str("startAdvertisementSwitch"));
             return null;
         });
+        http.route("/app/user/get/event-marketing-switch", call -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("eventMarketingSwitch", call.account.eventMarketingSwitch);
+            return o;
+        });
+        http.route("/app/user/edit/event-marketing-switch", call -> {
+            call.account.eventMarketingSwitch = Boolean.parseBoolean(call.required("eventMarketingSwitch"));
+            return null;
+        });
         // The profile's picture: a multipart body with the account's uid and the picture as "file".
         http.route("/user/edit/uploaduserhead", call -> {
             java.util.Map<String, byte[]> parts = call.parts();
@@ -103,7 +138,7 @@ final class UserApi {
             o.addProperty("nickName", a.nickName);
             o.addProperty("bindTel", a.tel);
             o.addProperty("bindEmail", a.email);
-            o.addProperty("bindOpenId", false);
+            o.addProperty("bindOpenId", a.wechatOpenId != null);
             o.addProperty("bindAppleId", false);
             return o;
         });
@@ -244,10 +279,11 @@ final class UserApi {
     /**
      * Checks the account's password. A wrong one counts against the account and, from the
      * MAX_FAILED_LOGINS-th in a row, locks it for a while; the answer then says how often and for how
-     * long. The first phone an account logs in from is trusted; a later new phone is reported as not
-     * trusted (trustedStatus 0) so that the app asks the user.
+     * long. The first phone an account logs in from is trusted; a later new phone has to confirm the
+     * log-in with the picture code (verified), and is then reported as not trusted (trustedStatus 0)
+     * so that the app asks the user.
      */
-    private static JsonObject login(CloudState state, Call call, String username, String password) {
+    private static JsonObject login(CloudState state, Call call, String username, String password, boolean verified) {
         CloudState.Account account = state.findAccount(username);
         if (account == null) {
             throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "The account or password is wrong");
@@ -265,6 +301,14 @@ final class UserApi {
             throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "The account or password is wrong");
         }
         account.failedLogins = 0;
+        if (!verified && !account.trustedTerminals.isEmpty() && !account.trustedTerminals.contains(terminal(call))) {
+            throw new ApiError(NEW_PHONE, "Log-in from a new phone: confirm it with the picture code");
+        }
+        return session(state, call, account);
+    }
+
+    /** A new session of the account for the phone that asks; an account's first phone is trusted. */
+    private static JsonObject session(CloudState state, Call call, CloudState.Account account) {
         String terminal = terminal(call);
         if (account.trustedTerminals.isEmpty()) {
             account.trustedTerminals.add(terminal);
@@ -277,6 +321,43 @@ final class UserApi {
         data.addProperty("location", "local network");
         data.addProperty("newUser", false);
         return data;
+    }
+
+    /** The code drawn as a PNG picture: dark seven-segment digits on white, 4 pixels a unit, 8 units a digit. */
+    private static byte[] picture(String code) {
+        // the segments a (top), b, c, d (bottom), e, f, g (middle) of each digit as bits 0 to 6
+        int[] segments = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        // where each segment lies in its digit: x, y, width, height in units
+        int[][] bars = {{1, 0, 4, 1}, {5, 1, 1, 4}, {5, 6, 1, 4}, {1, 10, 4, 1}, {0, 6, 1, 4}, {0, 1, 1, 4}, {1, 5, 4, 1}};
+        int unit = 4;
+        BufferedImage image = new BufferedImage((code.length() * 8 + 2) * unit, 13 * unit, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, 0xFFFFFF);
+            }
+        }
+        for (int i = 0; i < code.length(); i++) {
+            int digit = segments[code.charAt(i) - '0'];
+            for (int s = 0; s < bars.length; s++) {
+                if ((digit >> s & 1) == 0) {
+                    continue;
+                }
+                int left = (2 + i * 8 + bars[s][0]) * unit;
+                int top = (1 + bars[s][1]) * unit;
+                for (int x = left; x < left + bars[s][2] * unit; x++) {
+                    for (int y = top; y < top + bars[s][3] * unit; y++) {
+                        image.setRGB(x, y, 0x202020);
+                    }
+                }
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     private static JsonObject restriction(CloudState.Account account, long now) {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 @Implements(ReadableNativeMap.class)
-public class ShadowReadableNativeMap {
+public class ShadowReadableNativeMap extends ShadowNativeMap {
     /** Numbers are kept as Double, nested maps and arrays as the native objects, as the native side keeps them. */
     final Map<String, Object> entries = new LinkedHashMap<>();
 

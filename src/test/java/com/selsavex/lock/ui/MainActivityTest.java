@@ -62,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import cloud.CloudStandIn;
+import unnamed.ApiRequests2;
 import unnamed.SpUtil;
 import unnamed.SpUtils;
 import unnamed.UserSession;
@@ -262,6 +263,28 @@ public class MainActivityTest {
         dialog.findViewById(R.id.right).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(Uri.parse("market://details?id=" + main.getPackageName()), next.getData());
+    }
+
+    @Test
+    public void anOfferPutOffWithLaterStaysAwayForItsIntervalAndTheAppsOwnReleaseIsNotOffered() {
+        JsonObject release = new JsonObject();
+        release.addProperty("appVersion", "6.18.0");
+        release.addProperty("content", "Fixes");
+        release.addProperty("displayFrequency", "2");
+        release.addProperty("intervalTime", 1);
+        cloud.state().appRelease = release;
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        DialogFragment offer = waitFor(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonAlertDialog"));
+        offer.getDialog().getWindow().getDecorView().findViewById(R.id.left).performClick();
+
+        // the next start: the cloud still offers the release to this version of the app, the main screen does not
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        assertEquals("6.18.0", StandInSteps.await(ApiRequests2.checkAppNewVersion()).getData().getAppVersion());
+        idle();
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("CommonAlertDialog"));
+
+        release.addProperty("appVersion", "6.17.0");
+        assertEquals(null, StandInSteps.await(ApiRequests2.checkAppNewVersion()).getData());
     }
 
     @Test

@@ -244,7 +244,7 @@ public class RouterModule extends ReactContextBaseJavaModule {
         Bundle bundle = new Bundle();
         // The extras key follows the target screen: "sn" for AddAdminUserActivity, "did" for
         // ThingsAddAdminUserActivity.
-        if (lock.getIsThingModel() == 1) {
+        if (lock.getIsThingModel() != 1) {
             Intent intent = new Intent(mContext, AddAdminUserActivity.class);
             bundle.putString("mac", lock.getBleMac());
             bundle.putString("sn", esn);
@@ -289,7 +289,7 @@ public class RouterModule extends ReactContextBaseJavaModule {
 
     public void gotoVideoLive(WifiLockInfo lock) {
         String wifiSN = lock.getWifiSN();
-        VideoLiveActivity.startActivity(mContext, wifiSN, 0);
+        VideoLiveActivity.startActivity(getCurrentActivity(), wifiSN, 0);
 
     }
 

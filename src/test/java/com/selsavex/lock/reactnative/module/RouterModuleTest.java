@@ -17,8 +17,11 @@ import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.WritableNativeMap;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.device.record.LockRecordActivity;
+import com.selsavex.lock.ui.device.wifilock.addadminpwd.AddAdminUserActivity;
+import com.selsavex.lock.video.ui.VideoLiveActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -87,6 +90,23 @@ public class RouterModuleTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LockRecordActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("WF01A2300001", opened.getStringExtra("wifiSn"));
+    }
+
+    @Test
+    public void theLiveAndAdminRoutesOpenTheLocksScreensFromTheBridgesMap() {
+        // a map as the bridge hands it over from JavaScript
+        WritableNativeMap lock = new WritableNativeMap();
+        lock.putString("esn", "WF01A2300001");
+        router.push("/pages/live-player", lock);
+        Intent live = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoLiveActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("WF01A2300001", live.getStringExtra("wifiSn"));
+
+        // the seed lock is no things-model lock: its first admin is added on the classic screen
+        router.push("/pages/admin-management", lock);
+        Intent admin = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddAdminUserActivity.class.getName(), admin.getComponent().getClassName());
+        assertEquals("WF01A2300001", admin.getStringExtra("sn"));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.selsavex.lock.ui.login;
 
+import static com.selsavex.lock.StandInSteps.firstView;
+import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,10 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.R;
 
@@ -23,13 +29,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import cloud.CloudStandIn;
+import cloud.CloudState;
 import unnamed.SpUtil;
 import unnamed.UserSession;
 
-/** Password log-in on the login screen against the stand-in cloud (its seed account 86 13800138000). */
+/**
+ * Password log-in on the login screen against the stand-in cloud (its seed account 86 13800138000): from a new phone
+ * with the picture code, and in another region chosen from the cloud's list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private CloudStandIn cloud;
@@ -64,6 +75,50 @@ public class LoginTest {
         assertEquals("com.selsavex.lock.ui.MainActivity", next[0].getComponent().getClassName());
         assertTrue(screen.isFinishing());
         assertEquals("5e8f0c1a2b3c4d5e6f708192", UserSession.getInstance().getUid());
+    }
+
+    @Test
+    public void aNewPhoneConfirmsTheLogInWithThePictureCodeAndIsTrustedThen() {
+        // the account was used on another phone before
+        cloud.state().findAccount("8613800138000").trustedTerminals.add("another-phone");
+        logIn("Passw0rd123");
+        Intent verify = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(LoginVerifyV6Activity.class.getName(), verify.getComponent().getClassName());
+
+        LoginVerifyV6Activity code = Robolectric.buildActivity(LoginVerifyV6Activity.class, verify).setup().get();
+        waitFor(() -> cloud.state().lastCode("8613800138000") != null);
+        ((EditText) code.findViewById(R.id.et_verification)).setText(cloud.state().lastCode("8613800138000"));
+        code.findViewById(R.id.btn_next).performClick();
+        DialogFragment trust = waitFor(() -> (DialogFragment) code.getSupportFragmentManager().findFragmentByTag("AccountSafetyDialogFragment"));
+        trust.getDialog().findViewById(R.id.trust).performClick();
+
+        Intent main = waitFor(() -> shadowOf(code).getNextStartedActivity());
+        assertEquals("com.selsavex.lock.ui.MainActivity", main.getComponent().getClassName());
+        waitFor(() -> cloud.state().findAccount("8613800138000").trustedTerminals.size() == 2);
+    }
+
+    @Test
+    public void aRegionChosenInTheListIsTheAreaOfThePhoneNumberThatLogsIn() {
+        CloudState.Account london = cloud.state().addAccount(null, "447700900123", null, "Passw0rd789", "London");
+        screen.findViewById(R.id.rl_country_choose).performClick();
+        ShadowActivity.IntentForResult choice = shadowOf(screen).getNextStartedActivityForResult();
+        SelectAreaActivity areas = Robolectric.buildActivity(SelectAreaActivity.class, choice.intent).setup().visible().get();
+        RecyclerView list = firstView(areas.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getVisibility() == View.VISIBLE);
+        idle();
+        layOut(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        areas.onBackPressed();
+        shadowOf(screen).receiveResult(choice.intent, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
+        assertEquals("GB", ((TextView) screen.findViewById(R.id.tv_area_code)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.et_account)).setText("7700900123");
+        ((EditText) screen.findViewById(R.id.et_password)).setText("Passw0rd789");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        screen.findViewById(R.id.btn_login).performClick();
+        Intent main = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("com.selsavex.lock.ui.MainActivity", main.getComponent().getClassName());
+        assertEquals(london.uid, UserSession.getInstance().getUid());
     }
 
     @Test

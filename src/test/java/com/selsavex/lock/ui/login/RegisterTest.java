@@ -27,8 +27,8 @@ import unnamed.SpUtil;
 
 /**
  * Registering from the login screen against the stand-in cloud: a phone number gets a code, the new
- * account is created with it and logs in to the main screen; a malformed number is refused on the
- * screen.
+ * account is created with it and logs in to the main screen; an e-mail address gets its code by mail; a
+ * malformed number is refused on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -67,6 +67,20 @@ public class RegisterTest {
 
         Intent main = logInOnTheScreen(back, "13900139000", "Newpass123");
         assertEquals("com.selsavex.lock.ui.MainActivity", main.getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewEmailAccountIsRegisteredWithTheCodeSentToTheAddress() {
+        ((EditText) register.findViewById(R.id.et_account)).setText("new.user@example.com");
+        register.findViewById(R.id.tv_get_verification).performClick();
+        waitFor(() -> cloud.state().lastCode("new.user@example.com") != null);
+        ((EditText) register.findViewById(R.id.et_verification)).setText(cloud.state().lastCode("new.user@example.com"));
+        ((EditText) register.findViewById(R.id.et_password)).setText("Newpass123");
+        register.findViewById(R.id.btn_register).performClick();
+
+        Intent back = waitFor(() -> shadowOf(register).getNextStartedActivity());
+        assertEquals(LoginV6Activity.class.getName(), back.getComponent().getClassName());
+        assertEquals("Newpass123", cloud.state().findAccount("new.user@example.com").password);
     }
 
     @Test

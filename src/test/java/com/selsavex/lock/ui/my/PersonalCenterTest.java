@@ -5,6 +5,7 @@ import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.logInOnTheScreen;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.latestToastText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,7 +67,7 @@ import unnamed.ViewIds4;
 /**
  * The personal centre tab of the main screen as the login screen opens it, against the stand-in
  * cloud: the account's name, a nickname change on the profile screen, the log-out in the system
- * settings and the account's cancellation.
+ * settings, the account's cancellation and the marketing switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
@@ -113,6 +114,10 @@ public class PersonalCenterTest {
         waitFor(() -> "Anna".equals(cloud.state().findAccount("8613800138000").nickName));
         TextView shown = profile.findViewById(R.id.head_portrait_name);
         waitFor(() -> "Anna".contentEquals(shown.getText()));
+
+        // binding WeChat asks the WeChat app, which this phone does not have
+        profile.findViewById(R.id.head_wechat_layout).performClick();
+        assertEquals(profile.getString(R.string.device_wechat_not_installed), latestToastText());
     }
 
     @Test
@@ -230,9 +235,9 @@ public class PersonalCenterTest {
     }
 
     @Test
-    public void cancellingTheAccountChecksTheCodeSentToItsPhoneAndReturnsToTheLoginScreen() {
-        cloud.state().addAccount(null, "8613900139000", null, "Passw0rd456", "Leaving");
-        openTheCentre("13900139000", "Passw0rd456");
+    public void cancellingTheAccountChecksTheCodeSentToItsAddressAndReturnsToTheLoginScreen() {
+        cloud.state().addAccount(null, null, "leaving@example.com", "Passw0rd456", "Leaving");
+        openTheCentre("leaving@example.com", "Passw0rd456");
         centre.getView().findViewById(R.id.system_setting_layout).performClick();
         PersonalSystemSettingActivityV6 settings = Robolectric.buildActivity(PersonalSystemSettingActivityV6.class, shadowOf(main).getNextStartedActivity()).setup().get();
         settings.findViewById(R.id.close_account_layout).performClick();
@@ -243,11 +248,11 @@ public class PersonalCenterTest {
         next.performClick();
 
         Intent codeIntent = shadowOf(notice).getNextStartedActivity();
-        assertEquals(true, codeIntent.getBooleanExtra("isBindPhone", false));
+        assertEquals(true, codeIntent.getBooleanExtra("isBindEmail", false));
         AccountLogoutInputCodeActivity codeScreen = Robolectric.buildActivity(AccountLogoutInputCodeActivity.class, codeIntent).setup().get();
         codeScreen.findViewById(R.id.tvGetCode).performClick();
-        waitFor(() -> cloud.state().lastCode("8613900139000") != null);
-        ((EditText) codeScreen.findViewById(R.id.editSmsCode)).setText(cloud.state().lastCode("8613900139000"));
+        waitFor(() -> cloud.state().lastCode("leaving@example.com") != null);
+        ((EditText) codeScreen.findViewById(R.id.editSmsCode)).setText(cloud.state().lastCode("leaving@example.com"));
         codeScreen.findViewById(R.id.btn_confirm_verification_code).performClick();
 
         Intent confirmIntent = waitFor(() -> shadowOf(codeScreen).getNextStartedActivity());
@@ -255,9 +260,23 @@ public class PersonalCenterTest {
         confirm.findViewById(ViewIds4.btnLogout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        waitFor(() -> cloud.state().findAccount("8613900139000") == null);
+        waitFor(() -> cloud.state().findAccount("leaving@example.com") == null);
         Intent after = waitFor(() -> shadowOf(confirm).getNextStartedActivity());
         assertEquals(LoginV6Activity.class.getName(), after.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMarketingSwitchShowsTheAccountsChoiceAndTurnsItOffInTheCloud() {
+        StandInSteps.signIn();
+        cloud.state().findAccount("8613800138000").eventMarketingSwitch = true;
+        AdSwitchActivity screen = Robolectric.buildActivity(AdSwitchActivity.class).setup().get();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ImageView marketing = rows.getChildAt(1).findViewById(R.id.arrow);
+        waitFor(() -> shadowOf(marketing.getDrawable()).getCreatedFromResId() == R.mipmap.ic_veri_swithc_on);
+
+        marketing.performClick();
+        waitFor(() -> !cloud.state().findAccount("8613800138000").eventMarketingSwitch);
+        waitFor(() -> shadowOf(marketing.getDrawable()).getCreatedFromResId() == R.mipmap.ic_veri_swithc_off);
     }
 
     @Test
