@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static com.selsavex.lock.StandInSteps.findText;
 import static com.selsavex.lock.StandInSteps.firstView;
 import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.stopCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
@@ -38,14 +39,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import cloud.CloudStandIn;
+import cloud.CloudState;
 import unnamed.SpUtil;
+import unnamed.UserSession;
 
 /**
- * The login screen's side pages against the stand-in cloud: the region picker, the forgotten password, the help page
- * and the dated toolkit entry.
+ * The login screen's side pages against the stand-in cloud: the region picker (and a log-in in the region chosen), the
+ * forgotten password, the help page and the dated toolkit entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginHelpTest {
@@ -65,27 +69,38 @@ public class LoginHelpTest {
     }
 
     @Test
-    public void theRegionPickerListsTheCloudsRegionsAndPointsTheAppAtTheChosenOne() {
-        // The screen first takes the cloud's region as the current one.
+    public void theRegionPickerListsTheCloudsRegionsAndTheChosenOneIsTheAreaOfThePhoneThatLogsIn() {
+        CloudState.Account london = cloud.state().addAccount(null, "447700900123", null, "Passw0rd789", "London");
+        // The screen first takes the cloud's first region as the current one.
         waitFor(() -> "CN".contentEquals(((TextView) login.findViewById(R.id.tv_area_code)).getText()));
         login.findViewById(R.id.rl_country_choose).performClick();
         ShadowActivity.IntentForResult picked = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(SelectAreaActivity.class.getName(), picked.intent.getComponent().getClassName());
-        SelectAreaActivity picker = Robolectric.buildActivity(SelectAreaActivity.class, picked.intent).setup().get();
+        SelectAreaActivity picker = Robolectric.buildActivity(SelectAreaActivity.class, picked.intent).setup().visible().get();
         RecyclerView rows = firstView(picker.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        // The cloud's one region, already marked as the app's current one.
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getVisibility() == View.VISIBLE);
+        // The cloud's regions, the current one marked.
         List<?> list = ((ListAdapter<?, ?>) rows.getAdapter()).getCurrentList();
-        assertEquals(1, list.size());
-        AreaBean region = (AreaBean) list.get(0);
-        assertEquals("China", region.getNationName());
-        assertTrue(region.isSelected());
+        assertEquals("China", ((AreaBean) list.get(0)).getNationName());
+        assertTrue(((AreaBean) list.get(0)).isSelected());
+        idle();
+        layOut(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         picker.onBackPressed();
         shadowOf(login).receiveResult(picked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-
-        assertEquals("CN", ((TextView) login.findViewById(R.id.tv_area_code)).getText().toString());
+        assertEquals("GB", ((TextView) login.findViewById(R.id.tv_area_code)).getText().toString());
         assertEquals(cloud.httpUrl(), AreaBean.getDefault().getAppHttpAddr());
+
+        // A phone number logs in in the chosen region.
+        login.findViewById(R.id.agree_img).performClick();
+        ((EditText) login.findViewById(R.id.et_account)).setText("7700900123");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Passw0rd789");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        login.findViewById(R.id.btn_login).performClick();
+        Intent main = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("com.selsavex.lock.ui.MainActivity", main.getComponent().getClassName());
+        assertEquals(london.uid, UserSession.getInstance().getUid());
     }
 
     @Test

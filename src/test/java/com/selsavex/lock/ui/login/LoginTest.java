@@ -1,8 +1,5 @@
 package com.selsavex.lock.ui.login;
 
-import static com.selsavex.lock.StandInSteps.firstView;
-import static com.selsavex.lock.StandInSteps.idle;
-import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.R;
 
@@ -29,17 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import cloud.CloudStandIn;
-import cloud.CloudState;
 import unnamed.SpUtil;
 import unnamed.UserSession;
 
 /**
- * Password log-in on the login screen against the stand-in cloud (its seed account 86 13800138000): from a new phone
- * with the picture code, and in another region chosen from the cloud's list.
+ * Password log-in on the login screen against the stand-in cloud (its seed account 86 13800138000), also from a new
+ * phone with the picture code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -95,30 +88,6 @@ public class LoginTest {
         Intent main = waitFor(() -> shadowOf(code).getNextStartedActivity());
         assertEquals("com.selsavex.lock.ui.MainActivity", main.getComponent().getClassName());
         waitFor(() -> cloud.state().findAccount("8613800138000").trustedTerminals.size() == 2);
-    }
-
-    @Test
-    public void aRegionChosenInTheListIsTheAreaOfThePhoneNumberThatLogsIn() {
-        CloudState.Account london = cloud.state().addAccount(null, "447700900123", null, "Passw0rd789", "London");
-        screen.findViewById(R.id.rl_country_choose).performClick();
-        ShadowActivity.IntentForResult choice = shadowOf(screen).getNextStartedActivityForResult();
-        SelectAreaActivity areas = Robolectric.buildActivity(SelectAreaActivity.class, choice.intent).setup().visible().get();
-        RecyclerView list = firstView(areas.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getVisibility() == View.VISIBLE);
-        idle();
-        layOut(list);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        areas.onBackPressed();
-        shadowOf(screen).receiveResult(choice.intent, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
-        assertEquals("GB", ((TextView) screen.findViewById(R.id.tv_area_code)).getText().toString());
-
-        ((EditText) screen.findViewById(R.id.et_account)).setText("7700900123");
-        ((EditText) screen.findViewById(R.id.et_password)).setText("Passw0rd789");
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        screen.findViewById(R.id.btn_login).performClick();
-        Intent main = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals("com.selsavex.lock.ui.MainActivity", main.getComponent().getClassName());
-        assertEquals(london.uid, UserSession.getInstance().getUid());
     }
 
     @Test
