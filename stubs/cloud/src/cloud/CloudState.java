@@ -47,6 +47,8 @@ public final class CloudState {
      * [{dialogCode, imageUrl}], "freeTrial" (the pop-up of a free cloud-storage trial) {imageUrl, linkUrl, jumpType}.
      */
     private final JsonObject shop = new JsonObject();
+    /** The regions that the app offers before log-in (the seed's "regions": id, nationCode, nationName, areaCode, ...). */
+    private final JsonArray regions = new JsonArray();
 
     public static final class Account {
         public String uid;
@@ -60,6 +62,10 @@ public final class CloudState {
         public long restrictedUntil;
         /** The account's own ad switch (app/user/edit/app-switch); off until the user turns it on. */
         public boolean adSwitch;
+        /** The account's switch for event and marketing messages (app/user/edit/event-marketing-switch). */
+        public boolean eventMarketingSwitch;
+        /** The WeChat user that logs in to the account (app/user/thirdLogin), or null. */
+        public String wechatOpenId;
         /** The push id that the app last uploaded for the account (user/upload/pushId), and its push service type. */
         public String pushId;
         public int pushType;
@@ -74,6 +80,7 @@ public final class CloudState {
      * "factoryLocks":[{"name": Bluetooth name of a lock, "password1": its first key}], "firmware":{module code: newest version},
      * "products":[{catalogue entry: abbreviation, distributionModel, pid, saleId, productAttributes, ...}],
      * "shop":{the vendor's promotions, as {@link #shop} holds them},
+     * "regions":[{id, nationCode, nationName, areaCode, languageDesc, continent, zoneId}],
      * "gateways":[{"owner": the account that bound it, if any, deviceSN, deviceNickName, event_str, deviceList:[...],
      * pairing:[devices waiting in pairing mode near it], wifi:{ssid, pwd}}]}.
      */
@@ -100,6 +107,9 @@ public final class CloudState {
         }
         if (seed.has("shop")) {
             seed.getAsJsonObject("shop").entrySet().forEach(e -> shop.add(e.getKey(), e.getValue().deepCopy()));
+        }
+        if (seed.has("regions")) {
+            regions.addAll(seed.getAsJsonArray("regions"));
         }
         if (seed.has("gateways")) {
             for (JsonElement e : seed.getAsJsonArray("gateways")) {
@@ -131,6 +141,10 @@ public final class CloudState {
     /** One of the vendor's promotions (a copy), or null when it runs none of that kind. */
     public synchronized JsonElement shop(String kind) {
         return shop.has(kind) ? shop.get(kind).deepCopy() : null;
+    }
+
+    public synchronized JsonArray regions() {
+        return regions.deepCopy();
     }
 
     public void releaseFirmware(int moduleCode, String version) {

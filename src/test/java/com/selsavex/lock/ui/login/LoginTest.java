@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.selsavex.lock.R;
 
@@ -29,7 +30,10 @@ import cloud.CloudStandIn;
 import unnamed.SpUtil;
 import unnamed.UserSession;
 
-/** Password log-in on the login screen against the stand-in cloud (its seed account 86 13800138000). */
+/**
+ * Password log-in on the login screen against the stand-in cloud (its seed account 86 13800138000), also from a new
+ * phone with the picture code.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private CloudStandIn cloud;
@@ -64,6 +68,26 @@ public class LoginTest {
         assertEquals("com.selsavex.lock.ui.MainActivity", next[0].getComponent().getClassName());
         assertTrue(screen.isFinishing());
         assertEquals("5e8f0c1a2b3c4d5e6f708192", UserSession.getInstance().getUid());
+    }
+
+    @Test
+    public void aNewPhoneConfirmsTheLogInWithThePictureCodeAndIsTrustedThen() {
+        // the account was used on another phone before
+        cloud.state().findAccount("8613800138000").trustedTerminals.add("another-phone");
+        logIn("Passw0rd123");
+        Intent verify = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(LoginVerifyV6Activity.class.getName(), verify.getComponent().getClassName());
+
+        LoginVerifyV6Activity code = Robolectric.buildActivity(LoginVerifyV6Activity.class, verify).setup().get();
+        waitFor(() -> cloud.state().lastCode("8613800138000") != null);
+        ((EditText) code.findViewById(R.id.et_verification)).setText(cloud.state().lastCode("8613800138000"));
+        code.findViewById(R.id.btn_next).performClick();
+        DialogFragment trust = waitFor(() -> (DialogFragment) code.getSupportFragmentManager().findFragmentByTag("AccountSafetyDialogFragment"));
+        trust.getDialog().findViewById(R.id.trust).performClick();
+
+        Intent main = waitFor(() -> shadowOf(code).getNextStartedActivity());
+        assertEquals("com.selsavex.lock.ui.MainActivity", main.getComponent().getClassName());
+        waitFor(() -> cloud.state().findAccount("8613800138000").trustedTerminals.size() == 2);
     }
 
     @Test
