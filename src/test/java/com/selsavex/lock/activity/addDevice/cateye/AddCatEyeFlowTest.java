@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Adding a cat-eye: from the list of the account's gateways (where the add menu leads once a gateway is bound) the user
  * picks the gateway, whose Wi-Fi the steps show; the code scanned from the cat-eye names it, the gateway lets it join,
- * and it is then one of the gateway's devices.
+ * and it is then one of the gateway's devices; the success step leads on to naming it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCatEyeFlowTest {
@@ -80,5 +80,10 @@ public class AddCatEyeFlowTest {
         Intent toSuccess = waitFor(() -> shadow.peekNextStartedActivity() == scan.intent ? null : shadow.peekNextStartedActivity());
         assertEquals(AddDeviceCatEyeSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
         assertEquals("CE2", cloud.state().gateway("GW1").getAsJsonArray("deviceList").get(0).getAsJsonObject().get("deviceId").getAsString());
+        AddDeviceCatEyeSuccessActivity success = Robolectric.buildActivity(AddDeviceCatEyeSuccessActivity.class, toSuccess).setup().get();
+        success.findViewById(R.id.button_next).performClick();
+        Intent toName = shadowOf(success).getNextStartedActivity();
+        assertEquals(AddDeviceCatEyeSaveNickNameActivity.class.getName(), toName.getComponent().getClassName());
+        assertEquals("CE2", toName.getStringExtra("deviceId"));
     }
 }

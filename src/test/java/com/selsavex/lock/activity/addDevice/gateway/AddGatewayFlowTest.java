@@ -65,6 +65,10 @@ public class AddGatewayFlowTest {
         ShadowActivity shadow = shadowOf(second);
         ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
         assertEquals(QrCodeScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        // the scanner's page (its camera preview, back and torch; this host has no camera to start)
+        QrCodeScanActivity scanner = Robolectric.buildActivity(QrCodeScanActivity.class, scan.intent).create().get();
+        scanner.touchLightLayoutView.performClick();
+        assertEquals(true, scanner.lightOn);
 
         shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("ScanQrCodeResult", "SN-GW1 MAC-A0B1C2D3E4F5"));
         Intent toSuccess = waitFor(() -> shadow.peekNextStartedActivity() == scan.intent ? null : shadow.peekNextStartedActivity());
