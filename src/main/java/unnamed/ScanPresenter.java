@@ -18,8 +18,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Searches for the Bluetooth locks nearby (for SCAN_SECONDS), asks the cloud whether the chosen one
- * is bound already (200 free, 201 bound by the named user, 419 to be claimed by phone), and gets
- * the lock's first key from the cloud by its serial (its advertised name), which binding needs.
+ * is bound already (200 free, 201 bound by the named user, 419 to be claimed by phone), connects it
+ * and gets the lock's first key from the cloud by its serial (its advertised name), which binding
+ * needs.
  */
 public class ScanPresenter<T extends ScanView> extends BasePresenter2<T> {
     public static final int SCAN_SECONDS = 10;
@@ -121,9 +122,40 @@ public class ScanPresenter<T extends ScanView> extends BasePresenter2<T> {
         });
     }
 
-    /** Gets the chosen lock's first key from the cloud and hands the lock on to the binding step. */
+    /**
+     * Connects the chosen lock, whose BLE version is what its services tell (KdsGattService), gets its
+     * first key from the cloud and hands the lock on to the binding step.
+     */
     public void bindDevice(BluetoothDevice device, boolean isBind) {
         stopScan();
+        if (isSafe()) {
+            mViewRef.get().onConnecting();
+        }
+        BleManager.getInstance().connect(new BleDevice(device.getAddress()), new BleConnectCallback() {
+            @Override
+            public void onConnectSuccess(BleConnection2 connection) {
+                int bleVersion = connection.getBleVersion();
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    if (isSafe()) {
+                        mViewRef.get().onConnectSuccess();
+                    }
+                    getPwd1(device, isBind, bleVersion);
+                });
+            }
+
+            @Override
+            public void onConnectFailed(BleConnection2 connection, int errorCode) {
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    if (isSafe()) {
+                        mViewRef.get().onConnectFailed();
+                    }
+                });
+            }
+        });
+    }
+
+    /** The lock's first key, from the cloud by its serial (its advertised name). */
+    private void getPwd1(BluetoothDevice device, boolean isBind, int bleVersion) {
         String sn = device.getName();
         LockApi.getPasswordBySn(sn).subscribe(new ResultObserver2<GetPwdBySnResult>() {
             @Override
@@ -140,7 +172,7 @@ public class ScanPresenter<T extends ScanView> extends BasePresenter2<T> {
                 if (TextUtils.isEmpty(password1)) {
                     mViewRef.get().pwdIsEmpty();
                 } else {
-                    mViewRef.get().getPwd1Success(password1, isBind, 1, sn, device.getAddress(), device.getName());
+                    mViewRef.get().getPwd1Success(password1, isBind, bleVersion, sn, device.getAddress(), device.getName());
                 }
             }
 

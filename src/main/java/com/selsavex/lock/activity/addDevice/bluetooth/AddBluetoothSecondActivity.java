@@ -12,13 +12,21 @@ import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock2.R;
 
+import java.nio.charset.StandardCharsets;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import unnamed.BleConnectCallback;
+import unnamed.BleConnection2;
+import unnamed.BleManager;
+import unnamed.ConnectCallback;
 import unnamed.LockApi;
 import unnamed.ResultObserver2;
 
 /**
  * Second step of adding a Bluetooth lock, for the lock chosen on the search page: with the lock
- * woken up, "next" binds it to the user in the cloud (its serial, MAC and first key). A bound lock
+ * woken up, "next" binds it to the user in the cloud (its serial, MAC, first key, the BLE version
+ * its search found and the model its Device Information tells). A bound lock
  * goes on to naming it; a refused or failed bind to the failure step.
  */
 public class AddBluetoothSecondActivity extends BaseAddToApplicationActivity {
@@ -44,13 +52,48 @@ public class AddBluetoothSecondActivity extends BaseAddToApplicationActivity {
         }
     }
 
+    /** Reads the lock's model from its Device Information (2A24), over the link the search opened (or a new one). */
     private void bind() {
+        findViewById(R.id.button_next).setEnabled(false);
+        String mac = getIntent().getStringExtra("bleMac");
+        BleConnection2 link = BleManager.getInstance().getConnectionByMac(mac);
+        if (link != null && link.isConnected()) {
+            readModel(link);
+        } else {
+            BleManager.getInstance().connectByMac(mac, new BleConnectCallback() {
+                @Override
+                public void onConnectSuccess(BleConnection2 connection) {
+                    readModel(connection);
+                }
+
+                @Override
+                public void onConnectFailed(BleConnection2 connection, int errorCode) {
+                    AndroidSchedulers.mainThread().scheduleDirect(AddBluetoothSecondActivity.this::failed);
+                }
+            });
+        }
+    }
+
+    private void readModel(BleConnection2 link) {
+        link.readCharacteristic("00002a24-0000-1000-8000-00805f9b34fb", new ConnectCallback() {
+            @Override
+            public void onSuccess(byte[] value) {
+                AndroidSchedulers.mainThread().scheduleDirect(() -> bind(new String(value, StandardCharsets.UTF_8).trim()));
+            }
+
+            @Override
+            public void onFailure(int status) {
+                AndroidSchedulers.mainThread().scheduleDirect(AddBluetoothSecondActivity.this::failed);
+            }
+        });
+    }
+
+    private void bind(String model) {
         Intent intent = getIntent();
         String deviceName = intent.getStringExtra("deviceName");
         String sn = intent.hasExtra("deviceSN") ? intent.getStringExtra("deviceSN") : deviceName;
         String bleVersion = String.valueOf(intent.getIntExtra("bleVersion", 1));
-        findViewById(R.id.button_next).setEnabled(false);
-        LockApi.addDevice(deviceName, sn, intent.getStringExtra("bleMac"), "", deviceName, intent.getStringExtra("password1"),
+        LockApi.addDevice(deviceName, sn, intent.getStringExtra("bleMac"), model, deviceName, intent.getStringExtra("password1"),
                 bleVersion, "", MyApplication.getInstance().getUid()).subscribe(new ResultObserver2<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {

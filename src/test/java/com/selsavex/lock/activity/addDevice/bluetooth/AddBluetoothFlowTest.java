@@ -39,8 +39,8 @@ import unnamed.ViewIds4;
 
 /**
  * Adding an old Bluetooth lock: the home screen's add menu leads to its steps through the old-device
- * list. From the lock the scan step read, "next" binds it to the account in the cloud, the success
- * step saves the name the user gives it. A lock that is bound already ends on the failure step.
+ * list. From the lock the scan step read, "next" binds it to the account in the cloud with the model the lock tells,
+ * the success step saves the name the user gives it. A lock that is bound already ends on the failure step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddBluetoothFlowTest {
@@ -63,6 +63,7 @@ public class AddBluetoothFlowTest {
 
     @Test
     public void theScannedLockIsBoundAndNamedAndABoundLockFails() {
+        StandInSteps.oldLockInReach("AA:BB:CC:DD:EE:01", LOCK).deviceInformation("T5S3", "V2.01", "V1.2-V3.4");
         Intent fromScan = new Intent().putExtra("password1", "0102030405060708").putExtra("isBind", false)
                 .putExtra("bleVersion", 2).putExtra("deviceSN", "SN-OLD-0001")
                 .putExtra("bleMac", "AA:BB:CC:DD:EE:01").putExtra("deviceName", LOCK);
@@ -72,6 +73,9 @@ public class AddBluetoothFlowTest {
         Intent toSuccess = waitFor(() -> shadowOf(second).getNextStartedActivity());
         assertEquals(AddBluetoothSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
         assertEquals("AA:BB:CC:DD:EE:01", cloud.state().bleLock(LOCK).get("macLock").getAsString());
+        // the model its Device Information tells, and the BLE version its search found
+        assertEquals("T5S3", cloud.state().bleLock(LOCK).get("model").getAsString());
+        assertEquals("2", cloud.state().bleLock(LOCK).get("bleVersion").getAsString());
 
         Activity success = Robolectric.buildActivity(AddBluetoothSuccessActivity.class, toSuccess).setup().get();
         ((EditText) success.findViewById(ViewIds4.input_name)).setText("Back door");
