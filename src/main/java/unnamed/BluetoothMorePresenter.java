@@ -4,13 +4,19 @@ import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.ble.BleService;
 import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The old Bluetooth lock's settings: its nickname and its removal go to the cloud; the lock's own
- * modes are its settings (0x06): 4 auto lock and 2 volume, as the lock's device settings read them.
+ * modes are its settings (0x06): 4 auto lock and 2 volume, as the lock's device settings read them;
+ * its firmware is checked with the cloud's OTA route.
  */
 public class BluetoothMorePresenter<T extends BluetoothMoreView> extends BlePresenter<T> {
+    /** The OTA module code of the lock's Bluetooth module (1 is a Wi-Fi module). */
+    public static final int BLE_MODULE = 2;
 
     public void modifyLockNickName(String lockName, String uid, String nickName) {
         LockApi.modifyLockNick(uid, lockName, nickName).subscribe(new ResultObserver2<BaseResult>() {
@@ -131,10 +137,31 @@ public class BluetoothMorePresenter<T extends BluetoothMoreView> extends BlePres
                 }));
     }
 
-    /** Reads the lock's Bluetooth firmware version, to report it to the cloud. */
+    /**
+     * Reads the lock's firmware revision (its Device Information, 2A26) and asks the cloud's OTA route
+     * whether a newer release of the lock's Bluetooth module (BLE_MODULE) is out; the page shows the
+     * answer: the new version, "already the newest" (210), or the cloud's message.
+     */
     public void checkBleVersion() {
-        if (isSafe()) {
-            mViewRef.get().onUpdateBleVersionError(noOldProtocol());
-        }
+        String lockName = getBleLockInfo().getServerLockInfo().getLockName();
+        compositeDisposable.add(DeviceInfoPresenter.readInfo(7)
+                .take(1)
+                .timeout(10, TimeUnit.SECONDS)
+                .concatMap(info -> LockApi.checkOtaResultNew(1, lockName, ((String) info.data).trim(), BLE_MODULE))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    if ("200".equals(result.getCode()) && result.getData() != null) {
+                        result.setMsg(MyApplication.getInstance().getString(R.string.new_version) + " " + result.getData().getOtaVersion());
+                    } else if ("210".equals(result.getCode())) {
+                        result.setMsg(MyApplication.getInstance().getString(R.string.already_newest_version));
+                    }
+                    if (isSafe()) {
+                        mViewRef.get().onResultFailed(result);
+                    }
+                }, e -> {
+                    if (isSafe()) {
+                        mViewRef.get().onUpdateBleVersionError(e);
+                    }
+                }));
     }
 }

@@ -370,7 +370,7 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
      * from its standard Device Information service (180A: 2A25, 2A24, 2A28, 2A26) over the
      * connection BleManager holds now.
      */
-    private Observable<ReadInfoBean> readInfo(int type) {
+    static Observable<ReadInfoBean> readInfo(int type) {
         String uuid = "00002a" + (type == 1 ? "25" : type == 2 ? "24" : type == 5 ? "28" : "26") + "-0000-1000-8000-00805f9b34fb";
         return Observable.create(emitter -> BleManager.getInstance().getConnection(BleManager.getInstance().getBleDevice()).readCharacteristic(uuid, new ConnectCallback() {
             @Override

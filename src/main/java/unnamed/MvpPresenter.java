@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adds a weekly-period password to an old Bluetooth lock: the password numbers the lock holds
- * (0x11), the password under the first free number (0x03), its week plan (0x0B) and its user type
- * (0x09), then the password in the cloud.
+ * Adds a password to an old Bluetooth lock: the password numbers the lock holds (0x11), the password
+ * under the first free number (0x03), its plan (0x0B by week, 0x0E by date) and its user type (0x09),
+ * then the password in the cloud.
  */
 public class MvpPresenter<T extends PasswordPeriodView> extends BlePresenter<T> {
 
@@ -29,17 +29,7 @@ public class MvpPresenter<T extends PasswordPeriodView> extends BlePresenter<T> 
         }
         int weekPlan = plan;
         int[] number = new int[1];
-        compositeDisposable.add(lockCommand(key -> LockCommandPacket.buildByteCommand17((byte) 1, key))
-                .concatMap(numbers -> {
-                    number[0] = findFreeNumber(numbers);
-                    if (number[0] < 0) {
-                        if (isSafe()) {
-                            mViewRef.get().onPasswordFull();
-                        }
-                        return Observable.<byte[]>empty();
-                    }
-                    return lockCommand(key -> LockCommandPacket.buildDigitPasswordPacket((byte) 1, (byte) 0x01, number[0], password, key));
-                })
+        compositeDisposable.add(setPassword(password, number)
                 .concatMap(answer -> {
                     checkStatus(answer);
                     return lockCommand(key -> LockCommandPacket.buildEightByteCommand((byte) number[0], (byte) 0x01,
@@ -66,6 +56,61 @@ public class MvpPresenter<T extends PasswordPeriodView> extends BlePresenter<T> 
                         mViewRef.get().onEndSetting();
                     }
                 }));
+    }
+
+    /**
+     * Adds a password with no end (end 0), or one valid from start to end (ms): with an end, its plan
+     * by date (0x0E [number, type 1, number, start, end], Unix seconds, little-endian) and user type 1
+     * follow the password. The cloud keeps it as type 1 (no end) or 2 (from start to end).
+     */
+    public void addPassword(String password, String name, long start, long end) {
+        if (isSafe()) {
+            mViewRef.get().onStartSetting();
+        }
+        int[] number = new int[1];
+        Observable<byte[]> set = setPassword(password, number);
+        if (end > 0) {
+            set = set.concatMap(answer -> {
+                checkStatus(answer);
+                return lockCommand(key -> LockCommandPacket.buildCompositeCommand((byte) number[0], (byte) 0x01, (byte) number[0],
+                        seconds(start), seconds(end), key));
+            }).concatMap(answer -> {
+                checkStatus(answer);
+                return lockCommand(key -> LockCommandPacket.buildThreeByteCommand((byte) 0x01, (byte) number[0], (byte) 1, key));
+            });
+        }
+        compositeDisposable.add(set.subscribe(answer -> {
+            checkStatus(answer);
+            String num = number[0] > 9 ? ("" + number[0]) : ("0" + number[0]);
+            List<AddPasswordBean.Password> passwords = new ArrayList<>();
+            passwords.add(new AddPasswordBean.Password(1, num, name, end > 0 ? 2 : 1, start, end, null));
+            upload(passwords, password, num, name);
+        }, e -> {
+            if (isSafe()) {
+                mViewRef.get().onAddPasswordFailed(e);
+                mViewRef.get().onEndSetting();
+            }
+        }));
+    }
+
+    /** The password under the first number the lock's answer to 0x11 leaves free (0x03); nothing when the lock is full. */
+    private Observable<byte[]> setPassword(String password, int[] number) {
+        return lockCommand(key -> LockCommandPacket.buildByteCommand17((byte) 1, key))
+                .concatMap(numbers -> {
+                    number[0] = findFreeNumber(numbers);
+                    if (number[0] < 0) {
+                        if (isSafe()) {
+                            mViewRef.get().onPasswordFull();
+                        }
+                        return Observable.<byte[]>empty();
+                    }
+                    return lockCommand(key -> LockCommandPacket.buildDigitPasswordPacket((byte) 1, (byte) 0x01, number[0], password, key));
+                });
+    }
+
+    private static byte[] seconds(long millis) {
+        long seconds = millis / 1000;
+        return new byte[]{(byte) seconds, (byte) (seconds >> 8), (byte) (seconds >> 16), (byte) (seconds >> 24)};
     }
 
     private void upload(List<AddPasswordBean.Password> passwords, String password, String num, String name) {

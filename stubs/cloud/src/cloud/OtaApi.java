@@ -1,4 +1,4 @@
-// Stand-in for the vendor cloud: firmware updates of a Wi-Fi lock's modules (is there a newer release
+// Stand-in for the vendor cloud: firmware updates of a Wi-Fi lock's (or an older Bluetooth lock's) modules (is there a newer release
 // than the module's version, for one module or all of the device's or a smart key's; take an upgrade task for the lock),
 // and of the app itself.
 package cloud;
@@ -102,6 +102,11 @@ final class OtaApi {
     private static JsonObject ownDevice(CloudState state, Call call, String key) {
         String sn = call.required(key);
         JsonObject device = state.device(sn);
+        JsonObject bleLock = state.bleLock(sn);
+        if (device == null && bleLock != null && call.account.uid.equals(CloudState.str(bleLock, "uid"))) {
+            // an older Bluetooth lock, by its lock name
+            return bleLock;
+        }
         if (device == null || !call.account.uid.equals(state.owner(sn))) {
             throw new ApiError(201, "The device is not bound to this account");
         }

@@ -60,6 +60,7 @@ import javax.crypto.spec.SecretKeySpec;
  * [status, the same fields with the number it took]; status 0x8A when that password is already
  * held under another number. 0x03 with action 1 sets a password ([1, type, number, length, ASCII digits]); for a
  * fingerprint (type 2) or card (3) the lock then reports it read with the event 0x05 [2, 4, 7] or [2, 3, 5].
+ * 0x0B (by week) and 0x0E (by date) set a key's plan, 0x09 its user type, for a key it holds (else status 1).
  * 0x0D deletes one ([type, number]); 55 deletes several ([kinds, then
  * per kind: type, count, numbers]). 0x11 answers the numbers held of one type (255: all), with
  * no status byte: [type count, then per type: type, highest number, a 13-byte map (bit 7-j of byte k: number
@@ -137,6 +138,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private boolean bound;
     private final StringBuilder log = new StringBuilder();
     private final Map<Integer, java.util.TreeMap<Integer, String>> keys = new HashMap<>();
+    /** The keys' plans by plan number: as 0x0B or 0x0E gave them. */
+    private final Map<Integer, byte[]> schedules = new HashMap<>();
     private final List<String[]> subDevicesInRange = new ArrayList<>();
     private final List<String> pairedSubDevices = new ArrayList<>();
     private static final int LOG_PIECE = 64;
@@ -241,6 +244,11 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     /** The keys of one type the lock holds: number to password (empty for other types). */
     public synchronized Map<Integer, String> keys(int type) {
         return new java.util.TreeMap<>(keys.getOrDefault(type, new java.util.TreeMap<>()));
+    }
+
+    /** A key's plan the app set: [plan, type, number, week days, start hour, minute, end hour, minute] (0x0B) or [plan, type, number, start, end (Unix seconds, little-endian)] (0x0E); null for none. */
+    public synchronized byte[] schedule(int plan) {
+        return schedules.get(plan);
     }
 
     /** Someone programs a key at the lock itself (its keypad or reader): type, number, password. */
@@ -786,6 +794,16 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             userNames.remove(user);
         } else if (encrypted && cmd == 82 && plain.length >= 3) {
             reply = queryUsers(plain[0] & 0xFF, (plain[1] & 0xFF) | (plain[2] & 0xFF) << 8);
+        } else if (encrypted && (cmd == 0x0B || cmd == 0x0E || cmd == 0x09) && plain.length >= 3) {
+            // a key's plan (0x0B by week, 0x0E by date: [plan, type, number, ...]) or user type (0x09: [type, number, user
+            // type]) is taken only for a key the lock holds
+            int type = plain[cmd == 0x09 ? 0 : 1] & 0xFF;
+            int number = plain[cmd == 0x09 ? 1 : 2] & 0xFF;
+            if (!keys.getOrDefault(type, new java.util.TreeMap<>()).containsKey(number)) {
+                reply[0] = 1;
+            } else if (cmd != 0x09) {
+                schedules.put(plain[0] & 0xFF, Arrays.copyOf(plain, cmd == 0x0B ? 8 : 11));
+            }
         } else if (encrypted && cmd == 0x0D && plain.length >= 2) {
             keys.getOrDefault(plain[0] & 0xFF, new java.util.TreeMap<>()).remove(plain[1] & 0xFF);
         } else if (encrypted && cmd == 0x03 && plain.length >= 4 && plain[0] == 1) {

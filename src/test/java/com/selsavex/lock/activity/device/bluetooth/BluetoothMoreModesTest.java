@@ -35,7 +35,8 @@ import unnamed.UserSession;
 
 /**
  * The old Bluetooth lock's settings page, reached from its card, reads the lock's auto lock (setting 4) and
- * volume (setting 2) and switches silent mode and auto mode on the lock.
+ * volume (setting 2) and switches silent mode and auto mode on the lock; its safe-mode page switches the lock's
+ * setting 8.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothMoreModesTest {
@@ -77,6 +78,14 @@ public class BluetoothMoreModesTest {
         settings.rlAutoMode.performClick();
         waitFor(() -> !settings.autoModeOn);
         assertEquals(1, lock.setting(4)[0]);
+
+        // safe mode (setting 8): off on a lock with nothing set, switched on in the lock
+        settings.rlSafeMode.performClick();
+        BluetoothSafeModeActivity safeMode = Robolectric.buildActivity(BluetoothSafeModeActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        safeMode.ivSafeMode.performClick();
+        waitFor(() -> safeMode.safeModeOn);
+        assertEquals(1, lock.setting(8)[0]);
     }
 
     /** A lock that refuses the login (the key the cloud keeps is not its own) is not used: the page asks to come near. */

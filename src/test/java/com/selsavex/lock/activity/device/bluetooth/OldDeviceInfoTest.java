@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BleManager;
 import unnamed.LockApi;
@@ -34,7 +35,8 @@ import unnamed.UserSession;
 
 /**
  * The old Bluetooth lock's information page, reached from its card's settings page, shows what the lock's Device
- * Information service tells: software and module version, firmware, serial number and model.
+ * Information service tells: software and module version, firmware, serial number and model; the settings page's
+ * firmware check asks the cloud whether a newer release of that firmware is out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldDeviceInfoTest {
@@ -76,5 +78,11 @@ public class OldDeviceInfoTest {
         assertEquals("V3.4", info.softwareVersionView.getText().toString());
         assertEquals("V2.01", info.bleModeView.getText().toString());
         assertTrue(info.serialNumberView.getText().toString().startsWith("BT-OLD-0005"));
+
+        // the firmware check asks the cloud about the lock's firmware (V2.01): a newer release of its Bluetooth module is out
+        cloud.state().releaseFirmware(2, "2.02");
+        settings.rlCheckFirmwareUpdate.performClick();
+        String newer = settings.getString(R.string.new_version) + " 2.02";
+        waitFor(() -> ShadowToast.shownToastCount() > 0 && newer.equals(StandInSteps.latestToastText()));
     }
 }

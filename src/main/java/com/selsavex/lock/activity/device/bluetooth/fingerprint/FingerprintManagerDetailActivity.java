@@ -18,7 +18,8 @@ import unnamed.NicknameValidator;
 
 /**
  * One fingerprint of the old Bluetooth lock: its number and its name, which can be changed in the
- * cloud. Deleting it is done on the lock, so the lock must be connected and authenticated.
+ * cloud. Deleting it is done on the lock, so the lock must be connected and authenticated (it is
+ * connected when it is not), and then in the cloud.
  */
 public class FingerprintManagerDetailActivity extends BaseActivity<AddFingerprintView, AddFingerprintPresenter<AddFingerprintView>> implements AddFingerprintView {
     private GetPasswordResult.DataBean.Fingerprint fingerprint;
@@ -50,7 +51,32 @@ public class FingerprintManagerDetailActivity extends BaseActivity<AddFingerprin
             showLoading(getString(R.string.is_setting));
             presenter.saveFingerprintName(3, BleService.getBleLockInfo().getServerLockInfo().getLockName(), pendingName, fingerprint.getNum());
         });
-        findViewById(R.id.btn_delete).setOnClickListener(v -> ToastUtils.showLong(R.string.connet_failed_please_near));
+        findViewById(R.id.btn_delete).setOnClickListener(v -> {
+            if (presenter.isAuth(BleService.getBleLockInfo(), true)) {
+                showLoading(getString(R.string.is_deleting));
+                presenter.deleteFingerprint(fingerprint.getNum());
+            }
+        });
+    }
+
+    @Override
+    public void onAuthing(boolean bleMode) {
+        if (!bleMode) {
+            ToastUtils.showLong(R.string.connet_failed_please_near);
+        }
+    }
+
+    @Override
+    public void onDeleteSuccess() {
+        hideLoading();
+        ToastUtils.showShort(R.string.delete_success);
+        finish();
+    }
+
+    @Override
+    public void onDeleteFailed(Throwable throwable) {
+        hideLoading();
+        ToastUtils.showShort(R.string.delete_fialed);
     }
 
     @Override

@@ -49,7 +49,8 @@ import unnamed.ViewIds4;
 
 /**
  * An old Bluetooth lock's fingerprints and door cards, reached from its card: the lock learns the key under its first
- * free number and reports it read, the cloud keeps it under the name given, and the key's list shows it.
+ * free number and reports it read, the cloud keeps it under the name given, and the key's list shows it; a
+ * fingerprint's page deletes it from both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothFingerprintCardTest {
@@ -95,6 +96,15 @@ public class BluetoothFingerprintCardTest {
         FingerprintManagerActivity list = Robolectric.buildActivity(FingerprintManagerActivity.class, toList).setup().get();
         waitFor(() -> list.recycleView.getAdapter() != null && list.recycleView.getAdapter().getItemCount() == 1);
         assertEquals("Thumb", nickOfFirstRow(list.recycleView));
+
+        // its page deletes it from the lock and from the cloud
+        list.recycleView.getChildAt(0).performClick();
+        FingerprintManagerDetailActivity detail = Robolectric.buildActivity(FingerprintManagerDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        detail.findViewById(com.selsavex.lock2.R.id.btn_delete).performClick();
+        waitFor(() -> detail.isFinishing());
+        assertTrue(lock.keys(2).isEmpty());
+        assertTrue(cloud.state().lockKeys(LOCK, 3).isEmpty());
     }
 
     /** Syncing brings the cloud's list in line with the fingerprints the lock holds. */

@@ -33,10 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.Map;
 
 import unnamed.BleManager;
 import unnamed.LockApi;
+import unnamed.PasswordDayFragment;
 import unnamed.PasswordPeriodFragment;
 import unnamed.UserSession;
 import unnamed.ViewIds4;
@@ -44,7 +47,7 @@ import unnamed.ViewIds4;
 /**
  * An old Bluetooth lock's passwords page, reached from its card: a weekly-period password is written to the lock
  * under its first free number and kept in the cloud, and its page deletes it from both; a lock with no free number
- * is full.
+ * is full. A day password is written with its plan by date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothPasswordAddDeleteTest {
@@ -68,7 +71,7 @@ public class BluetoothPasswordAddDeleteTest {
         StandInLock lock = boundLockInReach("AA:BB:CC:DD:EE:09");
         lock.program(1, 0, "480276");
         BluetoothUserPasswordAddActivity add = openPeriodPage("AA:BB:CC:DD:EE:09");
-        findFragment(add.getSupportFragmentManager(), PasswordPeriodFragment.class).btnConfirmGeneration.performClick();
+        period(add).btnConfirmGeneration.performClick();
 
         // number 0 is taken on the lock, so the password goes under 1
         Intent toDetail = waitFor(() -> {
@@ -96,12 +99,31 @@ public class BluetoothPasswordAddDeleteTest {
             lock.program(1, number, "48027" + number);
         }
         BluetoothUserPasswordAddActivity add = openPeriodPage("AA:BB:CC:DD:EE:0A");
-        findFragment(add.getSupportFragmentManager(), PasswordPeriodFragment.class).btnConfirmGeneration.performClick();
+        period(add).btnConfirmGeneration.performClick();
 
         String full = add.getString(R.string.password_full_and_delete_exist_code);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && StandInSteps.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), full) != null);
         assertEquals(5, lock.keys(1).size());
         assertTrue(cloud.state().lockKeys(LOCK, 1).isEmpty());
+    }
+
+    /** The day tab's password is written to the lock with a plan by date for the 24 hours from now, and kept in the cloud. */
+    @Test
+    public void dayPasswordIsAddedToTheLockForTwentyFourHours() throws Exception {
+        StandInLock lock = boundLockInReach("AA:BB:CC:DD:EE:0C");
+        BluetoothUserPasswordAddActivity add = openAddPage("AA:BB:CC:DD:EE:0C");
+        PasswordDayFragment day = waitFor(() -> findFragment(add.getSupportFragmentManager(), PasswordDayFragment.class));
+        day.etPassword.setText("739164");
+        day.etName.setText("Guest");
+        day.btnConfirmGeneration.performClick();
+
+        Intent toDetail = waitFor(() -> shadowOf(add).getNextStartedActivity());
+        assertEquals(BluetoothPasswordShareActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals(2, toDetail.getIntExtra("time_ce_lue", 0));
+        assertEquals("739164", lock.keys(1).get(0));
+        ByteBuffer plan = ByteBuffer.wrap(lock.schedule(0)).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(24 * 60 * 60, plan.getInt(7) - plan.getInt(3));
+        assertEquals("Guest", cloud.state().lockKeys(LOCK, 1).get(0).get("nickName").getAsString());
     }
 
     /** Each test's lock has its own MAC: the app's BLE manager keeps its links from one test to the next. */
@@ -113,17 +135,8 @@ public class BluetoothPasswordAddDeleteTest {
 
     /** From the lock's card (once it has connected the lock) to its passwords page, "add", and the period tab filled in: Monday and Wednesday 08:30-17:00. */
     private BluetoothUserPasswordAddActivity openPeriodPage(String mac) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BleLockFragment card = waitFor(() -> findFragment(main.getSupportFragmentManager(), BleLockFragment.class));
-        // the card connects the lock and logs in
-        waitFor(() -> BleManager.getInstance().isDeviceReady(mac));
-        ((LinearLayout) card.requireView().findViewById(R.id.ll_entries)).getChildAt(1).performClick();
-        BlePasswordManagerActivity passwords = Robolectric.buildActivity(BlePasswordManagerActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        passwords.findViewById(com.selsavex.lock2.R.id.ll_add).performClick();
-        BluetoothUserPasswordAddActivity add = Robolectric.buildActivity(BluetoothUserPasswordAddActivity.class,
-                shadowOf(passwords).getNextStartedActivity()).setup().get();
-        PasswordPeriodFragment period = waitFor(() -> findFragment(add.getSupportFragmentManager(), PasswordPeriodFragment.class));
+        BluetoothUserPasswordAddActivity add = openAddPage(mac);
+        PasswordPeriodFragment period = waitFor(() -> period(add));
 
         period.etPassword.setText("739164");
         period.etName.setText("Cleaner");
@@ -137,5 +150,25 @@ public class BluetoothPasswordAddDeleteTest {
         rules.findViewById(ViewIds4.iv_back).performClick();
         shadowOf(add).receiveResult(toRules, Activity.RESULT_OK, shadowOf(rules).getResultIntent());
         return add;
+    }
+
+    /** The period tab (the custom and day tabs are period tabs too, of their own kinds). */
+    private static PasswordPeriodFragment period(BluetoothUserPasswordAddActivity add) {
+        return (PasswordPeriodFragment) add.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == PasswordPeriodFragment.class && f.getView() != null).findFirst().orElse(null);
+    }
+
+    /** From the lock's card (once it has connected the lock) to its passwords page and "add". */
+    private BluetoothUserPasswordAddActivity openAddPage(String mac) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BleLockFragment card = waitFor(() -> findFragment(main.getSupportFragmentManager(), BleLockFragment.class));
+        // the card connects the lock and logs in
+        waitFor(() -> BleManager.getInstance().isDeviceReady(mac));
+        ((LinearLayout) card.requireView().findViewById(R.id.ll_entries)).getChildAt(1).performClick();
+        BlePasswordManagerActivity passwords = Robolectric.buildActivity(BlePasswordManagerActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        passwords.findViewById(com.selsavex.lock2.R.id.ll_add).performClick();
+        return Robolectric.buildActivity(BluetoothUserPasswordAddActivity.class,
+                shadowOf(passwords).getNextStartedActivity()).setup().get();
     }
 }
