@@ -158,7 +158,7 @@ final class BleLockApi {
             shared.addProperty("lockName", lockName);
             shared.addProperty("uname", call.required("nickName"));
             shared.addProperty("unickname", user.nickName);
-            shared.addProperty("createTime", System.currentTimeMillis() / 1000);
+            shared.addProperty("createTime", System.currentTimeMillis());
             synchronized (sharedUsers) {
                 sharedUsers.add(shared);
             }

@@ -12,6 +12,7 @@
 // record's "power"; openLock opens with one of the lock's pins.
 // shareDevice (the admin "userId", the account "userDevName", "permisssion" 1 to give or rename, 0 to take back)
 // keeps the lock's "shareUsers"; the admin or the user themself may ask, and the answer goes to the one who asked.
+// On a cat-eye behind a gateway: basicInfo tells its settings, setVedioRes sets its resolution, delDevice removes it.
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -86,6 +87,8 @@ final class GatewayApi {
                 } else if ("schedule".equals(func) || "setUserType".equals(func) || "getArmLocked".equals(func)
                         || "setArmLocked".equals(func) || "getPower".equals(func) || "openLock".equals(func)) {
                     answer(mqtt, uid, lockState(state, uid, request));
+                } else if ("basicInfo".equals(func) || "setVedioRes".equals(func) || "delDevice".equals(func)) {
+                    answer(mqtt, uid, catEye(state, uid, request));
                 } else if ("shareDevice".equals(func) && topic.endsWith("/rpc/call")) {
                     String asker = topic.substring(1, topic.length() - "/rpc/call".length());
                     answer(mqtt, asker, share(state, asker, request));
@@ -302,6 +305,42 @@ final class GatewayApi {
                     known |= pins.get(num).getAsString().equals(CloudState.str(params, "pin"));
                 }
                 code = known && "unlock".equals(CloudState.str(params, "optype")) ? "200" : WRONG_PIN;
+            }
+        }
+        reply.addProperty("returnCode", code);
+        reply.add("returnData", data);
+        return reply;
+    }
+
+    /**
+     * A cat-eye behind one of the user's gateways: basicInfo tells its record's settings (sdStatus, pirEnable, pirWander,
+     * resolution), setVedioRes keeps "params.resolution", delDevice removes the device "params.deviceId" from the gateway.
+     */
+    private static JsonObject catEye(CloudState state, String uid, JsonObject request) {
+        String func = CloudState.str(request, "func");
+        JsonObject params = request.has("params") && request.get("params").isJsonObject() ? request.getAsJsonObject("params") : new JsonObject();
+        String deviceId = "delDevice".equals(func) ? CloudState.str(params, "deviceId") : CloudState.str(request, "deviceId");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("func", func);
+        reply.addProperty("msgtype", "response");
+        reply.add("gwId", request.get("gwId"));
+        reply.addProperty("deviceId", deviceId);
+        JsonObject data = new JsonObject();
+        String code = "200";
+        synchronized (state) {
+            JsonObject device = device(state, uid, CloudState.str(request, "gwId"), deviceId);
+            if (device == null) {
+                code = NO_SUCH_DEVICE;
+            } else if ("basicInfo".equals(func)) {
+                for (String key : new String[]{"sdStatus", "pirEnable", "pirWander", "resolution"}) {
+                    if (device.has(key)) {
+                        data.add(key, device.get(key));
+                    }
+                }
+            } else if ("setVedioRes".equals(func)) {
+                device.add("resolution", params.get("resolution"));
+            } else {
+                state.gateway(CloudState.str(request, "gwId")).getAsJsonArray("deviceList").remove(device);
             }
         }
         reply.addProperty("returnCode", code);
