@@ -22,14 +22,15 @@ public class BleReaderImpl implements BleReader, ConnectStateCallback {
     @Override
     public void readCharacteristic(BluetoothGatt gatt, String uuid, ConnectCallback callback) {
         BluetoothGattCharacteristic characteristic = connection.getGattService().findCharacteristic(uuid);
+        // the value may come back on the connection's thread before readCharacteristic returns
+        pending = callback;
         if (characteristic == null || !gatt.readCharacteristic(characteristic)) {
+            pending = null;
             if (callback != null) {
                 callback.onFailure(-2);
             }
             connection.getHandlerOverride().obtainMessage(10001, uuid).sendToTarget();
-            return;
         }
-        pending = callback;
     }
 
     @Override
