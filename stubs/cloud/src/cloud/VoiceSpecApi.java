@@ -22,6 +22,10 @@ import cloud.HttpFront.Call;
  * defineFile: [...], nowFile: "defaultFile" | "defineFile"}; defineFile holds the owner's recordings.
  */
 final class VoiceSpecApi {
+    /** The voice prompt slot that holds the voicemail, and the lock's service its play time belongs to. */
+    private static final String VOICEMAIL = "5";
+    private static final String VOICE_SERVICE = "lock_personalized_voice_service";
+
     private VoiceSpecApi() {
     }
 
@@ -59,19 +63,57 @@ final class VoiceSpecApi {
         });
     }
 
-    /** The message the lock plays to a visitor while the owner is away (voicemail), kept under "voicemail". */
+    /**
+     * The message the lock plays to a visitor while the owner is away (voicemail): the owner's recording in the
+     * lock's voicemail slot (the prompt VOICEMAIL, which the app uploads to and sets), while that slot plays it, and
+     * the days and hours the app sets the lock to play it (its property p_spec_out_time_range, kept by
+     * iot/device/properties/set). Its status is 1 until that time is over.
+     */
     private static void registerVoicemail(HttpFront http, CloudState state) {
         http.route("/app/device/get_voice_out_door", call -> {
             JsonObject lock = ownLock(state, call);
-            return lock.has("voicemail") ? lock.get("voicemail").deepCopy() : null;
+            synchronized (state) {
+                JsonObject slot = find(lock, VOICEMAIL);
+                if (slot == null || !"defineFile".equals(CloudState.str(slot, "nowFile"))) {
+                    return null;
+                }
+                JsonObject voicemail = slot.getAsJsonArray("defineFile").get(0).getAsJsonObject().deepCopy();
+                JsonObject range = timeRange(lock);
+                long end = 0;
+                if (range != null) {
+                    voicemail.add("effectiveDate", range.get("p_effective_date"));
+                    voicemail.add("expireDate", range.get("p_expire_date"));
+                    voicemail.add("effectiveTime", range.get("p_effective_time"));
+                    voicemail.add("expireTime", range.get("p_expire_time"));
+                    end = range.get("p_effective_date").getAsLong() + range.get("p_expire_time").getAsLong();
+                }
+                voicemail.addProperty("status", end >= System.currentTimeMillis() / 1000 ? 1 : 0);
+                return voicemail;
+            }
         });
         http.route("/app/device/del_voice_out_door", call -> {
             JsonObject lock = ownLock(state, call);
             synchronized (state) {
-                lock.remove("voicemail");
+                JsonObject slot = find(lock, VOICEMAIL);
+                if (slot != null) {
+                    slot.remove("defineFile");
+                    slot.remove("nowFile");
+                }
+                if (timeRange(lock) != null) {
+                    lock.getAsJsonObject("properties").getAsJsonObject(VOICE_SERVICE).remove("p_spec_out_time_range");
+                }
+                lock.remove("p_spec_out_time_range");
             }
             return null;
         });
+    }
+
+    /** The time the lock plays the voicemail, as the app set it on the lock; null when it was never set. */
+    private static JsonObject timeRange(JsonObject lock) {
+        JsonObject services = lock.getAsJsonObject("properties");
+        JsonObject service = services == null ? null : services.getAsJsonObject(VOICE_SERVICE);
+        JsonElement range = service == null ? null : service.get("p_spec_out_time_range");
+        return range != null && range.isJsonObject() ? range.getAsJsonObject() : null;
     }
 
     /**
@@ -115,6 +157,7 @@ final class VoiceSpecApi {
                     JsonArray define = new JsonArray();
                     define.add(data.deepCopy());
                     define.get(0).getAsJsonObject().remove("id");
+                    define.get(0).getAsJsonObject().addProperty("createTime", System.currentTimeMillis() / 1000);
                     spec.add("defineFile", define);
                 }
             }
@@ -131,18 +174,26 @@ final class VoiceSpecApi {
 
     /** The lock's prompt under this voiceId, made when the lock has none. */
     private static JsonObject slot(JsonObject device, String voiceId) {
+        if (find(device, voiceId) != null) {
+            return find(device, voiceId);
+        }
         if (!device.has("voiceSpecs")) {
             device.add("voiceSpecs", new JsonArray());
-        }
-        for (JsonElement spec : device.getAsJsonArray("voiceSpecs")) {
-            if (voiceId.equals(spec.getAsJsonObject().get("voiceId").getAsString())) {
-                return spec.getAsJsonObject();
-            }
         }
         JsonObject spec = new JsonObject();
         spec.addProperty("voiceId", Integer.parseInt(voiceId));
         device.getAsJsonArray("voiceSpecs").add(spec);
         return spec;
+    }
+
+    /** The lock's prompt under this voiceId, or null. */
+    private static JsonObject find(JsonObject device, String voiceId) {
+        for (JsonElement spec : device.has("voiceSpecs") ? device.getAsJsonArray("voiceSpecs") : new JsonArray()) {
+            if (voiceId.equals(spec.getAsJsonObject().get("voiceId").getAsString())) {
+                return spec.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static String md5(byte[] bytes) {
@@ -173,11 +224,10 @@ final class VoiceSpecApi {
 
     private static JsonObject spec(CloudState state, Call call) {
         String voiceId = call.required("voiceId");
-        for (JsonElement spec : specs(state, call)) {
-            if (voiceId.equals(spec.getAsJsonObject().get("voiceId").getAsString())) {
-                return spec.getAsJsonObject();
-            }
+        JsonObject spec = find(ownLock(state, call), voiceId);
+        if (spec == null) {
+            throw new ApiError(400, "no such voice prompt");
         }
-        throw new ApiError(400, "no such voice prompt");
+        return spec;
     }
 }
