@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -13,9 +14,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
+import org.json.JSONObject;
+
 /**
- * The app's shared Gson. A scalar value that does not fit its field (text in a number field, say)
- * is reported to the TypeExceptionHandler and read as null instead of failing the whole response.
+ * The app's shared Gson; an org.json object (the data of some cloud answers) is read and written as
+ * the JSON it holds. A scalar value that does not fit its field (text in a number field, say) is
+ * reported to the TypeExceptionHandler and read as null instead of failing the whole response.
  */
 public class GsonConfig {
     private static volatile Gson gson;
@@ -25,7 +29,8 @@ public class GsonConfig {
         if (gson == null) {
             synchronized (GsonConfig.class) {
                 if (gson == null) {
-                    gson = new GsonBuilder().registerTypeAdapterFactory(new TolerantScalarFactory()).create();
+                    gson = new GsonBuilder().registerTypeAdapterFactory(new TolerantScalarFactory())
+                            .registerTypeAdapterFactory(TypeAdapters.newFactory(JSONObject.class, new JsonObjectAdapter())).create();
                 }
             }
         }

@@ -81,19 +81,7 @@ public class RecordPresenterImpl<T extends BluetoothWarnView> extends BlePresent
         if (isSafe()) {
             viewRef.get().showLoading();
         }
-        BleConnection2 connection = BleManager.getInstance().getConnection(BleManager.getInstance().getBleDevice());
-        compositeDisposable.add(Observable.<RecordResult>create(emitter -> connection.getRecordChannel().queryRecords(RecordQuery.of(0, PAGE_SIZE - 1, 1),
-                new BleCallback2<RecordResult>() {
-                    @Override
-                    public void onResult(RecordResult result) {
-                        emitter.onNext(result);
-                    }
-
-                    @Override
-                    public void onError(int code, Object error) {
-                        emitter.tryOnError(new IllegalStateException(String.valueOf(error)));
-                    }
-                })).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+        compositeDisposable.add(lockLog(1).subscribe(result -> {
             if (!isSafe()) {
                 return;
             }
@@ -114,5 +102,25 @@ public class RecordPresenterImpl<T extends BluetoothWarnView> extends BlePresent
                 viewRef.get().onSyncFinished(false);
             }
         }));
+    }
+
+    /**
+     * The first page of the records of one type (1 alarms, 2 operations) in the log of the lock
+     * connected now (0x18), on the main thread.
+     */
+    public static Observable<RecordResult> lockLog(int recordType) {
+        BleConnection2 connection = BleManager.getInstance().getConnection(BleManager.getInstance().getBleDevice());
+        return Observable.<RecordResult>create(emitter -> connection.getRecordChannel().queryRecords(RecordQuery.of(0, PAGE_SIZE - 1, recordType),
+                new BleCallback2<RecordResult>() {
+                    @Override
+                    public void onResult(RecordResult result) {
+                        emitter.onNext(result);
+                    }
+
+                    @Override
+                    public void onError(int code, Object error) {
+                        emitter.tryOnError(new IllegalStateException(String.valueOf(error)));
+                    }
+                })).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -49,6 +49,7 @@ public final class CloudStandIn {
         LockSettingApi.register(http, state, mqtt);
         GatewayApi.register(state, mqtt);
         PlLiveApi.register(http, state, mqtt);
+        LockVideoApi.register(http, state, mqtt);
         return cloud;
     }
 

@@ -90,7 +90,11 @@ final class DeviceApi {
 
     /** The device named by wifiSN in the request, which the caller must have bound. */
     static JsonObject ownDevice(CloudState state, Call call) {
-        String sn = call.required("wifiSN");
+        return ownDevice(state, call, call.required("wifiSN"));
+    }
+
+    /** The device of this serial, which the caller must have bound. */
+    static JsonObject ownDevice(CloudState state, Call call, String sn) {
         JsonObject device = state.device(sn);
         if (device == null || !call.account.uid.equals(state.owner(sn))) {
             throw new ApiError(201, "The device is not bound to this account");

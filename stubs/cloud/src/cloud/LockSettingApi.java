@@ -120,7 +120,7 @@ final class LockSettingApi {
     }
 
     /** The lock's result, on the user's reply topic a moment later. */
-    private static void answer(MqttBroker mqtt, String uid, String func, String sn, int msgId, int code, JsonObject params) {
+    static void answer(MqttBroker mqtt, String uid, String func, String sn, int msgId, int code, JsonObject params) {
         JsonObject result = new JsonObject();
         result.addProperty("func", func);
         result.addProperty("wfId", sn);

@@ -1,7 +1,11 @@
 // Stand-in for the vendor cloud: a user asks for a PL lock's live video (wifi/device/rtlive). The cloud answers with
 // the live session's info and asks the lock to start its video; the lock's answer (func "liveNotify": code 200 its
 // video is free, 201 it cannot start, as when it is offline) reaches the user a moment later over MQTT on the user's
-// reply topic. The app's P2P view of a PL lock asks for the link data of its video (app/video/wifiInfo).
+// reply topic. The lock's live session is one a lock, made when its video is first asked for and kept on its record;
+// the app's P2P view of a PL lock asks for the link data of its video (app/video/wifiInfo): that session, while the
+// lock is online. A PL lock opened or locked from its live view (wifi/device/switchLock) checks the request's sign
+// (its admin password, "adminPassword" on its record, with its serial and the time) and answers over MQTT ("unlock",
+// with the request's number "on"): 200 done, 201 refused.
 package cloud;
 
 import com.google.gson.JsonObject;
@@ -12,6 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import cloud.HttpFront.ApiError;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
@@ -43,18 +48,43 @@ final class PlLiveApi {
                     LockSettingApi.LOCK_ANSWER_MS, TimeUnit.MILLISECONDS);
             JsonObject live = new JsonObject();
             live.addProperty("wifiSN", sn);
-            live.addProperty("session", UUID.randomUUID().toString());
+            live.addProperty("session", liveSession(state, device));
             return live;
+        });
+        http.route("/wifi/device/switchLock", call -> {
+            JsonObject device = DeviceApi.ownDevice(state, call);
+            String sn = call.required("wifiSN");
+            String password = CloudState.str(device, "adminPassword");
+            boolean signed = password != null && LockVideoApi.hex(LockVideoApi.sha256((sn + password + call.required("time"))
+                    .toUpperCase())).equalsIgnoreCase(call.required("liveToken"));
+            boolean online = "Online".equals(CloudState.str(device, "connectState"));
+            JsonObject params = new JsonObject();
+            params.addProperty("dooropt", Integer.parseInt(call.required("liveEnable")));
+            LockSettingApi.answer(mqtt, call.account.uid, "unlock", sn, Integer.parseInt(call.required("on")),
+                    signed && online ? 200 : 201, params);
+            return null;
         });
         // The P2P link data of the lock's video that the app hands to the P2P library (product 1 asks wifiStatus).
         for (String path : new String[] {"/app/video/wifiInfo", "/app/video/wifiStatus"}) {
             http.route(path, call -> {
-                DeviceApi.ownDevice(state, call);
+                JsonObject device = DeviceApi.ownDevice(state, call);
+                if (!"Online".equals(CloudState.str(device, "connectState"))) {
+                    throw new ApiError(201, "The device is offline");
+                }
                 JsonObject link = new JsonObject();
                 link.addProperty("wifiSN", call.required("wifiSN"));
-                link.addProperty("session", UUID.randomUUID().toString());
+                link.addProperty("session", liveSession(state, device));
                 return link;
             });
+        }
+    }
+
+    private static String liveSession(CloudState state, JsonObject device) {
+        synchronized (state) {
+            if (!device.has("liveSession")) {
+                device.addProperty("liveSession", UUID.randomUUID().toString());
+            }
+            return device.get("liveSession").getAsString();
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the vendor cloud: the credentials the cloud keeps for a Wi-Fi lock (numbers, times of
-// creation, nicknames) as the lock reported them, and their renaming.
+// creation, nicknames) as the lock reported them, and their renaming; the lock's duress alarm (its switch, and each
+// password's or fingerprint's switch and the account the alarm goes to).
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,48 @@ final class WifiPasswordApi {
         for (String prefix : new String[]{"/wifi/pwd/", "/app/wifi/pwd/"}) {
             http.route(prefix + "list", call -> passwords(state, call).deepCopy());
             http.route(prefix + "updatenickname", call -> rename(state, call));
+        }
+        for (String prefix : new String[]{"/user/edit/", "/app/user/edit/"}) {
+            http.route(prefix + "duressAlarmSwitch", call -> {
+                DeviceApi.ownDevice(state, call).addProperty("duressAlarmSwitch", Integer.parseInt(call.required("duressAlarmSwitch")));
+                return null;
+            });
+            http.route(prefix + "pwdDuressAlarm", call -> {
+                duress(state, call).addProperty("pwdDuressSwitch", Integer.parseInt(call.required("pwdDuressSwitch")));
+                return null;
+            });
+            http.route(prefix + "pwdDuressAccount", call -> {
+                JsonObject duress = duress(state, call);
+                duress.addProperty("accountType", Integer.parseInt(call.required("accountType")));
+                duress.addProperty("duressAlarmAccount", call.required("duressAlarmAccount"));
+                return null;
+            });
+        }
+    }
+
+    /** The duress entry of the request's password (pwdType 1) or fingerprint (pwdType 2) number, made when absent. */
+    private static JsonObject duress(CloudState state, Call call) {
+        int type = Integer.parseInt(call.required("pwdType"));
+        if (type != 1 && type != 2) {
+            throw new ApiError(400, "unknown pwdType " + type);
+        }
+        int num = Integer.parseInt(call.required("num"));
+        JsonObject passwords = passwords(state, call);
+        synchronized (passwords) {
+            String list = type == 1 ? "pwdDuress" : "fingerprintDuress";
+            if (!passwords.has(list)) {
+                passwords.add(list, new JsonArray());
+            }
+            for (JsonElement e : passwords.getAsJsonArray(list)) {
+                if (e.getAsJsonObject().get("num").getAsInt() == num) {
+                    return e.getAsJsonObject();
+                }
+            }
+            JsonObject duress = new JsonObject();
+            duress.addProperty("num", num);
+            duress.addProperty("pwdDuressSwitch", 0);
+            passwords.getAsJsonArray(list).add(duress);
+            return duress;
         }
     }
 

@@ -228,7 +228,7 @@ public final class IpcCamera implements PPCS_APIs.Device {
             }
             long start = System.currentTimeMillis();
             for (int frame = 0; !Thread.currentThread().isInterrupted(); frame++) {
-                if (!PPCS_APIs.deviceWrite(session, 1, packet(TYPE_FLV, 1, 0, videoTag(frame, System.currentTimeMillis() - start)))) {
+                if (!PPCS_APIs.deviceWrite(session, 1, packet(TYPE_FLV, 1, 0, videoTag(did, width, height, frame, System.currentTimeMillis() - start)))) {
                     return;
                 }
                 try {
@@ -246,14 +246,17 @@ public final class IpcCamera implements PPCS_APIs.Device {
         t.start();
     }
 
-    /** One FLV video tag: a key frame of codec 1 (JPEG), then the previous-tag size. */
-    private byte[] videoTag(int frame, long timestamp) {
+    /**
+     * One FLV video tag: a key frame of codec 1 (JPEG) of this size drawn with the label and the frame number, then
+     * the previous-tag size.
+     */
+    public static byte[] videoTag(String label, int width, int height, int frame, long timestamp) {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0x20, 0x60 + frame % 64, 0xA0));
         g.fillRect(0, 0, width, height);
         g.setColor(Color.WHITE);
-        g.drawString(did + " #" + frame, 8, height / 2);
+        g.drawString(label + " #" + frame, 8, height / 2);
         g.dispose();
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         try {

@@ -53,7 +53,8 @@ import unnamed.UserSession;
 /**
  * P12 job 4, the PL lock's live view: a PL lock's doorbell opens PlVideoLiveActivity (through the router); answering
  * asks the cloud for the live video, and on the lock's "free" answer the P2P link connects and the call view gives
- * way to the video; a lock that the cloud has offline shows the connect failure.
+ * way to the video, from which the lock's admin password opens it; a lock that the cloud has offline shows the
+ * connect failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlVideoLiveActivityTest {
@@ -135,6 +136,24 @@ public class PlVideoLiveActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.ll_loading_layout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.doorbell_layout).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_video_layout).getVisibility());
+    }
+
+    @Test
+    public void theAdminPasswordOpensTheLockFromTheVideo() {
+        cloud.state().device(LOCK).addProperty("adminPassword", "135790");
+        PlVideoLiveActivity screen = ring();
+        screen.findViewById(R.id.iv_answer).performClick();
+        waitFor(() -> PlRtLive.getInstance().isConnected());
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+
+        screen.findViewById(R.id.ll_open_lock).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((TextView) ask.findViewById(R.id.et_name)).setText("135790");
+        ask.findViewById(R.id.tv_right).performClick();
+        String opened = screen.getString(R.string.open_lock_success);
+        waitFor(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing()
+                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), opened));
     }
 
     @Test

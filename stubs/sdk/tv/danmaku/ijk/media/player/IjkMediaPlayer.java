@@ -3,9 +3,11 @@
  * available here). It keeps the player's state; callbacks are posted to the looper that made the
  * player. An http(s) source that serves an FLV stream is read as it comes: its video tags of codec
  * 1 (JPEG, what the stand-in camera sends) are decoded with BitmapFactory and drawn on the surface,
- * which reports the video size and the start of rendering; a recording keeps the frames decoded from
- * then on and is written on stop as an MP4 file with one Motion-JPEG video track. Any other source
- * prepares and plays with nothing decoded. Only the members the app calls.
+ * which reports the video size and the start of rendering, and the end of a stream that ends is its
+ * completion; a recording keeps the frames decoded from then on and is written on stop as an MP4 file
+ * with one Motion-JPEG video track. The stream is read over a socket of its own, which reset and
+ * release close, so that a read waiting on a silent server ends with them. Any other source prepares
+ * and plays with nothing decoded. Only the members the app calls.
  */
 package tv.danmaku.ijk.media.player;
 
@@ -17,19 +19,25 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+
+import javax.net.ssl.SSLSocketFactory;
 
 import tv.danmaku.ijk.media.player.misc.IMediaDataSource;
 
@@ -49,7 +57,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private boolean startOnPrepared = true;
     private volatile Surface surface;
     private volatile Thread reader;
-    private volatile InputStream stream;
+    private volatile Socket socket;
     private volatile Bitmap lastFrame;
     private volatile int videoWidth;
     private volatile int videoHeight;
@@ -286,28 +294,37 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     /** Reads the FLV stream: prepares on its header, then decodes and shows each JPEG video tag. */
     private void read(String url) {
-        try (InputStream in = new URL(url).openStream()) {
-            stream = in;
+        try (InputStream in = open(url)) {
             DataInputStream data = new DataInputStream(in);
             byte[] header = new byte[13];
             data.readFully(header);
             if (header[0] != 'F' || header[1] != 'L' || header[2] != 'V') {
                 throw new IOException("not an FLV stream");
             }
+            prepared = true;
+            playing = startOnPrepared;
             handler.post(() -> {
-                if (released) {
-                    return;
-                }
-                prepared = true;
-                playing = startOnPrepared;
-                if (onPreparedListener != null) {
+                if (!released && onPreparedListener != null) {
                     onPreparedListener.onPrepared(this);
                 }
             });
             boolean rendering = false;
+            long firstTime = -1;
+            long firstShown = 0;
             while (!released && reader == Thread.currentThread()) {
                 byte[] tag = new byte[11];
-                data.readFully(tag);
+                int first = data.read();
+                if (first < 0) {
+                    handler.post(() -> {
+                        playing = false;
+                        if (onCompletionListener != null && !released) {
+                            onCompletionListener.onCompletion(this);
+                        }
+                    });
+                    return;
+                }
+                tag[0] = (byte) first;
+                data.readFully(tag, 1, 10);
                 int size = (tag[1] & 0xFF) << 16 | (tag[2] & 0xFF) << 8 | (tag[3] & 0xFF);
                 byte[] body = new byte[size + 4];
                 data.readFully(body);
@@ -319,6 +336,15 @@ public class IjkMediaPlayer implements IMediaPlayer {
                     continue;
                 }
                 position = (tag[7] & 0xFFL) << 24 | (tag[4] & 0xFFL) << 16 | (tag[5] & 0xFFL) << 8 | (tag[6] & 0xFFL);
+                // each frame at its time (a stream that comes as it is made waits for nothing)
+                if (firstTime < 0) {
+                    firstTime = position;
+                    firstShown = System.currentTimeMillis();
+                }
+                long wait = firstShown + position - firstTime - System.currentTimeMillis();
+                if (wait > 0) {
+                    Thread.sleep(Math.min(wait, 1000));
+                }
                 lastFrame = frame;
                 synchronized (this) {
                     if (recordPath != null) {
@@ -352,7 +378,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
                     }
                 }
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | InterruptedException e) {
             if (!released && reader == Thread.currentThread()) {
                 handler.post(() -> {
                     if (onErrorListener != null && !released) {
@@ -363,13 +389,99 @@ public class IjkMediaPlayer implements IMediaPlayer {
         }
     }
 
+    /**
+     * A GET of the url on a socket of its own, kept so that stopReading can close it under a waiting
+     * read: the response's body, taken out of its chunks when it comes in chunks.
+     */
+    private InputStream open(String url) throws IOException {
+        URL u = new URL(url);
+        int port = u.getPort() < 0 ? u.getDefaultPort() : u.getPort();
+        Socket s = "https".equals(u.getProtocol()) ? SSLSocketFactory.getDefault().createSocket(u.getHost(), port)
+                : new Socket(u.getHost(), port);
+        socket = s;
+        if (reader != Thread.currentThread()) {
+            s.close();
+            throw new IOException("stopped");
+        }
+        s.getOutputStream().write(("GET " + (u.getFile().isEmpty() ? "/" : u.getFile()) + " HTTP/1.1\r\nHost: "
+                + u.getAuthority() + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        InputStream in = new BufferedInputStream(s.getInputStream());
+        String status = line(in);
+        boolean chunked = false;
+        for (String header = line(in); !header.isEmpty(); header = line(in)) {
+            chunked |= header.toLowerCase(Locale.ROOT).matches("transfer-encoding:.*chunked.*");
+        }
+        if (!status.matches("HTTP/\\S+ 2\\d\\d.*")) {
+            s.close();
+            throw new IOException(status);
+        }
+        return chunked ? new Chunks(in) : in;
+    }
+
+    /** One line of an HTTP head, without its line end. */
+    private static String line(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        for (int c = in.read(); c != '\n'; c = in.read()) {
+            if (c < 0) {
+                throw new EOFException();
+            }
+            line.append((char) c);
+        }
+        return line.toString().trim();
+    }
+
+    /** The body of a response sent in chunks (each a hex size line, its bytes and a line end; size 0 ends). */
+    private static final class Chunks extends InputStream {
+        private final InputStream in;
+        private int left;
+        private boolean started;
+
+        Chunks(InputStream in) {
+            this.in = in;
+        }
+
+        @Override
+        public int read() throws IOException {
+            byte[] one = new byte[1];
+            return read(one, 0, 1) < 0 ? -1 : one[0] & 0xFF;
+        }
+
+        @Override
+        public int read(byte[] b, int off, int len) throws IOException {
+            if (left == 0) {
+                if (started) {
+                    line(in);
+                }
+                started = true;
+                left = Integer.parseInt(line(in).split(";")[0], 16);
+                if (left == 0) {
+                    left = -1;
+                }
+            }
+            if (left < 0) {
+                return -1;
+            }
+            int n = in.read(b, off, Math.min(len, left));
+            if (n < 0) {
+                throw new EOFException();
+            }
+            left -= n;
+            return n;
+        }
+
+        @Override
+        public void close() throws IOException {
+            in.close();
+        }
+    }
+
     private void stopReading() {
         reader = null;
-        InputStream in = stream;
-        stream = null;
-        if (in != null) {
+        Socket s = socket;
+        socket = null;
+        if (s != null) {
             try {
-                in.close();
+                s.close();
             } catch (IOException ignored) {
             }
         }

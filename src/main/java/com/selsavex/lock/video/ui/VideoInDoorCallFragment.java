@@ -76,6 +76,9 @@ public class VideoInDoorCallFragment extends BaseFragment {
     @Override
     public void init(ViewDataBinding binding, Bundle savedInstanceState) {
         viewModel.init(getBundle());
+        // the answered call's video shows on the layout's player, as the live view's does
+        getBind().videoPreview.setVideoSize(1, 90);
+        viewModel.setDisplayView(getBind().videoPreview);
         observeData();
         // The bell timeout is 30 * 1000 ms = 30 s.
         getHandler().postDelayed(bellTimeoutTask, 30 * 1000L);

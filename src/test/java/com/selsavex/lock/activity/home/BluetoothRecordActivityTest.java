@@ -15,6 +15,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -102,6 +103,32 @@ public class BluetoothRecordActivityTest {
         assertTrue(days.get(1).isLastData());
     }
 
+    /** The open-lock tab lists the openings the lock holds (its card connected it), by day, newest first. */
+    @Test
+    public void theOpenLockTabListsTheOpeningsTheLockHolds() {
+        StandInLock lock = oldLockInReach("AA:BB:CC:DD:EE:05", "BT-OLD-0005");
+        lock.clock(epochSeconds("2026-12-14T09:00:00"));
+        lock.logOperation(1, 4, 2, 3); // opened by fingerprint 3
+        lock.logOperation(1, 0, 1, 3); // locked: not an opening
+        lock.clock(epochSeconds("2026-12-15T07:45:30"));
+        lock.logOperation(1, 0, 2, 5); // opened by password 5
+        lock.logAlarm(4);
+
+        BluetoothRecordActivity records = recordsOfALockInReach("AA:BB:CC:DD:EE:05", "BT-OLD-0005");
+        RecordFragment openings = (RecordFragment) records.getSupportFragmentManager().findFragmentById(R.id.content);
+        openings.requireView().findViewById(R.id.tv_synchronized_record).performClick();
+        waitFor(() -> openings.records.size() == 2);
+        List<BluetoothRecordBean> days = openings.records;
+        assertEquals("2026-12-15", days.get(0).getTime());
+        assertEquals("05", days.get(0).getList().get(0).getNickName());
+        assertEquals(records.getString(R.string.password_open), days.get(0).getList().get(0).getStrRight());
+        assertEquals("07:45:30", days.get(0).getList().get(0).getOpen_time());
+        assertEquals("2026-12-14", days.get(1).getTime());
+        assertEquals(1, days.get(1).getList().size());
+        assertEquals(records.getString(R.string.fingerprint_open), days.get(1).getList().get(0).getStrRight());
+        assertEquals(View.GONE, openings.requireView().findViewById(R.id.no_have_record).getVisibility());
+    }
+
     /**
      * The alarm tab's sync reads the alarms the lock holds (its card connected it), not its other records, and shows
      * them by day, newest first.
@@ -140,19 +167,24 @@ public class BluetoothRecordActivityTest {
 
     /** The lock bound, its records opened from its card once the card connected it, the alarm tab's sync tapped. */
     private BluetoothWarnFragment syncAlarmsOf(String mac, String name) {
-        assertEquals("200", await(LockApi.addDevice(name, name, mac, "", "Side door",
-                OLD_LOCK_KEY, "2", "", UserSession.getInstance().getUid())).getCode());
-        cloud.state().bleLock(name).addProperty("functionSet", "1");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-
-        BluetoothRecordActivity records = openFromHomeCard();
-        waitFor(() -> BleManager.getInstance().isDeviceReady(mac));
+        BluetoothRecordActivity records = recordsOfALockInReach(mac, name);
         records.tvWarnInformation.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BluetoothWarnFragment alarms = records.warnFragment;
         alarms.syncRecordButton.performClick();
         return alarms;
+    }
+
+    /** The lock bound, and its records opened from its card, which connects it. */
+    private BluetoothRecordActivity recordsOfALockInReach(String mac, String name) {
+        assertEquals("200", await(LockApi.addDevice(name, name, mac, "", "Side door",
+                OLD_LOCK_KEY, "2", "", UserSession.getInstance().getUid())).getCode());
+        cloud.state().bleLock(name).addProperty("functionSet", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        BluetoothRecordActivity records = openFromHomeCard();
+        waitFor(() -> BleManager.getInstance().isDeviceReady(mac));
+        return records;
     }
 
     private static long epochSeconds(String localTime) {

@@ -1,21 +1,27 @@
 package com.selsavex.lock.video.ui;
 
+import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.bean.HomeShowBean;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.video.R;
+import com.selsavex.lock.video.viewmodel.DoorCallViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,10 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import cloud.CloudStandIn;
+import media.IpcCamera;
+
 /**
  * An incoming doorbell call (a door-panel call opens the live screen with trigger_from 2): the
  * call screen rings, a reject tells the user and closes the screen, and an unanswered bell closes
- * it after 30 s.
+ * it after 30 s; an answered call tells the lock and shows its camera's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDoorCallTest {
@@ -60,6 +69,34 @@ public class VideoDoorCallTest {
         assertFalse(controller.get().isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void anAnsweredCallShowsTheCamerasPicture() throws Exception {
+        String lock = "WF01A2300001";
+        String key = "00112233445566778899aabbccddeeff";
+        CloudStandIn cloud = StandInSteps.startCloud();
+        IpcCamera camera = IpcCamera.start("LOCK-DID-C1", key, 320, 180, System.currentTimeMillis() / 1000 - 60);
+        try {
+            cloud.state().device(lock).add("didInfo", JsonParser.parseString("{\"did\":\"LOCK-DID-C1\",\"p2pKey\":\"K1\","
+                    + "\"deviceAuthKey\":\"" + key + "\",\"initStringApp\":\"INIT\"}"));
+            StandInSteps.signIn();
+            StandInSteps.loadDevices();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            ActivityController<VideoLiveActivity> controller = Robolectric.buildActivity(VideoLiveActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), VideoLiveActivity.class).putExtra("wifiSn", lock)
+                            .putExtra(VideoLiveActivity.TRIGGER_FROM, VideoLiveActivity.FROM_DOOR_CALL)).setup();
+            VideoInDoorCallFragment fragment = callFragment(controller);
+            DoorCallViewModel call = new ViewModelProvider(fragment).get(DoorCallViewModel.class);
+
+            fragment.getView().findViewById(R.id.iv_answer).performClick();
+            waitFor(() -> call.getRenderedCount() > 0);
+            assertEquals(1, cloud.state().device(lock).get("answerDoorCall").getAsInt());
+            controller.pause().stop().destroy();
+        } finally {
+            camera.stop();
+            cloud.stop();
+        }
     }
 
     @Test

@@ -10,18 +10,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.p2p.pppp_api.PPCS_APIs;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.device.wifilock.WiFiLockFragment;
+import com.selsavex.lock.utils.FunctionUtil;
 import com.selsavex.lock.video.R;
 import com.selsavex.lock.video.viewmodel.BaseLiveViewModel;
 
@@ -33,13 +39,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.concurrent.TimeUnit;
+
 import cloud.CloudStandIn;
 import unnamed.ErrorDialogState;
 
 /**
  * P12 job 1, live video of a video lock: the lock card's live button opens VideoLiveActivity, whose live fragment
  * shows it is connecting and connects to the lock's P2P id (the P2P SDK stand-in answers); a lock that gives no P2P
- * id gets the connect-failure dialog, and a lock that the P2P server finds off line gets the offline dialog.
+ * id gets the connect-failure dialog, and a lock that the P2P server finds off line gets the offline dialog. Its
+ * actions: the temporary password shows under the video, and a lock that opens from the video takes its admin
+ * password, sent through the cloud, and waits to be opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLiveActivityTest {
@@ -89,6 +99,46 @@ public class VideoLiveActivityTest {
         DialogFragment dialog = waitFor(() -> (DialogFragment) live.get().getSupportFragmentManager().findFragmentByTag("CommonAlertDialog"));
         assertNotNull(findText(dialog.getDialog().getWindow().getDecorView(), live.get().getString(R.string.video_device_offline)));
         assertEquals(false, viewModel.isConnected());
+    }
+
+    @Test
+    public void theTemporaryPasswordShowsUnderTheVideo() {
+        withP2pId("LOCK-DID-1");
+        cloud.state().device(LOCK).addProperty("randomCode", "5A3C9E");
+        BaseLiveViewModel viewModel = openLive();
+        tapAction(1); // mute, temporary password, talk, more
+
+        TextView password = live.get().findViewById(R.id.tv_temp_pwd);
+        waitFor(() -> password.isShown() && password.getText().length() > 0);
+        assertTrue(password.getText().toString().matches("\\d{6}"));
+        assertEquals(viewModel.tempPwd.getValue().getPwd(), password.getText().toString());
+    }
+
+    @Test
+    public void theAdminPasswordFromTheVideoHasTheLockWaitToBeOpened() {
+        withP2pId("LOCK-DID-1");
+        // a lock that opens from the video (function 189)
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("functionSet", "0xC9");
+        lock.addProperty("adminPassword", "135790");
+        FunctionUtil.getInstance().updateFunctionSet("0xC9", "7,189");
+        openLive();
+        tapAction(1); // mute, unlock, talk, more
+
+        Fragment fragment = live.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        DialogFragment ask = waitFor(() -> (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("i_pwd"));
+        EditText input = StandInSteps.firstView(ask.getDialog().getWindow().getDecorView(), EditText.class);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // the keyboard comes up, the password is typed
+        input.setText("135790");
+        ask.getDialog().findViewById(R.id.right).performClick();
+        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("wop") != null);
+    }
+
+    /** Taps the live view's action at this place in its list. */
+    private void tapAction(int position) {
+        RecyclerView actions = live.get().findViewById(R.id.rv_action);
+        StandInSteps.layOut(actions);
+        actions.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The cloud gives the lock's P2P link data with the lock. */

@@ -22,6 +22,8 @@ import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.my.JavascriptCallNativeActivity;
 import com.selsavex.lock.utils.FunctionUtil;
+import com.selsavex.lock.video.ui.RecordPlaybackActivity;
+import com.selsavex.lock.video.viewmodel.VideoPlaybackViewModel;
 import com.selsavex.lock.viewModel.ShareViewModel;
 import com.selsavex.lock.viewModel.record.LockRecordViewModel;
 
@@ -39,7 +41,8 @@ import cloud.CloudStandIn;
 
 /**
  * P11 job 7, saving a cloud video from an alarm: on a lock with cloud storage, tapping an alarm whose video is not
- * playable hands the alarm's cloud video to the cloud and opens the cloud page with the page session the cloud gave.
+ * playable hands the alarm's cloud video to the cloud and opens the cloud page with the page session the cloud gave;
+ * tapping one whose video the cloud still keeps plays it from the link the cloud signed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmCloudVideoTest {
@@ -59,20 +62,64 @@ public class AlarmCloudVideoTest {
 
     @Test
     public void anAlarmsCloudVideoIsSavedAndItsPageOpens() {
-        JsonObject lock = cloud.state().device(LOCK);
-        lock.addProperty("cloudStorage", 1);
-        lock.addProperty("functionSet", "0x9C");
-        FunctionUtil.getInstance().updateFunctionSet("0x9C", "144,57");
+        JsonObject lock = lockWithCloudStorage();
         JsonObject alarm = new JsonObject();
         alarm.addProperty("time", 1765690000L);
         alarm.addProperty("wifiSN", LOCK);
         alarm.addProperty("thumbUrl", "http://127.0.0.1/thumb/1765690000.jpg");
         alarm.addProperty("cloudVideoExpiryTime", 1766290000L);
+        LockRecordActivity screen = tapTheAlarm(alarm);
+
+        waitFor(() -> lock.has("pageData"));
+        String token = lock.getAsJsonObject("pageData").keySet().iterator().next();
+        JsonObject saved = lock.getAsJsonObject("pageData").getAsJsonObject(token);
+        assertEquals("http://127.0.0.1/thumb/1765690000.jpg", saved.get("previewThumbUrl").getAsString());
+        assertEquals(1766290000L, saved.get("cloudVideoExpiryTime").getAsLong());
+        assertEquals("8613800138000", cloud.state().accountByToken(token).tel);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(JavascriptCallNativeActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("#/cloudActiveCode?dataToken=" + token));
+    }
+
+    /** An alarm whose video the cloud keeps for a day more plays from the link the cloud signed for it. */
+    @Test
+    public void anAlarmsCloudVideoPlaysFromItsSignedLink() {
+        lockWithCloudStorage().addProperty("goodsCloudStatus", "1");
+        JsonObject alarm = new JsonObject();
+        alarm.addProperty("time", 1765690000L);
+        alarm.addProperty("wifiSN", LOCK);
+        alarm.addProperty("type", 0x40);
+        alarm.addProperty("startTime", 1765690000L);
+        alarm.addProperty("vedioTime", 4);
+        alarm.addProperty("cloudVideoExpiryTime", 86400L);
+        LockRecordActivity screen = tapTheAlarm(alarm);
+
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent play = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RecordPlaybackActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("video_local_url").startsWith(cloud.httpUrl() + "cloud/video/" + LOCK + "/1765690000-"));
+        ActivityController<RecordPlaybackActivity> player = Robolectric.buildActivity(RecordPlaybackActivity.class, play).setup();
+        Fragment video = player.get().getSupportFragmentManager().findFragmentById(com.selsavex.lock.video.R.id.container);
+        VideoPlaybackViewModel playback = new ViewModelProvider(video).get(VideoPlaybackViewModel.class);
+        // the video's first frame shows
+        waitFor(() -> Boolean.FALSE.equals(playback.loadingState.getValue()));
+        player.pause().stop().destroy();
+    }
+
+    private JsonObject lockWithCloudStorage() {
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("cloudStorage", 1);
+        lock.addProperty("functionSet", "0x9C");
+        FunctionUtil.getInstance().updateFunctionSet("0x9C", "144,57");
+        return lock;
+    }
+
+    /** The lock's records from its card (the main screen selects the lock), and the picture of its one alarm tapped. */
+    private LockRecordActivity tapTheAlarm(JsonObject alarm) {
         JsonArray alarms = new JsonArray();
         alarms.add(alarm);
-        lock.add("alarmRecords", alarms);
-
-        // the main screen loads the account's lock and selects it; its card leads to the records
+        cloud.state().device(LOCK).add("alarmRecords", alarms);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
         waitFor(() -> share.currentWiFiLockInfo.getValue() != null && LOCK.equals(share.currentWiFiLockInfo.getValue().getWifiSN()));
@@ -93,18 +140,6 @@ public class AlarmCloudVideoTest {
         list.layout(0, 0, 1080, 1920);
         // the row's picture opens the alarm's video
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image).performClick();
-
-        waitFor(() -> lock.has("pageData"));
-        String token = lock.getAsJsonObject("pageData").keySet().iterator().next();
-        JsonObject saved = lock.getAsJsonObject("pageData").getAsJsonObject(token);
-        assertEquals("http://127.0.0.1/thumb/1765690000.jpg", saved.get("previewThumbUrl").getAsString());
-        assertEquals(1766290000L, saved.get("cloudVideoExpiryTime").getAsLong());
-        assertEquals("8613800138000", cloud.state().accountByToken(token).tel);
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent page = shadowOf(screen).getNextStartedActivity();
-        assertEquals(JavascriptCallNativeActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("#/cloudActiveCode?dataToken=" + token));
+        return screen;
     }
-
-
 }

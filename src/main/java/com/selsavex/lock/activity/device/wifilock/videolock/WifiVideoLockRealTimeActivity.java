@@ -4,18 +4,25 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
+import com.blankj.utilcode.util.ToastUtils;
+import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.mvp.mvpbase.BaseActivity;
+import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 
 import java.util.Arrays;
 
 import unnamed.LayoutRes;
+import unnamed.SettingChangeListener;
+import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
+import unnamed.WifiVideoLockRealTimePresenter;
 
 /**
  * The live-video settings page (from the live-video page's settings button): the week days on
- * which live video is allowed, chosen on WifiVideoLockRealTimeWeekPeriodActivity.
+ * which live video is allowed, chosen on WifiVideoLockRealTimeWeekPeriodActivity and sent to the
+ * lock through its camera module.
  */
-public class WifiVideoLockRealTimeActivity extends BaseAddToApplicationActivity {
+public class WifiVideoLockRealTimeActivity extends BaseActivity<SettingChangeListener, WifiVideoLockRealTimePresenter<SettingChangeListener>> implements SettingChangeListener {
     private static final int REQUEST_PERIOD = 1;
     public String wifiSn;
     public int[] periods = new int[]{1, 2, 3, 4, 5, 6, 7};
@@ -26,6 +33,10 @@ public class WifiVideoLockRealTimeActivity extends BaseAddToApplicationActivity 
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_wifi_video_lock_real_time);
         wifiSn = getIntent().getStringExtra("wifiSn");
+        WifiLockInfo lockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
+        if (lockInfo != null) {
+            presenter.setWifiLockInfo(lockInfo);
+        }
         periodText = findViewById(ViewIds4.periodtime);
         findViewById(ViewIds4.back).setOnClickListener(v -> finish());
         findViewById(ViewIds4.rl_real_time_period).setOnClickListener(v -> {
@@ -35,6 +46,11 @@ public class WifiVideoLockRealTimeActivity extends BaseAddToApplicationActivity 
             startActivityForResult(intent, REQUEST_PERIOD);
         });
         showPeriods();
+    }
+
+    @Override
+    public WifiVideoLockRealTimePresenter<SettingChangeListener> createPresenter() {
+        return new WifiVideoLockRealTimePresenter<>();
     }
 
     private void showPeriods() {
@@ -47,6 +63,12 @@ public class WifiVideoLockRealTimeActivity extends BaseAddToApplicationActivity 
         if (requestCode == REQUEST_PERIOD && resultCode == RESULT_OK && data != null) {
             periods = data.getIntArrayExtra("wifi_video_lock_real_time_period");
             showPeriods();
+            presenter.setAliveDays(wifiSn, periods);
         }
+    }
+
+    @Override
+    public void onSettingCallBack(boolean settingIsChanged) {
+        ToastUtils.showShort(getString(settingIsChanged ? StringResourceIds3.modify_success : StringResourceIds3.modify_failed));
     }
 }

@@ -35,7 +35,7 @@ import unnamed.XmDelegate;
  * The real-time video of a video lock with a camera module (P11 job 6): a setting changed through the module (here
  * the AMS sensing, over XM P2P) connects the settings pages to it; the real-time video row of the lock's settings
  * then shows that module's video again, and its settings button leads to the live-video settings, whose week days
- * chosen on the period page show there and on the period page opened again.
+ * chosen on the period page show there and on the period page opened again, and reach the lock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiVideoLockRealTimeVideoTest {
@@ -102,6 +102,9 @@ public class WifiVideoLockRealTimeVideoTest {
         week.backButton.performClick();
         shadowOf(settings).receiveResult(week.getIntent(), shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
         assertEquals("[1, 5]", settings.periodText.getText().toString());
+        // the lock takes them through its camera module
+        waitFor(() -> cloud.state().device(LOCK).has("aliveTimeBean"));
+        assertEquals("[1,5]", cloud.state().device(LOCK).getAsJsonObject("aliveTimeBean").get("days").toString());
         week = openPeriod(settings);
         assertTrue(week.checkDay1.isChecked() && week.checkDay5.isChecked());
         assertFalse(week.checkDay2.isChecked() || week.checkAllDays.isChecked());
