@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import cloud.CloudStandIn;
@@ -61,6 +62,7 @@ public class PlVideoLiveActivityTest {
     private static final String LOCK = "WF01A2300001";
     private CloudStandIn cloud;
     private String uid;
+    private ActivityController<PlVideoLiveActivity> call;
 
     @Before
     public void signInWithAPlLock() throws Exception {
@@ -104,6 +106,9 @@ public class PlVideoLiveActivityTest {
 
     @After
     public void stopCloud() {
+        if (call != null) {
+            call.pause().stop().destroy();
+        }
         MyApplication.getInstance().getMqttService().disconnect();
         cloud.stop();
     }
@@ -120,7 +125,8 @@ public class PlVideoLiveActivityTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlVideoLiveActivity.class.getName(), call.getComponent().getClassName());
-        return Robolectric.buildActivity(PlVideoLiveActivity.class, call).setup().get();
+        this.call = Robolectric.buildActivity(PlVideoLiveActivity.class, call).setup();
+        return this.call.get();
     }
 
     @Test
@@ -147,8 +153,7 @@ public class PlVideoLiveActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
 
         screen.findViewById(R.id.ll_open_lock).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog ask = ShadowDialog.getLatestDialog();
+        Dialog ask = waitFor(() -> ShadowDialog.getLatestDialog());
         ((TextView) ask.findViewById(R.id.et_name)).setText("135790");
         ask.findViewById(R.id.tv_right).performClick();
         String opened = screen.getString(R.string.open_lock_success);

@@ -391,7 +391,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     /**
      * A GET of the url on a socket of its own, kept so that stopReading can close it under a waiting
-     * read: the response's body, taken out of its chunks when it comes in chunks.
+     * read: the response's body, to its length or taken out of its chunks when it comes so.
      */
     private InputStream open(String url) throws IOException {
         URL u = new URL(url);
@@ -408,14 +408,17 @@ public class IjkMediaPlayer implements IMediaPlayer {
         InputStream in = new BufferedInputStream(s.getInputStream());
         String status = line(in);
         boolean chunked = false;
+        long length = -1;
         for (String header = line(in); !header.isEmpty(); header = line(in)) {
-            chunked |= header.toLowerCase(Locale.ROOT).matches("transfer-encoding:.*chunked.*");
+            String h = header.toLowerCase(Locale.ROOT);
+            chunked |= h.matches("transfer-encoding:.*chunked.*");
+            length = h.startsWith("content-length:") ? Long.parseLong(h.substring(15).trim()) : length;
         }
         if (!status.matches("HTTP/\\S+ 2\\d\\d.*")) {
             s.close();
             throw new IOException(status);
         }
-        return chunked ? new Chunks(in) : in;
+        return chunked || length >= 0 ? new Body(in, chunked, length) : in;
     }
 
     /** One line of an HTTP head, without its line end. */
@@ -430,14 +433,20 @@ public class IjkMediaPlayer implements IMediaPlayer {
         return line.toString().trim();
     }
 
-    /** The body of a response sent in chunks (each a hex size line, its bytes and a line end; size 0 ends). */
-    private static final class Chunks extends InputStream {
+    /**
+     * The body of a response of a given length, or sent in chunks (each a hex size line, its bytes and
+     * a line end; size 0 ends).
+     */
+    private static final class Body extends InputStream {
         private final InputStream in;
-        private int left;
+        private final boolean chunked;
+        private long left;
         private boolean started;
 
-        Chunks(InputStream in) {
+        Body(InputStream in, boolean chunked, long length) {
             this.in = in;
+            this.chunked = chunked;
+            left = chunked ? 0 : length;
         }
 
         @Override
@@ -448,20 +457,20 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
         @Override
         public int read(byte[] b, int off, int len) throws IOException {
-            if (left == 0) {
+            if (chunked && left == 0) {
                 if (started) {
                     line(in);
                 }
                 started = true;
-                left = Integer.parseInt(line(in).split(";")[0], 16);
+                left = Long.parseLong(line(in).split(";")[0], 16);
                 if (left == 0) {
                     left = -1;
                 }
             }
-            if (left < 0) {
+            if (left <= 0) {
                 return -1;
             }
-            int n = in.read(b, off, Math.min(len, left));
+            int n = in.read(b, off, (int) Math.min(len, left));
             if (n < 0) {
                 throw new EOFException();
             }

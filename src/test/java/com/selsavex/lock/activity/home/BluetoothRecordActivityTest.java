@@ -106,7 +106,7 @@ public class BluetoothRecordActivityTest {
     /** The open-lock tab lists the openings the lock holds (its card connected it), by day, newest first. */
     @Test
     public void theOpenLockTabListsTheOpeningsTheLockHolds() {
-        StandInLock lock = oldLockInReach("AA:BB:CC:DD:EE:05", "BT-OLD-0005");
+        StandInLock lock = oldLockInReach("AA:BB:CC:DD:EE:15", "BT-OLD-0015");
         lock.clock(epochSeconds("2026-12-14T09:00:00"));
         lock.logOperation(1, 4, 2, 3); // opened by fingerprint 3
         lock.logOperation(1, 0, 1, 3); // locked: not an opening
@@ -114,7 +114,7 @@ public class BluetoothRecordActivityTest {
         lock.logOperation(1, 0, 2, 5); // opened by password 5
         lock.logAlarm(4);
 
-        BluetoothRecordActivity records = recordsOfALockInReach("AA:BB:CC:DD:EE:05", "BT-OLD-0005");
+        BluetoothRecordActivity records = recordsOfALockInReach("AA:BB:CC:DD:EE:15", "BT-OLD-0015");
         RecordFragment openings = (RecordFragment) records.getSupportFragmentManager().findFragmentById(R.id.content);
         openings.requireView().findViewById(R.id.tv_synchronized_record).performClick();
         waitFor(() -> openings.records.size() == 2);
@@ -127,6 +127,7 @@ public class BluetoothRecordActivityTest {
         assertEquals(1, days.get(1).getList().size());
         assertEquals(records.getString(R.string.fingerprint_open), days.get(1).getList().get(0).getStrRight());
         assertEquals(View.GONE, openings.requireView().findViewById(R.id.no_have_record).getVisibility());
+        StandInSteps.releaseLock("AA:BB:CC:DD:EE:15");
     }
 
     /**
