@@ -55,6 +55,7 @@ public final class CloudStandIn {
         LockSettingApi.register(http, state, mqtt);
         GatewayApi.register(state, mqtt);
         PlLiveApi.register(http, state, mqtt);
+        LockVideoApi.register(http, state, mqtt);
         RUNNING.add(cloud);
         return cloud;
     }

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import cloud.CloudStandIn;
@@ -53,13 +54,15 @@ import unnamed.UserSession;
 /**
  * P12 job 4, the PL lock's live view: a PL lock's doorbell opens PlVideoLiveActivity (through the router); answering
  * asks the cloud for the live video, and on the lock's "free" answer the P2P link connects and the call view gives
- * way to the video; a lock that the cloud has offline shows the connect failure.
+ * way to the video, from which the lock's admin password opens it; a lock that the cloud has offline shows the
+ * connect failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlVideoLiveActivityTest {
     private static final String LOCK = "WF01A2300001";
     private CloudStandIn cloud;
     private String uid;
+    private ActivityController<PlVideoLiveActivity> call;
 
     @Before
     public void signInWithAPlLock() throws Exception {
@@ -103,6 +106,9 @@ public class PlVideoLiveActivityTest {
 
     @After
     public void stopCloud() {
+        if (call != null) {
+            call.pause().stop().destroy();
+        }
         MyApplication.getInstance().getMqttService().disconnect();
         cloud.stop();
     }
@@ -119,7 +125,8 @@ public class PlVideoLiveActivityTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlVideoLiveActivity.class.getName(), call.getComponent().getClassName());
-        return Robolectric.buildActivity(PlVideoLiveActivity.class, call).setup().get();
+        this.call = Robolectric.buildActivity(PlVideoLiveActivity.class, call).setup();
+        return this.call.get();
     }
 
     @Test
@@ -135,6 +142,23 @@ public class PlVideoLiveActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.ll_loading_layout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.doorbell_layout).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_video_layout).getVisibility());
+    }
+
+    @Test
+    public void theAdminPasswordOpensTheLockFromTheVideo() {
+        cloud.state().device(LOCK).addProperty("adminPassword", "135790");
+        PlVideoLiveActivity screen = ring();
+        screen.findViewById(R.id.iv_answer).performClick();
+        waitFor(() -> PlRtLive.getInstance().isConnected());
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+
+        screen.findViewById(R.id.ll_open_lock).performClick();
+        Dialog ask = waitFor(() -> ShadowDialog.getLatestDialog());
+        ((TextView) ask.findViewById(R.id.et_name)).setText("135790");
+        ask.findViewById(R.id.tv_right).performClick();
+        String opened = screen.getString(R.string.open_lock_success);
+        waitFor(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing()
+                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), opened));
     }
 
     @Test
