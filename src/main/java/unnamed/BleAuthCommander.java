@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selsavex.lock.ble.model.BleDevice;
 
+import java.util.function.Consumer;
+
 /**
  * The bind and authentication frames of one lock connection: the password check (0xF3), the pin
  * token (0xF0), the server's bind sign (0xF2), and the lock's own bind request (0xF1).
@@ -16,6 +18,39 @@ public class BleAuthCommander {
     /** The lock's ESN, encrypted with the lock password (hex); the lock answers with 0xF3. */
     public void sendPasswordAuth(String esn, String password) {
         connection.writeRaw(PacketBuilder.buildFrame((byte) 0xF3, HexUtil.stringToBytes(esn), HexUtil.hexStringToBytes(password)), null);
+    }
+
+    /**
+     * Logs in (0xF3): the lock's answer, decrypted with the password and checked against the frame's checksum, is the
+     * session key. The connection tells its callbacks (authorized, or the auth error); done hears whether it opened.
+     */
+    public void login(String esn, String password, Consumer<Boolean> done) {
+        connection.addCommandCallback(new TimeoutCommand(0xF3, 10000L) {
+            @Override
+            public void onResponse(BleDevice answered, PacketFrame2 frame, String uuid) {
+                connection.removeNotifyCallback(this);
+                byte[] key = frame.isEncrypted() ? CryptoUtil.computeAuthResponse(frame.extractPayload(), HexUtil.hexStringToBytes(password)) : null;
+                byte sum = 0;
+                for (int i = 0; key != null && i < key.length; i++) {
+                    sum += key[i];
+                }
+                boolean opened = key != null && sum == (byte) frame.getCheck();
+                if (opened) {
+                    connection.getBleDevice().getAuthKey().setBleAuthKey(key);
+                    connection.notifyAuthorized(connection);
+                } else {
+                    connection.notifyAuthError(connection, frame.getPayloadStatus());
+                }
+                done.accept(opened);
+            }
+
+            @Override
+            public void onTimeout() {
+                connection.notifyAuthError(connection, -9);
+                done.accept(false);
+            }
+        });
+        sendPasswordAuth(esn, password);
     }
 
     public void sendPinToken(String token, BleWriteCallback callback) {

@@ -420,6 +420,11 @@ public class BleConnectorImpl implements BleConnection2 {
         if (bleDevice.isAutoEnableNotify()) {
             setDefaultNotify(true, null);
         }
+        // A device asking for the login with its ESN and password gets it next (queued after the
+        // notifications), and the callbacks hear of its result.
+        if (bleDevice.isAutoRequestAuth() && !bleDevice.getAuthKey().isEmptyParams()) {
+            getAuthCommander().login(bleDevice.getAuthKey().getBleEsn(), bleDevice.getAuthKey().getBlePwd(), opened -> { });
+        }
     }
 
     @Override

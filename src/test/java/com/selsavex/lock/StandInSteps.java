@@ -3,8 +3,11 @@ package com.selsavex.lock;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.ble.model.BleDevice;
+import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.publiclibrary.mqtt.util.MqttService;
 import com.selsavex.lock.ui.MainActivity;
@@ -53,6 +57,7 @@ import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.ClickUtils;
+import unnamed.HomeDeviceManager;
 import unnamed.LockApi;
 import unnamed.RpcPaths;
 import unnamed.SpUtil;
@@ -170,13 +175,43 @@ public final class StandInSteps {
     }
 
     /**
-     * Puts the stand-in lock in reach and connects to it, its session open (the app's Bluetooth step before a
-     * command), known by its serial as the app's own connection is.
+     * Puts the stand-in lock of this Wi-Fi serial in reach ({@link #lockNearby}) and has the app find it, connect and
+     * log in, as a page does before a command.
      */
-    public static StandInLock connectLock(String mac, String sn) throws InterruptedException {
-        StandInLock standIn = lockInReach(mac, sn);
-        BleManager.getInstance().getConnectionByMac(mac).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
+    public static StandInLock connectLock(String mac, String sn) {
+        StandInLock standIn = lockNearby(mac, sn);
+        new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class).scanAndConnectBleDevices(mac);
+        waitForTheLogin(standIn, mac);
         return standIn;
+    }
+
+    /**
+     * The stand-in lock of this Wi-Fi serial in reach, not connected: its ESN the one the app knows from the cloud
+     * (else the serial) and the key of the seed lock, so that the app can log in to it. The app's scanner starts
+     * afresh, as on a new start.
+     */
+    public static StandInLock lockNearby(String mac, String sn) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        try {
+            java.lang.reflect.Field scanner = BleManager.class.getDeclaredField("deviceScanner");
+            scanner.setAccessible(true);
+            scanner.set(BleManager.getInstance(), null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        BleManager.getInstance().init(app);
+        WifiLockInfo known = HomeDeviceManager.getInstance().getLockByWifiSn(sn);
+        String esn = known == null || known.getBleEsn() == null || known.getBleEsn().isEmpty() ? sn : known.getBleEsn();
+        return StandInLock.install(mac, "KDS0001", esn, "0123456789abcdef");
+    }
+
+    /** Waits until the app has connected and logged in to the lock, which answers the app's scans meanwhile. */
+    public static void waitForTheLogin(StandInLock lock, String mac) {
+        waitFor(() -> BleManager.getInstance().isDeviceAuthenticated(mac) || lock.advertise(false) && false);
     }
 
     /**

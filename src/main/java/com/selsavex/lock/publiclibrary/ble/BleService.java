@@ -15,10 +15,6 @@ import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
 import unnamed.BluetoothAdapterProvider;
-import unnamed.CryptoUtil;
-import unnamed.HexUtil;
-import unnamed.PacketFrame2;
-import unnamed.TimeoutCommand;
 
 /**
  * The app's BLE service: Bluetooth on/off, dropping all lock links, and the lock connected now
@@ -95,28 +91,8 @@ public class BleService {
         BleConnectCallback login = new BleConnectCallback() {
             @Override
             public void onConnectSuccess(BleConnection2 connection) {
-                connection.addCommand(new TimeoutCommand(0xF3, 10000L) {
-                    @Override
-                    public void onResponse(BleDevice answered, PacketFrame2 frame, String uuid) {
-                        connection.removeCommand(this);
-                        byte[] key = frame.isEncrypted() ? CryptoUtil.computeAuthResponse(frame.extractPayload(), HexUtil.hexStringToBytes(lock.getPassword1())) : null;
-                        byte sum = 0;
-                        for (int i = 0; key != null && i < key.length; i++) {
-                            sum += key[i];
-                        }
-                        boolean opened = key != null && sum == (byte) frame.getCheck();
-                        if (opened) {
-                            connection.getBleDevice().getAuthKey().setBleAuthKey(key);
-                        }
-                        AndroidSchedulers.mainThread().scheduleDirect(() -> done.onResult(opened));
-                    }
-
-                    @Override
-                    public void onTimeout() {
-                        AndroidSchedulers.mainThread().scheduleDirect(() -> done.onResult(false));
-                    }
-                });
-                connection.getAuthCommander().sendPasswordAuth(lock.getLockName(), lock.getPassword1());
+                connection.getAuthCommander().login(lock.getLockName(), lock.getPassword1(),
+                        opened -> AndroidSchedulers.mainThread().scheduleDirect(() -> done.onResult(opened)));
             }
 
             @Override

@@ -7,12 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,15 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
 import lock.StandInSmartKey;
-import unnamed.BleConnectCallback;
-import unnamed.BleConnection2;
-import unnamed.BleManager;
-import com.selsavex.lock.ble.model.BleDevice;
-import java.util.concurrent.CountDownLatch;
 import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
 
@@ -63,21 +54,21 @@ import unnamed.AppUrlConfig;
 @RunWith(RobolectricTestRunner.class)
 public class SmartKeyActivityTest {
     private static final String LOCK = "WF01A2300001";
-    private static final String BLE_ESN = "K20A2300001B";
+    private static final String BLE_ESN = "KDS01A2300001";
     private static final String MAC = "12:34:56:78:9A:C8";
     private CloudStandIn cloud;
 
     @Before
     public void signInWithTwoKeysOnTheLock() throws Exception {
         cloud = CloudStandIn.start();
-        cloud.state().device(LOCK).addProperty("bleEsn", BLE_ESN);
         cloud.state().device(LOCK).addProperty("bleMac", MAC);
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         signIn();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        // the main screen has loaded the account's lock and selected it
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        // the main screen has loaded the account's lock and selected it; the card opens the key page over it
         ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
         waitFor(() -> share.currentWiFiLockInfo.getValue() != null && LOCK.equals(share.currentWiFiLockInfo.getValue().getWifiSN()));
+        home.pause().stop();
         // what the bind page reports once the lock has paired with a key
         await(ApiRequests2.bindSubEquipment(BLE_ESN, "SK01A23000001", "SK01", "1.0.0", "12", "Anna"));
         await(ApiRequests2.bindSubEquipment(BLE_ESN, "SK01A23000002", "SK01", "1.0.0", "12", "Ben"));
@@ -85,8 +76,8 @@ public class SmartKeyActivityTest {
 
     @After
     public void stopCloud() {
-        BleManager.getInstance().releaseDevice(MAC, true);
-        cloud.stop();
+        StandInSteps.releaseLock(MAC);
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
@@ -104,17 +95,7 @@ public class SmartKeyActivityTest {
     @Test
     public void aKeyInRangeIsFoundAndCheckedBeforeItIsBound() throws Exception {
         cloud.state().load("{\"factoryLocks\":[{\"name\":\"SK01A23000003\",\"password1\":\"00112233445566778899aabb\"}]}");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        // the scanner BleManager keeps would still hold the last test's adapter
-        java.lang.reflect.Field scanner = BleManager.class.getDeclaredField("deviceScanner");
-        scanner.setAccessible(true);
-        scanner.set(BleManager.getInstance(), null);
-        BleManager.getInstance().init(app);
-
+        StandInLock lock = StandInSteps.lockNearby(MAC, LOCK);
         SmartKeyActivity page = Robolectric.buildActivity(SmartKeyActivity.class,
                 new Intent().putExtra("sn", LOCK)).setup().get();
         RecyclerView keys = currentFragment(page).getView().findViewById(R.id.recycler);
@@ -136,18 +117,18 @@ public class SmartKeyActivityTest {
         }
         assertTrue(texts(found).toString(), texts(found).contains("ESN:   SK01A23000003"));
         // the lock is in Bluetooth range and the key next to it: the cloud finds the key free to bind, the
-        // bind page has the lock pair it (command 49, reported in 0x33) and the cloud takes it
-        StandInLock lock = connectTheLock();
+        // bind page logs in to the lock, has it pair the key (command 49, reported in 0x33) and the cloud takes it
         lock.subDeviceInRange("SK01A23000003", "00112233445566778899aabb", "SK-01", "V1.000003");
         clickable(found.getChildAt(0)).performClick();
+        StandInSteps.waitForTheLogin(lock, MAC);
         waitFor(() -> currentFragment(page) instanceof SmartKeyAddSuccessFragment);
         assertEquals(List.of("SK01A23000003"), lock.pairedSubDevices());
     }
 
     @Test
     public void aTappedKeyShowsItsPageWhereItIsRenamedAndUnbound() throws Exception {
-        // the lock is in Bluetooth range: unbinding a key asks the lock first
-        StandInSteps.connectLock(MAC, LOCK);
+        // the lock is in Bluetooth range: unbinding a key logs in to it and asks it first
+        StandInLock lock = StandInSteps.lockNearby(MAC, LOCK);
         SmartKeyActivity page = Robolectric.buildActivity(SmartKeyActivity.class,
                 new Intent().putExtra("sn", LOCK)).setup().get();
         RecyclerView list = currentFragment(page).getView().findViewById(R.id.recycler);
@@ -170,6 +151,9 @@ public class SmartKeyActivityTest {
         waitFor(() -> texts(info).contains("Door key"));
         assertEquals(List.of("Door key", "Ben"), keyNames());
 
+        // unbinding needs the lock: the first tap connects to it, the next asks
+        StandInSteps.findText(info, page.getString(R.string.unbind_device)).performClick();
+        StandInSteps.waitForTheLogin(lock, MAC);
         StandInSteps.findText(info, page.getString(R.string.unbind_device)).performClick();
         dialog(page).findViewById(R.id.right).performClick();
         waitFor(page::isFinishing);
@@ -193,23 +177,6 @@ public class SmartKeyActivityTest {
             }
         }
         throw new AssertionError("no dialog shows");
-    }
-
-    private static StandInLock connectTheLock() throws Exception {
-        StandInLock standIn = StandInLock.install(MAC, "KDS0001", LOCK, "0123456789abcdef");
-        BleDevice device = new BleDevice(MAC);
-        device.setDeviceSN(LOCK);
-        device.setAutoEnableNotify(true);
-        CountDownLatch connected = new CountDownLatch(1);
-        BleManager.getInstance().connect(device, new BleConnectCallback() {
-            @Override
-            public void onConnectSuccess(BleConnection2 c) {
-                connected.countDown();
-            }
-        });
-        assertTrue(connected.await(10, TimeUnit.SECONDS));
-        BleManager.getInstance().getConnectionByMac(MAC).getBleDevice().getAuthKey().setBleAuthKey(standIn.openSession());
-        return standIn;
     }
 
     private static View clickable(View view) {

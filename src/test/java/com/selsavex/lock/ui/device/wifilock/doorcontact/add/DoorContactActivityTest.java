@@ -1,12 +1,13 @@
 package com.selsavex.lock.ui.device.wifilock.doorcontact.add;
 
 import static com.selsavex.lock.StandInSteps.await;
-import static com.selsavex.lock.StandInSteps.connectLock;
 import static com.selsavex.lock.StandInSteps.firstView;
 import static com.selsavex.lock.StandInSteps.latestToastText;
 import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.lockNearby;
 import static com.selsavex.lock.StandInSteps.texts;
 import static com.selsavex.lock.StandInSteps.waitFor;
+import static com.selsavex.lock.StandInSteps.waitForTheLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,13 +40,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
 import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
-import unnamed.BleManager;
 import unnamed.PreferenceUtils;
 
 /**
@@ -74,13 +75,15 @@ public class DoorContactActivityTest {
         cloud = CloudStandIn.start(0, 0, file);
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         StandInSteps.signIn();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> "WF01A2300001".equals(PreferenceUtils.getString("lastDeviceSN", "")));
+        // the add page opens over the main screen
+        home.pause().stop();
     }
 
     @After
     public void stopCloud() {
-        BleManager.getInstance().releaseDevice(MAC, true);
+        StandInSteps.releaseLock(MAC);
         StandInSteps.stopCloud(cloud);
     }
 
@@ -98,14 +101,16 @@ public class DoorContactActivityTest {
         firstView(row, View::hasOnClickListeners).performClick();
         waitFor(() -> currentFragment(page) instanceof AddDoorContactFragment);
 
-        // The sensor flashes red near the lock, which is in Bluetooth range: the lock pairs it
-        // (command 49, reported in 0x33) and the cloud takes it as the lock's sub-device.
-        StandInLock lock = connectLock(MAC, "WF01A2300001");
+        // The sensor flashes red near the lock, which is in Bluetooth range: the bind page logs in to
+        // the lock, which pairs the sensor (command 49, reported in 0x33), and the cloud takes it as
+        // the lock's sub-device.
+        StandInLock lock = lockNearby(MAC, "WF01A2300001");
         lock.subDeviceInRange(SENSOR, "0123456789abcdef01234567", "DS-01", "V1.000001");
         View add = currentFragment(page).getView();
         add.findViewById(R.id.rlSelect).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.bt_next).performClick();
+        waitForTheLogin(lock, MAC);
         waitFor(() -> currentFragment(page) instanceof AddDoorContactSuccessFragment);
         assertEquals(List.of(SENSOR), lock.pairedSubDevices());
         SubEquipmentDeviceBean sensor = await(ApiRequests2.subEquipmentList("WF01A2300001", "11")).getData().get(0);
