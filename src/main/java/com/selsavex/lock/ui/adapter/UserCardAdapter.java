@@ -1,20 +1,36 @@
 package com.selsavex.lock.ui.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 
+import java.util.List;
+
 /**
  * Cards of one user (v1 user manager). An add slot follows the cards until two cards exist.
  */
-public class UserCardAdapter extends UserKeyAdapter<UserManagerBean.CardList> {
+public class UserCardAdapter extends BaseDataBindingAdapter<UserManagerBean.CardList, ViewDataBinding> {
+    private final int DEFAULT_ADD_VIEW = 1;
+    private final int ALBUM_DATA_VIEW = 2;
 
     public UserCardAdapter(Context context, @NonNull DiffUtil.ItemCallback<UserManagerBean.CardList> diffCallback) {
         super(context, diffCallback);
+    }
+
+    @Override
+    public void onBindItem(ViewDataBinding binding, UserManagerBean.CardList item, RecyclerView.ViewHolder holder) {
+        // The variable id is the generated binding id. The inflated layout must declare that
+        // variable, or the item is not bound.
+        binding.setVariable(23, item);
     }
 
     @Override
@@ -56,5 +72,51 @@ public class UserCardAdapter extends UserKeyAdapter<UserManagerBean.CardList> {
             return R.layout.item_user_card;
         }
         return R.layout.item_user_unlocking_mode_add;
+    }
+
+    @Override
+    public void onCurrentListChanged(@NonNull List<UserManagerBean.CardList> previousList, @NonNull List<UserManagerBean.CardList> currentList) {
+        // The add row comes and goes with the number of keys, which the differ's inserts and
+        // removals do not count: the rows are laid out anew.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        // The add slot has no item, so only positions inside the list are bound. Pending bindings
+        // run either way, so the row draws at once.
+        if (position < getCurrentList().size()) {
+            onBindItem(binding, getItem(position), holder);
+        }
+        if (binding != null) binding.executePendingBindings();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutResId(viewType), parent, false);
+        BaseBindingViewHolder holder = new BaseBindingViewHolder(binding.getRoot());
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClickListener != null) {
+                int position = holder.getBindingAdapterPosition();
+                if (getCurrentList() == null)
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), null, position);
+                else if (getCurrentList().size() == position)
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), null, position);
+                else
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), getItem(position), position);
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            if (mOnItemLongClickListener != null) {
+                int position = holder.getBindingAdapterPosition();
+                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), getItem(position), position);
+                return true;
+            } else {
+                return false;
+            }
+        });
+        return holder;
     }
 }

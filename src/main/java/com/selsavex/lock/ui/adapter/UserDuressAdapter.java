@@ -1,20 +1,34 @@
 package com.selsavex.lock.ui.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 
+import java.util.List;
+
 /**
  * Duress credentials of one user (v1 user manager). An add slot follows the keys unless exactly two exist.
  */
-public class UserDuressAdapter extends UserKeyAdapter<UserManagerBean.DuressList> {
+public class UserDuressAdapter extends BaseDataBindingAdapter<UserManagerBean.DuressList, ViewDataBinding> {
+    private final int DEFAULT_ADD_VIEW = 1;
+    private final int ALBUM_DATA_VIEW = 2;
 
     public UserDuressAdapter(Context context, @NonNull DiffUtil.ItemCallback<UserManagerBean.DuressList> diffCallback) {
         super(context, diffCallback);
+    }
+
+    @Override
+    public void onBindItem(ViewDataBinding binding, UserManagerBean.DuressList item, RecyclerView.ViewHolder holder) {
+        binding.setVariable(23, item);
     }
 
     @Override
@@ -54,5 +68,51 @@ public class UserDuressAdapter extends UserKeyAdapter<UserManagerBean.DuressList
             return R.layout.item_user_duress;
         }
         return R.layout.item_user_unlocking_mode_add;
+    }
+
+    @Override
+    public void onCurrentListChanged(@NonNull List<UserManagerBean.DuressList> previousList, @NonNull List<UserManagerBean.DuressList> currentList) {
+        // The add row comes and goes with the number of keys, which the differ's inserts and
+        // removals do not count: the rows are laid out anew.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        // The add slot has no item, so only positions inside the list are bound. Pending bindings
+        // run either way.
+        if (position < getCurrentList().size()) {
+            onBindItem(binding, getItem(position), holder);
+        }
+        if (binding != null) binding.executePendingBindings();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutResId(viewType), parent, false);
+        BaseBindingViewHolder holder = new BaseBindingViewHolder(binding.getRoot());
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClickListener != null) {
+                int position = holder.getBindingAdapterPosition();
+                if (getCurrentList() == null)
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), null, position);
+                else if (getCurrentList().size() == position)
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), null, position);
+                else
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), getItem(position), position);
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            if (mOnItemLongClickListener != null) {
+                int position = holder.getBindingAdapterPosition();
+                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), getItem(position), position);
+                return true;
+            } else {
+                return false;
+            }
+        });
+        return holder;
     }
 }

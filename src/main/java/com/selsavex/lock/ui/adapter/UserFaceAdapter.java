@@ -1,17 +1,33 @@
 package com.selsavex.lock.ui.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 
+import java.util.List;
+
 /**
  * Shows a user's face entries. A null or empty list shows one add item instead of data rows.
  */
-public class UserFaceAdapter extends UserKeyAdapter<UserManagerBean.FaceList> {
+public class UserFaceAdapter extends BaseDataBindingAdapter<UserManagerBean.FaceList, ViewDataBinding> {
+
+    private final int DEFAULT_ADD_VIEW = 1;
+    private final int ALBUM_DATA_VIEW = 2;
+
+
+    @Override
+    public void onBindItem(ViewDataBinding binding, UserManagerBean.FaceList item, RecyclerView.ViewHolder holder) {
+        binding.setVariable(23, item);
+    }
 
     public UserFaceAdapter(Context context, @NonNull DiffUtil.ItemCallback<UserManagerBean.FaceList> diffCallback) {
         super(context, diffCallback);
@@ -34,5 +50,68 @@ public class UserFaceAdapter extends UserKeyAdapter<UserManagerBean.FaceList> {
     @Override
     public int getLayoutResId(int viewType) {
         return viewType == DEFAULT_ADD_VIEW ? R.layout.item_user_unlocking_mode_add : R.layout.item_user_face;
+    }
+
+    @Override
+    public void onCurrentListChanged(@NonNull List<UserManagerBean.FaceList> previousList, @NonNull List<UserManagerBean.FaceList> currentList) {
+        // The add row comes and goes with the number of keys, which the differ's inserts and
+        // removals do not count: the rows are laid out anew.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        // The add row has no backing item, so only positions inside the list are bound.
+        if (position < getCurrentList().size()) {
+            this.onBindItem(binding, getItem(position), holder);
+        }
+        // getBinding returns null when the item view was not inflated through data binding.
+        // executePendingBindings applies pending changes now rather than on the next frame.
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.mContext), this.getLayoutResId(viewType), parent, false);
+
+        BaseBindingViewHolder holder = new BaseBindingViewHolder(binding.getRoot());
+
+        holder.itemView.setOnClickListener(view -> {
+            if (mOnItemClickListener != null) {
+                // The position is read when the click happens, because the holder may have moved
+                // since it was bound.
+                int pos = holder.getBindingAdapterPosition();
+                if (getCurrentList() == null) {
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), null, pos);
+                } else {
+                    // A position equal to the list size is the add item, so the listener gets null
+                    // instead of an entry.
+                    if (getCurrentList().size() == pos)  {//点击添加按钮
+                        mOnItemClickListener.onItemClick(holder.itemView.getId(),null,pos);
+                    } else {
+                        mOnItemClickListener.onItemClick(holder.itemView.getId(), getItem(pos), pos);
+                    }
+                }
+            }
+        });
+
+        holder.itemView.setOnLongClickListener(view -> {
+            if (mOnItemLongClickListener != null) {
+                int pos = holder.getBindingAdapterPosition();
+                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), getItem(pos), pos);
+                // Returning true consumes the long press, so the click listener does not also
+                // fire.
+                return true;
+            } else {
+                return false;
+            }
+
+        });
+
+        return holder;
     }
 }
