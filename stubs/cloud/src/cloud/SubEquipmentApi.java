@@ -1,6 +1,7 @@
 // Stand-in for the vendor cloud: the sub-devices of a user's locks (door sensors, smart keys): checking a
 // sub-device's serial against the factory's records, the locks that can take one, whether a lock may take
-// another smart key and whether a sub-device is free to bind, binding, listing, renaming and deleting.
+// another smart key and whether a sub-device is free to bind, binding, listing, renaming and deleting; the lock's
+// record counts what it holds of each kind (subEquipment).
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -41,7 +42,7 @@ final class SubEquipmentApi {
                 item.addProperty("deviceSN", CloudState.str(lock, "wifiSN"));
                 item.addProperty("lockNickname", CloudState.str(lock, "lockNickname"));
                 item.addProperty("lockMac", CloudState.str(lock, "bleMac"));
-                item.addProperty("isBind", !subDevices(bound, CloudState.str(lock, "wifiSN"), subNum).isEmpty());
+                item.addProperty("isBind", !subDevices(bound, lock, subNum).isEmpty());
                 list.add(item);
             }
             return list;
@@ -55,14 +56,13 @@ final class SubEquipmentApi {
                     bound.add(sub);
                 }
             }
+            count(state, bound, lockOf(state, call, sn));
             return null;
         });
         // Whether the lock may take another smart key (subNum 12): 1131 once it holds 9, the most its key list takes.
         http.route("/app/subEquipment/num/check", call -> {
             JsonObject lock = lockOf(state, call, ownLock(state, call, "deviceSN"));
-            int keys = subDevices(bound, CloudState.str(lock, "wifiSN"), "12").size()
-                    + (CloudState.str(lock, "bleEsn") == null ? 0 : subDevices(bound, CloudState.str(lock, "bleEsn"), "12").size());
-            if (keys >= 9) {
+            if (subDevices(bound, lock, "12").size() >= 9) {
                 throw new ApiError(1131, "The lock holds as many smart keys as it can");
             }
             return null;
@@ -89,7 +89,7 @@ final class SubEquipmentApi {
         });
         http.route("/app/subEquipment/list", call -> {
             JsonArray list = new JsonArray();
-            for (JsonObject sub : subDevices(bound, ownLock(state, call, "deviceSN"), call.required("subNum"))) {
+            for (JsonObject sub : subDevices(bound, lockOf(state, call, ownLock(state, call, "deviceSN")), call.required("subNum"))) {
                 list.add(sub.deepCopy());
             }
             return list;
@@ -104,8 +104,18 @@ final class SubEquipmentApi {
             synchronized (bound) {
                 bound.remove(sub);
             }
+            count(state, bound, lockOf(state, call, ownLock(state, call, "deviceSN")));
             return null;
         });
+    }
+
+    /** The lock's record counts its door sensors (11) and smart keys (12) (subEquipment: subNum to count), as its card reads them. */
+    private static void count(CloudState state, List<JsonObject> bound, JsonObject lock) {
+        JsonObject counts = new JsonObject();
+        for (String kind : new String[] {"11", "12"}) {
+            counts.addProperty(kind, subDevices(bound, lock, kind).size());
+        }
+        state.device(CloudState.str(lock, "wifiSN")).add("subEquipment", counts);
     }
 
     /** The sub-device of that serial bound to the lock (under its Wi-Fi serial or its Bluetooth ESN). */
@@ -122,11 +132,13 @@ final class SubEquipmentApi {
         throw new ApiError(UNKNOWN_DEVICE, "The device is unknown");
     }
 
-    private static List<JsonObject> subDevices(List<JsonObject> bound, String sn, String subNum) {
+    /** The lock's sub-devices of a kind, bound under its Wi-Fi serial or its Bluetooth ESN. */
+    private static List<JsonObject> subDevices(List<JsonObject> bound, JsonObject lock, String subNum) {
         List<JsonObject> out = new ArrayList<>();
         synchronized (bound) {
             for (JsonObject sub : bound) {
-                if (sn.equals(CloudState.str(sub, "deviceSN")) && subNum.equals(CloudState.str(sub, "subNum"))) {
+                String sn = CloudState.str(sub, "deviceSN");
+                if ((sn.equals(CloudState.str(lock, "wifiSN")) || sn.equals(CloudState.str(lock, "bleEsn"))) && subNum.equals(CloudState.str(sub, "subNum"))) {
                     out.add(sub);
                 }
             }

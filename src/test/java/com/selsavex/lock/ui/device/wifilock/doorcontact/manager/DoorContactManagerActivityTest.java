@@ -1,6 +1,7 @@
 package com.selsavex.lock.ui.device.wifilock.doorcontact.manager;
 
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.findText;
 import static com.selsavex.lock.StandInSteps.firstView;
 import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.signIn;
@@ -11,20 +12,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.R;
-import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.databinding.DoorContactInfoFragmentBinding;
 import com.selsavex.lock.ui.MainActivity;
-import com.selsavex.lock.viewModel.ShareViewModel;
+import com.selsavex.lock.ui.adapter.HomeFuncAdapter;
+import com.selsavex.lock.utils.FunctionUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,14 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import cloud.CloudStandIn;
 import unnamed.ApiRequests2;
 
 /**
- * Managing door sensors (job 73), from the signed-in start: a sensor the lock has taken is listed
- * under its name, and its page shows its serial.
+ * Door sensors of a lock (job 73), from the signed-in start: the lock's card offers its door sensors once the lock
+ * holds one; the list shows the sensor by its name, and its page shows its serial.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorContactManagerActivityTest {
@@ -50,11 +50,10 @@ public class DoorContactManagerActivityTest {
     @Before
     public void signInWithASensorOnTheLock() throws Exception {
         cloud = startCloud();
+        // a lock with the home functions (136) and temporary passwords (117)
+        cloud.state().device(LOCK).addProperty("functionSet", "0xD3");
+        FunctionUtil.getInstance().updateFunctionSet("0xD3", "136,117");
         signIn();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        // the main screen has loaded the account's lock and selected it
-        ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
-        waitFor(() -> share.currentWiFiLockInfo.getValue() != null && LOCK.equals(share.currentWiFiLockInfo.getValue().getWifiSN()));
         // what the add flow reports once the lock has paired with the sensor
         await(ApiRequests2.bindSubEquipment(LOCK, SENSOR, "DS01", "1.0.2", "11", "Hall"));
     }
@@ -65,9 +64,23 @@ public class DoorContactManagerActivityTest {
     }
 
     @Test
-    public void theSensorIsListedAndItsPageShowsItsSerial() {
-        DoorContactManagerActivity page = Robolectric.buildActivity(DoorContactManagerActivity.class,
-                new Intent().putExtra("sn", LOCK)).setup().get();
+    public void theCardOpensTheSensorsWhosePageShowsItsSerial() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView functions = waitFor(() -> (RecyclerView) firstView(main.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof HomeFuncAdapter && ((RecyclerView) v).getAdapter().getItemCount() > 0));
+        // the card's grid of functions, scrolled to its last
+        View entry = waitFor(() -> {
+            functions.scrollToPosition(functions.getAdapter().getItemCount() - 1);
+            layOut(functions);
+            return findText(functions, main.getString(R.string.title_door_contact_management));
+        });
+        while (entry.getParent() != functions) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        Intent next = waitFor(() -> shadowOf(main).getNextStartedActivity());
+        DoorContactManagerActivity page = Robolectric.buildActivity(DoorContactManagerActivity.class, next).setup().get();
         RecyclerView list = firstView(currentFragment(page).getView(), RecyclerView.class);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         layOut(list);
