@@ -66,8 +66,8 @@ public final class PropertyManager implements ReportListener {
                 continue;
             }
             observer.onEvent(value);
-            if (value.getIntValue() != null) {
-                observer.onCount(value.getIntValue());
+            if (value.getValue() instanceof Number) {
+                observer.onCount(((Number) value.getValue()).intValue());
             }
         }
     }

@@ -27,6 +27,6 @@ data class PropertyValue(
     val serviceName: String? get() = service
     val serviceId: String? get() = service
 
-    /** The value as an Int when it is a number (Gson gives Double for JSON numbers). */
-    val intValue: Int? get() = (value as? Number)?.toInt()
+    /** The property's own result code in a reply (an action's out values carry it), or null. */
+    val intValue: Int? get() = code
 }

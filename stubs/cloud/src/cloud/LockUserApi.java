@@ -14,10 +14,13 @@
 // key the lock took, with the user's new update time), and deletes a user the lock has deleted with its keys.
 // Things-model locks (v2) keep their users on the lock: the app reports each user the lock has taken
 // (iot/ble/device/user/create, p_user_id given by the lock; 0 is the admin) and each key a user
-// holds (iot/ble/device/user/key/create, update, delete), and reads them back here.
+// holds (iot/ble/device/user/key/create, update, delete), and reads them back here; it hands on the users
+// it read from the lock (user/sync: each replaces the one of its number, or is dropped with delete 1), renames
+// (user/nickname/update) and deletes (user/delete) a user.
 package cloud;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -209,6 +212,44 @@ final class LockUserApi {
                 throw new ApiError(201, "No such user on the lock");
             });
         }
+        http.route("/iot/ble/device/user/delete", call -> {
+            String did = ownLock(state, call, "did");
+            int id = Integer.parseInt(call.required("p_user_id"));
+            synchronized (thingsUsers) {
+                thingsUsers.getOrDefault(did, new ArrayList<>()).removeIf(u -> u.get("p_user_id").getAsInt() == id);
+            }
+            return null;
+        });
+        // the users as the app read them from the lock: each replaces the one of its number, or is dropped (delete 1)
+        http.route("/iot/ble/device/user/sync", call -> {
+            String did = ownLock(state, call, "did");
+            synchronized (thingsUsers) {
+                List<JsonObject> users = thingsUsers.computeIfAbsent(did, k -> new ArrayList<>());
+                for (JsonElement e : call.body.getAsJsonArray("users")) {
+                    JsonObject user = e.getAsJsonObject().deepCopy();
+                    users.removeIf(u -> u.get("p_user_id").getAsInt() == user.get("p_user_id").getAsInt());
+                    if (!user.has("delete") || user.get("delete").getAsInt() != 1) {
+                        user.remove("delete");
+                        user.addProperty("did", did);
+                        users.add(user);
+                    }
+                }
+            }
+            return null;
+        });
+        http.route("/iot/ble/device/user/nickname/update", call -> {
+            String did = ownLock(state, call, "did");
+            int id = Integer.parseInt(call.required("p_user_id"));
+            synchronized (thingsUsers) {
+                for (JsonObject u : thingsUsers.getOrDefault(did, new ArrayList<>())) {
+                    if (u.get("p_user_id").getAsInt() == id) {
+                        u.addProperty("p_user_name", call.required("p_user_name"));
+                        return null;
+                    }
+                }
+            }
+            throw new ApiError(201, "No such user on the lock");
+        });
         http.route("/iot/ble/device/user/list/{did}", call -> {
             String did = ownLock(state, call, "did");
             JsonArray list = new JsonArray();

@@ -103,11 +103,14 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>Command 0x03 carries a TLV frame [cmd (4 action, 5 event; bit 7 answer), msg id, siid (2),
  * aiid or eiid, then per parameter: piid, length (2), value], little-endian. After the status
  * answer the lock sends its TLV frames as the whole body of content-type-0 frames: the action's
- * answer [0x84, msg id, siid, aiid, status 200 (2)] and, for a_add_key, the event
- * e_key_add_complete (p_add_key_result 1 added, 4 that password is held under another number;
+ * answer [0x84, msg id, siid, aiid, status 200 (2), then its outputs: piid, length (2), value] and, for a_add_key, the event
+ * (message id 0: it answers no request) e_key_add_complete (p_add_key_result 1 added, 4 that password is held under another number;
  * p_key_type, p_key_id, p_timestamp); a_del_key deletes the key (p_key_type, p_key_id). Keys are kept by things-model type (0 password); number 255
- * takes the lowest free above 0. A fingerprint (4) or finger vein (18) waits for the finger
- * ({@link #presentFinger}).</li>
+ * takes the lowest free above 0, and a key goes to its user (p_user_id), whose update time it sets. Its users (up to
+ * 50): a_get_user_list_timestamp answers the update time of each (0 for none), a_get_user_data_raw one user's record
+ * (number, name, time, policy and validity, then its keys), a_add_user_raw (number 255: the lowest free) and
+ * a_set_user_raw keep a record the app wrote (a_add_user_raw answers its number), a_del_user drops a user and its keys.
+ * A fingerprint (4) or finger vein (18) waits for the finger ({@link #presentFinger}).</li>
  * </ul>
  */
 public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
@@ -144,16 +147,17 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     /** What its Device Information service tells besides its serial (the ESN): model, firmware and software revision. */
     private String[] deviceInformation = {"", "", ""};
     private com.google.gson.JsonObject document;
-    private int eventMsgId;
     /** A fingerprint (4) or finger-vein (18) key being enrolled: [type, number]; its service; the link. */
     private int[] enrolling;
     private com.google.gson.JsonObject enrolService;
     private BluetoothGatt thingsGatt;
     private BluetoothGattCallback thingsApp;
-    /** The lock's own users (function 244) by number: [type, update time], their names and keys ([type, number]). */
+    /** The lock's own users (function 244, or things-model) by number: [type, update time], their names and keys ([type, number]). */
     private final java.util.TreeMap<Integer, long[]> users = new java.util.TreeMap<>();
     private final Map<Integer, String> userNames = new HashMap<>();
     private final Map<Integer, List<int[]>> userKeys = new HashMap<>();
+    /** A things-model user's policy and validity as the app wrote them (18 bytes of its record). */
+    private final Map<Integer, byte[]> userValidity = new HashMap<>();
     private int selectedUser = -1;
     /** A v1 fingerprint enrolment: waiting for the finger; the finger read and not yet kept; the link it runs on. */
     private boolean fingerWanted;
@@ -529,9 +533,52 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             i += 3 + length;
         }
         log.append(String.format("things action=%s\n", action));
-        out.add(new byte[]{(byte) 0x84, tlv[1], tlv[2], tlv[3], tlv[4], (byte) 200, 0});
+        java.io.ByteArrayOutputStream answer = new java.io.ByteArrayOutputStream();
+        answer.write(new byte[]{(byte) 0x84, tlv[1], tlv[2], tlv[3], tlv[4], (byte) 200, 0}, 0, 7);
+        int user = in.containsKey("p_user_id") ? in.get("p_user_id")[0] & 0xFF : -1;
+        if (action.equals("a_get_user_list_timestamp")) {
+            // the update time of each of its 50 users (0: none), as [index, length, time] items
+            byte[] times = new byte[50 * 6];
+            for (int i = 0; i < 50; i++) {
+                times[i * 6] = (byte) i;
+                times[i * 6 + 1] = 4;
+                putInt(times, i * 6 + 2, users.containsKey(i) ? users.get(i)[1] : 0);
+            }
+            output(answer, service, "p_user_list_timestamp", times);
+        } else if (action.equals("a_get_user_data_raw") && users.containsKey(user)) {
+            output(answer, service, "p_user_data_raw", thingsUser(user));
+        } else if ((action.equals("a_add_user_raw") || action.equals("a_set_user_raw")) && in.containsKey("p_user_data_raw")) {
+            byte[] record = Arrays.copyOf(in.get("p_user_data_raw"), 64);
+            user = record[0] & 0xFF;
+            if (action.equals("a_add_user_raw") && user == 0xFF) {
+                user = 0;
+                while (users.containsKey(user)) {
+                    user++;
+                }
+            }
+            users.put(user, new long[] {record[46], now()});
+            userNames.put(user, new String(record, 1, 41, StandardCharsets.UTF_8).replace("\0", ""));
+            userValidity.put(user, Arrays.copyOfRange(record, 46, 64));
+            if (action.equals("a_add_user_raw")) {
+                output(answer, service, "p_user_id", new byte[] {(byte) user});
+            }
+        } else if (action.equals("a_del_user") && users.remove(user) != null) {
+            for (int[] key : userKeys.getOrDefault(user, new ArrayList<>())) {
+                keys.getOrDefault(key[0], new java.util.TreeMap<>()).remove(key[1]);
+            }
+            userKeys.remove(user);
+            userNames.remove(user);
+        }
+        out.add(answer.toByteArray());
         if (action.equals("a_del_key") && in.containsKey("p_key_type") && in.containsKey("p_key_id")) {
-            keys.getOrDefault(in.get("p_key_type")[0] & 0xFF, new java.util.TreeMap<>()).remove(in.get("p_key_id")[0] & 0xFF);
+            int type = in.get("p_key_type")[0] & 0xFF;
+            int number = in.get("p_key_id")[0] & 0xFF;
+            keys.getOrDefault(type, new java.util.TreeMap<>()).remove(number);
+            for (Map.Entry<Integer, List<int[]>> held : userKeys.entrySet()) {
+                if (held.getValue().removeIf(key -> key[0] == type && key[1] == number)) {
+                    users.get(held.getKey())[1] = now();
+                }
+            }
         }
         if (action.equals("a_add_key") && in.containsKey("p_key_type") && in.containsKey("p_key_id")) {
             int type = in.get("p_key_type")[0] & 0xFF;
@@ -550,14 +597,16 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                     result = 4;
                 }
             }
+            int urgent = in.containsKey("p_key_urgent") ? in.get("p_key_urgent")[0] & 0xFF : 0;
             if (type == 4 || type == 18) {
                 // a finger is enrolled at the lock: it waits for the finger (presentFinger)
-                enrolling = new int[] {type, number};
+                enrolling = new int[] {type, number, user, urgent};
                 enrolService = service;
                 return out;
             }
             if (result == 1) {
                 ofType.put(number, secret);
+                keyOf(user, type, number, urgent);
             }
             Map<String, Long> args = new HashMap<>();
             args.put("p_add_key_result", (long) result);
@@ -597,8 +646,9 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             if (enrolling == null) {
                 return false;
             }
-            int type = enrolling[0];
-            int number = enrolling[1];
+            int[] enrolled = enrolling;
+            int type = enrolled[0];
+            int number = enrolled[1];
             enrolling = null;
             String status = type == 18 ? "p_vein_add_status" : "p_fingerprint_add_status";
             long steps = 1;
@@ -622,6 +672,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 }
             }
             ofType.put(number, "finger");
+            keyOf(enrolled[2], type, number, enrolled[3]);
             Map<String, Long> args = new HashMap<>();
             args.put("p_add_key_result", 1L);
             args.put("p_key_type", (long) type);
@@ -634,6 +685,50 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             radio.postDelayed(() -> notify(thingsGatt, thingsApp, THINGS_SERVICE, THINGS_NOTIFY, out), 100L * (i + 1));
         }
         return true;
+    }
+
+    /** A things-model key the lock took goes to its user (if the lock holds that user): the user's time is now. */
+    private void keyOf(int user, int type, int number, int urgent) {
+        if (users.containsKey(user)) {
+            userKeys.computeIfAbsent(user, k -> new ArrayList<>()).add(new int[] {type, number, urgent, (int) now()});
+            users.get(user)[1] = now();
+        }
+    }
+
+    /**
+     * A things-model user as a_get_user_data_raw gives it: number, name (41 bytes), update time, its policy and
+     * validity as the app wrote them (18 bytes), then its keys: count, and [type, number, urgent, time] each.
+     */
+    private byte[] thingsUser(int user) {
+        List<int[]> held = userKeys.getOrDefault(user, new ArrayList<>());
+        byte[] record = new byte[65 + held.size() * 7];
+        record[0] = (byte) user;
+        byte[] name = userNames.getOrDefault(user, "").getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(name, 0, record, 1, Math.min(41, name.length));
+        putInt(record, 42, users.get(user)[1]);
+        System.arraycopy(userValidity.getOrDefault(user, new byte[] {(byte) users.get(user)[0]}), 0, record, 46,
+                userValidity.containsKey(user) ? 18 : 1);
+        record[64] = (byte) held.size();
+        for (int i = 0; i < held.size(); i++) {
+            int[] key = held.get(i);
+            record[65 + i * 7] = (byte) key[0];
+            record[66 + i * 7] = (byte) key[1];
+            record[67 + i * 7] = (byte) (key.length > 2 ? key[2] : 0);
+            putInt(record, 68 + i * 7, key.length > 3 ? key[3] : 0);
+        }
+        return record;
+    }
+
+    /** An output of an action's answer: the piid of the service's property of that name, the length, the value. */
+    private static void output(java.io.ByteArrayOutputStream answer, com.google.gson.JsonObject service, String name, byte[] value) {
+        for (com.google.gson.JsonElement p : service.getAsJsonArray("properties")) {
+            if (p.getAsJsonObject().get("identifier").getAsString().equals(name)) {
+                answer.write(p.getAsJsonObject().get("piid").getAsInt());
+            }
+        }
+        answer.write(value.length);
+        answer.write(value.length >> 8);
+        answer.write(value, 0, value.length);
     }
 
     private static String identifier(com.google.gson.JsonArray items, String idName, int id) {
@@ -655,7 +750,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 continue;
             }
             out.write(5);
-            out.write(++eventMsgId);
+            // an event answers no request: message id 0
+            out.write(0);
             out.write(siid);
             out.write(siid >> 8);
             out.write(event.get("eiid").getAsInt());

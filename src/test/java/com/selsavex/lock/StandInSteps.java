@@ -187,10 +187,18 @@ public final class StandInSteps {
 
     /**
      * The stand-in lock of this Wi-Fi serial in reach, not connected: its ESN the one the app knows from the cloud
-     * (else the serial) and the key of the seed lock, so that the app can log in to it. The app's scanner starts
-     * afresh, as on a new start.
+     * (else the serial) and the key of the seed lock, so that the app can log in to it.
      */
     public static StandInLock lockNearby(String mac, String sn) {
+        WifiLockInfo known = HomeDeviceManager.getInstance().getLockByWifiSn(sn);
+        return lockNearby(mac, "KDS0001", known == null || known.getBleEsn() == null || known.getBleEsn().isEmpty() ? sn : known.getBleEsn());
+    }
+
+    /**
+     * A stand-in lock in reach under this Bluetooth name and ESN, not connected, with the key of the seed lock. The
+     * app's scanner starts afresh, as on a new start.
+     */
+    public static StandInLock lockNearby(String mac, String name, String esn) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -204,9 +212,7 @@ public final class StandInSteps {
             throw new AssertionError(e);
         }
         BleManager.getInstance().init(app);
-        WifiLockInfo known = HomeDeviceManager.getInstance().getLockByWifiSn(sn);
-        String esn = known == null || known.getBleEsn() == null || known.getBleEsn().isEmpty() ? sn : known.getBleEsn();
-        return StandInLock.install(mac, "KDS0001", esn, "0123456789abcdef");
+        return StandInLock.install(mac, name, esn, "0123456789abcdef");
     }
 
     /** Waits until the app has connected and logged in to the lock, which answers the app's scans meanwhile. */

@@ -109,9 +109,10 @@ public class ThingsAddPwdActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) app).get(ShareViewModel.class);
         waitFor(() -> share.currentWiFiLockInfo.getValue() != null && LOCK.equals(share.currentWiFiLockInfo.getValue().getWifiSN()));
-        // what the add-user page reports once the lock has taken Anna (user 1)
+        // the lock has taken Anna (user 1), and the add-user page reported her
         ThingsUserBean anna = new ThingsUserBean(1, "Anna", (int) (System.currentTimeMillis() / 1000), 0, 0, 0, 0, 0, 0, 0, null);
         anna.setDid(LOCK);
+        lock.addUser(1, 0, "Anna", anna.getTimestamp());
         await(ThingsRequests.createDeviceUser(anna));
     }
 

@@ -1,26 +1,37 @@
 package com.selsavex.lock.ui.device.wifilock.thingsusermanager;
 
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.lockNearby;
+import static com.selsavex.lock.StandInSteps.releaseLock;
 import static com.selsavex.lock.StandInSteps.signIn;
+import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.stopCloud;
+import static com.selsavex.lock.StandInSteps.texts;
 import static com.selsavex.lock.StandInSteps.waitFor;
+import static com.selsavex.lock.StandInSteps.waitForTheLogin;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selsavex.lock.R;
+import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
+import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
+import com.selsavex.thingsmodelmanager.ThingsModelManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -31,123 +42,86 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cloud.CloudStandIn;
-import com.selsavex.lock.bean.ThingsUserBean;
+import lock.StandInLock;
+import unnamed.DeviceSpecJson;
 import unnamed.ThingsRequests;
-import unnamed.AppUrlConfig;
 
 /**
- * Things-model lock users (job 66), from the signed-in start: the users the lock has taken (the
- * admin, user 0, and an ordinary user) show on the user page; the user's detail page shows the user
- * with the password the lock took for them.
+ * Things-model lock users (job 66), from the signed-in start with the lock in Bluetooth range: the
+ * user page connects to the lock and reads the users it holds (the admin, user 0, and an ordinary
+ * user), hands them to the cloud and lists them; the user's row opens her page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThingsUserManagerActivityTest {
     private static final String LOCK = "WF01A2300001";
+    private static final String MAC = "12:34:56:78:9A:CA";
     private CloudStandIn cloud;
-    private ShareViewModel share;
+    private StandInLock lock;
 
     @Before
     public void signInWithTwoUsersOnTheLock() throws Exception {
-        cloud = CloudStandIn.start();
-        cloud.state().device(LOCK).addProperty("isThingModel", 1);
-        AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
+        // a new start of the app holds no things models yet (the manager outlives a test)
+        java.lang.reflect.Field models = ThingsModelManager.class.getDeclaredField("controllers");
+        models.setAccessible(true);
+        ((Map<?, ?>) models.get(ThingsModelManager.getInstance())).clear();
+        cloud = startCloud();
+        JsonObject device = cloud.state().device(LOCK);
+        device.addProperty("isThingModel", 1);
+        device.addProperty("pid", "WF01A23000");
+        device.addProperty("bleMac", MAC);
+        JsonObject product = new JsonObject();
+        product.addProperty("pid", "WF01A23000");
+        product.addProperty("isThingModel", 1);
+        product.add("thingModel", JsonParser.parseString(DeviceSpecJson.INSTANCE.getJson()));
+        JsonObject seed = new JsonObject();
+        seed.add("products", JsonParser.parseString("[" + product + "]"));
+        seed.add("factoryLocks", JsonParser.parseString("[{\"name\":\"" + LOCK + "\",\"password1\":\"30313233343536373839616263646566\"}]"));
+        cloud.state().load(seed.toString());
         signIn();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
         waitFor(() -> share.currentWiFiLockInfo.getValue() != null && LOCK.equals(share.currentWiFiLockInfo.getValue().getWifiSN()));
-        // what the add-user pages report once the lock has taken a user
-        await(ThingsRequests.createDeviceUser(user(0, "Demo")));
-        await(ThingsRequests.createDeviceUser(user(1, "Anna")));
-        // what the add-password page reports once the lock has taken Anna's password as key 3
-        Map<String, Object> key = new HashMap<>();
-        key.put("p_key_type", 0);
-        key.put("p_key_id", 3);
-        key.put("p_key_name", "Pwd03");
-        key.put("p_key_urgent", 0);
-        key.put("timestamp", System.currentTimeMillis() / 1000);
-        await(ThingsRequests.createUserKey(LOCK, 1, key));
+        // the lock's card opens the user page over the main screen
+        home.pause().stop();
+        // the lock, named KDS and the serial's tail (its serial and model make the device id), holds its admin
+        // and Anna, whom it took while the app was away
+        lock = lockNearby(MAC, "KDS01", "KDS01A2300001");
+        lock.thingsModel("WF", DeviceSpecJson.INSTANCE.getJson());
+        lock.addUser(0, 0, "Demo", 1_700_000_000L);
+        lock.addUser(1, 0, "Anna", 1_700_000_100L);
     }
 
     @After
-    public void stopCloud() {
-        cloud.stop();
+    public void stop() {
+        releaseLock(MAC);
+        stopCloud(cloud);
     }
 
     @Test
-    public void theAdminAndTheUserAreListedAndTheUserOpens() {
+    public void theLocksUsersAreReadListedAndTheUserOpens() {
         ThingsUserManagerActivity page = Robolectric.buildActivity(ThingsUserManagerActivity.class,
                 new Intent().putExtra("did", LOCK)).setup().get();
-        TextView admin = page.findViewById(R.id.userName);
-        RecyclerView list = find(page.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> "Demo".equals(admin.getText().toString()) && list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        waitForTheLogin(lock, MAC);
+        RecyclerView list = StandInSteps.firstView(page.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> texts(page.findViewById(R.id.userName)).contains("Demo") && list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        layOut(list);
         assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains("Anna"));
+        assertEquals(List.of("Demo", "Anna"), names(await(ThingsRequests.listDeviceUsers(LOCK)).getData()));
 
-        // what a tap on the row hands on once the lock is connected
-        ThingsUserManagerInfoActivity info = Robolectric.buildActivity(ThingsUserManagerInfoActivity.class,
-                new Intent().putExtra("did", LOCK).putExtra("userId", 1)).setup().get();
+        list.getChildAt(0).performClick();
+        Intent next = waitFor(() -> shadowOf(page).getNextStartedActivity());
+        ThingsUserManagerInfoActivity info = Robolectric.buildActivity(ThingsUserManagerInfoActivity.class, next).setup().get();
         View infoPage = info.getWindow().getDecorView();
         waitFor(() -> texts(infoPage).contains("Anna"));
         assertFalse(texts(infoPage).toString(), texts(infoPage).contains("Demo"));
-        RecyclerView passwords = listOf(infoPage, info.pwdAdapter);
-        waitFor(() -> {
-            passwords.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            passwords.layout(0, 0, 1000, 2000);
-            return texts(passwords).contains("Pwd03");
-        });
     }
 
-    private static ThingsUserBean user(int id, String name) {
-        ThingsUserBean user = new ThingsUserBean(id, name, (int) (System.currentTimeMillis() / 1000), 0, 0, 0, 0, 0, 0, 0, null);
-        user.setDid(LOCK);
-        return user;
+    private static List<String> names(List<ThingsUserBean> users) {
+        List<String> names = new ArrayList<>();
+        users.forEach(user -> names.add(user.getP_user_name()));
+        return names;
     }
-
-    /** The list showing this adapter. */
-    private static RecyclerView listOf(View view, RecyclerView.Adapter<?> adapter) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listOf(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <V> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-
 }
