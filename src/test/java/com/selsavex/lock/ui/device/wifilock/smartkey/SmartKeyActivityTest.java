@@ -54,13 +54,14 @@ import unnamed.AppUrlConfig;
 @RunWith(RobolectricTestRunner.class)
 public class SmartKeyActivityTest {
     private static final String LOCK = "WF01A2300001";
-    private static final String BLE_ESN = "KDS01A2300001";
+    private static final String BLE_ESN = "K20A23000001B";
     private static final String MAC = "12:34:56:78:9A:C8";
     private CloudStandIn cloud;
 
     @Before
     public void signInWithTwoKeysOnTheLock() throws Exception {
         cloud = CloudStandIn.start();
+        cloud.state().device(LOCK).addProperty("bleEsn", BLE_ESN);
         cloud.state().device(LOCK).addProperty("bleMac", MAC);
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         signIn();

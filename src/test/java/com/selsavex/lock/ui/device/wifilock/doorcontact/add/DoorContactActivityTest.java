@@ -58,6 +58,8 @@ import unnamed.PreferenceUtils;
 public class DoorContactActivityTest {
     private static final String SENSOR = "DS01A23000001";
     private static final String MAC = "12:34:56:78:9A:C3";
+    /** The lock's serial, also its Bluetooth ESN: the 13 characters a lock advertises. */
+    private static final String LOCK = "WF01A23000003";
     private CloudStandIn cloud;
 
     @Before
@@ -69,14 +71,17 @@ public class DoorContactActivityTest {
         JsonArray factory = new JsonArray();
         factory.add(sensor);
         seed.add("factoryLocks", factory);
-        seed.getAsJsonArray("devices").get(0).getAsJsonObject().addProperty("bleMac", MAC);
+        JsonObject lock = seed.getAsJsonArray("devices").get(0).getAsJsonObject();
+        lock.addProperty("bleMac", MAC);
+        lock.addProperty("wifiSN", LOCK);
+        lock.addProperty("bleEsn", LOCK);
         Path file = Files.createTempFile("seed", ".json");
         Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
         cloud = CloudStandIn.start(0, 0, file);
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         StandInSteps.signIn();
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> "WF01A2300001".equals(PreferenceUtils.getString("lastDeviceSN", "")));
+        waitFor(() -> LOCK.equals(PreferenceUtils.getString("lastDeviceSN", "")));
         // the add page opens over the main screen
         home.pause().stop();
     }
@@ -104,7 +109,7 @@ public class DoorContactActivityTest {
         // The sensor flashes red near the lock, which is in Bluetooth range: the bind page logs in to
         // the lock, which pairs the sensor (command 49, reported in 0x33), and the cloud takes it as
         // the lock's sub-device.
-        StandInLock lock = lockNearby(MAC, "WF01A2300001");
+        StandInLock lock = lockNearby(MAC, LOCK);
         lock.subDeviceInRange(SENSOR, "0123456789abcdef01234567", "DS-01", "V1.000001");
         View add = currentFragment(page).getView();
         add.findViewById(R.id.rlSelect).performClick();
@@ -113,7 +118,7 @@ public class DoorContactActivityTest {
         waitForTheLogin(lock, MAC);
         waitFor(() -> currentFragment(page) instanceof AddDoorContactSuccessFragment);
         assertEquals(List.of(SENSOR), lock.pairedSubDevices());
-        SubEquipmentDeviceBean sensor = await(ApiRequests2.subEquipmentList("WF01A2300001", "11")).getData().get(0);
+        SubEquipmentDeviceBean sensor = await(ApiRequests2.subEquipmentList(LOCK, "11")).getData().get(0);
         assertEquals(SENSOR, sensor.getSubSN());
         assertEquals("V1.000001", sensor.getSubVersion());
     }
