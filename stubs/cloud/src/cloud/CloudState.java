@@ -218,17 +218,42 @@ public final class CloudState {
         ownerBySn.remove(sn);
     }
 
-    /** The user's Wi-Fi locks as the app lists them; isAdmin is 1 on the ones the user bound. */
-    public synchronized JsonArray wifiList(String uid) {
-        JsonArray list = new JsonArray();
-        for (Map.Entry<String, String> e : ownerBySn.entrySet()) {
-            if (e.getValue().equals(uid)) {
-                JsonObject d = devices.get(e.getKey()).deepCopy();
-                d.addProperty("isAdmin", 1);
-                list.add(d);
+    /** The shares of Wi-Fi locks with other accounts (wifiSN, uid of the account, ...), as ShareApi keeps them. */
+    private final List<JsonObject> shares = new ArrayList<>();
+
+    /** The shares, to be used under their own lock (synchronized on the list). */
+    public List<JsonObject> shares() {
+        return shares;
+    }
+
+    /** The user's Wi-Fi locks as the app lists them: the ones the user bound (isAdmin 1), then the ones shared with the user (0). */
+    public JsonArray wifiList(String uid) {
+        List<String> shared = new ArrayList<>();
+        synchronized (shares) {
+            for (JsonObject share : shares) {
+                if (uid.equals(str(share, "uid"))) {
+                    shared.add(str(share, "wifiSN"));
+                }
             }
         }
-        return list;
+        synchronized (this) {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String> e : ownerBySn.entrySet()) {
+                if (e.getValue().equals(uid)) {
+                    JsonObject d = devices.get(e.getKey()).deepCopy();
+                    d.addProperty("isAdmin", 1);
+                    list.add(d);
+                }
+            }
+            for (String sn : shared) {
+                if (devices.containsKey(sn)) {
+                    JsonObject d = devices.get(sn).deepCopy();
+                    d.addProperty("isAdmin", 0);
+                    list.add(d);
+                }
+            }
+            return list;
+        }
     }
 
     public synchronized JsonObject gateway(String sn) {

@@ -4,7 +4,6 @@ package cloud;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -16,7 +15,7 @@ final class ShareApi {
     }
 
     static void register(HttpFront http, CloudState state) {
-        List<JsonObject> shares = new ArrayList<>();
+        List<JsonObject> shares = state.shares();
         for (String prefix : new String[]{"/wifi/share/", "/app/wifi/share/"}) {
             http.route(prefix + "add", call -> add(state, shares, call));
             http.route(prefix + "list", call -> list(state, shares, call));

@@ -1,5 +1,6 @@
 package com.selsavex.lock.ui.share;
 
+import static com.selsavex.lock.StandInSteps.await;
 import static com.selsavex.lock.StandInSteps.latestToastText;
 import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.loadDevices;
@@ -18,6 +19,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.R;
+import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
+import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+
+import java.util.List;
 
 import cloud.CloudStandIn;
 
@@ -31,12 +36,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.LockApi;
 import unnamed.LockApiLoginTest;
+import unnamed.UserSession;
 
 /**
  * Family sharing of a Wi-Fi lock (job 74): the add-share screen shares the lock with an account
- * the cloud holds, and the family screen then lists that account; an account the cloud does not
- * hold is refused and nothing is shared.
+ * the cloud holds, and the family screen then lists that account, which finds the lock among its
+ * devices (not as admin); an account the cloud does not hold is refused and nothing is shared.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LockApiLoginTest.App.class)
@@ -70,6 +77,15 @@ public class WifiLockFamilyShareTest {
         layOut(list);
         TextView name = list.getChildAt(0).findViewById(R.id.tv_num);
         assertEquals("Grandma", name.getText().toString());
+
+        // the friend, signed in, finds the lock among their devices, as a user and not its admin
+        LoginResult friend = await(LockApi.loginByPhone("8613900139000", "Passw0rd456"));
+        UserSession.getInstance().setToken(friend.getData().getToken());
+        UserSession.getInstance().setUid(friend.getData().getUid());
+        List<WifiLockInfo> locks = await(LockApi.getAllBindDevices()).getData().getWifiList();
+        assertEquals(1, locks.size());
+        assertEquals(LOCK, locks.get(0).getWifiSN());
+        assertEquals(0, locks.get(0).getIsAdmin());
     }
 
     @Test
