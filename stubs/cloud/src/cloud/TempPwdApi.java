@@ -1,5 +1,9 @@
 // Stand-in for the vendor cloud: one-time passwords of a Wi-Fi lock (generate, list). Each password is
 // sent encrypted with the caller's session token, as the app expects, and is valid for an hour.
+// Periodic and timed passwords (cycleType 5 and 1): the app announces each add, change or delete (syncStatus 0)
+// before it writes the lock, then reports the lock's result (1 done, with the lock's number; 2 failed); only a done
+// one changes the list. One announced and never reported leaves a task (check/devCycleTask: its cycleType as
+// pwdType, else -1), which a sync of the whole list (sync/allCyclePwd) ends.
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -9,7 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -30,6 +36,88 @@ final class TempPwdApi {
         List<JsonObject> passwords = new ArrayList<>();
         http.route("/app/temporaryPwd/one/{esn}", call -> generate(state, passwords, call));
         http.route("/app/temporaryPwd/list/{esn}", call -> list(state, passwords, call));
+        List<JsonObject> periodic = new ArrayList<>();
+        Set<String> pending = new HashSet<>();
+        for (String action : new String[] {"add", "update", "del"}) {
+            http.route("/app/device/" + action + "/cyclePwd", call -> {
+                String sn = ownLock(state, call, "wifiSN");
+                String task = sn + "/" + call.required("cycleType");
+                int status = Integer.parseInt(call.required("syncStatus"));
+                synchronized (periodic) {
+                    if (status == 0) {
+                        pending.add(task);
+                        return null;
+                    }
+                    pending.remove(task);
+                    if (status == 1) {
+                        periodic.removeIf(p -> sn.equals(CloudState.str(p, "wifiSN")) && call.required("num").equals(CloudState.str(p, "num"))
+                                && call.required("cycleType").equals(CloudState.str(p, "cycleType")));
+                        if (!action.equals("del")) {
+                            periodic.add(periodPassword(sn, call.body));
+                        }
+                    }
+                }
+                return null;
+            });
+        }
+        http.route("/app/device/cyclePwd/list", call -> {
+            String sn = ownLock(state, call, "wifiSN");
+            JsonArray list = new JsonArray();
+            synchronized (periodic) {
+                for (JsonObject p : periodic) {
+                    if (sn.equals(CloudState.str(p, "wifiSN")) && call.required("cycleType").equals(CloudState.str(p, "cycleType"))) {
+                        list.add(p.deepCopy());
+                    }
+                }
+            }
+            return list;
+        });
+        http.route("/app/device/sync/allCyclePwd", call -> {
+            String sn = ownLock(state, call, "wifiSN");
+            synchronized (periodic) {
+                periodic.removeIf(p -> sn.equals(CloudState.str(p, "wifiSN")) && call.required("cycleType").equals(CloudState.str(p, "cycleType")));
+                for (com.google.gson.JsonElement e : call.body.getAsJsonArray("cycleList")) {
+                    periodic.add(periodPassword(sn, e.getAsJsonObject()));
+                }
+                pending.remove(sn + "/" + call.required("cycleType"));
+            }
+            return null;
+        });
+        http.route("/app/ble/check/devCycleTask", call -> {
+            String sn = ownLock(state, call, "wifiSN");
+            JsonObject data = new JsonObject();
+            data.addProperty("wifiSN", sn);
+            synchronized (periodic) {
+                data.addProperty("pwdType", pending.contains(sn + "/" + call.required("cycleType")) ? Integer.parseInt(call.required("cycleType")) : -1);
+            }
+            return data;
+        });
+        http.route("/app/ble/update/cyclePwdNickName", call -> {
+            String sn = ownLock(state, call, "wifiSN");
+            synchronized (periodic) {
+                for (JsonObject p : periodic) {
+                    if (sn.equals(CloudState.str(p, "wifiSN")) && call.required("pwdNum").equals(CloudState.str(p, "num"))
+                            && call.required("pwdType").equals(CloudState.str(p, "cycleType"))) {
+                        p.addProperty("nickName", call.required("pwdNickName"));
+                        return null;
+                    }
+                }
+            }
+            throw new ApiError(201, "No such password");
+        });
+    }
+
+    /** A periodic password as the list gives it: number, cycleType, name, validity, week days, when it was made. */
+    private static JsonObject periodPassword(String sn, JsonObject body) {
+        JsonObject p = new JsonObject();
+        p.addProperty("wifiSN", sn);
+        for (String field : new String[] {"num", "cycleType", "nickName", "startTime", "endTime", "items"}) {
+            if (body.has(field)) {
+                p.add(field, body.get(field).deepCopy());
+            }
+        }
+        p.addProperty("createTime", System.currentTimeMillis() / 1000);
+        return p;
     }
 
     private static Object generate(CloudState state, List<JsonObject> passwords, Call call) {
@@ -78,7 +166,11 @@ final class TempPwdApi {
     }
 
     private static String ownLock(CloudState state, Call call) {
-        String esn = call.required("esn");
+        return ownLock(state, call, "esn");
+    }
+
+    private static String ownLock(CloudState state, Call call, String key) {
+        String esn = call.required(key);
         if (state.device(esn) == null || !call.account.uid.equals(state.owner(esn))) {
             throw new ApiError(201, "The device is not bound to this account");
         }

@@ -2,8 +2,10 @@ package com.selsavex.lock.ui.device.wifilock.pwd;
 
 import static com.selsavex.lock.StandInSteps.await;
 import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.texts;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
+import com.selsavex.lock.bean.PeriodPwdBean;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.widget.CommonAlertDialog;
 
@@ -32,13 +35,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cloud.CloudStandIn;
 import unnamed.PreferenceUtils;
+import unnamed.TempPwdRequests;
 
 /**
  * One-time passwords of a Wi-Fi lock (job 70), from the signed-in start: the main screen loads the
  * lock, its temporary-password page creates two passwords in a row, and the list shows both, each
- * with its own validity.
+ * with its own validity. A periodic password the lock took shows on the periodic page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempPwdActivityTest {
@@ -89,6 +96,25 @@ public class TempPwdActivityTest {
         assertTrue(first, first.matches("\\d\\d-\\d\\d \\d\\d:\\d\\d~\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(second, second.matches("\\d\\d-\\d\\d \\d\\d:\\d\\d~\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertNotEquals(first.split("~")[0], first.split("~")[1]);
+    }
+
+    @Test
+    public void aPeriodicPasswordTheLockTookIsListedOnThePeriodicPage() {
+        // what the periodic page reports once the lock has taken a password (every day, 8:00 to 18:00) as number 3
+        PeriodPwdBean taken = new PeriodPwdBean(3, 5, "Period03", 8 * 3600, 18 * 3600, new ArrayList<>(List.of(1, 1, 1, 1, 1, 1, 1)), 0, true);
+        await(TempPwdRequests.syncPeriodPwd(1, LOCK, 0, taken));
+        await(TempPwdRequests.syncPeriodPwd(1, LOCK, 1, taken));
+        TempPwdActivity.startActivity(main, LOCK);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TempPwdActivity page = Robolectric.buildActivity(TempPwdActivity.class, next).setup().get();
+        idle();
+        // the second row is the periodic password
+        ((ViewGroup) currentFragment(page).getView()).getChildAt(1).performClick();
+        waitFor(() -> currentFragment(page) instanceof PeriodPwdFragment);
+        RecyclerView list = currentFragment(page).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        assertTrue(texts(list).toString(), texts(list).contains("Period03"));
     }
 
     /** Creates a one-time password on the one-time page and waits for its share page. */
