@@ -83,6 +83,9 @@ public class DoorbellToWeixinTest {
                 DoorbellMessageSettingToWeixinActivity.class);
         View authorised = row(weixin, 1);
         waitFor(authorised::isShown);
+        // WeChat is not on this phone: authorising asks the user to get it first
+        SettingsSteps.withListener(weixin, DoorbellMessageSettingsToWeixinActivityBindingImpl.AuthClickListener.class).performClick();
+        waitFor(() -> weixin.getString(R.string.please_download_wechat_first).equals(StandInSteps.latestToastText()));
 
         AnswerDoorbellCallPriorityActivity order = open(weixin,
                 DoorbellMessageSettingsToWeixinActivityBindingImpl.ToWxUserSetClickListener.class, AnswerDoorbellCallPriorityActivity.class);
