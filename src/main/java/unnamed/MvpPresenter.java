@@ -73,7 +73,7 @@ public class MvpPresenter<T extends PasswordPeriodView> extends BlePresenter<T> 
             set = set.concatMap(answer -> {
                 checkStatus(answer);
                 return lockCommand(key -> LockCommandPacket.buildCompositeCommand((byte) number[0], (byte) 0x01, (byte) number[0],
-                        seconds(start), seconds(end), key));
+                        ByteUtils2.intToBytesLE((int) (start / 1000)), ByteUtils2.intToBytesLE((int) (end / 1000)), key));
             }).concatMap(answer -> {
                 checkStatus(answer);
                 return lockCommand(key -> LockCommandPacket.buildThreeByteCommand((byte) 0x01, (byte) number[0], (byte) 1, key));
@@ -106,11 +106,6 @@ public class MvpPresenter<T extends PasswordPeriodView> extends BlePresenter<T> 
                     }
                     return lockCommand(key -> LockCommandPacket.buildDigitPasswordPacket((byte) 1, (byte) 0x01, number[0], password, key));
                 });
-    }
-
-    private static byte[] seconds(long millis) {
-        long seconds = millis / 1000;
-        return new byte[]{(byte) seconds, (byte) (seconds >> 8), (byte) (seconds >> 16), (byte) (seconds >> 24)};
     }
 
     private void upload(List<AddPasswordBean.Password> passwords, String password, String num, String name) {

@@ -190,26 +190,22 @@ final class LockUserApi {
                 int userId = Integer.parseInt(call.required("p_user_id"));
                 JsonObject key = "delete".equals(change) ? call.body : call.body.getAsJsonObject("key");
                 synchronized (thingsUsers) {
-                    for (JsonObject u : thingsUsers.getOrDefault(did, new ArrayList<>())) {
-                        if (u.get("p_user_id").getAsInt() == userId) {
-                            JsonArray keys = u.has("keys") && u.get("keys").isJsonArray() ? u.getAsJsonArray("keys") : new JsonArray();
-                            for (int i = keys.size() - 1; i >= 0; i--) {
-                                JsonObject held = keys.get(i).getAsJsonObject();
-                                if (held.get("p_key_type").getAsInt() == key.get("p_key_type").getAsInt()
-                                        && held.get("p_key_id").getAsInt() == key.get("p_key_id").getAsInt()) {
-                                    keys.remove(i);
-                                }
-                            }
-                            if (!"delete".equals(change)) {
-                                keys.add(key.deepCopy());
-                            }
-                            u.add("keys", keys);
-                            u.addProperty("keys_num", keys.size());
-                            return null;
+                    JsonObject u = thingsUser(thingsUsers, did, userId);
+                    JsonArray keys = u.has("keys") && u.get("keys").isJsonArray() ? u.getAsJsonArray("keys") : new JsonArray();
+                    for (int i = keys.size() - 1; i >= 0; i--) {
+                        JsonObject held = keys.get(i).getAsJsonObject();
+                        if (held.get("p_key_type").getAsInt() == key.get("p_key_type").getAsInt()
+                                && held.get("p_key_id").getAsInt() == key.get("p_key_id").getAsInt()) {
+                            keys.remove(i);
                         }
                     }
+                    if (!"delete".equals(change)) {
+                        keys.add(key.deepCopy());
+                    }
+                    u.add("keys", keys);
+                    u.addProperty("keys_num", keys.size());
                 }
-                throw new ApiError(201, "No such user on the lock");
+                return null;
             });
         }
         http.route("/iot/ble/device/user/delete", call -> {
@@ -241,14 +237,9 @@ final class LockUserApi {
             String did = ownLock(state, call, "did");
             int id = Integer.parseInt(call.required("p_user_id"));
             synchronized (thingsUsers) {
-                for (JsonObject u : thingsUsers.getOrDefault(did, new ArrayList<>())) {
-                    if (u.get("p_user_id").getAsInt() == id) {
-                        u.addProperty("p_user_name", call.required("p_user_name"));
-                        return null;
-                    }
-                }
+                thingsUser(thingsUsers, did, id).addProperty("p_user_name", call.required("p_user_name"));
             }
-            throw new ApiError(201, "No such user on the lock");
+            return null;
         });
         http.route("/iot/ble/device/user/list/{did}", call -> {
             String did = ownLock(state, call, "did");
@@ -262,14 +253,19 @@ final class LockUserApi {
             String did = ownLock(state, call, "did");
             int id = Integer.parseInt(call.required("deviceUserId"));
             synchronized (thingsUsers) {
-                for (JsonObject u : thingsUsers.getOrDefault(did, new ArrayList<>())) {
-                    if (u.get("p_user_id").getAsInt() == id) {
-                        return u.deepCopy();
-                    }
-                }
+                return thingsUser(thingsUsers, did, id).deepCopy();
             }
-            throw new ApiError(201, "No such user on the lock");
         });
+    }
+
+    /** The things-model user of a lock with that number; a number the lock does not hold is refused. */
+    private static JsonObject thingsUser(Map<String, List<JsonObject>> thingsUsers, String did, int id) {
+        for (JsonObject u : thingsUsers.getOrDefault(did, new ArrayList<>())) {
+            if (u.get("p_user_id").getAsInt() == id) {
+                return u;
+            }
+        }
+        throw new ApiError(201, "No such user on the lock");
     }
 
     private static Object list(CloudState state, Map<String, List<JsonObject>> usersBySn, String sn) {

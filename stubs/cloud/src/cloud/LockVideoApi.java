@@ -19,12 +19,11 @@ import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.HexFormat;
 import java.util.Map;
 import java.util.TreeMap;
 
 import javax.crypto.Cipher;
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 import cloud.HttpFront.ApiError;
 import cloud.HttpFront.Call;
@@ -158,13 +157,7 @@ final class LockVideoApi {
     }
 
     private static String sign(byte[] secret, String text) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(secret, "HmacSHA256"));
-            return hex(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+        return hex(BleBindApi.hmac("HmacSHA256", secret, text.getBytes(StandardCharsets.UTF_8)));
     }
 
     static byte[] sha256(String text) {
@@ -176,10 +169,6 @@ final class LockVideoApi {
     }
 
     static String hex(byte[] bytes) {
-        StringBuilder s = new StringBuilder();
-        for (byte b : bytes) {
-            s.append(String.format("%02x", b & 0xFF));
-        }
-        return s.toString();
+        return HexFormat.of().formatHex(bytes);
     }
 }

@@ -301,6 +301,16 @@ public final class StandInSteps {
         ((java.util.Map<?, ?>) taps.get(null)).clear();
     }
 
+    /**
+     * Forgets the things models the app has read: a new start of the app holds none, but the manager is a
+     * process-wide singleton that reuses a model saved earlier under the same device id and version.
+     */
+    public static void forgetThingsModels() throws ReflectiveOperationException {
+        java.lang.reflect.Field models = com.selsavex.thingsmodelmanager.ThingsModelManager.class.getDeclaredField("controllers");
+        models.setAccessible(true);
+        ((java.util.Map<?, ?>) models.get(com.selsavex.thingsmodelmanager.ThingsModelManager.getInstance())).clear();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

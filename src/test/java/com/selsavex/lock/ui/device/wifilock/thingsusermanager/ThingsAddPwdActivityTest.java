@@ -29,7 +29,6 @@ import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
-import com.selsavex.thingsmodelmanager.ThingsModelManager;
 
 import java.time.Duration;
 import java.util.Map;
@@ -71,12 +70,9 @@ public class ThingsAddPwdActivityTest {
     public void signInWithAThingsModelLock() throws Exception {
         mac = test.getMethodName().startsWith("aPassword") ? "12:34:56:78:9A:C6" : "12:34:56:78:9A:C7";
         StandInSteps.forgetTaps();
-        // A new start of the app holds no things models yet. The manager is a process-wide singleton (the request
-        // dispatcher keeps it), and it reuses a model saved earlier under the same device id and version, as
-        // MqttServiceTest saves one for this serial without the finger-vein entries.
-        java.lang.reflect.Field models = ThingsModelManager.class.getDeclaredField("controllers");
-        models.setAccessible(true);
-        ((Map<?, ?>) models.get(ThingsModelManager.getInstance())).clear();
+        // A new start of the app holds no things models yet (MqttServiceTest saves one for this serial without the
+        // finger-vein entries).
+        StandInSteps.forgetThingsModels();
         cloud = startCloud();
         JsonObject device = cloud.state().device(LOCK);
         device.addProperty("isThingModel", 1);

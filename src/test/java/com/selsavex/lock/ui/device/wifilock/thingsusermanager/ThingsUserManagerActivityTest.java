@@ -29,11 +29,9 @@ import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
-import com.selsavex.thingsmodelmanager.ThingsModelManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,9 +62,7 @@ public class ThingsUserManagerActivityTest {
     @Before
     public void signInWithTwoUsersOnTheLock() throws Exception {
         // a new start of the app holds no things models yet (the manager outlives a test)
-        java.lang.reflect.Field models = ThingsModelManager.class.getDeclaredField("controllers");
-        models.setAccessible(true);
-        ((Map<?, ?>) models.get(ThingsModelManager.getInstance())).clear();
+        StandInSteps.forgetThingsModels();
         cloud = startCloud();
         JsonObject device = cloud.state().device(LOCK);
         device.addProperty("isThingModel", 1);
