@@ -112,8 +112,8 @@ public class GatewayPasswordPresenter<T extends GatewayPasswordView> extends Mqt
         weekDays = null;
         // type 1: from start to end; type 2: the same hours on the chosen week days
         MqttMessage message = d == null
-                ? MqttCommandBuilder.buildSetPasswordPlan(uid, gatewayId, deviceId, num, 1, "", 0, start, end, 0, 0, 0, 0, 0)
-                : MqttCommandBuilder.buildSetPasswordPlan(uid, gatewayId, deviceId, num, 2, weekHours, d[0], 0, 0, d[6], d[5], d[4], d[3], d[2]);
+                ? MqttCommandBuilder.buildSetPasswordPlan(uid, gatewayId, deviceId, num, 1, "", 0, start, end, 0, 0, 0, 0, 0, 0)
+                : MqttCommandBuilder.buildSetPasswordPlan(uid, gatewayId, deviceId, num, 2, weekHours, d[0], 0, 0, d[6], d[5], d[4], d[3], d[2], d[1]);
         compositeDisposable.add(request(message, "schedule")
                 .subscribe(reply -> {
                     if (isSafe()) {

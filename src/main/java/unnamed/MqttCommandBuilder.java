@@ -134,7 +134,7 @@ public class MqttCommandBuilder {
     }
 
     // 设置密码计划策略
-    public static MqttMessage buildSetPasswordPlan(String uid, String gatewayId, String cateEyeId, String id, int type, String start, int sun, long startDate, long endDate, int sat, int fri, int thu, int wed, int tue) {
+    public static MqttMessage buildSetPasswordPlan(String uid, String gatewayId, String cateEyeId, String id, int type, String start, int sun, long startDate, long endDate, int sat, int fri, int thu, int wed, int tue, int mon) {
         int msgId = nextMessageId();
         // The arguments follow the ParamsBean constructor order, not this method's parameter
         // order. Keep the day fields in exactly these positions, because two swapped ints still
@@ -152,6 +152,7 @@ public class MqttCommandBuilder {
                 startDate,
                 endDate
         );
+        paramsBean.setMon(mon);
 
         // The timestamp is System.currentTimeMillis() turned into a decimal string, 13 digits for
         // current clock values. Other fields are the literal values this bean expects.

@@ -83,6 +83,7 @@ public class SetPasswordPlanBean implements Serializable {
         private int type;
         private int wed;
         private int tue;
+        private int mon;
         private String start;
         private int sun;
         private long startDate;
@@ -170,6 +171,14 @@ public class SetPasswordPlanBean implements Serializable {
 
         public void setTue(int tue) {
             this.tue = tue;
+        }
+
+        public int getMon() {
+            return mon;
+        }
+
+        public void setMon(int mon) {
+            this.mon = mon;
         }
 
         public String getStart() {

@@ -11,7 +11,7 @@ import com.selsavex.lock.widget.CommonAlertDialog;
 
 /**
  * Tells the user that a gateway has new firmware to install (the "otaApprovate" notice, handed in
- * as "gateway_ota_upgrade"); closes with the notice.
+ * as "gateway_ota_upgrade") and the version it offers; closes with the notice.
  */
 public class GatewayOTADialogActivity extends AppCompatActivity {
 
@@ -20,9 +20,10 @@ public class GatewayOTADialogActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         GatewayOtaNotifyBean notifyBean = (GatewayOtaNotifyBean) getIntent().getSerializableExtra("gateway_ota_upgrade");
         String gateway = notifyBean != null ? notifyBean.getGwId() : "";
+        String version = notifyBean != null && notifyBean.getParams() != null ? notifyBean.getParams().getSW() : "";
         CommonAlertDialog dialog = new CommonAlertDialog.Builder()
                 .setTitle(gateway)
-                .setContent2(getString(R.string.new_firmware_version_upgrade))
+                .setContent2(getString(R.string.new_firmware_version_upgrade, version))
                 .setSingleButton()
                 .build();
         dialog.setCallback(new CommonAlertDialog.AlertDialogButtonCallback() {

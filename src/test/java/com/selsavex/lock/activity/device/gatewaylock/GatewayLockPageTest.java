@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppUrlConfig;
 
 /**
- * A Zigbee lock behind the account's gateway, from its home card: a one-day password gets its plan (schedule) and
- * becomes a scheduled user (setUserType) on the lock before the share page opens; the lock page shows the battery the
+ * A Zigbee lock behind the account's gateway, from its home card: a one-day password and a weekly one get their plans
+ * (schedule) and become scheduled users (setUserType) on the lock before the share page opens; the lock page shows the battery the
  * lock reports (getPower), switches auto-relock (getArmLocked, setArmLocked) and opens the lock with a pin (openLock).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +87,20 @@ public class GatewayLockPageTest {
             assertEquals(1, plan.get("type").getAsInt());
             assertEquals(86400, plan.get("endDate").getAsLong() - plan.get("startDate").getAsLong());
             assertEquals(1, lock.getAsJsonObject("userTypes").get("01").getAsInt());
+        }
+
+        // The week tab: a Monday and Wednesday password keeps both days in its plan.
+        android.view.View week = add.fragments.get(1).requireView();
+        ((EditText) week.findViewById(com.selsavex.lock2.R.id.et_password)).setText("264819");
+        week.findViewById(com.selsavex.lock2.R.id.cb_mon).performClick();
+        week.findViewById(com.selsavex.lock2.R.id.cb_wed).performClick();
+        week.findViewById(com.selsavex.lock2.R.id.btn_confirm_generation).performClick();
+        waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
+        synchronized (cloud.state()) {
+            JsonObject plan = lock.getAsJsonObject("schedules").getAsJsonObject("02");
+            assertEquals(2, plan.get("type").getAsInt());
+            assertEquals("1010000", "" + plan.get("mon") + plan.get("tue") + plan.get("wed") + plan.get("thu")
+                    + plan.get("fri") + plan.get("sat") + plan.get("sun"));
         }
     }
 

@@ -9,8 +9,6 @@ import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.mvp.mvpbase.BaseActivity;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 
-import java.util.Arrays;
-
 import unnamed.LayoutRes;
 import unnamed.SettingChangeListener;
 import unnamed.StringResourceIds3;
@@ -24,6 +22,9 @@ import unnamed.WifiVideoLockRealTimePresenter;
  */
 public class WifiVideoLockRealTimeActivity extends BaseActivity<SettingChangeListener, WifiVideoLockRealTimePresenter<SettingChangeListener>> implements SettingChangeListener {
     private static final int REQUEST_PERIOD = 1;
+    /** The words of days 1 to 7, as the week page shows them. */
+    private static final int[] DAY_WORDS = {StringResourceIds3.monday, StringResourceIds3.tuesday, StringResourceIds3.wednesday,
+            StringResourceIds3.thursday, StringResourceIds3.friday, StringResourceIds3.saturday, StringResourceIds3.sunday};
     public String wifiSn;
     public int[] periods = new int[]{1, 2, 3, 4, 5, 6, 7};
     public TextView periodText;
@@ -54,7 +55,13 @@ public class WifiVideoLockRealTimeActivity extends BaseActivity<SettingChangeLis
     }
 
     private void showPeriods() {
-        periodText.setText(Arrays.toString(periods));
+        StringBuilder days = new StringBuilder();
+        for (int day : periods) {
+            if (day >= 1 && day <= 7) {
+                days.append(days.length() > 0 ? ", " : "").append(getString(DAY_WORDS[day - 1]));
+            }
+        }
+        periodText.setText(days);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class WifiVideoLockRealTimeVideoTest {
         week.dayRow5.performClick();
         week.backButton.performClick();
         shadowOf(settings).receiveResult(week.getIntent(), shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
-        assertEquals("[1, 5]", settings.periodText.getText().toString());
+        assertEquals("Monday, Friday", settings.periodText.getText().toString());
         // the lock takes them through its camera module
         waitFor(() -> cloud.state().device(LOCK).has("aliveTimeBean"));
         assertEquals("[1,5]", cloud.state().device(LOCK).getAsJsonObject("aliveTimeBean").get("days").toString());
