@@ -15,7 +15,7 @@ import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import com.google.firebase.messaging.RemoteMessage;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.device.record.LockRecordActivity;
 import com.selsavex.lock.ui.login.LoginV6Activity;
@@ -82,9 +82,7 @@ public class FCMMessagingServiceTest {
         data.put("title", "Front door");
         data.put("content", "Someone rang");
         data.put("intent", "intent:#Intent;S.stringType=" + event + ";l.longType=" + System.currentTimeMillis() + ";end");
-        // what onMessageReceived hands on: the message's data as JSON (its log line before that reflects over the
-        // whole RemoteMessage with Gson, which the JVM's modules refuse for Robolectric's shadow fields)
-        service.showTransmissionNotification(new Gson().toJson(data));
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
 
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
