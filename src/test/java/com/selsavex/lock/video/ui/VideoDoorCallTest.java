@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Surface;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,16 +18,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.selsavex.iot.player.KPlayerView;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.StandInSteps;
+import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.bean.HomeShowBean;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
+import com.selsavex.lock.publiclibrary.xm.DoorbellingService;
+import com.selsavex.lock.ui.MainActivity;
+import com.selsavex.lock.utils.FunctionUtil;
 import com.selsavex.lock.video.R;
 import com.selsavex.lock.video.viewmodel.DoorCallViewModel;
+import com.selsavex.lock.viewModel.ShareViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,22 +89,46 @@ public class VideoDoorCallTest {
         try {
             cloud.state().device(lock).add("didInfo", JsonParser.parseString("{\"did\":\"LOCK-DID-C1\",\"p2pKey\":\"K1\","
                     + "\"deviceAuthKey\":\"" + key + "\",\"initStringApp\":\"INIT\"}"));
-            StandInSteps.signIn();
-            StandInSteps.loadDevices();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-            ActivityController<VideoLiveActivity> controller = Robolectric.buildActivity(VideoLiveActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), VideoLiveActivity.class).putExtra("wifiSn", lock)
-                            .putExtra(VideoLiveActivity.TRIGGER_FROM, VideoLiveActivity.FROM_DOOR_CALL)).setup();
+            // a KDS video lock with a function set (voice, quick reply and resolution)
+            cloud.state().device(lock).addProperty("functionSet", "0xB8");
+            FunctionUtil.getInstance().updateFunctionSet("0xB8", "130,149,183,57");
+            // the main screen loads the lock and starts the doorbell service; then the lock's door panel calls
+            StandInSteps.signInOverMqtt(cloud);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Application app = RuntimeEnvironment.getApplication();
+            ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) app).get(ShareViewModel.class);
+            waitFor(() -> share.currentWiFiLockInfo.getValue() != null);
+            Intent service;
+            do {
+                service = shadowOf(app).getNextStartedService();
+            } while (!DoorbellingService.class.getName().equals(service.getComponent().getClassName()));
+            Robolectric.buildService(DoorbellingService.class, service).create();
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // screens the main screen opened before
+            }
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            StandInSteps.publishToApp(cloud, "{\"func\":\"wfevent\",\"eventtype\":\"door_panel_call\",\"wfId\":\"" + lock + "\"}");
+            Intent call = waitFor(() -> shadowOf(app).getNextStartedActivity());
+            assertEquals(VideoLiveActivity.FROM_DOOR_CALL, call.getIntExtra(VideoLiveActivity.TRIGGER_FROM, 0));
+            ActivityController<VideoLiveActivity> controller = Robolectric.buildActivity(VideoLiveActivity.class, call).setup();
             VideoInDoorCallFragment fragment = callFragment(controller);
-            DoorCallViewModel call = new ViewModelProvider(fragment).get(DoorCallViewModel.class);
+            DoorCallViewModel viewModel = new ViewModelProvider(fragment).get(DoorCallViewModel.class);
+
+            KPlayerView preview = fragment.getView().findViewById(R.id.video_preview);
+            AtomicInteger frames = new AtomicInteger();
+            preview.addSurfaceListener(new KPlayerView.SurfaceListener() {
+                public void onSurfaceAvailable(Surface surface, int width, int height) {}
+                public void onSurfaceSizeChanged(Surface surface, int width, int height) {}
+                public void onSurfaceUpdated(Surface surface) { frames.incrementAndGet(); }
+            });
 
             fragment.getView().findViewById(R.id.iv_answer).performClick();
-            waitFor(() -> call.getRenderedCount() > 0);
+            waitFor(() -> viewModel.getRenderedCount() > 0 && frames.get() > 0);
             assertEquals(1, cloud.state().device(lock).get("answerDoorCall").getAsInt());
             controller.pause().stop().destroy();
         } finally {
             camera.stop();
-            cloud.stop();
+            StandInSteps.stopCloud(cloud);
         }
     }
 
