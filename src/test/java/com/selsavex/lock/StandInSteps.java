@@ -7,6 +7,8 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
@@ -52,6 +58,7 @@ import io.netty.handler.codec.mqtt.MqttQoS;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import lock.StandInLock;
+import media.BackCamera;
 import unnamed.AppUrlConfig;
 import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
@@ -309,6 +316,19 @@ public final class StandInSteps {
         java.lang.reflect.Field models = com.selsavex.thingsmodelmanager.ThingsModelManager.class.getDeclaredField("controllers");
         models.setAccessible(true);
         ((java.util.Map<?, ?>) models.get(com.selsavex.thingsmodelmanager.ThingsModelManager.getInstance())).clear();
+    }
+
+    /** The user lets the app use the camera and holds up a QR code of the text in front of the phone's back camera. */
+    public static void holdUpCode(String text) throws WriterException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap code = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                code.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        BackCamera.pointAt(code);
     }
 
     public static void idle() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,7 +51,7 @@ public class AddGatewayFlowTest {
     }
 
     @Test
-    public void theScannedGatewayIsBoundAndItsLockReachesTheHomeScreen() {
+    public void theScannedGatewayIsBoundAndItsLockReachesTheHomeScreen() throws Exception {
         DeviceAdd2Activity old = Robolectric.buildActivity(DeviceAdd2Activity.class).setup().get();
         ((LinearLayout) old.findViewById(R.id.ll_entries)).getChildAt(1).performClick();
         Intent toFirst = shadowOf(old).getNextStartedActivity();
@@ -65,12 +64,14 @@ public class AddGatewayFlowTest {
         ShadowActivity shadow = shadowOf(second);
         ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
         assertEquals(QrCodeScanActivity.class.getName(), scan.intent.getComponent().getClassName());
-        // the scanner's page (its camera preview, back and torch; this host has no camera to start)
-        QrCodeScanActivity scanner = Robolectric.buildActivity(QrCodeScanActivity.class, scan.intent).create().get();
+        // the scanner's page: its camera, held up to the code on the gateway, reads the code and hands it back
+        StandInSteps.holdUpCode("SN-GW1 MAC-A0B1C2D3E4F5");
+        QrCodeScanActivity scanner = Robolectric.buildActivity(QrCodeScanActivity.class, scan.intent).setup().get();
         scanner.touchLightLayoutView.performClick();
         assertEquals(true, scanner.lightOn);
+        waitFor(scanner::isFinishing);
 
-        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("ScanQrCodeResult", "SN-GW1 MAC-A0B1C2D3E4F5"));
+        shadow.receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         Intent toSuccess = waitFor(() -> shadow.peekNextStartedActivity() == scan.intent ? null : shadow.peekNextStartedActivity());
         assertEquals(AddGatewaySuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
         AddGatewaySuccessActivity success = Robolectric.buildActivity(AddGatewaySuccessActivity.class, toSuccess).setup().get();
