@@ -15,7 +15,8 @@ import com.selsavex.lock2.R;
 
 /**
  * First step of adding a gateway. "setting" opens the light screen and "button_next" opens the
- * second step; this screen stays on the back stack under both.
+ * second step, handing on the gateway's serial when one was scanned before; this screen stays on the
+ * back stack under both.
  */
 public class AddGatewayFirstActivity extends BaseAddToApplicationActivity {
 
@@ -48,7 +49,7 @@ public class AddGatewayFirstActivity extends BaseAddToApplicationActivity {
         } else if (vId == R.id.setting) {
             startActivity(new Intent(AddGatewayFirstActivity.this, AddGatewayLightActivity.class));
         } else if (vId == R.id.button_next) {
-            startActivity(new Intent(AddGatewayFirstActivity.this, AddGatewaySecondActivity.class));
+            startActivity(new Intent(AddGatewayFirstActivity.this, AddGatewaySecondActivity.class).putExtras(getIntent()));
         }
     }
 

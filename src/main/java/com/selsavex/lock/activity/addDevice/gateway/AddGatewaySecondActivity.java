@@ -20,8 +20,9 @@ import unnamed.BindGatewayView;
 
 /**
  * Second step of adding a gateway: the user scans the code on the gateway ("SN-GW... MAC-..."),
- * and the gateway whose serial it names is bound to the account. Success and failure each open
- * their own final step.
+ * and the gateway whose serial it names is bound to the account; a serial handed on ("deviceSN",
+ * from a Zigbee lock's code scanned before) is bound without scanning again. Success and failure
+ * each open their own final step.
  */
 public class AddGatewaySecondActivity extends BaseActivity<BindGatewayView, BindGatewayPresenter<BindGatewayView>> implements BindGatewayView {
     private static final int REQUEST_SCAN = 1101;
@@ -46,8 +47,11 @@ public class AddGatewaySecondActivity extends BaseActivity<BindGatewayView, Bind
             finish();
         } else if (id == R.id.help) {
             startActivity(new Intent(this, DeviceAddGatewayHelpActivity.class));
-        } else if (id == R.id.button_next) {
+        } else if (id == R.id.button_next && TextUtils.isEmpty(getIntent().getStringExtra("deviceSN"))) {
             startActivityForResult(new Intent(this, QrCodeScanActivity.class), REQUEST_SCAN);
+        } else if (id == R.id.button_next) {
+            showLoading(getString(R.string.binding_please_wait));
+            presenter.bindGateway(getIntent().getStringExtra("deviceSN"));
         }
     }
 

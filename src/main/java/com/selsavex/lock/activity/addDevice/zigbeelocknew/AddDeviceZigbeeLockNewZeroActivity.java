@@ -27,7 +27,7 @@ public class AddDeviceZigbeeLockNewZeroActivity extends BaseAddToApplicationActi
         next.setText(R.string.next);
         next.setTextSize(16);
         next.setPadding(48, 36, 48, 36);
-        next.setOnClickListener(v -> startActivity(new Intent(this, AddGatewayFirstActivity.class)));
+        next.setOnClickListener(v -> startActivity(new Intent(this, AddGatewayFirstActivity.class).putExtra("deviceSN", deviceSN)));
         ((LinearLayout) findViewById(R.id.ll_entries)).addView(next);
     }
 }
