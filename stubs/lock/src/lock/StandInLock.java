@@ -62,6 +62,8 @@ import javax.crypto.spec.SecretKeySpec;
  * held under another number. 0x03 with action 1 sets a password ([1, type, number, length, ASCII digits]); for a
  * fingerprint (type 2) or card (3) the lock then reports it read with the event 0x05 [2, 4, 7] or [2, 3, 5].
  * 0x0B (by week) and 0x0E (by date) set a key's plan, 0x09 its user type, for a key it holds (else status 1).
+ * 0x36 keeps a password with its plan ([1, cycle (1 by date, 5 by week), number (255: the lowest free above 0), length,
+ * ASCII digits, week days, start, end (4 bytes each)]) and answers [status, the same fields with the number it took].
  * 0x0D deletes one ([type, number]); 55 deletes several ([kinds, then
  * per kind: type, count, numbers]). 0x11 answers the numbers held of one type (255: all), with
  * no status byte: [type count, then per type: type, highest number, a 13-byte map (bit 7-j of byte k: number
@@ -144,6 +146,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private final Map<Integer, java.util.TreeMap<Integer, String>> keys = new HashMap<>();
     /** The keys' plans by plan number: as 0x0B or 0x0E gave them. */
     private final Map<Integer, byte[]> schedules = new HashMap<>();
+    /** The plans of the passwords 0x36 kept, by number: [week days, start, end] as the app wrote them. */
+    private final Map<Integer, byte[]> periodPlans = new HashMap<>();
     private final List<String[]> subDevicesInRange = new ArrayList<>();
     private final List<String> pairedSubDevices = new ArrayList<>();
     private static final int LOG_PIECE = 64;
@@ -254,6 +258,11 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     /** A key's plan the app set: [plan, type, number, week days, start hour, minute, end hour, minute] (0x0B) or [plan, type, number, start, end (Unix seconds, little-endian)] (0x0E); null for none. */
     public synchronized byte[] schedule(int plan) {
         return schedules.get(plan);
+    }
+
+    /** The plan 0x36 kept with the password of this number: [week days, start, end (4 bytes each)]; null for none. */
+    public synchronized byte[] periodPlan(int number) {
+        return periodPlans.get(number);
     }
 
     /** Someone programs a key at the lock itself (its keypad or reader): type, number, password. */
@@ -910,6 +919,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             } else if (cmd != 0x09) {
                 schedules.put(plain[0] & 0xFF, Arrays.copyOf(plain, cmd == 0x0B ? 8 : 11));
             }
+        } else if (encrypted && cmd == 0x36 && plain.length >= 16 && plain[0] == 1 && plain.length >= 13 + (plain[3] & 0xFF)) {
+            reply = periodPassword(plain);
         } else if (encrypted && cmd == 0x0D && plain.length >= 2) {
             keys.getOrDefault(plain[0] & 0xFF, new java.util.TreeMap<>()).remove(plain[1] & 0xFF);
         } else if (encrypted && cmd == 0x03 && plain.length >= 4 && plain[0] == 1) {
@@ -1016,6 +1027,25 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         byte[] reply = new byte[32];
         System.arraycopy(plain, 0, reply, 1, Math.min(31, plain.length));
         reply[2] = (byte) number;
+        return reply;
+    }
+
+    /** 0x36: the password under its number (255: the lowest free above 0), with its plan. */
+    private byte[] periodPassword(byte[] plain) {
+        java.util.TreeMap<Integer, String> held = keys.computeIfAbsent(1, k -> new java.util.TreeMap<>());
+        int number = plain[2] & 0xFF;
+        int length = plain[3] & 0xFF;
+        if (number == 0xFF) {
+            number = 1;
+            while (held.containsKey(number)) {
+                number++;
+            }
+        }
+        held.put(number, new String(plain, 4, length, StandardCharsets.US_ASCII));
+        periodPlans.put(number, Arrays.copyOfRange(plain, 4 + length, 13 + length));
+        byte[] reply = new byte[16];
+        System.arraycopy(plain, 0, reply, 1, 15);
+        reply[3] = (byte) number;
         return reply;
     }
 

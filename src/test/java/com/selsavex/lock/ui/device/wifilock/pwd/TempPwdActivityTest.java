@@ -1,25 +1,33 @@
 package com.selsavex.lock.ui.device.wifilock.pwd;
 
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.findFragment;
 import static com.selsavex.lock.StandInSteps.idle;
 import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.lockNearby;
+import static com.selsavex.lock.StandInSteps.releaseLocks;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.texts;
 import static com.selsavex.lock.StandInSteps.waitFor;
+import static com.selsavex.lock.StandInSteps.waitForTheLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PeriodPwdBean;
@@ -34,23 +42,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import cloud.CloudStandIn;
+import lock.StandInLock;
 import unnamed.PreferenceUtils;
 import unnamed.TempPwdRequests;
 
 /**
  * One-time passwords of a Wi-Fi lock (job 70), from the signed-in start: the main screen loads the
  * lock, its temporary-password page creates two passwords in a row, and the list shows both, each
- * with its own validity. A periodic password the lock took shows on the periodic page.
+ * with its own validity. A periodic password the lock took shows on the periodic page; one added on the periodic page
+ * goes to the lock over Bluetooth.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempPwdActivityTest {
     private static final String LOCK = "WF01A2300001";
+    private static final String MAC = "12:34:56:78:9A:C2";
     private CloudStandIn cloud;
+    private ActivityController<MainActivity> home;
     private MainActivity main;
 
     @Before
@@ -59,14 +73,17 @@ public class TempPwdActivityTest {
         JsonObject lock = cloud.state().device(LOCK);
         lock.addProperty("zoneId", "Asia/Shanghai");
         lock.addProperty("distributedNetwork", true);
+        lock.addProperty("bleMac", MAC);
         signIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        main = home.get();
         // the main screen has loaded the account's lock and selected it
         waitFor(() -> LOCK.equals(PreferenceUtils.getString("lastDeviceSN", "")));
     }
 
     @After
     public void stopCloud() {
+        releaseLocks();
         cloud.stop();
     }
 
@@ -115,6 +132,51 @@ public class TempPwdActivityTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         layOut(list);
         assertTrue(texts(list).toString(), texts(list).contains("Period03"));
+    }
+
+    @Test
+    public void aPeriodicPasswordAddedOnThePeriodicPageIsKeptByTheLock() {
+        StandInLock standIn = lockNearby(MAC, LOCK);
+        TempPwdActivity.startActivity(main, LOCK);
+        home.pause().stop();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TempPwdActivity page = Robolectric.buildActivity(TempPwdActivity.class, next).setup().get();
+        idle();
+        ((ViewGroup) currentFragment(page).getView()).getChildAt(1).performClick();
+        waitFor(() -> currentFragment(page) instanceof PeriodPwdFragment);
+        // the periodic page connects the lock; its note goes once the lock has logged in
+        waitForTheLogin(standIn, MAC);
+        String connecting = page.getString(R.string.ble_connecting);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(connecting)));
+
+        currentFragment(page).getView().findViewById(R.id.add_pwd).performClick();
+        waitFor(() -> currentFragment(page) instanceof PeriodPwdAddFragment);
+        ViewGroup form = (ViewGroup) ((ViewGroup) currentFragment(page).getView()).getChildAt(0);
+        ((EditText) form.findViewById(R.id.edit_text)).setText("246813");
+        // every day (the default), from 8:00 to 18:00
+        pickHour(page, form.getChildAt(6), 8);
+        pickHour(page, form.getChildAt(8), 18);
+        form.findViewById(R.id.add_pwd).performClick();
+        waitFor(() -> currentFragment(page) instanceof PeriodPwdOPSuccessFragment);
+        idle();
+        assertTrue(texts(currentFragment(page).getView()).toString(), texts(currentFragment(page).getView())
+                .contains(page.getString(R.string.period_pwd) + page.getString(R.string.period_pwd_add_success)));
+        int number = standIn.keys(1).entrySet().stream().filter(e -> e.getValue().equals("246813")).findFirst().get().getKey();
+        assertEquals(0x7F, standIn.periodPlan(number)[0]);
+    }
+
+    /** Picks this hour on the time dialog that the row opens (its hour wheel dragged forward) and confirms it. */
+    private static void pickHour(TempPwdActivity page, View row, int hour) {
+        row.performClick();
+        idle();
+        PeriodPwdDateTimeDialog dialog = findFragment(page.getSupportFragmentManager(), PeriodPwdDateTimeDialog.class);
+        WheelView hours = dialog.getView().findViewById(R.id.wheelView2);
+        float rowHeight = 2 * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, page.getResources().getDisplayMetrics());
+        int steps = (hour - hours.getCurrentPosition() + 24) % 24;
+        hours.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        hours.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, -(steps + 0.5f) * rowHeight, 0));
+        dialog.getView().findViewById(R.id.right).performClick();
+        idle();
     }
 
     /** Creates a one-time password on the one-time page and waits for its share page. */
