@@ -1,7 +1,7 @@
 /*
  * Stand-in for ijkplayer's IjkMediaPlayer (the app's ijkplayer build, whose native decoder is not
  * available here). It keeps the player's state; callbacks are posted to the looper that made the
- * player. An http(s) source that serves an FLV stream is read as it comes: its video tags of codec
+ * player. An http(s) source of an FLV stream (its path ends in .flv) is read as it comes: its video tags of codec
  * 1 (JPEG, what the stand-in camera sends) are decoded with BitmapFactory and drawn on the surface,
  * which reports the video size and the start of rendering, and the end of a stream that ends is its
  * completion; a recording keeps the frames decoded from then on and is written on stop as an MP4 file
@@ -108,7 +108,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (dataSource == null || released) {
             throw new IllegalStateException("no data source");
         }
-        if (dataSource instanceof String && ((String) dataSource).startsWith("http")) {
+        if (dataSource instanceof String && ((String) dataSource).startsWith("http")
+                && ((String) dataSource).split("[?#]")[0].endsWith(".flv")) {
             String url = (String) dataSource;
             reader = new Thread(() -> read(url), "ijk-stand-in-reader");
             reader.setDaemon(true);
