@@ -145,6 +145,11 @@ final class LockSettingApi {
 
     /** The lock's result, on the user's reply topic a moment later. */
     static void answer(MqttBroker mqtt, String uid, String func, String sn, int msgId, int code, JsonObject params) {
+        answer(mqtt, uid, func, sn, msgId, code, params, true);
+    }
+
+    /** The same, kept on the topic for later subscriptions only when retained. */
+    static void answer(MqttBroker mqtt, String uid, String func, String sn, int msgId, int code, JsonObject params, boolean retained) {
         JsonObject result = new JsonObject();
         result.addProperty("func", func);
         result.addProperty("wfId", sn);
@@ -152,10 +157,10 @@ final class LockSettingApi {
         result.addProperty("code", code);
         result.add("params", params.deepCopy());
         String topic = "/" + uid + "/rpc/reply";
-        // Retained: the broker's internal publish reaches a subscribed app reliably only so (an old result
+        // Retained (unless the caller says not): the broker's internal publish reaches a subscribed app reliably only so (an old result
         // that a later subscription gets again carries an old msgId, which no request waits for).
         LOCK.schedule(() -> mqtt.server().internalPublish(MqttMessageBuilders.publish().topicName(topic)
-                .qos(MqttQoS.AT_LEAST_ONCE).retained(true)
+                .qos(MqttQoS.AT_LEAST_ONCE).retained(retained)
                 .payload(Unpooled.copiedBuffer(result.toString().getBytes(StandardCharsets.UTF_8))).build(), "cloud"),
                 LOCK_ANSWER_MS, TimeUnit.MILLISECONDS);
     }

@@ -5,7 +5,7 @@
 // the app's P2P view of a PL lock asks for the link data of its video (app/video/wifiInfo): that session, while the
 // lock is online. A PL lock opened or locked from its live view (wifi/device/switchLock) checks the request's sign
 // (its admin password, "adminPassword" on its record, with its serial and the time) and answers over MQTT ("unlock",
-// with the request's number "on"): 200 done, 201 refused.
+// with the request's number "on", once: not retained): 200 done, 201 refused.
 package cloud;
 
 import com.google.gson.JsonObject;
@@ -60,8 +60,10 @@ final class PlLiveApi {
             boolean online = "Online".equals(CloudState.str(device, "connectState"));
             JsonObject params = new JsonObject();
             params.addProperty("dooropt", Integer.parseInt(call.required("liveEnable")));
+            // not retained: the live view takes any "unlock" it gets, so an app that subscribes again (as on a
+            // reconnect) would take a kept answer as a second one
             LockSettingApi.answer(mqtt, call.account.uid, "unlock", sn, Integer.parseInt(call.required("on")),
-                    signed && online ? 200 : 201, params);
+                    signed && online ? 200 : 201, params, false);
             return null;
         });
         // The P2P link data of the lock's video that the app hands to the P2P library (product 1 asks wifiStatus).

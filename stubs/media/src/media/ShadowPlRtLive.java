@@ -1,12 +1,14 @@
 // Stand-in for the PL locks' live-video native library (librtlive-jni behind
 // com.selsavex.video.plrtlive.PlRtLive), which cannot load here. A Robolectric shadow (test side
 // only, registered in robolectric.properties): the library "loads"; create with the live info the
-// cloud gave reports connecting, run reports connected (or failed when there is no live info),
+// cloud gave reports connecting, run reports connected (or failed when the info names no session),
 // free ends the link; talk audio that is sent is dropped and no video frame ever comes back.
 package media;
 
 import android.text.TextUtils;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.selsavex.video.plrtlive.PlRtLive;
 
 import org.robolectric.annotation.Implementation;
@@ -16,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(PlRtLive.class)
 public class ShadowPlRtLive {
-    private static String liveInfo;
+    private static String session;
 
     @Implementation
     protected static void __staticInitializer__() {
@@ -24,19 +26,25 @@ public class ShadowPlRtLive {
 
     @Implementation
     protected static void rtlive_create(String info) {
-        liveInfo = info;
+        JsonElement parsed = info == null ? null : JsonParser.parseString(info);
+        JsonElement named = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject().get("session") : null;
+        session = named == null || named.isJsonNull() ? null : named.getAsString();
         status(PlRtLive.STATUS_CONNECTING);
     }
 
     @Implementation
     protected static void rtlive_run() {
-        boolean haveInfo = !TextUtils.isEmpty(liveInfo) && !"null".equals(liveInfo);
-        status(haveInfo ? PlRtLive.STATUS_CONNECTED : PlRtLive.STATUS_IDLE);
+        status(!TextUtils.isEmpty(session) ? PlRtLive.STATUS_CONNECTED : PlRtLive.STATUS_IDLE);
     }
 
     @Implementation
     protected static void rtlive_free() {
-        liveInfo = null;
+        session = null;
+    }
+
+    /** The live session the app's info named, until the link is freed; null for none. */
+    public static String session() {
+        return session;
     }
 
     /** Muting or unmuting always succeeds. */

@@ -23,6 +23,7 @@ import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
+import com.selsavex.lock.widget.PlTipsDialog;
 import com.selsavex.lock.publiclibrary.xm.DoorbellingService;
 import com.selsavex.lock.utils.FunctionUtil;
 import com.selsavex.lock2.R;
@@ -48,14 +49,15 @@ import io.moquette.interception.messages.InterceptSubscribeMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
+import media.ShadowPlRtLive;
 import unnamed.LockApi;
 import unnamed.UserSession;
 
 /**
  * P12 job 4, the PL lock's live view: a PL lock's doorbell opens PlVideoLiveActivity (through the router); answering
  * asks the cloud for the live video, and on the lock's "free" answer the P2P link connects and the call view gives
- * way to the video, from which the lock's admin password opens it; a lock that the cloud has offline shows the
- * connect failure.
+ * way to the video, from which the lock's admin password opens it (one success for one request); a lock that the cloud
+ * has offline shows the connect failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlVideoLiveActivityTest {
@@ -63,13 +65,13 @@ public class PlVideoLiveActivityTest {
     private CloudStandIn cloud;
     private String uid;
     private ActivityController<PlVideoLiveActivity> call;
+    private final AtomicBoolean subscribed = new AtomicBoolean();
 
     @Before
     public void signInWithAPlLock() throws Exception {
         cloud = startCloud();
         // the app connects to the broker by itself once the session is stored (one client: a second connect
         // with the same client id would take the session over)
-        AtomicBoolean subscribed = new AtomicBoolean();
         cloud.broker().server().addInterceptHandler(new AbstractInterceptHandler() {
             @Override
             public String getID() {
@@ -138,6 +140,8 @@ public class PlVideoLiveActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_loading_layout).getVisibility());
 
         waitFor(() -> PlRtLive.getInstance().isConnected());
+        // the link was given the live session the cloud made
+        assertEquals(cloud.state().device(LOCK).get("liveSession").getAsString(), ShadowPlRtLive.session());
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_loading_layout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.doorbell_layout).getVisibility());
@@ -159,6 +163,20 @@ public class PlVideoLiveActivityTest {
         String opened = screen.getString(R.string.open_lock_success);
         waitFor(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing()
                 && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), opened));
+
+        // the app's link to the broker drops and comes back: the answer does not come again (a message sent once the
+        // link is back marks the end of what came)
+        subscribed.set(false);
+        MyApplication.getInstance().getMqttService().disconnect();
+        MyApplication.getInstance().getMqttService().reconnect();
+        waitFor(subscribed::get);
+        AtomicBoolean after = new AtomicBoolean();
+        MyApplication.getInstance().getMqttService().listenMqttData().filter(d -> d.getFunc().equals("after")).subscribe(d -> after.set(true));
+        cloud.broker().server().internalPublish(MqttMessageBuilders.publish().topicName("/" + uid + "/rpc/reply")
+                .qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.copiedBuffer("{\"func\":\"after\"}".getBytes(StandardCharsets.UTF_8))).build(), "cloud");
+        waitFor(after::get);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PlTipsDialog).count());
     }
 
     @Test

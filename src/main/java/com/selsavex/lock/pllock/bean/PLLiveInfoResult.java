@@ -9,6 +9,9 @@ public class PLLiveInfoResult extends BaseResult {
         return data;
     }
 
+    /** The lock's live session as the cloud gives it, handed on whole to the PL live link. */
     public static class DataBean {
+        private String wifiSN;
+        private String session;
     }
 }
