@@ -74,7 +74,7 @@ public class LockApiLoginTest {
         UserSession.getInstance().setToken(login.getData().getToken());
         AllBindDevices devices = await(LockApi.getAllBindDevices());
         assertTrue(devices.isSuccess());
-        assertEquals("WF01A2300001", devices.getData().getWifiList().get(0).getWifiSN());
+        assertEquals("WF01A23000001", devices.getData().getWifiList().get(0).getWifiSN());
     }
 
     @Test

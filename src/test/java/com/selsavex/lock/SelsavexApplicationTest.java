@@ -18,6 +18,6 @@ public class SelsavexApplicationTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof SelsavexApplication);
         // an Error here would reach the MQTT client's callback thread, which then drops the connection
         MqttMessageDispatcher.getInstance().dispatch("/5e8f0c1a2b3c4d5e6f708192/rpc/reply",
-                "{\"func\":\"wfevent\",\"eventtype\":\"record\",\"wfId\":\"WF01A2300001\"}");
+                "{\"func\":\"wfevent\",\"eventtype\":\"record\",\"wfId\":\"WF01A23000001\"}");
     }
 }

@@ -59,7 +59,7 @@ import unnamed.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlVideoLiveActivityTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
     private String uid;
     private ActivityController<PlVideoLiveActivity> call;

@@ -77,7 +77,7 @@ public class FCMMessagingServiceTest {
 
     @Test
     public void aDoorbellPushShowsANotificationThatOpensTheLocksScreen() {
-        String event = Base64.encodeToString("{\"func\":\"doorbell\",\"wifiSN\":\"WF01A2300001\"}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        String event = Base64.encodeToString("{\"func\":\"doorbell\",\"wifiSN\":\"WF01A23000001\"}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         Map<String, String> data = new HashMap<>();
         data.put("title", "Front door");
         data.put("content", "Someone rang");
@@ -92,7 +92,7 @@ public class FCMMessagingServiceTest {
         Intent opens = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         // the seed lock's functions have no video codes: a doorbell push opens its records
         assertEquals(LockRecordActivity.class.getName(), opens.getComponent().getClassName());
-        assertEquals("WF01A2300001", opens.getStringExtra("wifiSn"));
+        assertEquals("WF01A23000001", opens.getStringExtra("wifiSn"));
         assertEquals(1, opens.getIntExtra("push_event_to_record_type", 0));
     }
 

@@ -122,7 +122,7 @@ public class ReactNativePagesTest {
     @Test
     public void aPageThatTheJsSideOpensRunsItsRouteOnAnInstanceOfItsOwn() {
         AppModule app = openTheServiceTab().getCurrentReactContext().getNativeModule(AppModule.class);
-        app.createRootView(JavaOnlyMap.of("initialRouter", "/pages/device-share", "data", JavaOnlyMap.of("esn", "WF01A2300001")), "share");
+        app.createRootView(JavaOnlyMap.of("initialRouter", "/pages/device-share", "data", JavaOnlyMap.of("esn", "WF01A23000001")), "share");
         Intent page;
         do {
             page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -135,21 +135,21 @@ public class ReactNativePagesTest {
         assertEquals("Selsavex", run.get(1));
         Map<?, ?> initialProps = (Map<?, ?>) ((Map<?, ?>) run.get(2)).get("initialProps");
         assertEquals("/pages/device-share", initialProps.get("initialRouter"));
-        assertEquals("WF01A2300001", ((Map<?, ?>) initialProps.get("data")).get("esn"));
+        assertEquals("WF01A23000001", ((Map<?, ?>) initialProps.get("data")).get("esn"));
     }
 
     @Test
     public void anMqttMessageReachesTheMqttModulesEvent() {
         ReactInstanceManager tab = openTheServiceTab();
         String topic = RpcPaths.replyPath(UserSession.getInstance().getUid());
-        String event = "{\"func\":\"wfevent\",\"eventtype\":\"record\",\"wfId\":\"WF01A2300001\"}";
+        String event = "{\"func\":\"wfevent\",\"eventtype\":\"record\",\"wfId\":\"WF01A23000001\"}";
         publishToApp(cloud, event);
 
         List<Object> emit = waitForJsCall(tab, "RCTDeviceEventEmitter.emit", "KDS_MQTT_EVENT");
         Map<?, ?> params = (Map<?, ?>) emit.get(2);
         assertEquals(topic, params.get("topic"));
         assertEquals("record", ((Map<?, ?>) params.get("message")).get("eventtype"));
-        assertEquals("WF01A2300001", ((Map<?, ?>) params.get("message")).get("wfId"));
+        assertEquals("WF01A23000001", ((Map<?, ?>) params.get("message")).get("wfId"));
     }
 
     @Test
@@ -159,14 +159,14 @@ public class ReactNativePagesTest {
 
         List<Object> emit = waitForJsCall(tab, "RCTDeviceEventEmitter.emit", "KDS_DEVICE_STATUS_CHANGED");
         Map<?, ?> params = (Map<?, ?>) emit.get(2);
-        assertEquals("WF01A2300001", params.get("deviceId"));
+        assertEquals("WF01A23000001", params.get("deviceId"));
         assertEquals(true, ((Map<?, ?>) params.get("status")).get("isLocked"));
     }
 
     @Test
     public void beforeAnyReactPageHasStartedTheLocksReportStillReachesTheScreens() {
         AtomicReference<Integer> status = new AtomicReference<>();
-        ThingsModelBridge.getInstance().getProvider().addObserver(new DeviceProperty("WF01A2300001", "p_lock_status") {
+        ThingsModelBridge.getInstance().getProvider().addObserver(new DeviceProperty("WF01A23000001", "p_lock_status") {
             @Override
             public void onCount(Integer newValue) {
                 status.set(newValue);
@@ -179,7 +179,7 @@ public class ReactNativePagesTest {
 
     /** The cloud hands on the lock's report that it is locked, once the home screen shows the lock. */
     private void reportLockStatusOfTheHomeLock() {
-        String lock = "WF01A2300001";
+        String lock = "WF01A23000001";
         ShareViewModel home = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
         waitFor(() -> home.getCurrentWifiLockInfo() != null && lock.equals(home.getCurrentWifiLockInfo().getWifiSN()));
         ThingsModelManager.getInstance().saveThingsModel(lock, DeviceSpecJson.INSTANCE.getJson());

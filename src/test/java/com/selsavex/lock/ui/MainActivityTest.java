@@ -166,7 +166,7 @@ public class MainActivityTest {
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WifiLockMoreActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("WF01A2300001", next.getStringExtra("wifiSn"));
+        assertEquals("WF01A23000001", next.getStringExtra("wifiSn"));
         Robolectric.buildActivity(WifiLockMoreActivity.class, next).setup();
     }
 
@@ -174,7 +174,7 @@ public class MainActivityTest {
     public void aLockWithoutCloudStorageLeadsToTheServicesPurchasePage() {
         // The lock's product has cloud storage (function 144); the service was never bought.
         cloud.state().load("{\"products\":[{\"pid\":\"C01\",\"saleId\":\"C010\",\"functionSet\":\"0x44\",\"featureSetSubset\":\"8,144\"}]}");
-        JsonObject lock = cloud.state().device("WF01A2300001");
+        JsonObject lock = cloud.state().device("WF01A23000001");
         lock.addProperty("pid", "C01");
         lock.addProperty("functionSet", "0x44");
         lock.addProperty("cloudStorage", 0);
@@ -190,14 +190,14 @@ public class MainActivityTest {
         assertTrue(url, url.contains("smart-h5/app_web_h5/#/cloudStorage?dataToken="));
         String token = url.substring(url.indexOf("dataToken=") + 10);
         assertEquals("Demo", cloud.state().accountByToken(token).nickName);
-        assertEquals("WF01A2300001", lock.getAsJsonObject("pageData").getAsJsonObject(token).get("wifiSN").getAsString());
+        assertEquals("WF01A23000001", lock.getAsJsonObject("pageData").getAsJsonObject(token).get("wifiSN").getAsString());
     }
 
     @Test
     public void theCloudStorageReminderFloatsOnTheHomeUntilClosed() {
         // A video lock that can have cloud storage, none bought. Its user has seen the lock guide and, on an earlier
         // visit, the cloud-storage offer, which the user closed: the cloud keeps that (SHOW_CLOUD_DIALOG 1).
-        JsonObject lock = cloud.state().device("WF01A2300001");
+        JsonObject lock = cloud.state().device("WF01A23000001");
         for (String key : new String[] {"device_did", "p2p_password", "device_sn", "mac"}) {
             lock.addProperty(key, key + "-1");
         }
@@ -207,7 +207,7 @@ public class MainActivityTest {
         lock.add("userParams", new JsonObject());
         lock.getAsJsonObject("userParams").add("5e8f0c1a2b3c4d5e6f708192", seen);
         PreferenceUtils.putBoolean("configShow", "guideShow", true);
-        SpUtils.putProtectedShareData("show_yuncun5e8f0c1a2b3c4d5e6f708192", "WF01A2300001");
+        SpUtils.putProtectedShareData("show_yuncun5e8f0c1a2b3c4d5e6f708192", "WF01A23000001");
         MainActivity main = logIn("13800138000", "Passw0rd123");
 
         PopupWindow reminder = waitFor(() -> {
@@ -334,12 +334,12 @@ public class MainActivityTest {
 
     @Test
     public void theCardFollowsTheLocksConnectionStateReportedOverMqtt() {
-        cloud.state().device("WF01A2300001").addProperty("connectModel", 1);
+        cloud.state().device("WF01A23000001").addProperty("connectModel", 1);
         BooleanSupplier subscribed = replyTopicSubscribed(cloud);
         MainActivity main = logIn("13800138000", "Passw0rd123");
         waitFor(() -> subscribed.getAsBoolean() && texts(main).contains(main.getString(R.string.click_to_check_the_door_out)));
 
-        publishToApp(cloud, "{\"eventtype\":\"Message\",\"wfId\":\"WF01A2300001\",\"connectState\":\"Offline\"}");
+        publishToApp(cloud, "{\"eventtype\":\"Message\",\"wfId\":\"WF01A23000001\",\"connectState\":\"Offline\"}");
         waitFor(() -> texts(main).contains(main.getString(R.string.device_offline_cause_video_disable)));
     }
 

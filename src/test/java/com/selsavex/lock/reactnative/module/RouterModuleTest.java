@@ -55,7 +55,7 @@ public class RouterModuleTest {
         Intent main = logInOnTheScreen("13800138000", "Passw0rd123");
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        waitFor(() -> HomeDeviceManager.getInstance().getLockByWifiSn("WF01A2300001") != null);
+        waitFor(() -> HomeDeviceManager.getInstance().getLockByWifiSn("WF01A23000001") != null);
 
         Application app = RuntimeEnvironment.getApplication();
         ReactApplicationContext context = new ReactApplicationContext(app);
@@ -86,32 +86,32 @@ public class RouterModuleTest {
 
     @Test
     public void theRecordRouteOpensTheLocksRecords() {
-        router.push("/pages/activity-record", JavaOnlyMap.of("esn", "WF01A2300001"));
+        router.push("/pages/activity-record", JavaOnlyMap.of("esn", "WF01A23000001"));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LockRecordActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("WF01A2300001", opened.getStringExtra("wifiSn"));
+        assertEquals("WF01A23000001", opened.getStringExtra("wifiSn"));
     }
 
     @Test
     public void theLiveAndAdminRoutesOpenTheLocksScreensFromTheBridgesMap() {
         // a map as the bridge hands it over from JavaScript
         WritableNativeMap lock = new WritableNativeMap();
-        lock.putString("esn", "WF01A2300001");
+        lock.putString("esn", "WF01A23000001");
         router.push("/pages/live-player", lock);
         Intent live = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoLiveActivity.class.getName(), live.getComponent().getClassName());
-        assertEquals("WF01A2300001", live.getStringExtra("wifiSn"));
+        assertEquals("WF01A23000001", live.getStringExtra("wifiSn"));
 
         // the seed lock is no things-model lock: its first admin is added on the classic screen
         router.push("/pages/admin-management", lock);
         Intent admin = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddAdminUserActivity.class.getName(), admin.getComponent().getClassName());
-        assertEquals("WF01A2300001", admin.getStringExtra("sn"));
+        assertEquals("WF01A23000001", admin.getStringExtra("sn"));
     }
 
     @Test
     public void anUnknownRouteOpensNothing() {
-        router.push("/pages/no-such-page", JavaOnlyMap.of("esn", "WF01A2300001"));
+        router.push("/pages/no-such-page", JavaOnlyMap.of("esn", "WF01A23000001"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

@@ -46,7 +46,7 @@ public class NotificationActivityTest {
         alarms.add(alarm(today, "http://127.0.0.1/thumb1.jpg"));
         alarms.add(alarm(today, null));
         alarms.add(alarm(now - 3 * 86400, "http://127.0.0.1/thumb2.jpg"));
-        cloud.state().device("WF01A2300001").add("alarmRecords", alarms);
+        cloud.state().device("WF01A23000001").add("alarmRecords", alarms);
 
         Robolectric.buildActivity(MainActivity.class, logInOnTheScreen("13800138000", "Passw0rd123")).setup();
     }
@@ -68,7 +68,7 @@ public class NotificationActivityTest {
 
     @Test
     public void listsTheLocksPictureAlarmsOfTheDay() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class).putExtra("wifiSn", "WF01A2300001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class).putExtra("wifiSn", "WF01A23000001");
         NotificationActivity centre = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
         NotificationViewModel alarms = new ViewModelProvider(centre).get(NotificationViewModel.class);
 

@@ -48,7 +48,7 @@ import unnamed.UserSession;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LockApiLoginTest.App.class)
 public class WifiLockFamilyShareTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
 
     @Before

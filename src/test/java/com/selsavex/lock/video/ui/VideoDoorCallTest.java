@@ -73,7 +73,7 @@ public class VideoDoorCallTest {
 
     @Test
     public void anAnsweredCallShowsTheCamerasPicture() throws Exception {
-        String lock = "WF01A2300001";
+        String lock = "WF01A23000001";
         String key = "00112233445566778899aabbccddeeff";
         CloudStandIn cloud = StandInSteps.startCloud();
         IpcCamera camera = IpcCamera.start("LOCK-DID-C1", key, 320, 180, System.currentTimeMillis() / 1000 - 60);

@@ -53,7 +53,7 @@ import unnamed.ErrorDialogState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLiveActivityTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
     private ActivityController<VideoLiveActivity> live;
 

@@ -34,7 +34,7 @@ import unnamed.XmDelegate;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLiveXmPlLockTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
     private ActivityController<VideoLiveActivity> live;
 

@@ -27,9 +27,9 @@ public class SwipchLinkActivityTest {
 
     @Test
     public void eachLinkedSwitchOpensItsPage() {
-        WifiLockInfo lock = new Gson().fromJson("{\"wifiSN\":\"WF01A2300001\",\"lockNickname\":\"Front door\"}", WifiLockInfo.class);
+        WifiLockInfo lock = new Gson().fromJson("{\"wifiSN\":\"WF01A23000001\",\"lockNickname\":\"Front door\"}", WifiLockInfo.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwipchLinkActivity.class)
-                .putExtra("switch_Number", 2).putExtra("wifiSn", "WF01A2300001").putExtra("wifi_Lock_Info_Change", lock);
+                .putExtra("switch_Number", 2).putExtra("wifiSn", "WF01A23000001").putExtra("wifi_Lock_Info_Change", lock);
         SwipchLinkActivity page = Robolectric.buildActivity(SwipchLinkActivity.class, intent).setup().get();
         assertEquals("Front door", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         LinearLayout entries = page.findViewById(R.id.ll_entries);
@@ -38,7 +38,7 @@ public class SwipchLinkActivityTest {
         entries.getChildAt(1).performClick();
         Intent toSwitch = shadowOf(page).getNextStartedActivity();
         assertEquals(SingleSwitchDetailActivity.class.getName(), toSwitch.getComponent().getClassName());
-        assertEquals("WF01A2300001", toSwitch.getStringExtra("wifiSn"));
+        assertEquals("WF01A23000001", toSwitch.getStringExtra("wifiSn"));
         assertNotNull(Robolectric.buildActivity(SingleSwitchDetailActivity.class, toSwitch).setup().get().getWindow().getDecorView());
 
         entries.getChildAt(2).performClick();

@@ -34,7 +34,7 @@ import unnamed.ViewIds4;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiLockLegacyModesTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
 
     @Before

@@ -102,7 +102,7 @@ public class MqttServiceTest {
     @Test
     public void aThingsModelSettingIsAnsweredOverMqtt() {
         logIn();
-        String lock = "WF01A2300001";
+        String lock = "WF01A23000001";
         ThingsModelManager.getInstance().saveThingsModel(lock, DeviceSpecJson.INSTANCE.getJson());
         AtomicReference<BaseResult> answer = new AtomicReference<>();
         AtomicReference<Thread> answeredOn = new AtomicReference<>();

@@ -46,7 +46,7 @@ import cloud.CloudStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmCloudVideoTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
 
     @Before

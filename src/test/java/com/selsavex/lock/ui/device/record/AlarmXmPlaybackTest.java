@@ -44,7 +44,7 @@ import unnamed.XmDelegate;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmXmPlaybackTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final String CAMERA = "XMDID-PB-0001";
     private CloudStandIn cloud;
     private ActivityController<RecordPlaybackActivity> playback;

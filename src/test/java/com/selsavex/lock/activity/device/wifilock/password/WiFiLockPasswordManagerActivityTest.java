@@ -35,7 +35,7 @@ import unnamed.LockApiLoginTest;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LockApiLoginTest.App.class)
 public class WiFiLockPasswordManagerActivityTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
 
     @Before

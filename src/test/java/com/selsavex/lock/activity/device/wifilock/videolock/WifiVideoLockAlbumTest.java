@@ -40,7 +40,7 @@ import unnamed.ViewIds4;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiVideoLockAlbumTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final long DAY = 24L * 3600 * 1000;
 
     @Test

@@ -35,7 +35,7 @@ import unnamed.XmDelegate;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiVideoLockCameraOtaTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final String CAMERA = "CAMOTA-DID-1";
     private CloudStandIn cloud;
 

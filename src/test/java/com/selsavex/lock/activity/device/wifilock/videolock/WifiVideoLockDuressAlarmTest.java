@@ -40,7 +40,7 @@ import unnamed.LockApi;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiVideoLockDuressAlarmTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
 
     @Before

@@ -43,7 +43,7 @@ import unnamed.LockApi;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiVideoLockFirmwareTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
 
     @Before

@@ -37,7 +37,7 @@ import unnamed.ViewIds4;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiVideoLockWanderingAlarmTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
 
     @Before

@@ -46,19 +46,15 @@ import unnamed.ApiRequests;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddAdminUserActivityTest {
-    /** The lock's serial, also its Bluetooth ESN: the 13 characters a lock advertises. */
-    private static final String LOCK = "WF01A23000002";
+    /** The seed lock's serial, also its Bluetooth ESN: the 13 characters it advertises. */
+    private static final String LOCK = "WF01A23000001";
     private static final String MAC = "12:34:56:78:9A:C2";
     private CloudStandIn cloud;
 
     @Before
     public void signInWithALockWithoutAdmin() throws Exception {
         cloud = startCloud();
-        JsonObject device = cloud.state().device("WF01A2300001").deepCopy();
-        cloud.state().unbindDevice("WF01A2300001");
-        device.addProperty("wifiSN", LOCK);
-        device.addProperty("bleEsn", LOCK);
-        cloud.state().bindDevice(device.get("uid").getAsString(), device);
+        JsonObject device = cloud.state().device(LOCK);
         device.addProperty("bleMac", MAC);
         device.addProperty("setAdmin", false);
         device.addProperty("functionSet", "0x94");

@@ -49,7 +49,7 @@ import unnamed.TempPwdRequests;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempPwdActivityTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
     private MainActivity main;
 

@@ -38,7 +38,7 @@ import lock.StandInLock;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockLanguageTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final String MAC = "12:34:56:78:9A:BC";
     private CloudStandIn cloud;
 

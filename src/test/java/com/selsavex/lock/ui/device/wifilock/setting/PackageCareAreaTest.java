@@ -41,7 +41,7 @@ import media.IpcCamera;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageCareAreaTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final String DID = "LOCK-DID-PC1";
     private static final String AUTH_KEY = "00112233445566778899aabbccddeeff";
     private CloudStandIn cloud;

@@ -55,9 +55,9 @@ public class VoicemailTest {
         cloud = startCloud();
         // A things-model lock whose product describes the voice service the play time is set in; it has a serial of
         // its own, as the app keeps a lock's things model for as long as it runs.
-        String uid = cloud.state().owner("WF01A2300001");
-        JsonObject lock = cloud.state().device("WF01A2300001").deepCopy();
-        cloud.state().unbindDevice("WF01A2300001");
+        String uid = cloud.state().owner("WF01A23000001");
+        JsonObject lock = cloud.state().device("WF01A23000001").deepCopy();
+        cloud.state().unbindDevice("WF01A23000001");
         lock.addProperty("wifiSN", LOCK);
         lock.addProperty("deviceType", "LOCK");
         lock.addProperty("isAdmin", 1);

@@ -81,7 +81,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WiFiLockSettingJobsTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final String MAC = "12:34:56:78:9A:BC";
     private CloudStandIn cloud;
     /** The lock in Bluetooth reach, once openSettingsInReach has connected to it. */

@@ -53,15 +53,13 @@ import unnamed.AppUrlConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartKeyActivityTest {
-    private static final String LOCK = "WF01A2300001";
-    private static final String BLE_ESN = "K20A23000001B";
+    private static final String LOCK = "WF01A23000001";
     private static final String MAC = "12:34:56:78:9A:C8";
     private CloudStandIn cloud;
 
     @Before
     public void signInWithTwoKeysOnTheLock() throws Exception {
         cloud = CloudStandIn.start();
-        cloud.state().device(LOCK).addProperty("bleEsn", BLE_ESN);
         cloud.state().device(LOCK).addProperty("bleMac", MAC);
         AppUrlConfig.setUrls(cloud.httpUrl(), cloud.httpUrl(), cloud.mqttAddress(), cloud.mqttAddress());
         signIn();
@@ -71,8 +69,8 @@ public class SmartKeyActivityTest {
         waitFor(() -> share.currentWiFiLockInfo.getValue() != null && LOCK.equals(share.currentWiFiLockInfo.getValue().getWifiSN()));
         home.pause().stop();
         // what the bind page reports once the lock has paired with a key
-        await(ApiRequests2.bindSubEquipment(BLE_ESN, "SK01A23000001", "SK01", "1.0.0", "12", "Anna"));
-        await(ApiRequests2.bindSubEquipment(BLE_ESN, "SK01A23000002", "SK01", "1.0.0", "12", "Ben"));
+        await(ApiRequests2.bindSubEquipment(LOCK, "SK01A23000001", "SK01", "1.0.0", "12", "Anna"));
+        await(ApiRequests2.bindSubEquipment(LOCK, "SK01A23000002", "SK01", "1.0.0", "12", "Ben"));
     }
 
     @After
@@ -164,7 +162,7 @@ public class SmartKeyActivityTest {
     /** The names of the lock's keys, as the cloud lists them. */
     private static List<String> keyNames() {
         List<String> names = new ArrayList<>();
-        for (SubEquipmentDeviceBean key : await(ApiRequests2.subEquipmentList(BLE_ESN, "12")).getData()) {
+        for (SubEquipmentDeviceBean key : await(ApiRequests2.subEquipmentList(LOCK, "12")).getData()) {
             names.add(key.getSubNickName());
         }
         return names;

@@ -58,7 +58,7 @@ import unnamed.ThingsRequests;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThingsAddPwdActivityTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     /** Each test its own lock mac: BleManager outlives a test. */
     @Rule
     public final TestName test = new TestName();
@@ -99,9 +99,10 @@ public class ThingsAddPwdActivityTest {
         scanner.setAccessible(true);
         scanner.set(BleManager.getInstance(), null);
         BleManager.getInstance().init(app);
-        // the lock in range: named KDS + the serial's tail, its serial and model make the device id
-        lock = StandInLock.install(mac, "KDS01", "KDS01A2300001", "0123456789abcdef");
-        lock.thingsModel("WF", document());
+        // the lock in range: named KDS + the serial's tail, it advertises its serial and as model the serial's head,
+        // which with the rest of the serial makes the device id
+        lock = StandInLock.install(mac, "KDS001", LOCK, "0123456789abcdef");
+        lock.thingsModel("WF0", document());
         Robolectric.buildActivity(MainActivity.class).setup();
         ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) app).get(ShareViewModel.class);
         waitFor(() -> share.currentWiFiLockInfo.getValue() != null && LOCK.equals(share.currentWiFiLockInfo.getValue().getWifiSN()));

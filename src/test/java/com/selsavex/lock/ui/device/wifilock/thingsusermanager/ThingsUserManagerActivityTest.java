@@ -54,7 +54,7 @@ import unnamed.ThingsRequests;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThingsUserManagerActivityTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final String MAC = "12:34:56:78:9A:CA";
     private CloudStandIn cloud;
     private StandInLock lock;
@@ -82,10 +82,10 @@ public class ThingsUserManagerActivityTest {
         waitFor(() -> share.currentWiFiLockInfo.getValue() != null && LOCK.equals(share.currentWiFiLockInfo.getValue().getWifiSN()));
         // the lock's card opens the user page over the main screen
         home.pause().stop();
-        // the lock, named KDS and the serial's tail (its serial and model make the device id), holds its admin
-        // and Anna, whom it took while the app was away
-        lock = lockNearby(MAC, "KDS01", "KDS01A2300001");
-        lock.thingsModel("WF", DeviceSpecJson.INSTANCE.getJson());
+        // the lock, named KDS and the serial's tail (it advertises its serial and as model the serial's head, which
+        // with the rest of the serial makes the device id), holds its admin and Anna, whom it took while the app was away
+        lock = lockNearby(MAC, "KDS001", LOCK);
+        lock.thingsModel("WF0", DeviceSpecJson.INSTANCE.getJson());
         lock.addUser(0, 0, "Demo", 1_700_000_000L);
         lock.addUser(1, 0, "Anna", 1_700_000_100L);
     }

@@ -65,7 +65,7 @@ import unnamed.ApiRequests;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPwdActivityTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final String MAC = "12:34:56:78:9A:C1";
     private CloudStandIn cloud;
     private StandInLock lock;

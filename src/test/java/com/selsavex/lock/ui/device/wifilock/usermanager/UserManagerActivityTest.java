@@ -47,7 +47,7 @@ import unnamed.ApiRequests;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserManagerActivityTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final String MAC = "12:34:56:78:9A:C9";
     private CloudStandIn cloud;
     private StandInLock lock;

@@ -43,7 +43,7 @@ import unnamed.ApiRequests2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorContactManagerActivityTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final String SENSOR = "DS01A23000001";
     private CloudStandIn cloud;
 

@@ -44,7 +44,7 @@ import cloud.CloudStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashPictureTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
 
     @Before

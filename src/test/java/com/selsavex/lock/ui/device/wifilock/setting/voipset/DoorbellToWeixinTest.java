@@ -45,7 +45,7 @@ import unnamed.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorbellToWeixinTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private CloudStandIn cloud;
 
     @Before
