@@ -53,6 +53,8 @@ final class SubEquipmentApi {
                 for (JsonElement e : call.body.getAsJsonArray("subEquipment")) {
                     JsonObject sub = e.getAsJsonObject().deepCopy();
                     sub.addProperty("deviceSN", sn);
+                    // a cloud holds a sub-device once: bound again, it replaces what was kept of it
+                    bound.removeIf(old -> java.util.Objects.equals(CloudState.str(sub, "subSN"), CloudState.str(old, "subSN")));
                     bound.add(sub);
                 }
             }
