@@ -224,7 +224,8 @@ final class UserApi {
         });
         // Account cancellation: the code sent to the account's phone (type 1) or e-mail (type 2),
         // which the app sends as username, is checked first; then the account named by username is
-        // cancelled, only by its own session and only after its code was checked.
+        // cancelled, only by its own session and only after its code was checked. An account with
+        // neither (a WeChat user's) is cancelled on its own session alone.
         Set<String> checkedForCancel = ConcurrentHashMap.newKeySet();
         http.route("/app/user/checkCode", call -> {
             CloudState.Account a = call.account;
@@ -235,7 +236,8 @@ final class UserApi {
             return null;
         });
         http.route("/app/user/cancelLation", call -> {
-            if (state.findAccount(call.required("username")) != call.account || !checkedForCancel.remove(call.account.uid)) {
+            boolean wechatOnly = call.account.tel == null && call.account.email == null;
+            if (!wechatOnly && (state.findAccount(call.required("username")) != call.account || !checkedForCancel.remove(call.account.uid))) {
                 throw new ApiError(WRONG_ACCOUNT_OR_PASSWORD, "The account's code was not checked");
             }
             state.removeAccount(call.account);
