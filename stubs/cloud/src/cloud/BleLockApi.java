@@ -77,6 +77,11 @@ final class BleLockApi {
             lock.addProperty("deviceSN", call.str("deviceSN"));
             lock.addProperty("peripheralId", call.str("peripheralId"));
             lock.addProperty("is_admin", "1");
+            // the function set of the lock's product (the entry whose pid starts the model it tells), as a number
+            JsonObject product = call.str("model") == null ? null : ProductApi.product(state, call.str("model"));
+            if (product != null && product.has("functionSet")) {
+                lock.addProperty("functionSet", String.valueOf(Integer.decode(CloudState.str(product, "functionSet"))));
+            }
             state.bindBleLock(call.account.uid, lock);
             return null;
         });

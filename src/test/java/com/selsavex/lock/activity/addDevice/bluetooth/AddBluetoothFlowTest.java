@@ -1,5 +1,6 @@
 package com.selsavex.lock.activity.addDevice.bluetooth;
 
+import static com.selsavex.lock.StandInSteps.findFragment;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,17 +10,23 @@ import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.activity.addDevice.DeviceAdd2Activity;
+import com.selsavex.lock.activity.device.bluetooth.BluetoothMoreActivity;
 import com.selsavex.lock.databinding.HomeFragmentBinding;
+import com.selsavex.lock.fragment.home.BleLockFragment;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.home.HomeFragment;
+import com.selsavex.lock.viewModel.HomeViewModel;
 import com.selsavex.lock2.R;
 
 import cloud.CloudStandIn;
@@ -40,7 +47,8 @@ import unnamed.ViewIds4;
 /**
  * Adding an old Bluetooth lock: the home screen's add menu leads to its steps through the old-device
  * list. From the lock the scan step read, "next" binds it to the account in the cloud with the model the lock tells,
- * the success step saves the name the user gives it. A lock that is bound already ends on the failure step.
+ * the success step saves the name the user gives it, and its card on the main screen opens its settings page, which
+ * its product's function set (the seed's T5S) governs. A lock that is bound already ends on the failure step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddBluetoothFlowTest {
@@ -64,7 +72,7 @@ public class AddBluetoothFlowTest {
     @Test
     public void theScannedLockIsBoundAndNamedAndABoundLockFails() {
         StandInSteps.oldLockInReach("AA:BB:CC:DD:EE:01", LOCK).deviceInformation("T5S3", "V2.01", "V1.2-V3.4");
-        Intent fromScan = new Intent().putExtra("password1", "0102030405060708").putExtra("isBind", false)
+        Intent fromScan = new Intent().putExtra("password1", StandInSteps.OLD_LOCK_KEY).putExtra("isBind", false)
                 .putExtra("bleVersion", 2).putExtra("deviceSN", "SN-OLD-0001")
                 .putExtra("bleMac", "AA:BB:CC:DD:EE:01").putExtra("deviceName", LOCK);
         fromScan.setClassName("com.zensatix.lock", AddBluetoothSecondActivity.class.getName());
@@ -83,6 +91,21 @@ public class AddBluetoothFlowTest {
         Intent toMain = waitFor(() -> shadowOf(success).getNextStartedActivity());
         assertEquals("com.selsavex.lock.ui.MainActivity", toMain.getComponent().getClassName());
         assertEquals("Back door", cloud.state().bleLock(LOCK).get("lockNickName").getAsString());
+
+        // the user picks the lock (after the seed's Wi-Fi lock) on the main screen and opens its card's settings page
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        HomeFragment home = waitFor(() -> findFragment(main.getSupportFragmentManager(), HomeFragment.class));
+        HomeViewModel devices = new ViewModelProvider(main).get(HomeViewModel.class);
+        waitFor(() -> devices.deviceList.getValue() != null && devices.deviceList.getValue().size() == 2);
+        ((HomeFragmentBinding) DataBindingUtil.getBinding(home.requireView())).tvSelectDevice.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = StandInSteps.firstView(home.getChildFragmentManager().findFragmentByTag("devicesSelect").requireView(), v -> v instanceof RecyclerView);
+        StandInSteps.layOut(picker);
+        ((RecyclerView) picker).getChildAt(1).performClick();
+        BleLockFragment card = waitFor(() -> findFragment(main.getSupportFragmentManager(), BleLockFragment.class));
+        ((LinearLayout) card.requireView().findViewById(R.id.ll_entries)).getChildAt(2).performClick();
+        BluetoothMoreActivity settings = Robolectric.buildActivity(BluetoothMoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, settings.rlAutoMode.getVisibility());
 
         Activity again = Robolectric.buildActivity(AddBluetoothSecondActivity.class, fromScan).setup().get();
         again.findViewById(R.id.button_next).performClick();
