@@ -61,7 +61,7 @@ import unnamed.TempPwdRequests;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempPwdActivityTest {
-    private static final String LOCK = "WF01A2300001";
+    private static final String LOCK = "WF01A23000001";
     private static final String MAC = "12:34:56:78:9A:C2";
     private CloudStandIn cloud;
     private ActivityController<MainActivity> home;
