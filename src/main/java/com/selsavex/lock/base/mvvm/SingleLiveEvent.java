@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -14,15 +16,30 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
+    /** The wrapper registered for each observer, so that removing the observer removes it. */
+    private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
     @MainThread
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        super.observe(owner, t -> {
+        Observer<T> wrapper = t -> {
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t);
             }
-        });
+        };
+        wrappers.put(observer, wrapper);
+        super.observe(owner, wrapper);
+    }
+
+    @MainThread
+    @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        Observer<T> wrapper = wrappers.remove(observer);
+        if (wrapper == null) {
+            // a wrapper itself, removed when its owner is destroyed
+            wrappers.values().remove(observer);
+        }
+        super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
     @MainThread
