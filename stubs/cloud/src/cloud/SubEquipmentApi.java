@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import cloud.HttpFront.ApiError;
 import cloud.HttpFront.Call;
@@ -54,7 +55,7 @@ final class SubEquipmentApi {
                     JsonObject sub = e.getAsJsonObject().deepCopy();
                     sub.addProperty("deviceSN", sn);
                     // a cloud holds a sub-device once: bound again, it replaces what was kept of it
-                    bound.removeIf(old -> java.util.Objects.equals(CloudState.str(sub, "subSN"), CloudState.str(old, "subSN")));
+                    bound.removeIf(old -> Objects.equals(CloudState.str(sub, "subSN"), CloudState.str(old, "subSN")));
                     bound.add(sub);
                 }
             }
