@@ -26,7 +26,6 @@ import com.selsavex.lock.bean.HomeShowBean;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.xm.DoorbellingService;
 import com.selsavex.lock.ui.MainActivity;
-import com.selsavex.lock.utils.FunctionUtil;
 import com.selsavex.lock.video.R;
 import com.selsavex.lock.video.viewmodel.DoorCallViewModel;
 import com.selsavex.lock.viewModel.ShareViewModel;
@@ -85,13 +84,14 @@ public class VideoDoorCallTest {
         String lock = "WF01A23000001";
         String key = "00112233445566778899aabbccddeeff";
         CloudStandIn cloud = StandInSteps.startCloud();
-        IpcCamera camera = IpcCamera.start("LOCK-DID-C1", key, 320, 180, System.currentTimeMillis() / 1000 - 60);
+        IpcCamera camera = IpcCamera.start("LOCK-DID-C1", key, 320, 240, System.currentTimeMillis() / 1000 - 60);
         try {
             cloud.state().device(lock).add("didInfo", JsonParser.parseString("{\"did\":\"LOCK-DID-C1\",\"p2pKey\":\"K1\","
                     + "\"deviceAuthKey\":\"" + key + "\",\"initStringApp\":\"INIT\"}"));
-            // a KDS video lock with a function set (voice, quick reply and resolution)
-            cloud.state().device(lock).addProperty("functionSet", "0xB8");
-            FunctionUtil.getInstance().updateFunctionSet("0xB8", "130,149,183,57");
+            // a KDS video lock whose product gives its function set (voice, quick reply and resolution)
+            cloud.state().device(lock).addProperty("pid", "VK4");
+            cloud.state().device(lock).addProperty("functionSet", "0xEB");
+            cloud.state().load("{\"products\":[{\"pid\":\"VK4\",\"saleId\":\"VK40\",\"functionSet\":\"0xEB\",\"featureSetSubset\":\"130,149,183,57\"}]}");
             // the main screen loads the lock and starts the doorbell service; then the lock's door panel calls
             StandInSteps.signInOverMqtt(cloud);
             Robolectric.buildActivity(MainActivity.class).setup();
