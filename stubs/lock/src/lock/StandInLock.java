@@ -231,12 +231,22 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 .put(Arrays.copyOf(model == null ? new byte[0] : model.getBytes(StandardCharsets.US_ASCII), 5));
         android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult(device,
                 android.bluetooth.le.ScanRecord.parseFromBytes(ad.array()), -50, android.os.SystemClock.elapsedRealtimeNanos());
-        java.util.Set<android.bluetooth.le.ScanCallback> scans = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks();
+        List<android.bluetooth.le.ScanCallback> scans = scanCallbacks();
         for (android.bluetooth.le.ScanCallback callback : scans) {
             new Handler(android.os.Looper.getMainLooper()).post(
                     () -> callback.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result));
         }
         return !scans.isEmpty();
+    }
+
+    /** The app's scan callbacks, from a copy of the scans: the app's Bluetooth thread starts scans while this reads them. */
+    static List<android.bluetooth.le.ScanCallback> scanCallbacks() {
+        List<android.bluetooth.le.ScanCallback> callbacks = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowBluetoothLeScanner.ScanParams scan : shadowOf(BluetoothAdapter.getDefaultAdapter()
+                .getBluetoothLeScanner()).getActiveScans().toArray(new org.robolectric.shadows.ShadowBluetoothLeScanner.ScanParams[0])) {
+            if (scan != null && scan.scanCallback() != null && !callbacks.contains(scan.scanCallback())) callbacks.add(scan.scanCallback());
+        }
+        return callbacks;
     }
 
     /** Makes this a things-model lock of this model (up to 5 characters) that speaks this things-model document. */

@@ -18,7 +18,6 @@ import android.os.SystemClock;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Set;
 
 public final class StandInSmartKey {
     private StandInSmartKey() {
@@ -39,7 +38,7 @@ public final class StandInSmartKey {
         ad.put((byte) 0).put((byte) 12).put((byte) 0);
         ad.put(Arrays.copyOf(serial.getBytes(StandardCharsets.US_ASCII), 13)).put(new byte[5]);
         ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(ad.array()), -60, SystemClock.elapsedRealtimeNanos());
-        Set<ScanCallback> scans = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks();
+        java.util.List<ScanCallback> scans = StandInLock.scanCallbacks();
         for (ScanCallback callback : scans) {
             new Handler(Looper.getMainLooper()).post(() -> callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result));
         }
