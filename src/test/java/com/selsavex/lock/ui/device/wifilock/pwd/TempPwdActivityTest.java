@@ -2,6 +2,7 @@ package com.selsavex.lock.ui.device.wifilock.pwd;
 
 import static com.selsavex.lock.StandInSteps.await;
 import static com.selsavex.lock.StandInSteps.findFragment;
+import static com.selsavex.lock.StandInSteps.findText;
 import static com.selsavex.lock.StandInSteps.idle;
 import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.lockNearby;
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
@@ -57,7 +60,7 @@ import unnamed.TempPwdRequests;
  * One-time passwords of a Wi-Fi lock (job 70), from the signed-in start: the main screen loads the
  * lock, its temporary-password page creates two passwords in a row, and the list shows both, each
  * with its own validity. A periodic password the lock took shows on the periodic page; one added on the periodic page
- * goes to the lock over Bluetooth.
+ * goes to the lock over Bluetooth with the week days picked on its week page, and the periodic list shows each added.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempPwdActivityTest {
@@ -135,7 +138,7 @@ public class TempPwdActivityTest {
     }
 
     @Test
-    public void aPeriodicPasswordAddedOnThePeriodicPageIsKeptByTheLock() {
+    public void aPeriodicPasswordAddedOnThePeriodicPageIsKeptByTheLockOnTheDaysPicked() {
         StandInLock standIn = lockNearby(MAC, LOCK);
         TempPwdActivity.startActivity(main, LOCK);
         home.pause().stop();
@@ -153,16 +156,54 @@ public class TempPwdActivityTest {
         waitFor(() -> currentFragment(page) instanceof PeriodPwdAddFragment);
         ViewGroup form = (ViewGroup) ((ViewGroup) currentFragment(page).getView()).getChildAt(0);
         ((EditText) form.findViewById(R.id.edit_text)).setText("246813");
-        // every day (the default), from 8:00 to 18:00
+        // from 8:00 to 18:00, on Monday and Wednesday picked on the week page that the repeat row opens
         pickHour(page, form.getChildAt(6), 8);
         pickHour(page, form.getChildAt(8), 18);
-        form.findViewById(R.id.add_pwd).performClick();
+        form.getChildAt(11).performClick();
+        waitFor(() -> currentFragment(page) instanceof PeriodPwdWeekFragment);
+        View week = currentFragment(page).getView();
+        layOut(week);
+        RecyclerView days = week.findViewById(R.id.recyclerView);
+        assertEquals(8, days.getChildCount());
+        tapRow(week, days, page.getString(R.string.every_monday));
+        tapRow(week, days, page.getString(R.string.every_wednesday));
+        page.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> currentFragment(page) instanceof PeriodPwdAddFragment);
+        currentFragment(page).getView().findViewById(R.id.add_pwd).performClick();
         waitFor(() -> currentFragment(page) instanceof PeriodPwdOPSuccessFragment);
         idle();
         assertTrue(texts(currentFragment(page).getView()).toString(), texts(currentFragment(page).getView())
                 .contains(page.getString(R.string.period_pwd) + page.getString(R.string.period_pwd_add_success)));
         int number = standIn.keys(1).entrySet().stream().filter(e -> e.getValue().equals("246813")).findFirst().get().getKey();
-        assertEquals(0x7F, standIn.periodPlan(number)[0]);
+        // Monday is bit 1, Wednesday bit 3
+        assertEquals(0b1010, standIn.periodPlan(number)[0]);
+
+        // a second one (every day): the periodic list shows both
+        page.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> currentFragment(page) instanceof PeriodPwdFragment);
+        currentFragment(page).getView().findViewById(R.id.add_pwd).performClick();
+        waitFor(() -> currentFragment(page) instanceof PeriodPwdAddFragment);
+        ViewGroup second = (ViewGroup) ((ViewGroup) currentFragment(page).getView()).getChildAt(0);
+        ((EditText) second.findViewById(R.id.edit_text)).setText("135792");
+        pickHour(page, second.getChildAt(6), 9);
+        pickHour(page, second.getChildAt(8), 17);
+        // a moment after the first save, which the tap guard would take for a repeated tap
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        second.findViewById(R.id.add_pwd).performClick();
+        waitFor(() -> currentFragment(page) instanceof PeriodPwdOPSuccessFragment);
+        page.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> currentFragment(page) instanceof PeriodPwdFragment);
+        RecyclerView list = currentFragment(page).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(currentFragment(page).getView());
+        assertEquals(2, list.getChildCount());
+    }
+
+    /** Lays the week page out and taps the row that shows this text. */
+    private static void tapRow(View page, RecyclerView list, String text) {
+        layOut(page);
+        list.findContainingItemView(findText(list, text)).performClick();
+        idle();
     }
 
     /** Picks this hour on the time dialog that the row opens (its hour wheel dragged forward) and confirms it. */
