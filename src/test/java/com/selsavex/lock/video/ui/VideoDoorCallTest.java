@@ -8,16 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Surface;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.selsavex.iot.player.KPlayerView;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.StandInSteps;
@@ -26,6 +27,7 @@ import com.selsavex.lock.bean.HomeShowBean;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.publiclibrary.xm.DoorbellingService;
 import com.selsavex.lock.ui.MainActivity;
+import com.selsavex.lock.ui.WelcomeActivity;
 import com.selsavex.lock.video.R;
 import com.selsavex.lock.video.viewmodel.DoorCallViewModel;
 import com.selsavex.lock.viewModel.ShareViewModel;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import cloud.CloudStandIn;
 import media.IpcCamera;
@@ -81,21 +84,28 @@ public class VideoDoorCallTest {
 
     @Test
     public void anAnsweredCallShowsTheCamerasPicture() throws Exception {
-        String lock = "WF01A23000001";
+        String lock = "WF01VK4000002";
         String key = "00112233445566778899aabbccddeeff";
         CloudStandIn cloud = StandInSteps.startCloud();
         IpcCamera camera = IpcCamera.start("LOCK-DID-C1", key, 320, 240, System.currentTimeMillis() / 1000 - 60);
         try {
-            cloud.state().device(lock).add("didInfo", JsonParser.parseString("{\"did\":\"LOCK-DID-C1\",\"p2pKey\":\"K1\","
-                    + "\"deviceAuthKey\":\"" + key + "\",\"initStringApp\":\"INIT\"}"));
-            // a KDS video lock whose product gives its function set (voice, quick reply and resolution)
-            cloud.state().device(lock).addProperty("pid", "VK4");
-            cloud.state().device(lock).addProperty("functionSet", "0xEB");
-            cloud.state().load("{\"products\":[{\"pid\":\"VK4\",\"saleId\":\"VK40\",\"functionSet\":\"0xEB\",\"featureSetSubset\":\"130,149,183,57\"}]}");
-            // the main screen loads the lock and starts the doorbell service; then the lock's door panel calls
-            StandInSteps.signInOverMqtt(cloud);
-            Robolectric.buildActivity(MainActivity.class).setup();
+            // a second lock beside the seed lock: a KDS video lock whose record names only its product (VK4), whose
+            // function set (voice, quick reply and resolution) the product list gives
+            cloud.state().load("{\"devices\":[{\"owner\":\"8613800138000\",\"wifiSN\":\"" + lock + "\",\"lockNickname\":\"Side door\","
+                    + "\"deviceType\":\"LOCK\",\"isThingModel\":0,\"connectState\":\"Online\",\"pid\":\"VK4\",\"didInfo\":{\"did\":\"LOCK-DID-C1\","
+                    + "\"p2pKey\":\"K1\",\"deviceAuthKey\":\"" + key + "\",\"initStringApp\":\"INIT\"}}],"
+                    + "\"products\":[{\"pid\":\"VK4\",\"saleId\":\"VK40\",\"functionSet\":\"0xEB\",\"featureSetSubset\":\"130,149,183,57\"}]}");
+            // from the launcher (statement, guide, log-in on the screen) the main screen loads the locks and starts
+            // the doorbell service; then the second lock's door panel calls
             Application app = RuntimeEnvironment.getApplication();
+            ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+            StandInSteps.idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            StandInSteps.idle();
+            welcome.get().findViewById(com.selsavex.lock.R.id.tv_skip).performClick();
+            Intent next = StandInSteps.logInOnTheScreen(shadowOf(app).getNextStartedActivity(), "demo@example.com", "Passw0rd123");
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup().visible();
             ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) app).get(ShareViewModel.class);
             waitFor(() -> share.currentWiFiLockInfo.getValue() != null);
             Intent service;
@@ -110,7 +120,9 @@ public class VideoDoorCallTest {
             StandInSteps.publishToApp(cloud, "{\"func\":\"wfevent\",\"eventtype\":\"door_panel_call\",\"wfId\":\"" + lock + "\"}");
             Intent call = waitFor(() -> shadowOf(app).getNextStartedActivity());
             assertEquals(VideoLiveActivity.FROM_DOOR_CALL, call.getIntExtra(VideoLiveActivity.TRIGGER_FROM, 0));
+            main.pause();
             ActivityController<VideoLiveActivity> controller = Robolectric.buildActivity(VideoLiveActivity.class, call).setup();
+            main.stop();
             VideoInDoorCallFragment fragment = callFragment(controller);
             DoorCallViewModel viewModel = new ViewModelProvider(fragment).get(DoorCallViewModel.class);
 
