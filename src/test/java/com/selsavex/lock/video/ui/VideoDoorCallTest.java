@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import cloud.CloudStandIn;
@@ -83,6 +84,7 @@ public class VideoDoorCallTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app's screens are drawn
     public void anAnsweredCallShowsTheCamerasPicture() throws Exception {
         String lock = "WF01VK4000002";
         String key = "00112233445566778899aabbccddeeff";
