@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
 
 public final class StandInSmartKey {
     private StandInSmartKey() {
@@ -38,7 +39,7 @@ public final class StandInSmartKey {
         ad.put((byte) 0).put((byte) 12).put((byte) 0);
         ad.put(Arrays.copyOf(serial.getBytes(StandardCharsets.US_ASCII), 13)).put(new byte[5]);
         ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(ad.array()), -60, SystemClock.elapsedRealtimeNanos());
-        java.util.List<ScanCallback> scans = StandInLock.scanCallbacks();
+        List<ScanCallback> scans = StandInLock.scanCallbacks();
         for (ScanCallback callback : scans) {
             new Handler(Looper.getMainLooper()).post(() -> callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result));
         }
