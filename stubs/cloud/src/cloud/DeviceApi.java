@@ -52,8 +52,9 @@ final class DeviceApi {
             String pid = CloudState.str(d.getAsJsonObject(), "pid");
             for (JsonElement p : state.products()) {
                 if (pid != null && pid.equals(CloudState.str(p.getAsJsonObject(), "pid"))) {
-                    p.getAsJsonObject().addProperty("esn", CloudState.str(d.getAsJsonObject(), "wifiSN"));
-                    list.add(p);
+                    JsonObject product = p.getAsJsonObject().deepCopy();
+                    product.addProperty("esn", CloudState.str(d.getAsJsonObject(), "wifiSN"));
+                    list.add(product);
                 }
             }
         }
