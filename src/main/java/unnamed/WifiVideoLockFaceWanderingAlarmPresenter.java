@@ -25,9 +25,18 @@ public class WifiVideoLockFaceWanderingAlarmPresenter<T extends WifiVideoLockFac
             Map<String, Object> setPir = new HashMap<>();
             setPir.put("stay_time", stayTime);
             setPir.put("pir_sen", pirSen);
-            waitForResult(LockApi.setCameraStayStatus(wifiSN, "setPir", setPir, stayStatus), data ->
-                    data.getStay_status() == stayStatus && data.getSetPir().getStay_time() == stayTime
-                            && data.getSetPir().getPir_sen() == pirSen);
+            waitForResult(LockApi.setCameraStayStatus(wifiSN, "setPir", setPir, stayStatus), data -> {
+                boolean applied = data.getStay_status() == stayStatus && data.getSetPir().getStay_time() == stayTime
+                        && data.getSetPir().getPir_sen() == pirSen;
+                if (applied) {
+                    // the wandering page reads a product-1 lock's alarm from hoverAlarm and pir
+                    WifiLockInfo info = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN);
+                    info.setStay_status(stayStatus);
+                    info.setHoverAlarm(stayStatus);
+                    info.setPir(data.getSetPir());
+                }
+                return applied;
+            });
         } else {
             connectThen(() -> publish(MqttCommandBuilder.buildSetVideoLockPir(wifiSN, stayStatus, stayTime, pirSen), "setCamera", () -> {
                 WifiLockInfo info = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN);

@@ -1,7 +1,8 @@
 // Stand-in for the vendor cloud: a setting a user sends to a Wi-Fi lock (setLock, setCamera, setLockingMethod), over
 // HTTP or over MQTT on the user's call topic. The cloud passes it to the lock; here the lock takes it at once (the
 // device record gets the new values) and its result reaches the user a moment later, over MQTT on the user's reply
-// topic, with the request's msgId.
+// topic, with the request's msgId. A PL lock (productID 1) keeps its stay alarm on its record as its own state too: the
+// switch as hoverAlarm, the PIR settings with the switch as "enabled" as pir.
 package cloud;
 
 import com.google.gson.JsonElement;
@@ -134,6 +135,15 @@ final class LockSettingApi {
         synchronized (state) {
             for (Map.Entry<String, JsonElement> e : payload.entrySet()) {
                 device.add(e.getKey(), e.getValue().deepCopy());
+            }
+            if (payload.has("setPir") && device.has("productID") && device.get("productID").getAsInt() == 1) {
+                JsonObject pir = device.has("pir") && device.get("pir").isJsonObject() ? device.getAsJsonObject("pir") : new JsonObject();
+                for (Map.Entry<String, JsonElement> e : payload.getAsJsonObject("setPir").entrySet()) {
+                    pir.add(e.getKey(), e.getValue().deepCopy());
+                }
+                pir.add("enabled", payload.get("stay_status"));
+                device.add("pir", pir);
+                device.add("hoverAlarm", payload.get("stay_status"));
             }
         }
         int msgId = MSG_IDS.incrementAndGet();

@@ -28,12 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
 
 /**
  * The wandering alarm of a video lock (P11 job 4), from its more-settings page: turning it on and
- * leaving sends the setting to the lock through the cloud; the lock's result, pushed over MQTT,
- * closes the screen with the new state.
+ * picking Low and 60 seconds and leaving sends the setting to the lock through the cloud; the lock's result, pushed
+ * over MQTT, closes the screen with the new state, which the page shows when opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiVideoLockWanderingAlarmTest {
@@ -72,12 +73,37 @@ public class WifiVideoLockWanderingAlarmTest {
 
         screen.findViewById(ViewIds4.rl_wandering_alarm).performClick();
         assertTrue(screen.alarmSwitch.isSelected());
+        pick(screen, ViewIds4.rl_wandering_pir_sensitivity, WifiVideoLockWanderingPIRSensitivityActivity.class, ViewIds4.rl_sensitivity_3);
+        pick(screen, ViewIds4.rl_wandering_judge_time, WifiVideoLockWanderingJudgeTimeActivity.class, ViewIds4.rl_judge_time_6);
         screen.findViewById(ViewIds4.back).performClick();
 
         waitFor(screen::isFinishing);
         assertEquals(1, cloud.state().device(LOCK).get("stay_status").getAsInt());
-        assertEquals(70, cloud.state().device(LOCK).getAsJsonObject("setPir").get("pir_sen").getAsInt());
+        assertEquals(35, cloud.state().device(LOCK).getAsJsonObject("setPir").get("pir_sen").getAsInt());
+        assertEquals(60, cloud.state().device(LOCK).getAsJsonObject("setPir").get("stay_time").getAsInt());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(1, shadowOf(screen).getResultIntent().getIntExtra("wifi_video_lock_wandering_alarm", -1));
+
+        // opened again, and again after the main screen reloads the locks: on, Low, 60 s; leaving sends nothing
+        for (int reload = 0; reload < 2; reload++) {
+            WifiVideoLockWanderingAlarmActivity again = Robolectric.buildActivity(WifiVideoLockWanderingAlarmActivity.class, next.intent).setup().get();
+            assertTrue(again.alarmSwitch.isSelected());
+            assertEquals(again.getString(StringResourceIds3.activity_wifi_video_wamdering_low), again.pirSensitivityRight.getText().toString());
+            assertEquals(60 + again.getString(StringResourceIds3.activity_wifi_video_wamdering_sceond), again.judgeTimeRight.getText().toString());
+            assertTrue(again.backView.getHeight() > 0);
+            again.findViewById(ViewIds4.back).performClick();
+            assertTrue(again.isFinishing());
+            loadDevices();
+        }
+    }
+
+    /** Taps the row, then the choice and the back view on the page it opens; that page's result comes back. */
+    private static <T extends Activity> void pick(Activity screen, int row, Class<T> page, int choice) {
+        screen.findViewById(row).performClick();
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        T sub = Robolectric.buildActivity(page, request).setup().get();
+        sub.findViewById(choice).performClick();
+        sub.findViewById(ViewIds4.back).performClick();
+        shadowOf(screen).receiveResult(request, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
     }
 }
