@@ -52,8 +52,13 @@ public class WifiVideoLockFaceWanderingAlarmPresenter<T extends WifiVideoLockFac
     public void setHoverAlarm(String wifiSN, int hoverAlarm, int hoverAlarmLevel) {
         WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN);
         if (wifiLockInfo.getProductID() == 1) {
-            waitForResult(LockApi.setLockPayloadPair(wifiSN, "hoverAlarm", hoverAlarm, "hoverAlarmLevel", hoverAlarmLevel),
-                    data -> data.getHoverAlarm() == hoverAlarm);
+            waitForResult(LockApi.setLockPayloadPair(wifiSN, "hoverAlarm", hoverAlarm, "hoverAlarmLevel", hoverAlarmLevel), data -> {
+                if (data.getHoverAlarm() == hoverAlarm) {
+                    wifiLockInfo.setHoverAlarm(hoverAlarm);
+                    wifiLockInfo.setHoverAlarmLevel(hoverAlarmLevel);
+                }
+                return data.getHoverAlarm() == hoverAlarm;
+            });
         } else {
             connectThen(() -> publish(MqttCommandBuilder.buildSetFaceWanderingAlarm(wifiSN, hoverAlarm, hoverAlarmLevel), "setLock", () -> {
                 WifiLockInfo info = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN);

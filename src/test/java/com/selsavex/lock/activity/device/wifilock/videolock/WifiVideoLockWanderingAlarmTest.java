@@ -97,6 +97,35 @@ public class WifiVideoLockWanderingAlarmTest {
         }
     }
 
+    @Test
+    public void theFaceWanderingAlarmTurnedOnAtHighShowsSoWhenOpenedAgain() {
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("productID", 1);
+        lock.addProperty("hoverAlarm", 0);
+        lock.addProperty("functionSet", "0x9B");
+        FunctionUtil.getInstance().updateFunctionSet("0x9B", "130,65,66,67");
+        loadDevices();
+
+        WifiLockMoreActivity more = Robolectric.buildActivity(WifiLockMoreActivity.class,
+                new Intent().putExtra("wifiSn", LOCK)).setup().get();
+        String name = more.getString(R.string.face_wandering_alarm);
+        firstView(more.entries, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(name)).performClick();
+        Intent request = shadowOf(more).getNextStartedActivityForResult().intent;
+        WifiVideoLockFaceWanderingAlarmActivity screen = Robolectric.buildActivity(WifiVideoLockFaceWanderingAlarmActivity.class, request).setup().get();
+        screen.findViewById(ViewIds4.rl_wandering_alarm).performClick();
+        screen.findViewById(ViewIds4.rl_face_wandering_alarm_1).performClick();
+        screen.findViewById(ViewIds4.back).performClick();
+
+        waitFor(screen::isFinishing);
+        assertEquals(1, cloud.state().device(LOCK).get("hoverAlarm").getAsInt());
+        assertEquals(2, cloud.state().device(LOCK).get("hoverAlarmLevel").getAsInt());
+        WifiVideoLockFaceWanderingAlarmActivity again = Robolectric.buildActivity(WifiVideoLockFaceWanderingAlarmActivity.class, request).setup().get();
+        assertTrue(again.findViewById(ViewIds4.iv_wandering_alarm).isSelected());
+        assertTrue(((android.widget.CheckBox) again.findViewById(ViewIds4.iv_sensitivity_1)).isChecked());
+        again.findViewById(ViewIds4.back).performClick();
+        assertTrue(again.isFinishing());
+    }
+
     /** Taps the row, then the choice and the back view on the page it opens; that page's result comes back. */
     private static <T extends Activity> void pick(Activity screen, int row, Class<T> page, int choice) {
         screen.findViewById(row).performClick();
