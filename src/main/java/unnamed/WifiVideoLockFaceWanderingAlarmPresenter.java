@@ -53,11 +53,13 @@ public class WifiVideoLockFaceWanderingAlarmPresenter<T extends WifiVideoLockFac
         WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN);
         if (wifiLockInfo.getProductID() == 1) {
             waitForResult(LockApi.setLockPayloadPair(wifiSN, "hoverAlarm", hoverAlarm, "hoverAlarmLevel", hoverAlarmLevel), data -> {
-                if (data.getHoverAlarm() == hoverAlarm) {
-                    wifiLockInfo.setHoverAlarm(hoverAlarm);
-                    wifiLockInfo.setHoverAlarmLevel(hoverAlarmLevel);
+                boolean applied = data.getHoverAlarm() == hoverAlarm;
+                if (applied) {
+                    WifiLockInfo info = MyApplication.getInstance().getWifiLockInfoBySn(wifiSN);
+                    info.setHoverAlarm(hoverAlarm);
+                    info.setHoverAlarmLevel(hoverAlarmLevel);
                 }
-                return data.getHoverAlarm() == hoverAlarm;
+                return applied;
             });
         } else {
             connectThen(() -> publish(MqttCommandBuilder.buildSetFaceWanderingAlarm(wifiSN, hoverAlarm, hoverAlarmLevel), "setLock", () -> {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -121,7 +122,7 @@ public class WifiVideoLockWanderingAlarmTest {
         assertEquals(2, cloud.state().device(LOCK).get("hoverAlarmLevel").getAsInt());
         WifiVideoLockFaceWanderingAlarmActivity again = Robolectric.buildActivity(WifiVideoLockFaceWanderingAlarmActivity.class, request).setup().get();
         assertTrue(again.findViewById(ViewIds4.iv_wandering_alarm).isSelected());
-        assertTrue(((android.widget.CheckBox) again.findViewById(ViewIds4.iv_sensitivity_1)).isChecked());
+        assertTrue(((CheckBox) again.findViewById(ViewIds4.iv_sensitivity_1)).isChecked());
         again.findViewById(ViewIds4.back).performClick();
         assertTrue(again.isFinishing());
     }
