@@ -56,8 +56,9 @@ public class DateUtils extends DateTimeUtils {
         return formatDate(millis, "HH:mm");
     }
 
+    /** Date and time, "yyyy-MM-dd HH:mm:ss": the callers show a window, a date or a record's day from it. */
     public static String formatTime(long millis) {
-        return formatDate(millis, "HH:mm:ss");
+        return formatDateTime(millis);
     }
 
     /** Date and time to the minute, "yyyy-MM-dd HH:mm". */

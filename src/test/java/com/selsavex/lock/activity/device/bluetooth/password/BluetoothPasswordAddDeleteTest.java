@@ -16,6 +16,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.StandInSteps;
@@ -35,10 +37,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 import unnamed.BleManager;
 import unnamed.LockApi;
+import unnamed.PasswordCustomFragment;
 import unnamed.PasswordDayFragment;
 import unnamed.PasswordPeriodFragment;
 import unnamed.UserSession;
@@ -125,6 +131,26 @@ public class BluetoothPasswordAddDeleteTest {
         ByteBuffer plan = ByteBuffer.wrap(lock.schedule(0)).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals(24 * 60 * 60, plan.getInt(7) - plan.getInt(3));
         assertEquals("Guest", cloud.state().lockKeys(LOCK, 1).get(0).get("nickName").getAsString());
+    }
+
+    /** The custom tab's timed password (24 hours from now) is shared with its window by date and time. */
+    @Test
+    public void timedPasswordIsSharedWithItsWindowByDate() throws Exception {
+        boundLockInReach("AA:BB:CC:DD:EE:0D");
+        BluetoothUserPasswordAddActivity add = openAddPage("AA:BB:CC:DD:EE:0D");
+        PasswordCustomFragment custom = waitFor(() -> (PasswordCustomFragment) add.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == PasswordCustomFragment.class && f.getView() != null).findFirst().orElse(null));
+        ((RadioButton) custom.requireView().findViewById(R.id.rb_three)).setChecked(true);
+        custom.etPassword.setText("739164");
+        custom.etName.setText("Guest");
+        custom.btnConfirmGeneration.performClick();
+
+        Intent toDetail = waitFor(() -> shadowOf(add).getNextStartedActivity());
+        BluetoothPasswordShareActivity share = Robolectric.buildActivity(BluetoothPasswordShareActivity.class, toDetail).setup().get();
+        String shown = ((TextView) share.findViewById(ViewIds4.tv_number)).getText().toString();
+        SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+        assertTrue(shown, shown.contains(minute.format(new Date(custom.startMillis)) + ":")
+                && shown.contains("~" + minute.format(new Date(custom.endMillis)) + ":"));
     }
 
     /** Each test's lock has its own MAC: the app's BLE manager keeps its links from one test to the next. */
