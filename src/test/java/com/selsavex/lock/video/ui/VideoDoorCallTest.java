@@ -11,7 +11,10 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.Surface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -136,7 +139,14 @@ public class VideoDoorCallTest {
                 public void onSurfaceUpdated(Surface surface) { frames.incrementAndGet(); }
             });
 
-            fragment.getView().findViewById(R.id.iv_answer).performClick();
+            // the first call since the app started, answered by a touch on Answer
+            View answer = fragment.getView().findViewById(R.id.iv_answer);
+            int[] at = new int[2];
+            answer.getLocationInWindow(at);
+            float x = at[0] + answer.getWidth() / 2f, y = at[1] + answer.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            answer.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            answer.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
             waitFor(() -> viewModel.getRenderedCount() > 0 && frames.get() > 0);
             assertEquals(1, cloud.state().device(lock).get("answerDoorCall").getAsInt());
             controller.pause().stop().destroy();
