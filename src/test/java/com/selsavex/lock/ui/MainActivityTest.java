@@ -336,6 +336,9 @@ public class MainActivityTest {
     @Test
     public void theCardFollowsTheLocksConnectionStateReportedOverMqtt() {
         cloud.state().device("WF01A23000001").addProperty("connectModel", 1);
+        // a video lock (its product gives the function set): the card's video entry tells the lock's state
+        cloud.state().device("WF01A23000001").addProperty("pid", "VK4");
+        cloud.state().load("{\"products\":[{\"pid\":\"VK4\",\"saleId\":\"VK40\",\"functionSet\":\"0xEB\",\"featureSetSubset\":\"130,149,183,57\"}]}");
         BooleanSupplier subscribed = replyTopicSubscribed(cloud);
         MainActivity main = logIn("13800138000", "Passw0rd123");
         waitFor(() -> subscribed.getAsBoolean() && texts(main).contains(main.getString(R.string.click_to_check_the_door_out)));
