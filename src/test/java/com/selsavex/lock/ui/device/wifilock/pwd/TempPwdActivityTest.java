@@ -96,8 +96,8 @@ public class TempPwdActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         TempPwdActivity page = Robolectric.buildActivity(TempPwdActivity.class, next).setup().get();
         idle();
-        // the password types: the first row is the one-time password
-        ((ViewGroup) currentFragment(page).getView()).getChildAt(0).performClick();
+        // the password types below the title: the first row is the one-time password
+        ((ViewGroup) currentFragment(page).getView()).getChildAt(1).performClick();
         idle();
 
         createOne(page);
@@ -128,8 +128,8 @@ public class TempPwdActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         TempPwdActivity page = Robolectric.buildActivity(TempPwdActivity.class, next).setup().get();
         idle();
-        // the second row is the periodic password
-        ((ViewGroup) currentFragment(page).getView()).getChildAt(1).performClick();
+        // the second row below the title is the periodic password
+        ((ViewGroup) currentFragment(page).getView()).getChildAt(2).performClick();
         waitFor(() -> currentFragment(page) instanceof PeriodPwdFragment);
         RecyclerView list = currentFragment(page).getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -145,7 +145,7 @@ public class TempPwdActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         TempPwdActivity page = Robolectric.buildActivity(TempPwdActivity.class, next).setup().get();
         idle();
-        ((ViewGroup) currentFragment(page).getView()).getChildAt(1).performClick();
+        ((ViewGroup) currentFragment(page).getView()).getChildAt(2).performClick();
         waitFor(() -> currentFragment(page) instanceof PeriodPwdFragment);
         // the periodic page connects the lock; its note goes once the lock has logged in
         waitForTheLogin(standIn, MAC);
@@ -157,9 +157,10 @@ public class TempPwdActivityTest {
         ViewGroup form = (ViewGroup) ((ViewGroup) currentFragment(page).getView()).getChildAt(0);
         ((EditText) form.findViewById(R.id.edit_text)).setText("246813");
         // from 8:00 to 18:00, on Monday and Wednesday picked on the week page that the repeat row opens
-        pickHour(page, form.getChildAt(6), 8);
-        pickHour(page, form.getChildAt(8), 18);
-        form.getChildAt(11).performClick();
+        // the start time, end time and repeat rows
+        pickHour(page, form.getChildAt(5), 8);
+        pickHour(page, form.getChildAt(6), 18);
+        form.getChildAt(7).performClick();
         waitFor(() -> currentFragment(page) instanceof PeriodPwdWeekFragment);
         View week = currentFragment(page).getView();
         layOut(week);
@@ -185,8 +186,8 @@ public class TempPwdActivityTest {
         waitFor(() -> currentFragment(page) instanceof PeriodPwdAddFragment);
         ViewGroup second = (ViewGroup) ((ViewGroup) currentFragment(page).getView()).getChildAt(0);
         ((EditText) second.findViewById(R.id.edit_text)).setText("135792");
-        pickHour(page, second.getChildAt(6), 9);
-        pickHour(page, second.getChildAt(8), 17);
+        pickHour(page, second.getChildAt(5), 9);
+        pickHour(page, second.getChildAt(6), 17);
         // a moment after the first save, which the tap guard would take for a repeated tap
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         second.findViewById(R.id.add_pwd).performClick();

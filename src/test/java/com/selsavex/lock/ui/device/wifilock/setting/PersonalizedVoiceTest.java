@@ -76,18 +76,18 @@ public class PersonalizedVoiceTest {
                 PersonalizedVoiceActivity.class);
         PersonalizedVoiceInfoActivity welcome = openFirstPrompt(prompts);
         // The prompt as the cloud keeps it (the page's replace tip names it); its own recording is chosen (index 2
-        // shows it), the owner's is not (index 8).
-        waitFor(() -> ((TextView) row(welcome, 11)).getText().toString().contains("by the owner"));
+        // shows it), the owner's is not (index 5).
+        waitFor(() -> ((TextView) row(welcome, 7)).getText().toString().contains("by the owner"));
         assertTrue(row(welcome, 2).isShown());
-        assertFalse(row(welcome, 8).isShown());
+        assertFalse(row(welcome, 5).isShown());
 
-        row(welcome, 9).performClick();
+        row(welcome, 6).performClick();
         waitFor(() -> "defineFile".equals(cloud.state().device(LOCK).getAsJsonArray("voiceSpecs").get(0).getAsJsonObject()
                 .get("nowFile").getAsString()));
-        waitFor(() -> row(welcome, 8).isShown());
+        waitFor(() -> row(welcome, 5).isShown());
 
         PersonalizedVoiceInfoActivity again = openFirstPrompt(prompts);
-        waitFor(() -> row(again, 8).isShown());
+        waitFor(() -> row(again, 5).isShown());
         assertFalse(row(again, 2).isShown());
     }
 

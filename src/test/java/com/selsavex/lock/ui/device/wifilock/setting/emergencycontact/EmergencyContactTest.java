@@ -79,15 +79,16 @@ public class EmergencyContactTest {
         withListener(contacts, EmergencyContactsFragmentBindingImpl.AddClickListener.class).performClick();
         idle();
         ViewGroup form = (ViewGroup) waitFor(() -> shown(contacts.getSupportFragmentManager(), AddEmergencyContactFragment.class));
-        ((TextView) form.getChildAt(0)).setText("Neighbour");
-        ((TextView) form.getChildAt(2)).setText("13800138001");
+        // below the title: the name row, the number row (area code, number), the code row (code, get code)
+        ((TextView) ((ViewGroup) form.getChildAt(1)).getChildAt(0)).setText("Neighbour");
+        ((TextView) ((ViewGroup) form.getChildAt(2)).getChildAt(1)).setText("13800138001");
         // The first code asks before the SMS goes out.
         form.findViewById(R.id.tv_code).performClick();
         idle();
         assertTrue(confirm(contacts.getSupportFragmentManager()));
-        String area = ((TextView) form.getChildAt(1)).getText().toString().replace("+", "");
+        String area = ((TextView) ((ViewGroup) form.getChildAt(2)).getChildAt(0)).getText().toString().replace("+", "");
         String code = waitFor(() -> cloud.state().lastCode(area + "13800138001"));
-        ((TextView) form.getChildAt(4)).setText(code);
+        ((TextView) ((ViewGroup) form.getChildAt(3)).getChildAt(0)).setText(code);
         withListener(contacts, EmergencyContactAddFragmentBindingImpl.OnClickListenerImpl3.class).performClick();
 
         waitFor(() -> cloud.state().device(LOCK).has("emergencyContacts"));
