@@ -145,20 +145,20 @@ public class ThingsAddPwdActivityTest {
 
         waitFor(() -> Integer.valueOf(1).equals(add.viewModel.addResult.getValue()));
         assertEquals(Map.of(1, "135792"), lock.keys(0));
-        // reported under the lock's number: the user's page lists "Pwd01"
+        // reported under the lock's number: the user's page lists "Password01"
         ThingsUserManagerInfoActivity again = Robolectric.buildActivity(ThingsUserManagerInfoActivity.class,
                 new Intent().putExtra("did", LOCK).putExtra("userId", 1)).setup().get();
         RecyclerView listed = listOf(again.getWindow().getDecorView(), again.pwdAdapter);
         waitFor(() -> {
             listed.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             listed.layout(0, 0, 1000, 2000);
-            return texts(listed).contains("Pwd01");
+            return texts(listed).contains("Password01");
         });
 
         // its row opens the password's page; deleting it there deletes it on the lock (a_del_key), then in the cloud
         View row = null;
         for (int i = 0; i < listed.getChildCount(); i++) {
-            row = texts(listed.getChildAt(i)).contains("Pwd01") ? listed.getChildAt(i) : row;
+            row = texts(listed.getChildAt(i)).contains("Password01") ? listed.getChildAt(i) : row;
         }
         row.performClick();
         Intent toModify = shadowOf(again).getNextStartedActivity();
@@ -176,7 +176,7 @@ public class ThingsAddPwdActivityTest {
         waitFor(() -> {
             left.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             left.layout(0, 0, 1000, 2000);
-            return left.getChildCount() == 1 && !texts(left).contains("Pwd01");
+            return left.getChildCount() == 1 && !texts(left).contains("Password01");
         });
     }
 
