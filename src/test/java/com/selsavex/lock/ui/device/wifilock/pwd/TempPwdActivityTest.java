@@ -154,13 +154,13 @@ public class TempPwdActivityTest {
 
         currentFragment(page).getView().findViewById(R.id.add_pwd).performClick();
         waitFor(() -> currentFragment(page) instanceof PeriodPwdAddFragment);
-        ViewGroup form = (ViewGroup) ((ViewGroup) currentFragment(page).getView()).getChildAt(0);
+        ViewGroup form = (ViewGroup) currentFragment(page).getView().findViewById(R.id.edit_text).getParent();
         ((EditText) form.findViewById(R.id.edit_text)).setText("246813");
         // from 8:00 to 18:00, on Monday and Wednesday picked on the week page that the repeat row opens
         // the start time, end time and repeat rows
-        pickHour(page, form.getChildAt(5), 8);
-        pickHour(page, form.getChildAt(6), 18);
-        form.getChildAt(7).performClick();
+        pickHour(page, form.getChildAt(4), 8);
+        pickHour(page, form.getChildAt(5), 18);
+        form.getChildAt(6).performClick();
         waitFor(() -> currentFragment(page) instanceof PeriodPwdWeekFragment);
         View week = currentFragment(page).getView();
         layOut(week);
@@ -184,10 +184,10 @@ public class TempPwdActivityTest {
         waitFor(() -> currentFragment(page) instanceof PeriodPwdFragment);
         currentFragment(page).getView().findViewById(R.id.add_pwd).performClick();
         waitFor(() -> currentFragment(page) instanceof PeriodPwdAddFragment);
-        ViewGroup second = (ViewGroup) ((ViewGroup) currentFragment(page).getView()).getChildAt(0);
+        ViewGroup second = (ViewGroup) currentFragment(page).getView().findViewById(R.id.edit_text).getParent();
         ((EditText) second.findViewById(R.id.edit_text)).setText("135792");
-        pickHour(page, second.getChildAt(5), 9);
-        pickHour(page, second.getChildAt(6), 17);
+        pickHour(page, second.getChildAt(4), 9);
+        pickHour(page, second.getChildAt(5), 17);
         // a moment after the first save, which the tap guard would take for a repeated tap
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         second.findViewById(R.id.add_pwd).performClick();
