@@ -3,6 +3,7 @@ package com.selsavex.lock.ui.device.wifilock.pwd;
 import static com.selsavex.lock.StandInSteps.await;
 import static com.selsavex.lock.StandInSteps.findFragment;
 import static com.selsavex.lock.StandInSteps.findText;
+import static com.selsavex.lock.StandInSteps.forgetTaps;
 import static com.selsavex.lock.StandInSteps.idle;
 import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.lockNearby;
@@ -72,6 +73,7 @@ public class TempPwdActivityTest {
 
     @Before
     public void signInAndOpenTheMainScreen() throws Exception {
+        forgetTaps();
         cloud = startCloud();
         JsonObject lock = cloud.state().device(LOCK);
         lock.addProperty("zoneId", "Asia/Shanghai");
