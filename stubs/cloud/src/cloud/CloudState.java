@@ -154,6 +154,9 @@ public final class CloudState {
     /** The vendor's newest app release in the store (appVersion, content, displayFrequency, intervalTime), or null. */
     public volatile JsonObject appRelease;
 
+    /** The smart keys' upgrade tasks the app took (app/ota/vx/ble/push: esn, productModel, files), by task id, with the result it reported. */
+    public final Map<String, JsonObject> smartKeyOtaTasks = new ConcurrentHashMap<>();
+
     public String latestFirmware(int moduleCode) {
         return firmware.get(moduleCode);
     }

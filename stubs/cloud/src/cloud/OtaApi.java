@@ -1,11 +1,14 @@
 // Stand-in for the vendor cloud: firmware updates of a Wi-Fi lock's (or an older Bluetooth lock's) modules (is there a newer release
-// than the module's version, for one module or all of the device's or a smart key's; take an upgrade task for the lock),
-// and of the app itself.
+// than the module's version, for one module or all of the device's or a smart key's; take an upgrade task for the lock;
+// hand a smart key's image to the app and take how its upgrade went), and of the app itself.
 package cloud;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -72,6 +75,67 @@ final class OtaApi {
             }
             return list;
         });
+        // One module of a smart key (by its serial), from the version the key runs: the newer release with the task
+        // that upgrades the key to it, else 210.
+        http.route("/app/ota/vx/ble/check", call -> {
+            String esn = call.required("esn");
+            int module = Integer.parseInt(call.required("moduleCode"));
+            String latest = state.latestFirmware(module);
+            if (latest == null || compare(latest, call.str("version")) <= 0) {
+                throw new ApiError(ALREADY_NEWEST, "Already the newest version");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("moduleCode", module);
+            data.addProperty("version", latest);
+            data.addProperty("taskId", taskId(esn, module, latest));
+            return data;
+        });
+        // The task the check offered: the image of each module's release for the app to hand to the key; the task
+        // is kept until the app reports how the upgrade went.
+        http.route("/app/ota/vx/ble/push", call -> {
+            String esn = call.required("esn");
+            String taskId = call.required("taskId");
+            JsonArray files = new JsonArray();
+            for (JsonElement e : call.body.getAsJsonArray("modules")) {
+                int code = e.getAsJsonObject().get("moduleCode").getAsInt();
+                String version = CloudState.str(e.getAsJsonObject(), "version");
+                if (version == null || !version.equals(state.latestFirmware(code)) || !taskId.equals(taskId(esn, code, version))) {
+                    throw new ApiError(400, "No such release");
+                }
+                JsonObject file = new JsonObject();
+                file.addProperty("moduleCode", code);
+                file.addProperty("version", version);
+                file.addProperty("fileUrl", "http://" + call.header("Host") + "/app/ota/vx/ble/file/" + code + "/" + version);
+                file.addProperty("fileMd5", VoiceSpecApi.md5(image(code, version)));
+                file.addProperty("fileSize", image(code, version).length);
+                files.add(file);
+            }
+            JsonObject task = new JsonObject();
+            task.addProperty("esn", esn);
+            task.addProperty("productModel", call.str("productModel"));
+            task.add("files", files.deepCopy());
+            state.smartKeyOtaTasks.put(taskId, task);
+            return files;
+        });
+        http.open("/app/ota/vx/ble/file/{moduleCode}/{version}", call -> {
+            int module = Integer.parseInt(call.required("moduleCode"));
+            if (!call.required("version").equals(state.latestFirmware(module))) {
+                throw new ApiError(404, "no such file");
+            }
+            return image(module, call.required("version"));
+        });
+        // How the upgrade went (result 0: the key took the image), kept with its task.
+        http.route("/app/ota/vx/ble/result", call -> {
+            JsonObject task = state.smartKeyOtaTasks.get(call.required("taskId"));
+            if (task == null || !call.required("esn").equals(CloudState.str(task, "esn"))) {
+                throw new ApiError(400, "No such task");
+            }
+            synchronized (state) {
+                task.addProperty("curVersion", call.str("curVersion"));
+                task.addProperty("result", Integer.parseInt(call.required("result")));
+            }
+            return null;
+        });
         // The app's own update: the newest release when it is newer than the app's version, else none.
         http.route("/app/check/version/application", call -> {
             JsonObject release = state.appRelease;
@@ -111,6 +175,16 @@ final class OtaApi {
             throw new ApiError(201, "The device is not bound to this account");
         }
         return device;
+    }
+
+    /** The task that upgrades this smart key's module to that release. */
+    private static String taskId(String esn, int module, String version) {
+        return esn + "-" + module + "-" + version;
+    }
+
+    /** A release's image as the stand-in hands it out: its module code and version, zero-padded to 1 KiB. */
+    private static byte[] image(int module, String version) {
+        return Arrays.copyOf(("module " + module + " firmware " + version).getBytes(StandardCharsets.US_ASCII), 1024);
     }
 
     /** Dotted versions part by part as numbers (other characters are dropped); a missing version is lowest. */

@@ -64,6 +64,7 @@ import javax.crypto.spec.SecretKeySpec;
  * 0x0B (by week) and 0x0E (by date) set a key's plan, 0x09 its user type, for a key it holds (else status 1).
  * 0x36 keeps a password with its plan ([1, cycle (1 by date, 5 by week), number (255: the lowest free above 0), length,
  * ASCII digits, week days, start, end (4 bytes each)]) and answers [status, the same fields with the number it took].
+ * With no password (length 0), 0x36 and 0x39 leave the one held under the number.
  * 0x0D deletes one ([type, number]); 55 deletes several ([kinds, then
  * per kind: type, count, numbers]). 0x11 answers the numbers held of one type (255: all), with
  * no status byte: [type count, then per type: type, highest number, a 13-byte map (bit 7-j of byte k: number
@@ -1028,6 +1029,9 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 number++;
             }
         }
+        if (secret.isEmpty() && ofType.containsKey(number)) {
+            secret = ofType.get(number); // set with no password, a key keeps the one it holds
+        }
         for (Map.Entry<Integer, String> held : ofType.entrySet()) {
             if (type == 1 && held.getKey() != number && held.getValue().equals(secret)) {
                 return statusBlock(0x8A);
@@ -1051,7 +1055,10 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 number++;
             }
         }
-        held.put(number, new String(plain, 4, length, StandardCharsets.US_ASCII));
+        // a plan sent with no password (the edit page's) leaves the password held under its number
+        if (length > 0 || !held.containsKey(number)) {
+            held.put(number, new String(plain, 4, length, StandardCharsets.US_ASCII));
+        }
         periodPlans.put(number, Arrays.copyOfRange(plain, 4 + length, 13 + length));
         byte[] reply = new byte[16];
         System.arraycopy(plain, 0, reply, 1, 15);
