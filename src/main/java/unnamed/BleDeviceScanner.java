@@ -8,6 +8,8 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -86,6 +88,7 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
         }
     };
     private final BleHandler handler = new BleHandler("DeviceScanner");
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final AtomicBoolean scanState = new AtomicBoolean(false);
     private BleScanCallback2 scanDeviceCallback;
     private BluetoothLeScanner bluetoothLeScanner;
@@ -107,10 +110,10 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
                     if (matchesNameFilter(device.getName())) {
                         BleDevice bleDevice = parseScanResult(device, scanResult);
                         if (matchesDeviceFilter(bleDevice)) {
-                            // Handled on the handler thread, not on the scanner callback thread.
-                            handler.post(() -> handleMatchedDevice(bleDevice));
+                            // Reported on the main thread, where callers set their LiveData.
+                            mainHandler.post(() -> handleMatchedDevice(bleDevice));
                         } else {
-                            handler.post(() -> handleUnmatchedDevice(bleDevice));
+                            mainHandler.post(() -> handleUnmatchedDevice(bleDevice));
                         }
                     }
                 } catch (Exception e) {
@@ -126,16 +129,20 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
             if (scanDeviceCallback != null) {
                 scanDeviceCallback.onDeviceMatched(bleDevice);
             }
-            if (scanDeviceCallback != null) {
-                scanDeviceCallback.onDeviceFound(bleDevice);
+            BleScanCallback2 found = scanDeviceCallback;
+            if (found != null) {
+                found.onDeviceFound(bleDevice);
+                found.onScanResult(bleDevice);
             }
             Logger.infoFormat("scanResult match: %s-%s %s", bleDevice.getDeviceName(), bleDevice.getDeviceMAC(), bleDevice.getDeviceSN());
             stopScan(13);
         }
 
         private void handleUnmatchedDevice(BleDevice bleDevice) {
-            if (scanDeviceCallback != null) {
-                scanDeviceCallback.onDeviceFound(bleDevice);
+            BleScanCallback2 found = scanDeviceCallback;
+            if (found != null) {
+                found.onDeviceFound(bleDevice);
+                found.onScanResult(bleDevice);
             }
         }
 
@@ -173,8 +180,8 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
         } else {
             ScanConfig localScanConfig = scanConfig;
             if (localScanConfig != null) {
-            // the device the scan looks for by name is heard whatever the filters
-            z = deviceName.equals(localScanConfig.getDeviceName());
+            // the device the scan looks for by name (or by a "mac" that is its name) is heard whatever the filters
+            z = deviceName.equals(localScanConfig.getDeviceName()) || deviceName.equals(localScanConfig.getDeviceMac());
             for (String deviceNamePrefix : localScanConfig.getNameFilters()) {
                     if (!TextUtils.isEmpty(deviceNamePrefix) && deviceName.contains(deviceNamePrefix)) {
                     z = true;
@@ -383,7 +390,7 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
         handler.removeCallbacks(timeoutTask);
         BluetoothStateReceiver.removeCallback(this);
         scanState.set(false);
-        handler.post(() -> notifyScanProgress(scanError));
+        mainHandler.post(() -> notifyScanProgress(scanError));
         Logger.info("scanFailed " + ErrorCodes2.getScanErrorName(scanError));
     }
     /**
@@ -421,7 +428,7 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
         // the stopped scan's callback is told, not that of a scan started before the handler gets to it
         BleScanCallback2 stopped = scanDeviceCallback;
         scanDeviceCallback = null;
-        handler.post(() -> finishScan(stopped, scanError));
+        mainHandler.post(() -> finishScan(stopped, scanError));
         Logger.info("stopScan " + ErrorCodes2.getScanErrorName(scanError));
     }
     /**

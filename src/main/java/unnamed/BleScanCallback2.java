@@ -6,14 +6,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Follows a BLE scan: each lock found (onScanning, onLeScan, onScanResult), the one that matched the
- * scan's device (onScanSuccess), failures and the end. Every method is optional; where callers use
- * several names for one event, each calls the next.
+ * Follows a BLE scan: each lock found (onDeviceFound, then onScanResult; onDeviceFound goes on to
+ * onScanning, onLeScan), the one that matched the scan's device (onScanSuccess), failures and the
+ * end. Every method is optional; where callers use several names for one event, each calls the next.
  */
 public interface BleScanCallback2 {
     default void onDeviceFound(BleDevice device) {
         onScanning(device);
-        onScanResult(device);
     }
 
     default void onScanning(BleDevice device) {
