@@ -421,6 +421,12 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 }
             }
         }
+        try {
+            // the answer comes back over the air a moment after the write, not before the app has set up its wait
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            return;
+        }
         for (byte[] answer : answers) {
             if ((answer[3] & 0xFF) == 0xF1) {
                 // signing takes the lock a moment
