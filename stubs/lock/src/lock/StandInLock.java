@@ -78,6 +78,9 @@ import javax.crypto.spec.SecretKeySpec;
  * Answered at once like any command; a moment later the lock reports the pairing in an encrypted
  * 0x33 frame: [status (0 paired, 1 no such sub-device in range), its name (5 bytes), type, its
  * code (9 bytes)].</li>
+ * <li>0x34 reads a status property ([id (2 bytes, little-endian)]) and answers [status, id, length, value]; for 0x1001 the
+ * value is the batteries of the sub-devices it paired (each full, 100): [count, then per sub-device: serial length,
+ * serial, battery].</li>
  * <li>A lock that keeps its own users (function 244): 80 sets a user ([option, user (2), type, start (4), end (4),
  * code count, code type, code id, name length, name]): option 1 creates one (user 65535: the lowest free number, 0 for
  * an admin (type 0), else above 0), 4 renames it, 128 selects it for the key commands that follow; the answer is
@@ -151,6 +154,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private final Map<Integer, byte[]> periodPlans = new HashMap<>();
     private final List<String[]> subDevicesInRange = new ArrayList<>();
     private final List<String> pairedSubDevices = new ArrayList<>();
+    /** The battery level of each sub-device it paired, by serial. */
+    private final Map<String, Integer> subDeviceBattery = new java.util.LinkedHashMap<>();
     private static final int LOG_PIECE = 64;
     private String model;
     /** What its Device Information service tells besides its serial (the ESN): model, firmware and software revision. */
@@ -943,6 +948,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         } else if (encrypted && cmd == 0x03 && plain.length >= 4 && plain[0] == 1) {
             keys.computeIfAbsent(plain[1] & 0xFF, k -> new java.util.TreeMap<>())
                     .put(plain[2] & 0xFF, new String(plain, 4, Math.min(plain[3] & 0xFF, plain.length - 4), StandardCharsets.US_ASCII));
+        } else if (encrypted && cmd == 0x34 && plain.length >= 2 && plain[0] == 0x01 && plain[1] == 0x10) {
+            reply = subDeviceBatteries();
         } else if (encrypted && cmd == 55 && plain.length >= 1) {
             for (int kind = 0, at = 1; kind < (plain[0] & 0xFF) && at + 1 < plain.length; kind++) {
                 java.util.TreeMap<Integer, String> ofType = keys.getOrDefault(plain[at] & 0xFF, new java.util.TreeMap<>());
@@ -994,10 +1001,30 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 report[6] = plain[0];
                 System.arraycopy(sub[3].getBytes(StandardCharsets.UTF_8), 0, report, 7, 9);
                 pairedSubDevices.add(sub[0]);
+                subDeviceBattery.put(sub[0], 100);
             }
         }
         log.append(String.format("cmd=33 paired=%s\n", report[0] == 0));
         return frame(1, 0, sum(report), 0x33, aes(Cipher.ENCRYPT_MODE, report, sessionKey));
+    }
+
+    /** 0x34 for property 0x1001: [status, 0x1001 (2 bytes), length, count, then per paired sub-device: serial length, serial, battery]. */
+    private byte[] subDeviceBatteries() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(subDeviceBattery.size());
+        for (Map.Entry<String, Integer> sub : subDeviceBattery.entrySet()) {
+            byte[] serial = sub.getKey().getBytes(StandardCharsets.UTF_8);
+            out.write(serial.length);
+            out.write(serial, 0, serial.length);
+            out.write(sub.getValue());
+        }
+        byte[] value = out.toByteArray();
+        byte[] reply = new byte[(4 + value.length + 15) / 16 * 16];
+        reply[1] = 0x01;
+        reply[2] = 0x10;
+        reply[3] = (byte) value.length;
+        System.arraycopy(value, 0, reply, 4, value.length);
+        return reply;
     }
 
     private static byte[] hexBytes(String hex) {
