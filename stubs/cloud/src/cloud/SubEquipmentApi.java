@@ -92,8 +92,14 @@ final class SubEquipmentApi {
         });
         http.route("/app/subEquipment/list", call -> {
             JsonArray list = new JsonArray();
-            for (JsonObject sub : subDevices(bound, lockOf(state, call, ownLock(state, call, "deviceSN")), call.required("subNum"))) {
-                list.add(sub.deepCopy());
+            JsonObject lock = lockOf(state, call, ownLock(state, call, "deviceSN"));
+            for (JsonObject sub : subDevices(bound, lock, call.required("subNum"))) {
+                JsonObject item = sub.deepCopy();
+                // the battery the lock last reported for this key
+                if (lock.has("subPowers") && lock.getAsJsonObject("subPowers").has(CloudState.str(sub, "subSN"))) {
+                    item.add("subPower", lock.getAsJsonObject("subPowers").get(CloudState.str(sub, "subSN")));
+                }
+                list.add(item);
             }
             return list;
         });

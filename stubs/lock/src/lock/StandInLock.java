@@ -1002,6 +1002,12 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 System.arraycopy(sub[3].getBytes(StandardCharsets.UTF_8), 0, report, 7, 9);
                 pairedSubDevices.add(sub[0]);
                 subDeviceBattery.put(sub[0], 100);
+                // a networked lock reports its keys' batteries to its cloud as well
+                com.google.gson.JsonObject batteries = new com.google.gson.JsonObject();
+                subDeviceBattery.forEach(batteries::addProperty);
+                com.google.gson.JsonObject powers = new com.google.gson.JsonObject();
+                powers.add("subPowers", batteries);
+                cloud.CloudStandIn.deviceReport(esn, powers);
             }
         }
         log.append(String.format("cmd=33 paired=%s\n", report[0] == 0));
