@@ -427,8 +427,11 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
             }
         }
         try {
-            // the answer comes back over the air a moment after the write, not before the app has set up its wait
-            Thread.sleep(30);
+            // a key's schedule (0x36, 0x39) is answered over the air a moment after its write, which the app
+            // sends before it sets up its wait for the answer
+            if (cmd == 0x36 || cmd == 0x39) {
+                Thread.sleep(30);
+            }
         } catch (InterruptedException e) {
             return;
         }
