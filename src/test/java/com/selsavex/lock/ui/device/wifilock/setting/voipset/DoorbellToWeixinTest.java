@@ -81,7 +81,7 @@ public class DoorbellToWeixinTest {
                 WifiLockSettingSingleSwitchActivity.class);
         DoorbellMessageSettingToWeixinActivity weixin = open(push, WifiLockSettingSingleSwitchActivityBindingImpl.SetForWeixinClickListener.class,
                 DoorbellMessageSettingToWeixinActivity.class);
-        View authorised = row(weixin, 1);
+        View authorised = row(weixin, 2);
         waitFor(authorised::isShown);
         // WeChat is not on this phone: authorising asks the user to get it first
         SettingsSteps.withListener(weixin, DoorbellMessageSettingsToWeixinActivityBindingImpl.AuthClickListener.class).performClick();
