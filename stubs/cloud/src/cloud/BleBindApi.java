@@ -81,6 +81,7 @@ final class BleBindApi {
             JsonObject lock = new JsonObject();
             lock.addProperty("wifiSN", esn);
             lock.addProperty("lockNickname", esn);
+            lock.addProperty("deviceType", "LOCK");
             lock.addProperty("bleMac", call.str("bleMac"));
             lock.addProperty("bleVersion", call.str("bleVersion"));
             lock.addProperty("isThingModel", 0);

@@ -62,6 +62,7 @@ public final class PairingApi {
             JsonObject lock = new JsonObject();
             lock.addProperty("wifiSN", sn);
             lock.addProperty("lockNickname", sn);
+            lock.addProperty("deviceType", "LOCK");
             lock.addProperty("productModel", modelBySn.get(sn));
             lock.addProperty("wifiName", call.str("wifiName"));
             lock.addProperty("isThingModel", 0);
@@ -94,6 +95,7 @@ public final class PairingApi {
         JsonObject lock = new JsonObject();
         lock.addProperty("wifiSN", wifiSN);
         lock.addProperty("lockNickname", wifiSN);
+        lock.addProperty("deviceType", "LOCK");
         lock.addProperty("productModel", productModel);
         lock.addProperty("isThingModel", 0);
         lock.addProperty("connectState", "Online");

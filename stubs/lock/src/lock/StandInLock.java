@@ -54,8 +54,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>Wi-Fi set-up: 0x98 (encrypted) answers the networks in range, unencrypted: [length, rssi,
  * bssid (6 bytes), channel, ssid] each; 0x90 and 0x91 (unencrypted) take the network's name and
  * password, and after 0x91 the lock tries to join: half a second later 0x93 reports status 0 when
- * the network is in range with that password, else 1; once on it, the lock reports the network's name to its cloud
- * ({@code CloudStandIn.deviceReport}).</li>
+ * the network is in range with that password, else 1; once on it, the lock reports to its cloud the network's name,
+ * that it is on the network and its battery level ({@code CloudStandIn.deviceReport}).</li>
  * <li>Keys (type 1 password, 2 fingerprint, 3 card, 5 face, 7 palm vein): 0x39 adds or sets one
  * ([type, number (255: the lowest free above 0), policy, length, password...]) and answers
  * [status, the same fields with the number it took]; status 0x8A when that password is already
@@ -154,6 +154,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     private final Map<Integer, byte[]> periodPlans = new HashMap<>();
     private final List<String[]> subDevicesInRange = new ArrayList<>();
     private final List<String> pairedSubDevices = new ArrayList<>();
+    /** Its own battery level in percent (new batteries), which it reports to its cloud once on a network. */
+    private final int battery = 100;
     /** The battery level of each sub-device it paired, by serial. */
     private final Map<String, Integer> subDeviceBattery = new java.util.LinkedHashMap<>();
     private static final int LOG_PIECE = 64;
@@ -465,6 +467,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                     // on line through the new network, the lock reports it to its cloud
                     com.google.gson.JsonObject report = new com.google.gson.JsonObject();
                     report.addProperty("wifiName", network);
+                    report.addProperty("distributedNetwork", true);
+                    report.addProperty("power", battery);
                     cloud.CloudStandIn.deviceReport(esn, report);
                 }
                 notify(gatt, app, NOTIFY_SERVICE, NOTIFY, result);
