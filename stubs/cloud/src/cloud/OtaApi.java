@@ -124,7 +124,8 @@ final class OtaApi {
             }
             return image(module, call.required("version"));
         });
-        // How the upgrade went (result 0: the key took the image), kept with its task.
+        // How the upgrade went (result 0: the key took the image) and the version it went to, kept with its task; the
+        // key list gives a key the version its update took it to.
         http.route("/app/ota/vx/ble/result", call -> {
             JsonObject task = state.smartKeyOtaTasks.get(call.required("taskId"));
             if (task == null || !call.required("esn").equals(CloudState.str(task, "esn"))) {
@@ -132,6 +133,8 @@ final class OtaApi {
             }
             synchronized (state) {
                 task.addProperty("curVersion", call.str("curVersion"));
+                task.addProperty("otaVersion", call.str("otaVersion"));
+                task.addProperty("moduleCode", Integer.parseInt(call.required("moduleCode")));
                 task.addProperty("result", Integer.parseInt(call.required("result")));
             }
             return null;

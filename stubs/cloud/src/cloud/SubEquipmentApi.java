@@ -1,7 +1,8 @@
 // Stand-in for the vendor cloud: the sub-devices of a user's locks (door sensors, smart keys): checking a
 // sub-device's serial against the factory's records, the locks that can take one, whether a lock may take
 // another smart key and whether a sub-device is free to bind, binding, listing, renaming and deleting; the lock's
-// record counts what it holds of each kind (subEquipment).
+// record counts what it holds of each kind (subEquipment); a smart key's record holds its model's develop code, and the
+// version a firmware update took it to.
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -54,6 +55,9 @@ final class SubEquipmentApi {
                 for (JsonElement e : call.body.getAsJsonArray("subEquipment")) {
                     JsonObject sub = e.getAsJsonObject().deepCopy();
                     sub.addProperty("deviceSN", sn);
+                    if ("12".equals(CloudState.str(sub, "subNum"))) {
+                        sub.addProperty("subDevelopCode", developCode(sub));
+                    }
                     // a cloud holds a sub-device once: bound again, it replaces what was kept of it
                     bound.removeIf(old -> Objects.equals(CloudState.str(sub, "subSN"), CloudState.str(old, "subSN")));
                     bound.add(sub);
@@ -99,6 +103,16 @@ final class SubEquipmentApi {
                 if (lock.has("subPowers") && lock.getAsJsonObject("subPowers").has(CloudState.str(sub, "subSN"))) {
                     item.add("subPower", lock.getAsJsonObject("subPowers").get(CloudState.str(sub, "subSN")));
                 }
+                // the version a firmware update took the key to, as the app reported it (result 0)
+                synchronized (state) {
+                    for (JsonObject task : state.smartKeyOtaTasks.values()) {
+                        String to = CloudState.str(task, "otaVersion");
+                        if (Objects.equals(CloudState.str(sub, "subSN"), CloudState.str(task, "esn")) && "0".equals(CloudState.str(task, "result"))
+                                && OtaApi.compare(to, CloudState.str(item, "subVersion")) > 0) {
+                            item.addProperty("subVersion", to);
+                        }
+                    }
+                }
                 list.add(item);
             }
             return list;
@@ -116,6 +130,14 @@ final class SubEquipmentApi {
             count(state, bound, lockOf(state, call, ownLock(state, call, "deviceSN")));
             return null;
         });
+    }
+
+    /** A smart key's develop code, the code its model's firmware is built under (13 characters at most): "BLEKEY-" and its model (else its serial's first 4 characters, as checkEsn gives the model). */
+    private static String developCode(JsonObject sub) {
+        String model = CloudState.str(sub, "subModel");
+        String sn = CloudState.str(sub, "subSN");
+        String code = "BLEKEY-" + (model != null && !model.isEmpty() ? model : sn.substring(0, Math.min(4, sn.length())));
+        return code.substring(0, Math.min(13, code.length()));
     }
 
     /** The lock's record counts its door sensors (11) and smart keys (12) (subEquipment: subNum to count), as its card reads them. */

@@ -140,7 +140,7 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
                     bundle.putString("otaVersion", ota.getData().get(0).getVersion());
                     bundle.putString("subSN", viewModel.detailItem.getValue().getSubSN());
                     bundle.putString("subDevelopCode", viewModel.detailItem.getValue().getSubDevelopCode());
-                    bundle.putString("moduleCode", viewModel.result.getValue().getData().getModuleCode());
+                    bundle.putInt("moduleCode", Integer.parseInt(viewModel.result.getValue().getData().getModuleCode()));
                     bundle.putString("taskId", viewModel.result.getValue().getData().getTaskId());
                     bundle.putString("curVersion", viewModel.detailItem.getValue().getSubVersion());
                     bundle.putString("esn", viewModel.deviceSn.getValue());

@@ -25,6 +25,7 @@ import com.selsavex.lock.widget.CommonAlertDialog;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
+import com.selsavex.lock.viewModel.smartkey.SmartKeyViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
@@ -157,6 +159,57 @@ public class SmartKeyActivityTest {
         dialog(page).findViewById(R.id.right).performClick();
         waitFor(page::isFinishing);
         assertEquals(List.of("Ben"), keyNames());
+    }
+
+    @Test
+    public void aKeyTakesANewerFirmwareFromItsPage() throws Exception {
+        // the vendor has released 1.1.0 for smart keys (module 12); the lock has reported the key's battery
+        cloud.state().releaseFirmware(12, "1.1.0");
+        CloudStandIn.deviceReport(LOCK, com.google.gson.JsonParser.parseString("{\"subPowers\":{\"SK01A23000001\":100}}").getAsJsonObject());
+        StandInSteps.lockNearby(MAC, LOCK);
+        StandInSmartKey key = StandInSmartKey.install("12:34:56:78:9A:D1", "SK01A23000001", "BLEKEY-SK01", "1.0.0");
+        SmartKeyActivity page = Robolectric.buildActivity(SmartKeyActivity.class,
+                new Intent().putExtra("sn", LOCK)).setup().get();
+        RecyclerView list = currentFragment(page).getView().findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        StandInSteps.layOut(list);
+        clickable(list.getChildAt(0)).performClick();
+        waitFor(() -> currentFragment(page) instanceof SmartKeyInfoFragment);
+
+        // Firmware version finds the release; Go upgrade downloads its image and hands it to the key found nearby
+        View version = StandInSteps.findText(currentFragment(page).getView(), page.getString(R.string.firmware_version));
+        while (!version.hasOnClickListeners()) {
+            version = (View) version.getParent();
+        }
+        version.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        waitFor(() -> currentFragment(page) instanceof SmartKeyOtaFragment);
+        View ota = currentFragment(page).getView();
+        waitFor(() -> texts(ota).contains(page.getString(R.string.upgrade_succeeded)) || key.advertise() && false);
+        assertEquals("1.1.0", key.version());
+        // the app reported it to the cloud: result 0, module 12, the new version
+        com.google.gson.JsonObject task = cloud.state().smartKeyOtaTasks.get("SK01A23000001-12-1.1.0");
+        waitFor(() -> {
+            synchronized (cloud.state()) {
+                return task.has("result");
+            }
+        });
+        synchronized (cloud.state()) {
+            assertEquals(List.of(0, 12, "1.1.0"), List.of(task.get("result").getAsInt(), task.get("moduleCode").getAsInt(), task.get("otaVersion").getAsString()));
+        }
+
+        // leaving the page for the key list: the key's page shows the version it now runs
+        page.onBackPressed();
+        dialog(page).findViewById(R.id.right).performClick();
+        waitFor(() -> currentFragment(page) instanceof SmartKeyInfoFragment);
+        page.onBackPressed();
+        SmartKeyViewModel keys = new ViewModelProvider(page).get(SmartKeyViewModel.class);
+        waitFor(() -> currentFragment(page) instanceof SmartKeyListFragment && "1.1.0".equals(keys.getList().getValue().get(0).getSubVersion()));
+        RecyclerView listed = currentFragment(page).getView().findViewById(R.id.recycler);
+        StandInSteps.layOut(listed);
+        clickable(listed.getChildAt(0)).performClick();
+        waitFor(() -> currentFragment(page) instanceof SmartKeyInfoFragment && texts(currentFragment(page).getView()).contains("1.1.0"));
     }
 
     /** The names of the lock's keys, as the cloud lists them. */
