@@ -135,6 +135,9 @@ public class BleManager {
         BleConnection2 connection = BleSessionHelper.getConnectorByMac(deviceMAC);
         if (connection != null) {
             connection.release();
+            // No disconnect is reported for a released link, so its session key goes here: the
+            // next link logs in again before it counts as ready.
+            connection.getDevice().getAuthKey().setBleAuthKey(null);
         }
         // Removal comes after release, so a connector dropped from the registry has already been
         // released.

@@ -157,6 +157,9 @@ public class SmartKeyBindFragment extends BaseFragment {
             @Override
             public void onChanged(BaseResult<GetPwdBySnBean> result) {
                 if (result.isSuccess()) {
+                    // Not sent while the lock is not ready (the last key's password, left in pwd1,
+                    // comes as this page opens): the fetch after this page's connect brings it.
+                    if (!shareViewModel.isBleReady(wifiLockInfo.getBleMac())) return;
                     // Detach only after a successful fetch, so the bind command is sent once even
                     // if pwd1 emits again. A failed result leaves the observer attached, letting a
                     // later getPwd1 retry go through the same path.

@@ -211,5 +211,43 @@ public class SmartKeyActivityTest {
         return out;
     }
 
-
+    @Test
+    public void aSecondKeyIsAddedOnTheSameVisitAndBothShowTheirBatteries() throws Exception {
+        cloud.state().load("{\"factoryLocks\":[{\"name\":\"SK01A23000003\",\"password1\":\"00112233445566778899aabb\"},"
+                + "{\"name\":\"SK01A23000004\",\"password1\":\"112233445566778899aabbcc\"}]}");
+        // the lock's link is up before the page opens; the search page drops it for each key, the bind page makes a new one
+        StandInLock lock = StandInSteps.connectLock(MAC, LOCK);
+        lock.subDeviceInRange("SK01A23000003", "00112233445566778899aabb", "SK-01", "V1.000003");
+        lock.subDeviceInRange("SK01A23000004", "112233445566778899aabbcc", "SK-02", "V1.000004");
+        SmartKeyActivity page = Robolectric.buildActivity(SmartKeyActivity.class,
+                new Intent().putExtra("sn", LOCK)).setup().get();
+        for (String[] key : new String[][]{{"12:34:56:78:9A:D1", "SK01A23000003", "Cleo"}, {"12:34:56:78:9A:D2", "SK01A23000004", "Dan"}}) {
+            RecyclerView keys = currentFragment(page).getView().findViewById(R.id.recycler);
+            waitFor(() -> keys.getAdapter() != null && keys.getAdapter().getItemCount() >= 2);
+            StandInSteps.forgetTaps();
+            currentFragment(page).getView().findViewById(R.id.btn_add_device).performClick();
+            waitFor(() -> currentFragment(page) instanceof SmartKeyAddFragment);
+            currentFragment(page).getView().findViewById(R.id.bt_next).performClick();
+            waitFor(() -> currentFragment(page) instanceof SmartKeyAddSearchListFragment);
+            RecyclerView found = currentFragment(page).getView().findViewById(R.id.rvSearchedLocks);
+            waitFor(() -> {
+                StandInSmartKey.advertise(key[0], key[1]);
+                StandInSteps.layOut(found);
+                return texts(found).contains("ESN:   " + key[1]);
+            });
+            clickable(found.getChildAt(0)).performClick();
+            waitFor(() -> currentFragment(page) instanceof SmartKeyAddSuccessFragment);
+            ((EditText) currentFragment(page).getView().findViewById(R.id.name)).setText(key[2]);
+            currentFragment(page).getView().findViewById(R.id.complete).performClick();
+            waitFor(() -> currentFragment(page) instanceof SmartKeyListFragment);
+        }
+        assertEquals(List.of("SK01A23000003", "SK01A23000004"), lock.pairedSubDevices());
+        RecyclerView list = currentFragment(page).getView().findViewById(R.id.recycler);
+        // both new keys listed under their names, each with the battery the lock reports for it
+        waitFor(() -> {
+            StandInSteps.layOut(list);
+            String shown = String.join("|", texts(list));
+            return shown.contains("Cleo|Battery 100%") && shown.contains("Dan|Battery 100%");
+        });
+    }
 }
