@@ -131,7 +131,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     public static final UUID THINGS_SERVICE = uuid("ff00");
     public static final UUID THINGS_WRITE = uuid("ff01");
     public static final UUID THINGS_NOTIFY = uuid("ff02");
-    private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private final String mac;
     private final String esn;
@@ -190,7 +190,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         this.radio = new Handler(thread.getLooper());
     }
 
-    private static UUID uuid(String shortId) {
+    static UUID uuid(String shortId) {
         return UUID.fromString("0000" + shortId + "-0000-1000-8000-00805f9b34fb");
     }
 
@@ -1327,7 +1327,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         return out;
     }
 
-    private static int sum(byte[] bytes) {
+    static int sum(byte[] bytes) {
         int s = 0;
         for (byte b : bytes) {
             s += b;
@@ -1346,7 +1346,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     }
 
     /** Notifies, but only when the app turned notifications on in the characteristic's descriptor. */
-    private void notify(BluetoothGatt gatt, BluetoothGattCallback app, UUID service, UUID uuid, byte[] value) {
+    static void notify(BluetoothGatt gatt, BluetoothGattCallback app, UUID service, UUID uuid, byte[] value) {
         BluetoothGattCharacteristic characteristic = gatt.getService(service).getCharacteristic(uuid);
         byte[] cccd = characteristic.getDescriptor(CCCD).getValue();
         if (!Arrays.equals(cccd, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {

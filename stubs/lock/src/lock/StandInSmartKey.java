@@ -4,6 +4,13 @@
 // update over GATT as the key does (its start command, then the image by YModem). It is not the vendor's firmware.
 package lock;
 
+import static lock.StandInLock.CCCD;
+import static lock.StandInLock.NOTIFY;
+import static lock.StandInLock.NOTIFY_SERVICE;
+import static lock.StandInLock.WRITE;
+import static lock.StandInLock.WRITE_SERVICE;
+import static lock.StandInLock.sum;
+import static lock.StandInLock.uuid;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -55,14 +62,9 @@ import java.util.UUID;
  * </ul>
  */
 public final class StandInSmartKey implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
-    private static final UUID WRITE_SERVICE = uuid("ffe5");
-    private static final UUID WRITE = uuid("ffe9");
-    private static final UUID NOTIFY_SERVICE = uuid("ffe0");
-    private static final UUID NOTIFY = uuid("ffe4");
     private static final UUID OTA_SERVICE = uuid("ffa0");
     private static final UUID OTA_WRITE = uuid("ffa3");
     private static final UUID OTA_NOTIFY = uuid("ffa4");
-    private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final int SOH = 1;
     private static final int EOT = 4;
     private static final int ACK = 6;
@@ -93,10 +95,6 @@ public final class StandInSmartKey implements ShadowBluetoothDevice.BluetoothGat
         HandlerThread thread = new HandlerThread("stand-in smart key " + mac);
         thread.start();
         this.radio = new Handler(thread.getLooper());
-    }
-
-    private static UUID uuid(String shortId) {
-        return UUID.fromString("0000" + shortId + "-0000-1000-8000-00805f9b34fb");
     }
 
     /** Puts a key with this address, serial, develop code (its model's) and firmware version in range: it takes connections. */
@@ -210,7 +208,7 @@ public final class StandInSmartKey implements ShadowBluetoothDevice.BluetoothGat
             boolean takes = start(Arrays.copyOfRange(frame, 4, frame.length));
             byte[] status = new byte[16];
             status[0] = (byte) (takes ? 0 : 1);
-            notify(gatt, app, NOTIFY_SERVICE, NOTIFY, frame(frame[1], 0xA1, status));
+            StandInLock.notify(gatt, app, NOTIFY_SERVICE, NOTIFY, frame(frame[1], 0xA1, status));
             if (takes) {
                 askForTheImage(gatt, app, 0);
             }
@@ -309,12 +307,12 @@ public final class StandInSmartKey implements ShadowBluetoothDevice.BluetoothGat
         newVersion = null;
         byte[] status = new byte[16];
         status[0] = (byte) (whole ? 0 : 1);
-        notify(gatt, app, NOTIFY_SERVICE, NOTIFY, frame((byte) ++tsn, 0xA2, status));
+        StandInLock.notify(gatt, app, NOTIFY_SERVICE, NOTIFY, frame((byte) ++tsn, 0xA2, status));
     }
 
     /** A YModem byte on ffa4, first in a 4-byte value (the app reads every value's first 4 bytes as a frame header). */
     private void answer(BluetoothGatt gatt, BluetoothGattCallback app, int ymodem) {
-        notify(gatt, app, OTA_SERVICE, OTA_NOTIFY, new byte[]{(byte) ymodem, 0, 0, 0});
+        StandInLock.notify(gatt, app, OTA_SERVICE, OTA_NOTIFY, new byte[]{(byte) ymodem, 0, 0, 0});
     }
 
     private static byte[] frame(byte tsn, int cmd, byte[] payload) {
@@ -324,14 +322,6 @@ public final class StandInSmartKey implements ShadowBluetoothDevice.BluetoothGat
         out[3] = (byte) cmd;
         System.arraycopy(payload, 0, out, 4, payload.length);
         return out;
-    }
-
-    private static int sum(byte[] bytes) {
-        int s = 0;
-        for (byte b : bytes) {
-            s += b;
-        }
-        return s;
     }
 
     /** CRC-16 as XMODEM and YModem use it (polynomial 0x1021, starting at 0). */
@@ -344,15 +334,5 @@ public final class StandInSmartKey implements ShadowBluetoothDevice.BluetoothGat
             }
         }
         return crc & 0xFFFF;
-    }
-
-    /** Notifies, but only when the app turned notifications on in the characteristic's descriptor. */
-    private static void notify(BluetoothGatt gatt, BluetoothGattCallback app, UUID service, UUID uuid, byte[] value) {
-        BluetoothGattCharacteristic characteristic = gatt.getService(service).getCharacteristic(uuid);
-        if (!Arrays.equals(characteristic.getDescriptor(CCCD).getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
-            return;
-        }
-        characteristic.setValue(value);
-        app.onCharacteristicChanged(gatt, characteristic);
     }
 }
