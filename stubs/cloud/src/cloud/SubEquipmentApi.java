@@ -132,12 +132,12 @@ final class SubEquipmentApi {
         });
     }
 
-    /** A smart key's develop code, the code its model's firmware is built under (13 characters at most): "BLEKEY-" and its model (else its serial's first 4 characters, as checkEsn gives the model). */
+    /** A smart key's develop code, the code its model's firmware is built under (9 characters at most, so that the update's 64-byte start command holds it with a 9-character version, the md5 and the 13-character serial): "BK-" and its model (else its serial's first 4 characters, as checkEsn gives the model). */
     private static String developCode(JsonObject sub) {
         String model = CloudState.str(sub, "subModel");
         String sn = CloudState.str(sub, "subSN");
-        String code = "BLEKEY-" + (model != null && !model.isEmpty() ? model : sn.substring(0, Math.min(4, sn.length())));
-        return code.substring(0, Math.min(13, code.length()));
+        String code = "BK-" + (model != null && !model.isEmpty() ? model : sn.substring(0, Math.min(4, sn.length())));
+        return code.substring(0, Math.min(9, code.length()));
     }
 
     /** The lock's record counts its door sensors (11) and smart keys (12) (subEquipment: subNum to count), as its card reads them. */

@@ -47,7 +47,9 @@ import java.util.UUID;
  * in service ffa0. Notifications go out once the app turned them on.
  * <ul>
  * <li>An update starts with [0, tsn, checksum (sum of the body), 0xA1] and a 64-byte body written to ffa3: the key's
- * develop code, 12 (0x0C), the new version, the image's md5 (32 hex digits) and the key's serial, back to back, zero-padded.
+ * develop code (9 characters at most, as the stand-in cloud gives it: "BK-" and the model), 12 (0x0C), the new version
+ * (9 characters at most, as V1.000005), the image's md5 (32 hex digits) and the key's serial (13 characters), back to
+ * back, zero-padded.
  * The key answers 0xA1 on ffe4 ([0, tsn, checksum, 0xA1, status, 15 zero bytes]: status 0 when the command names this
  * key and checks, else 1) and, when it takes it, asks for the image with YModem's 'C' every half second until block 0
  * comes. Lock frames the app writes to ffe9 (its lock-state read, heartbeats) get no answer: a key is not a lock.</li>

@@ -163,11 +163,15 @@ public class SmartKeyActivityTest {
 
     @Test
     public void aKeyTakesANewerFirmwareFromItsPage() throws Exception {
-        // the vendor has released 1.1.0 for smart keys (module 12); the lock has reported the key's battery
-        cloud.state().releaseFirmware(12, "1.1.0");
+        // the key runs V1.000005, in the 9-character form the lock reports (its model as the lock names it); the
+        // vendor has released V1.000006 for smart keys (module 12); the lock has reported the key's battery
+        // (bound again, a key goes to the end of the list: Ben too, so that Anna stays first)
+        await(ApiRequests2.bindSubEquipment(LOCK, "SK01A23000001", "SK-01", "V1.000005", "12", "Anna"));
+        await(ApiRequests2.bindSubEquipment(LOCK, "SK01A23000002", "SK01", "1.0.0", "12", "Ben"));
+        cloud.state().releaseFirmware(12, "V1.000006");
         CloudStandIn.deviceReport(LOCK, com.google.gson.JsonParser.parseString("{\"subPowers\":{\"SK01A23000001\":100}}").getAsJsonObject());
         StandInSteps.lockNearby(MAC, LOCK);
-        StandInSmartKey key = StandInSmartKey.install("12:34:56:78:9A:D1", "SK01A23000001", "BLEKEY-SK01", "1.0.0");
+        StandInSmartKey key = StandInSmartKey.install("12:34:56:78:9A:D1", "SK01A23000001", "BK-SK-01", "V1.000005");
         SmartKeyActivity page = Robolectric.buildActivity(SmartKeyActivity.class,
                 new Intent().putExtra("sn", LOCK)).setup().get();
         RecyclerView list = currentFragment(page).getView().findViewById(R.id.recycler);
@@ -187,16 +191,16 @@ public class SmartKeyActivityTest {
         waitFor(() -> currentFragment(page) instanceof SmartKeyOtaFragment);
         View ota = currentFragment(page).getView();
         waitFor(() -> texts(ota).contains(page.getString(R.string.upgrade_succeeded)) || key.advertise() && false);
-        assertEquals("1.1.0", key.version());
+        assertEquals("V1.000006", key.version());
         // the app reported it to the cloud: result 0, module 12, the new version
-        com.google.gson.JsonObject task = cloud.state().smartKeyOtaTasks.get("SK01A23000001-12-1.1.0");
+        com.google.gson.JsonObject task = cloud.state().smartKeyOtaTasks.get("SK01A23000001-12-V1.000006");
         waitFor(() -> {
             synchronized (cloud.state()) {
                 return task.has("result");
             }
         });
         synchronized (cloud.state()) {
-            assertEquals(List.of(0, 12, "1.1.0"), List.of(task.get("result").getAsInt(), task.get("moduleCode").getAsInt(), task.get("otaVersion").getAsString()));
+            assertEquals(List.of(0, 12, "V1.000006"), List.of(task.get("result").getAsInt(), task.get("moduleCode").getAsInt(), task.get("otaVersion").getAsString()));
         }
 
         // leaving the page for the key list: the key's page shows the version it now runs
@@ -205,11 +209,11 @@ public class SmartKeyActivityTest {
         waitFor(() -> currentFragment(page) instanceof SmartKeyInfoFragment);
         page.onBackPressed();
         SmartKeyViewModel keys = new ViewModelProvider(page).get(SmartKeyViewModel.class);
-        waitFor(() -> currentFragment(page) instanceof SmartKeyListFragment && "1.1.0".equals(keys.getList().getValue().get(0).getSubVersion()));
+        waitFor(() -> currentFragment(page) instanceof SmartKeyListFragment && "V1.000006".equals(keys.getList().getValue().get(0).getSubVersion()));
         RecyclerView listed = currentFragment(page).getView().findViewById(R.id.recycler);
         StandInSteps.layOut(listed);
         clickable(listed.getChildAt(0)).performClick();
-        waitFor(() -> currentFragment(page) instanceof SmartKeyInfoFragment && texts(currentFragment(page).getView()).contains("1.1.0"));
+        waitFor(() -> currentFragment(page) instanceof SmartKeyInfoFragment && texts(currentFragment(page).getView()).contains("V1.000006"));
     }
 
     /** The names of the lock's keys, as the cloud lists them. */
