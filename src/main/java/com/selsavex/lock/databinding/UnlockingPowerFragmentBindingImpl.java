@@ -256,9 +256,9 @@ public class UnlockingPowerFragmentBindingImpl extends UnlockingPowerFragmentBin
         // Click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.enText.setOnClickListener(mCallback24);
+            this.enText.setOnClickListener(mCallback23);
             this.mboundView1.setOnClickListener(mCallback22);
-            this.zhText.setOnClickListener(mCallback23);
+            this.zhText.setOnClickListener(mCallback24);
         }
     }
     // callback impls

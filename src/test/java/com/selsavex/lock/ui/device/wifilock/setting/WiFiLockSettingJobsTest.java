@@ -411,6 +411,32 @@ public class WiFiLockSettingJobsTest {
         waitFor(() -> shows(again, leftDoor));
     }
 
+    @Test
+    public void theUnlockingForceSavesTheLevelTouched() throws Exception {
+        // Lock modes and the unlocking force (61); the lock opens with low force (1).
+        cloud.state().device(LOCK).addProperty("openForce", 1);
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,61");
+        InstallationSettingsActivity installation = openInstallation(openSettingsInReach());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_ADVERTISE);
+        ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
+        // High saves 2, then Low saves 1: each checked on its row and named on the installation row.
+        for (Object[] level : new Object[][]{{R.id.zh_text, 2, R.string.high}, {R.id.en_text, 1, R.string.low}}) {
+            StandInSteps.forgetTaps();
+            withListener(installation.getWindow().getDecorView(), InstallationSettingsFragmentBindingImpl.LockpickingPowerClickListener.class).performClick();
+            idle();
+            View row = installation.findViewById((int) level[0]);
+            row.performClick();
+            waitFor(() -> cloud.state().device(LOCK).get("openForce").getAsInt() == (int) level[1]
+                    && share.getCurrentWifiLockInfo().getOpenForce() == (int) level[1] && arrowIcon(row) == R.mipmap.ic_check_select);
+            installation.onBackPressed();
+            idle();
+            LockSetItemWidget force = (LockSetItemWidget) withListener(installation.getWindow().getDecorView(),
+                    InstallationSettingsFragmentBindingImpl.LockpickingPowerClickListener.class);
+            assertEquals(installation.getString((int) level[2]), force.getContentStr());
+        }
+    }
+
     /** The hub's advanced settings and their installation settings. */
     private static InstallationSettingsActivity openInstallation(WiFiLockSettingActivity hub) {
         WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
