@@ -330,7 +330,7 @@ public class MainActivityTest {
         GatewayOTADialogActivity shown = Robolectric.buildActivity(GatewayOTADialogActivity.class, prompt).setup().get();
         DialogFragment dialog = (DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("CommonAlertDialog");
         assertEquals("GW01A0000009", ((TextView) dialog.getDialog().findViewById(R.id.title)).getText().toString());
-        assertEquals("New firmware version 2.0 upgrade", ((TextView) dialog.getDialog().findViewById(R.id.content)).getText().toString());
+        assertEquals("New firmware version: 2.0. Update now?", ((TextView) dialog.getDialog().findViewById(R.id.content)).getText().toString());
     }
 
     @Test
