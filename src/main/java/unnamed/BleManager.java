@@ -394,9 +394,9 @@ public class BleManager {
         return mBleDevice;
     }
 
-    /** The device the current connection flow works with (the name the bind screens use). */
+    /** The device the add flow binds: the one picked, not the last link that came up. */
     public BleDevice getConnectDevice() {
-        return mBleDevice;
+        return mSelectBleDevice;
     }
 
     @Nullable
