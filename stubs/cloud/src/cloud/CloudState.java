@@ -233,6 +233,11 @@ public final class CloudState {
         if (!record.has("createTime")) {
             record.addProperty("createTime", System.currentTimeMillis() / 1000);
         }
+        // the model the app shows for the lock: its product's name (the entry whose pid starts the serial)
+        JsonObject product = ProductApi.product(this, sn);
+        if (product != null) {
+            record.addProperty("UIShowModel", str(product, "abbreviation"));
+        }
         devices.put(sn, record);
         ownerBySn.put(sn, uid);
     }

@@ -45,7 +45,7 @@ final class DeviceApi {
         });
     }
 
-    /** The catalogue entry of each listed device's product (its pid), under the device's serial (esn). */
+    /** The catalogue entry of each listed device's product (its pid), under the device's serial (esn), with the device's function set if it names none. */
     private static JsonArray productInfoList(CloudState state, JsonArray devices) {
         JsonArray list = new JsonArray();
         for (JsonElement d : devices) {
@@ -54,6 +54,10 @@ final class DeviceApi {
                 if (pid != null && pid.equals(CloudState.str(p.getAsJsonObject(), "pid"))) {
                     JsonObject product = p.getAsJsonObject().deepCopy();
                     product.addProperty("esn", CloudState.str(d.getAsJsonObject(), "wifiSN"));
+                    // an entry that names no function set: the lock's own (the app takes the entry's over the record's)
+                    if (!product.has("functionSet") && d.getAsJsonObject().has("functionSet")) {
+                        product.add("functionSet", d.getAsJsonObject().get("functionSet"));
+                    }
                     list.add(product);
                 }
             }
