@@ -84,6 +84,9 @@ final class BleBindApi {
             lock.addProperty("deviceType", "LOCK");
             lock.addProperty("bleMac", call.str("bleMac"));
             lock.addProperty("bleVersion", call.str("bleVersion"));
+            lock.addProperty("zoneId", call.str("zoneId"));
+            // bound over Bluetooth without an admin: the app adds the first one next
+            lock.addProperty("setAdmin", false);
             lock.addProperty("isThingModel", 0);
             JsonObject product = ProductApi.product(state, esn);
             if (product != null) {

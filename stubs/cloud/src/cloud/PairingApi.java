@@ -65,6 +65,7 @@ public final class PairingApi {
             lock.addProperty("deviceType", "LOCK");
             lock.addProperty("productModel", modelBySn.get(sn));
             lock.addProperty("wifiName", call.str("wifiName"));
+            lock.addProperty("zoneId", zoneOf(state, call.account.uid));
             lock.addProperty("isThingModel", 0);
             lock.addProperty("connectState", "Online");
             state.bindDevice(call.account.uid, lock);
@@ -97,6 +98,7 @@ public final class PairingApi {
         lock.addProperty("lockNickname", wifiSN);
         lock.addProperty("deviceType", "LOCK");
         lock.addProperty("productModel", productModel);
+        lock.addProperty("zoneId", zoneOf(state, uid));
         lock.addProperty("isThingModel", 0);
         lock.addProperty("connectState", "Online");
         state.bindDevice(uid, lock);
@@ -142,6 +144,18 @@ public final class PairingApi {
         factorBySn.put(wifiSN, hex(factor));
         modelBySn.put(wifiSN, productModel);
         return hex(cipher.doFinal(plain));
+    }
+
+    /** The time zone of the account's region (whose area code starts the account's phone number); null for none. */
+    private static String zoneOf(CloudState state, String uid) {
+        CloudState.Account account = state.accountByUid(uid);
+        for (com.google.gson.JsonElement region : state.regions()) {
+            String code = CloudState.str(region.getAsJsonObject(), "areaCode");
+            if (account != null && account.tel != null && code != null && account.tel.startsWith(code)) {
+                return CloudState.str(region.getAsJsonObject(), "zoneId");
+            }
+        }
+        return null;
     }
 
     private static JsonObject newToken(HttpFront.Call call) {

@@ -178,8 +178,8 @@ public class AddAdminUserActivity extends BaseActivity {
                         if (connector != null && connector.isConnected() && !connector.isAuthenticated()) {
                             connector.setConnectStateCallback(new ConnectStateCallback() {
                                 @Override
-                                public void onConnectStateChanged(BleDevice bleDevice, boolean isConnect, int errorCode) {
-                                    ConnectStateCallback.super.onConnectStateChanged(bleDevice, isConnect, errorCode);
+                                public void onConnectStates(BleDevice bleDevice, boolean isConnect, int errorCode) {
+                                    ConnectStateCallback.super.onConnectStates(bleDevice, isConnect, errorCode);
                                     if (isConnect) {
                                         shareViewModel.onAuthSuccessAfter(connector);
 
@@ -187,7 +187,7 @@ public class AddAdminUserActivity extends BaseActivity {
                                 }
                             });
                             // This uses decrypt, the same value just set as the auth key.
-                            connector.getAuthCommander().sendPasswordAuth(bleDevice.getDeviceSN(), decrypt);
+                            connector.getAuthCommander().login(bleDevice.getDeviceSN(), decrypt, opened -> { });
                         } else {
                             shareViewModel.connectBleDevice(bleDevice);
                         }

@@ -1,5 +1,7 @@
 package com.selsavex.lock.ui.device.add.blewifi;
 
+import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.findFragment;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,10 +19,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.R;
+import com.selsavex.lock.bean.UserManagerBean;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
+import com.selsavex.lock.ui.MainActivity;
+import com.selsavex.lock.ui.device.wifilock.WiFiLockFragment;
+import com.selsavex.lock.ui.device.wifilock.addadminpwd.AddAdminFingerprintActivity;
+import com.selsavex.lock.ui.device.wifilock.addadminpwd.AddAdminPwdActivity;
 import com.selsavex.lock.ui.device.wifilock.addadminpwd.AddAdminUserActivity;
+import com.selsavex.lock.ui.home.HomeFragment;
+import com.selsavex.lock.viewModel.HomeViewModel;
 
 import cloud.CloudStandIn;
 
@@ -40,7 +55,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ApiRequests;
 import unnamed.BleManager;
 import unnamed.HexUtil;
 import unnamed.LockApi;
@@ -51,8 +68,10 @@ import unnamed.UserSession;
  * it (the cloud's token to the lock, the lock's sign to the cloud, the cloud's answer back to the
  * lock), so the lock is the account's and on the home list; step 2 lists the networks the lock sees,
  * step 3 hands the chosen one to the lock over BLE. When the lock joins it, the app fetches the lock's
- * password from the cloud, authenticates with it and goes on to step 4, where the lock is named; a
- * wrong Wi-Fi password ends on the failure screen, and a lock whose sign the cloud refuses is not bound.
+ * password from the cloud, authenticates with it and goes on to step 4, where the lock is named; then its
+ * first admin is named and given a password, on the lock and in the cloud, and the lock has its card on the
+ * main screen. A wrong Wi-Fi password ends on the failure screen, and a lock whose sign the cloud refuses is
+ * not bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceBindWifiTest {
@@ -121,7 +140,8 @@ public class AddDeviceBindWifiTest {
 
     /** Step 2 with the networks the lock reported, the given password typed, and "next" pressed: the step 3 it opens. */
     private AddDeviceBindStep3Activity wifiChosen(String password) throws Exception {
-        AddDeviceBindStep2Activity step2 = Robolectric.buildActivity(AddDeviceBindStep2Activity.class, boundInStepOne()).setup().get();
+        ActivityController<AddDeviceBindStep2Activity> onStep2 = Robolectric.buildActivity(AddDeviceBindStep2Activity.class, boundInStepOne()).setup();
+        AddDeviceBindStep2Activity step2 = onStep2.get();
         waitFor(() -> step2.viewModel.wifiDevices.getValue() != null && step2.viewModel.wifiDevices.getValue().size() == 2);
         assertEquals("HomeWifi", step2.viewModel.wifiDevices.getValue().get(0).name);
         waitFor(() -> "HomeWifi".equals(step2.bindingView.etWifiName.getText().toString()));
@@ -130,11 +150,13 @@ public class AddDeviceBindWifiTest {
         Intent toStep3 = waitFor(() -> shadowOf(step2).getNextStartedActivity());
         assertEquals(AddDeviceBindStep3Activity.class.getName(), toStep3.getComponent().getClassName());
         assertEquals("HomeWifi", toStep3.getStringExtra("wifiName"));
+        // step 3 covers step 2
+        onStep2.pause().stop();
         return Robolectric.buildActivity(AddDeviceBindStep3Activity.class, toStep3).setup().get();
     }
 
     @Test
-    public void theLockIsBoundJoinsTheWifiAndIsNamed() throws Exception {
+    public void theLockIsBoundJoinsTheWifiIsNamedAndTakesItsFirstAdmin() throws Exception {
         Activity step3 = wifiChosen("wifi-pass-1");
         Intent next = waitFor(() -> shadowOf(step3).getNextStartedActivity());
         assertEquals(AddDeviceBindStep4Activity.class.getName(), next.getComponent().getClassName());
@@ -143,12 +165,49 @@ public class AddDeviceBindWifiTest {
         assertEquals(UserSession.getInstance().getUid(), cloud.state().owner(ESN));
         waitFor(() -> MyApplication.getInstance().getWifiLockInfoBySn(ESN));
         // step 4 names the lock, then the admin user is added
-        AddDeviceBindStep4Activity step4 = Robolectric.buildActivity(AddDeviceBindStep4Activity.class, next).setup().get();
+        ActivityController<AddDeviceBindStep4Activity> onStep4 = Robolectric.buildActivity(AddDeviceBindStep4Activity.class, next).setup();
+        AddDeviceBindStep4Activity step4 = onStep4.get();
         step4.bindingView.etSetDeviceName.setText("Front gate");
         step4.bindingView.btnAddDoorMagnetism.performClick();
         Intent toAdmin = waitFor(() -> shadowOf(step4).getNextStartedActivity());
         assertEquals(AddAdminUserActivity.class.getName(), toAdmin.getComponent().getClassName());
         assertEquals("Front gate", cloud.state().device(ESN).get("lockNickname").getAsString());
+        onStep4.pause().stop().destroy();
+        // the first admin is named: the app logs in to the lock with the key the cloud keeps and makes the admin
+        AddAdminUserActivity admin = Robolectric.buildActivity(AddAdminUserActivity.class, toAdmin).setup().get();
+        ((EditText) admin.findViewById(R.id.name)).setText("Mia Holt");
+        admin.findViewById(R.id.bt_next).performClick();
+        Intent toPassword = waitFor(() -> shadowOf(admin).getNextStartedActivity());
+        assertEquals(AddAdminPwdActivity.class.getName(), toPassword.getComponent().getClassName());
+        // the admin password typed twice is set on the lock and kept in the cloud under the lock's number
+        AddAdminPwdActivity password = Robolectric.buildActivity(AddAdminPwdActivity.class, toPassword).setup().get();
+        ((EditText) password.findViewById(R.id.edPassword)).setText("583920");
+        ((EditText) password.findViewById(R.id.edPasswordAgain)).setText("583920");
+        password.findViewById(R.id.bt_next).performClick();
+        UserManagerBean.Data mia = waitFor(() -> {
+            List<UserManagerBean.Data> users = await(ApiRequests.getUserManager(ESN)).getData();
+            return users.size() == 1 && users.get(0).getPwdList().size() == 1 ? users.get(0) : null;
+        });
+        assertEquals("Mia Holt", mia.getUserNickName());
+        assertEquals(1, mia.getIsAdmin());
+        assertEquals("583920", lock.keys(1).get(mia.getPwdList().get(0).getNum()));
+        waitFor(() -> password.findViewById(R.id.complete).isEnabled());
+        password.findViewById(R.id.complete).performClick();
+        Intent toFingerprint = waitFor(() -> shadowOf(password).getNextStartedActivity());
+        assertEquals(AddAdminFingerprintActivity.class.getName(), toFingerprint.getComponent().getClassName());
+
+        // the user picks the lock (after the seed's lock) on the main screen: its card
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = waitFor(() -> findFragment(main.getSupportFragmentManager(), HomeFragment.class));
+        HomeViewModel devices = new ViewModelProvider(main).get(HomeViewModel.class);
+        waitFor(() -> devices.deviceList.getValue() != null && devices.deviceList.getValue().size() == 2);
+        main.findViewById(R.id.tv_select_device).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = StandInSteps.firstView(home.getChildFragmentManager().findFragmentByTag("devicesSelect").requireView(), v -> v instanceof RecyclerView);
+        StandInSteps.layOut(picker);
+        ((RecyclerView) picker).getChildAt(1).performClick();
+        WiFiLockFragment card = waitFor(() -> findFragment(main.getSupportFragmentManager(), WiFiLockFragment.class));
+        waitFor(() -> StandInSteps.findText(card.requireView(), "Front gate") != null);
     }
 
     @Test
