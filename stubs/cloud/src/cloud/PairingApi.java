@@ -5,6 +5,7 @@
 // password opens), and the app binds it with the opened factor.
 package cloud;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -149,9 +150,12 @@ public final class PairingApi {
     /** The time zone of the account's region (whose area code starts the account's phone number); null for none. */
     private static String zoneOf(CloudState state, String uid) {
         CloudState.Account account = state.accountByUid(uid);
-        for (com.google.gson.JsonElement region : state.regions()) {
+        if (account == null || account.tel == null) {
+            return null;
+        }
+        for (JsonElement region : state.regions()) {
             String code = CloudState.str(region.getAsJsonObject(), "areaCode");
-            if (account != null && account.tel != null && code != null && account.tel.startsWith(code)) {
+            if (code != null && account.tel.startsWith(code)) {
                 return CloudState.str(region.getAsJsonObject(), "zoneId");
             }
         }
