@@ -8,6 +8,7 @@ import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
 import com.selsavex.lock.ble.model.BleDevice;
+import com.selsavex.lock.utils.wifiutils.wifilist.WifiListDataParser;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
     public void sendFactorResult(boolean success, ResultCallback2 callback) {
         // Success is encoded as status 0 and failure as 1, and only the first byte of the
         // converted int is sent.
-        byte[] data = PacketBuilder.buildFactorResult(null, HexUtil.intToBytes(success ? 0 : 1)[0]);
+        byte[] data = PacketBuilder.buildSingleByteFrame(null, HexUtil.intToBytes(success ? 0 : 1)[0]);
         this.sendFactorResultCallbackRef = new SoftReference(callback);
         sendBytes(data);
     }
@@ -165,7 +166,7 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
         // The parser callback is set before the request goes out, so the 0x98 reply arriving on
         // the notify characteristic finds it.
         bleWifiListDataParser.setCallback(callback);
-        byte[] data = PacketBuilder.buildWifiListRequest();
+        byte[] data = PacketBuilder.buildCommandMinus104();
         connector.writeCharacteristic("0000ffc1-0000-1000-8000-00805f9b34fb", data, null);
     }
 
@@ -197,9 +198,9 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
             System.arraycopy(ssidRaw, i * 14, item, 0, 14);
             byte[] data;
             if (newWay) {
-                data = PacketBuilder.buildSsidPacket(i, null, item);
+                data = PacketBuilder.buildPairFrameB(i, null, item);
             } else {
-                data = PacketBuilder.buildLegacySsidPacket(i, null, item);
+                data = PacketBuilder.buildPairFrameD(i, null, item);
             }
             DataChunk chunk = new DataChunk(i, data);
             ssidData.add(chunk);
@@ -210,9 +211,9 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
             System.arraycopy(pwdRaw, i * 14, item, 0, 14);
             byte[] data;
             if (newWay) {
-                data = PacketBuilder.buildPwdPacket(i, null, item);
+                data = PacketBuilder.buildPairFrameA(i, null, item);
             } else {
-                data = PacketBuilder.buildLegacyPwdPacket(i, null, item);
+                data = PacketBuilder.buildPairFrameC(i, null, item);
             }
             DataChunk chunk = new DataChunk(i, data);
             pwdData.add(chunk);
@@ -227,10 +228,10 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
      */
     public final void buildSimpleFactors(String ssid, String pwd) {
         // There is no length limit here, and each value goes whole into a single packet.
-        byte[] packet = PacketBuilder.buildSimpleSsidPacket(null, ssid.getBytes());
+        byte[] packet = PacketBuilder.buildLengthPrefixedFrameB(null, ssid.getBytes());
         ssidData = new LinkedList<>();
         ssidData.add(new DataChunk(0, packet));
-        packet = PacketBuilder.buildSimplePwdPacket(null, pwd.getBytes());
+        packet = PacketBuilder.buildLengthPrefixedFrameA(null, pwd.getBytes());
         pwdData = new LinkedList<>();
         pwdData.add(new DataChunk(0, packet));
     }
@@ -327,7 +328,7 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
         }
 
         @Override
-        public boolean isUnset(PacketFrame2 frame) {
+        public boolean matches(PacketFrame2 frame) {
             // Returns true exactly for the command codes handled in onNotify, and all others,
             // including 0x96, give false.
             int cmd = frame.getCmd();
@@ -349,7 +350,7 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
 
     public final void sendPacketBytes(PacketFrame2 frame) {
         sendBytes(
-                PacketBuilder.buildAck(frame.getData()));
+                PacketBuilder.extractResponseHeader(frame.getData()));
     }
 
     /**

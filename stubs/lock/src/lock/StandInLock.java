@@ -72,8 +72,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>Bind (unencrypted): 0xF0 takes the cloud's network token (up to 32 bytes); the lock acknowledges it
  * (cmd 0, status 0) and, 300 ms later, asks to be bound with 0xF1: a 68-byte sign [nonce (4), token (32), HMAC-SHA256 of
  * both under the lock password], zero-padded to 80 bytes. 0xF2 takes the cloud's answer, the hex HMAC-SHA1 of that sign under the
- * password; the lock keeps the bind (status 0) only when it is right, else status 1. A lock just bound takes
- * 0x98 unencrypted.</li>
+ * password; the lock keeps the bind (status 0) only when it is right, else status 1. A lock just bound, or
+ * one the app logged in to, takes 0x98 unencrypted.</li>
  * <li>49 pairs a sub-device (door sensor, smart key): [type, its serial, its first key (bytes)].
  * Answered at once like any command; a moment later the lock reports the pairing in an encrypted
  * 0x33 frame: [status (0 paired, 1 no such sub-device in range), its name (5 bytes), type, its
@@ -94,7 +94,7 @@ import javax.crypto.spec.SecretKeySpec;
  * 53 frame [0, 0, 0xFC, 0, step] up to step 7, and the last as [0, 0, 0xFF, 0, 8]. The app's next 0x39 then keeps the
  * finger under its number. 53 with 254 as its third byte cancels the enrolment.</li>
  * <li>0xAA frames are heartbeats and get no answer.</li>
- * <li>A Wi-Fi lock also takes the frames on ffc1 (service ffc0).</li>
+ * <li>A Wi-Fi lock also takes the frames on ffc1 (service ffc0) and answers them on ffc6.</li>
  * </ul>
  * The things-model channel (write ff01, notify ff02, service ff00) carries frames with a 4-byte
  * little-endian header (content type in bits 0-3, encrypted flag bit 5, padding length bits 7-10,
@@ -128,6 +128,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
     public static final UUID NOTIFY = uuid("ffe4");
     public static final UUID WIFI_SERVICE = uuid("ffc0");
     public static final UUID WIFI_WRITE = uuid("ffc1");
+    public static final UUID WIFI_NOTIFY = uuid("ffc6");
     public static final UUID THINGS_SERVICE = uuid("ff00");
     public static final UUID THINGS_WRITE = uuid("ff01");
     public static final UUID THINGS_NOTIFY = uuid("ff02");
@@ -330,6 +331,11 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         BluetoothGattService wifiService = new BluetoothGattService(WIFI_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         wifiService.addCharacteristic(new BluetoothGattCharacteristic(WIFI_WRITE,
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        BluetoothGattCharacteristic wifiNotify = new BluetoothGattCharacteristic(WIFI_NOTIFY,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        wifiNotify.addDescriptor(new BluetoothGattDescriptor(CCCD,
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        wifiService.addCharacteristic(wifiNotify);
         shadow.addDiscoverableService(writeService);
         shadow.addDiscoverableService(wifiService);
         shadow.addDiscoverableService(notifyService);
@@ -342,7 +348,8 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 app.onCharacteristicWrite(g, characteristic, status);
                 if (WRITE.equals(characteristic.getUuid()) || WIFI_WRITE.equals(characteristic.getUuid())) {
                     byte[] frame = characteristic.getValue().clone();
-                    radio.post(() -> receive(g, app, frame));
+                    boolean wifi = WIFI_WRITE.equals(characteristic.getUuid());
+                    radio.post(() -> receive(g, app, frame, wifi));
                 } else if (THINGS_WRITE.equals(characteristic.getUuid())) {
                     byte[] frame = characteristic.getValue().clone();
                     radio.post(() -> receiveThings(g, app, frame));
@@ -382,7 +389,10 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         radio.post(() -> shadow.notifyConnection(mac));
     }
 
-    private void receive(BluetoothGatt gatt, BluetoothGattCallback app, byte[] frame) {
+    /** A frame written on ffc1 (wifi) is answered on ffc6, any other on ffe4. */
+    private void receive(BluetoothGatt gatt, BluetoothGattCallback app, byte[] frame, boolean wifi) {
+        UUID service = wifi ? WIFI_SERVICE : NOTIFY_SERVICE;
+        UUID channel = wifi ? WIFI_NOTIFY : NOTIFY;
         if (frame.length < 4) {
             return;
         }
@@ -407,7 +417,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 answers.addAll(readRecords(tsn, aes(Cipher.DECRYPT_MODE, payload, sessionKey)));
             } else if (cmd == 0xF0 || cmd == 0xF2) {
                 answers.addAll(bind(tsn, cmd, payload));
-            } else if (cmd == 0x98 && ((frame[0] & 1) == 1 ? sessionKey != null : bound)) {
+            } else if (cmd == 0x98 && ((frame[0] & 1) == 1 ? sessionKey != null : bound || sessionKey != null)) {
                 answers.add(frame(0, tsn, 0, 0x98, networks()));
             } else {
                 answers.add(command(tsn, cmd, (frame[0] & 1) == 1, payload));
@@ -440,18 +450,18 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
         for (byte[] answer : answers) {
             if ((answer[3] & 0xFF) == 0xF1) {
                 // signing takes the lock a moment
-                radio.postDelayed(() -> notify(gatt, app, NOTIFY_SERVICE, NOTIFY, answer), 300);
+                radio.postDelayed(() -> notify(gatt, app, service, channel, answer), 300);
             } else {
-                notify(gatt, app, NOTIFY_SERVICE, NOTIFY, answer);
+                notify(gatt, app, service, channel, answer);
             }
         }
         if (pairing != null) {
             byte[] report = pairing;
-            radio.postDelayed(() -> notify(gatt, app, NOTIFY_SERVICE, NOTIFY, report), 300);
+            radio.postDelayed(() -> notify(gatt, app, service, channel, report), 300);
         }
         if (learnt != null) {
             byte[] event = learnt;
-            radio.postDelayed(() -> notify(gatt, app, NOTIFY_SERVICE, NOTIFY, event), 300);
+            radio.postDelayed(() -> notify(gatt, app, service, channel, event), 300);
         }
         if (joinResult != null) {
             // joining the network takes the lock a moment
@@ -471,7 +481,7 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                     report.addProperty("power", battery);
                     cloud.CloudStandIn.deviceReport(esn, report);
                 }
-                notify(gatt, app, NOTIFY_SERVICE, NOTIFY, result);
+                notify(gatt, app, service, channel, result);
             }, "stand-in lock joins").start();
         }
     }

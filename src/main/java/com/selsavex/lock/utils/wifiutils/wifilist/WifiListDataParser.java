@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import unnamed.WifiItem;
+import unnamed.WifiScanCallback;
 
 /**
  * Reads the networks a lock reports over BLE (0x98 answers, their 4-byte header removed). Each
@@ -28,9 +29,20 @@ public class WifiListDataParser {
         this.parseCallback = parseCallback;
     }
 
+    /** A new request's callback: the list starts anew and each answer hands it all networks so far. */
+    public void setCallback(WifiScanCallback callback) {
+        reset();
+        this.parseCallback = callback::onWifiList;
+    }
+
     public void reset() {
         items.clear();
         rest = new byte[0];
+    }
+
+    /** An answer's payload; every payload version reads the same. */
+    public void parse(int version, byte[] payload) {
+        parse(payload);
     }
 
     public void parse(byte[] payload) {

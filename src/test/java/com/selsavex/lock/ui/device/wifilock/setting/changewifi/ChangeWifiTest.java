@@ -1,14 +1,18 @@
 package com.selsavex.lock.ui.device.wifilock.setting.changewifi;
 
+import static com.selsavex.lock.StandInSteps.firstView;
 import static com.selsavex.lock.StandInSteps.idle;
+import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
+import static com.selsavex.lock.StandInSteps.texts;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.confirm;
 import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.connectTheLock;
 import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.next;
 import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.open;
 import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.withListener;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +31,10 @@ import com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps;
 import com.selsavex.lock.ui.device.wifilock.setting.WiFiLockSettingActivity;
 import com.selsavex.lock.utils.FunctionUtil;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +83,7 @@ public class ChangeWifiTest {
     public void theLockJoinsTheNewNetworkWithItsPassword() throws Exception {
         WiFiLockSettingActivity hub = SettingsSteps.openSettingsFromTheLockCard();
         StandInLock standIn = connectTheLock(MAC, LOCK);
+        standIn.addNetwork("Home", "old-pass-000");
         standIn.addNetwork("Home-5G", "new-pass-123");
         DeviceWiFiDetailActivity detail = open(hub, WifiLockSettingActivityBindingImpl.WifiListener.class, DeviceWiFiDetailActivity.class);
         withListener(detail, DeviceWifiDetailActvityBindingImpl.ChangeClickListener.class).performClick();
@@ -83,7 +91,19 @@ public class ChangeWifiTest {
         confirm(detail);
         ChangeWifiInputActivity input = next(ChangeWifiInputActivity.class, shadowOf(detail).getNextStartedActivity());
 
-        ((TextView) input.findViewById(R.id.et_wifi_name)).setText("Home-5G");
+        // The page asks the lock for the networks it sees: the first is preselected, "Choose Wi-Fi" lists them all,
+        // and picking the second fills the name.
+        TextView name = input.findViewById(R.id.et_wifi_name);
+        waitFor(() -> "Home".contentEquals(name.getText()));
+        View root = input.getWindow().getDecorView();
+        SettingsSteps.tap(root, input.getString(R.string.choose_wifi));
+        RecyclerView list = waitFor(() -> (RecyclerView) firstView(root, v -> v.getId() == R.id.rl_wifi_list));
+        layOut(list);
+        assertEquals(Arrays.asList("Home", "Home-5G"), Arrays.asList(texts(list).stream().filter(t -> t.startsWith("Home")).toArray()));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals("Home-5G", name.getText().toString());
+        StandInSteps.forgetTaps();
         ((TextView) input.findViewById(R.id.et_password)).setText("new-pass-123");
         input.findViewById(R.id.btn_next).performClick();
         ChangeWifiCheckActivity check = next(ChangeWifiCheckActivity.class, shadowOf(input).getNextStartedActivity());
