@@ -236,6 +236,11 @@ public class BleLockControl {
         connection.addCommandCallback(new BleCallbackRequest<T>(TimeoutCommand.CMD_NONE, PacketFrame2.parseTsn(frame), 5000, callback) {
             @Override
             public void execute(PacketFrame2 answer, BleCallback2<T> callback) {
+                // an answer the link could not decrypt (its session ended meanwhile) fails as an unreadable one
+                if (answer.getPayload() == null) {
+                    callback.onFailure(-10, ErrorCodes2.getErrorName(-10));
+                    return;
+                }
                 callback.onSuccess(parser.parse(answer.getPayload()));
             }
         });
