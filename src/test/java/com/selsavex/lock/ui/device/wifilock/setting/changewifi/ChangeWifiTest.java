@@ -2,7 +2,6 @@ package com.selsavex.lock.ui.device.wifilock.setting.changewifi;
 
 import static com.selsavex.lock.StandInSteps.firstView;
 import static com.selsavex.lock.StandInSteps.idle;
-import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.texts;
@@ -19,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -98,7 +98,9 @@ public class ChangeWifiTest {
         View root = input.getWindow().getDecorView();
         SettingsSteps.tap(root, input.getString(R.string.choose_wifi));
         RecyclerView list = waitFor(() -> (RecyclerView) firstView(root, v -> v.getId() == R.id.rl_wifi_list));
-        layOut(list);
+        // Both rows fit the window once their signal icons are drawn.
+        waitFor(() -> list.getChildCount() > 0 && ((ImageView) list.getChildAt(0).findViewById(R.id.iv_wifi_signal)).getDrawable() != null);
+        idle();
         assertEquals(Arrays.asList("Home", "Home-5G"), Arrays.asList(texts(list).stream().filter(t -> t.startsWith("Home")).toArray()));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
