@@ -368,10 +368,6 @@ public interface BleConnection2 {
         writeRaw(data, callback);
     }
 
-    default void sendCommand(byte[] data, BleCharacteristicCallback callback) {
-        writeRaw(data, callback);
-    }
-
     default void writeFrame(PacketFrame2 frame, BleCharacteristicCallback callback) {
         write(frame, callback);
     }

@@ -398,7 +398,7 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
         if (connector == null) {
             return;
         }
-        connector.sendCommand(data, new BleCharacteristicCallback() {
+        connector.sendBytes(data, new BleCharacteristicCallback() {
             @Override
             public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
 
