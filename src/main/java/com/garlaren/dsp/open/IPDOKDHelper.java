@@ -12,6 +12,8 @@ import com.garlaren.dsp.internal.listener.DownloadCallback;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Public download entry point that maps the internal download callbacks onto the simple
@@ -58,9 +60,12 @@ public class IPDOKDHelper {
                     // 99. Only current == total reports 100. The format is created lazily once and
                     // reused for this task.
                     private int percent(long current, long total) {
+                        if (total <= 0) {
+                            return 0;
+                        }
                         double a = (double) current / total;
                         if (df == null) {
-                            df = new DecimalFormat("##0%");
+                            df = new DecimalFormat("##0%", DecimalFormatSymbols.getInstance(Locale.US));
                             df.setRoundingMode(RoundingMode.DOWN);
                         }
                         // the formatted value carries a percent sign that must go before parsing
