@@ -102,8 +102,9 @@ abstract class BaseActivityKt<VB : ViewDataBinding> : BaseMvvmActivity() {
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             return
         }
-        // Each call creates a new dialog and overwrites the reference, so hideLoading dismisses
-        // only the most recent one.
+        // Each call dismisses any dialog still shown before creating a new one, so hideLoading
+        // dismisses the only one on screen.
+        loadingDialog?.dismissDialog()
         loadingDialog = LoadingDialog.create(this).apply {
             setCancelable(cancelable)
             showWithText(text)
