@@ -134,6 +134,7 @@ abstract class BaseFragmentKt<VB : ViewDataBinding> : BaseMvvmFragment() {
         }
         // No dialog is shown while the fragment has no activity.
         activity?.let {
+            loadingDialog?.dismissDialog()
             loadingDialog = LoadingDialog.create(it).apply {
                 setCancelable(cancelable)
                 showWithText(text)
