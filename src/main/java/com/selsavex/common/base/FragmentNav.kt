@@ -14,7 +14,7 @@ import unnamed.AppLogger
 
 /**
  * Keeps its own stack of StackInfo alongside the FragmentManager's fragment list. The two are
- * matched by class name plus the fragment's hashCode string, so stackSize and fragmentCount can
+ * matched by class name plus the fragment's tag or hashCode string, so stackSize and fragmentCount can
  * differ.
  */
 class FragmentNav(
@@ -45,9 +45,9 @@ class FragmentNav(
     private fun findFragmentByStack(stack: StackInfo?): Fragment? {
         if(stack==null) return null
         fragmentManager.fragments.forEach {
-            // An entry matches only when both hashCode and class name agree. Another instance of
-            // the same class does not match.
-            if (it != null && "${it.hashCode()}" == stack.id && it.javaClass.name == stack.className) {
+            // An entry matches only when both the tag or hashCode and class name agree. Another
+            // instance of the same class does not match.
+            if (it != null && (it.tag == stack.id || "${it.hashCode()}" == stack.id) && it.javaClass.name == stack.className) {
                 return@findFragmentByStack it
             }
         }
@@ -62,7 +62,7 @@ class FragmentNav(
     private fun findStackInfo(fragment: Fragment?): StackInfo? {
         if (fragment == null) return null
         return fragmentStack.find {
-            "${fragment.hashCode()}" == it.id && fragment.javaClass.name == it.className
+            (fragment.tag == it.id || "${fragment.hashCode()}" == it.id) && fragment.javaClass.name == it.className
         }
     }
 
@@ -134,7 +134,7 @@ class FragmentNav(
         // built through the fragment factory.
         val currentFragment = sourceFragment ?: instantiateFragment(className)
         currentFragment.arguments = args
-        val realStackInfo = stackInfo ?: StackInfo(className, "${currentFragment.hashCode()}", flag)
+        val realStackInfo = stackInfo ?: StackInfo(className, currentFragment.tag ?: "${currentFragment.hashCode()}", flag)
 
         val ft = fragmentManager.beginTransaction()
         // Custom animations apply only when all four resources are set and pageAnim is on.
@@ -169,18 +169,19 @@ class FragmentNav(
                     ft.show(currentFragment)
 
                 } else {
-                    ft.add(containerId, currentFragment)
+                    ft.add(containerId, currentFragment, realStackInfo.id)
                 }
                 ft.setPrimaryNavigationFragment(currentFragment)
             } else {
                 oldFragment?.let {
                     ft.hide(it)
                 }
-                ft.add(containerId, currentFragment)
+                ft.add(containerId, currentFragment, realStackInfo.id)
                 ft.setPrimaryNavigationFragment(currentFragment)
             }
         } else {
-            ft.replace(containerId, currentFragment)
+            if (isReplace) fragmentStack.clear()
+            ft.replace(containerId, currentFragment, realStackInfo.id)
             ft.setPrimaryNavigationFragment(currentFragment)
         }
         // 清空不保存到堆栈中
