@@ -38,8 +38,8 @@ public class ForegroundServiceUtils {
     private static final String TAG = "ForegroundNotificationService";
 
     /**
-     * The channel id is assigned only in startForegroundNotification, as the package name. The
-     * channel and both builders use it.
+     * The channel id is the package name, assigned in startForegroundNotification or on first use
+     * by showNotification or createCompatBuilder. The channel and both builders use it.
      */
     private static String id;
     private static String CHANNEL_NAME = "devices message";
@@ -123,6 +123,8 @@ public class ForegroundServiceUtils {
     }
 
     public static NotificationCompat.Builder createCompatBuilder(Context context, String title, String content, int icon, Intent intent) {
+        if (id == null)
+            id = context.getPackageName();
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         return new NotificationCompat.Builder(context, id)
                 .setContentTitle(title)
@@ -150,6 +152,8 @@ public class ForegroundServiceUtils {
     }
 
     public static void showNotification(@NonNull Context context, @NonNull String title, @NonNull String message, @NonNull int icon, @NonNull Intent intent) {
+        if (id == null)
+            id = context.getPackageName();
         //创建通知渠道
         createChannel(context);
         Notification.Builder builder = createNotificationBuilder(context, title, message, icon, intent);
@@ -182,11 +186,12 @@ public class ForegroundServiceUtils {
             Intent clickIntent = new Intent(service, TrampolineActivity.class);
             clickIntent.putExtra(CLICK_NOTIFICATION, CLICK_NOTIFICATION);
             notification = createNotification(service, TITLE, CONTENT, ICON, clickIntent);
-            // Any failure is swallowed, and the service keeps running without being in the
+            // Any failure is logged, and the service keeps running without being in the
             // foreground.
             service.startForeground(NOTIFICATION_ID, notification);
             Log.e(TAG, "startForegroundService " + service);
         } catch (Exception e) {
+            Log.e(TAG, "startForegroundService failed " + service, e);
         }
     }
 
