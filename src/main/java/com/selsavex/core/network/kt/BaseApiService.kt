@@ -2,6 +2,7 @@ package com.selsavex.core.network.kt
 
 import com.selsavex.core.network.result.BaseResult
 import java.io.EOFException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import retrofit2.HttpException
 import unnamed.HttpClientManager
@@ -19,7 +20,8 @@ open class BaseApiService {
 
     /**
      * Each outcome becomes an HttpResult. A body that toResult does not recognise is wrapped as
-     * Success, an HttpException goes through toFailure, and any other throwable becomes Error.
+     * Success, an HttpException goes through toFailure, cancellation is rethrown, and any other
+     * throwable becomes Error.
      */
     suspend fun <T : Any> request(run: suspend () -> T): HttpResult<T> {
         return try {
@@ -40,6 +42,8 @@ open class BaseApiService {
         } catch (e: EOFException) {
             //TODO 处理先忽略
             HttpResult.Error(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HttpResult.Error(e)
         }
