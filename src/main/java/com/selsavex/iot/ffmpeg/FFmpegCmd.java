@@ -25,8 +25,8 @@ public class FFmpegCmd {
     public static void notifyFinished(int code) {
         if (sOnCmdExecListener != null) {
             if (code == 0) {
-                // On success a final progress of sDuration is sent before onFinished.
-                sOnCmdExecListener.onProgress(sDuration);
+                // On success a final progress of 1 is sent before onFinished.
+                sOnCmdExecListener.onProgress(1f);
             }
             sOnCmdExecListener.onFinished(code == 0, code);
         }
@@ -37,7 +37,7 @@ public class FFmpegCmd {
         if (sOnCmdExecListener != null && sDuration != 0) {//ms
             // sDuration is in ms and progress appears to be in seconds. A 20000 ms run at progress
             // 10 reports 10 / 20 * 0.95 = 0.475. The last 5% is left for completion.
-            sOnCmdExecListener.onProgress(progress / (sDuration / 1000L) * 0.95f);
+            sOnCmdExecListener.onProgress(progress / (sDuration / 1000f) * 0.95f);
         }
     }
 
