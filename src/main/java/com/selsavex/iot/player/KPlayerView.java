@@ -266,7 +266,11 @@ public class KPlayerView extends ViewGroup {
         public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture texture, int width, int height) {
             if (lastTextureHash != texture.hashCode()) {
                 //surface重建后需要重联
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = new Surface(texture);
+                lastTextureHash = texture.hashCode();
                 Logger2.debug("onSurfaceTextureSizeChanged new " + surface);
             }
             if (surfaceListener != null) {
@@ -501,6 +505,6 @@ public class KPlayerView extends ViewGroup {
     }
 
     public void attachHelperView(VideoLayoutManager helper, LayoutParams params) {
-        helper.copyStateFrom(helper, params);
+        this.helper.copyStateFrom(helper, params);
     }
 }
