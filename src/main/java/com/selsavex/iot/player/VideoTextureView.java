@@ -131,6 +131,8 @@ public class VideoTextureView extends TextureView {
             }
             this.setTransform(matrix);
             Logger2.log("updateRotate");
+        } else if (rotationMode != 90 && rotationMode != 270) {
+            this.setTransform(null);
         }
     }
 
@@ -143,7 +145,7 @@ public class VideoTextureView extends TextureView {
         // Mode 0 keeps the standard measurement and only applies the rotation.
         if (videoScaleMode == 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-            applyRotation(getWidth(), getHeight());
+            applyRotation(getMeasuredWidth(), getMeasuredHeight());
             return;
         }
         //View父视图
@@ -201,6 +203,7 @@ public class VideoTextureView extends TextureView {
                 }
             } else {
                 //当视频旋转0度或180度的时候
+                int boundHeight = height;
                 if (videoScaleMode == 2) {
                     heightRatio = 3f / 4;
                     height = (int) (width * heightRatio);
@@ -210,6 +213,10 @@ public class VideoTextureView extends TextureView {
                 } else {
                     // Example: width 1080 with a 1920x1080 video gives 607.5, truncated to 607.
                     height = (int) (width * heightRatio);
+                }
+                if (height > boundHeight) {
+                    width = (int) (boundHeight / heightRatio);
+                    height = boundHeight;
                 }
             }
         }
