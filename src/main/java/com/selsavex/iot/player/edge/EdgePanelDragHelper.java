@@ -45,8 +45,8 @@ public class EdgePanelDragHelper {
     public final ViewGroup parentView;
 
     /**
-     * This is the smallest KPlayerView found at capture time. Once set, it is replaced only by a
-     * view that is strictly smaller in both width and height.
+     * This is the smallest KPlayerView found at capture time. Once set, it is replaced when it is
+     * no longer a child of the host, or by a view that is strictly smaller in both width and height.
      */
     public View mainView;
     public View capturedView;
@@ -95,7 +95,7 @@ public class EdgePanelDragHelper {
                     if (childView instanceof KPlayerView) {
                         // A child that is smaller in just one dimension, or equal in both, does
                         // not replace the current mainView.
-                        if (mainView == null ||
+                        if (mainView == null || mainView.getParent() != parentView ||
                                 (childView.getMeasuredWidth() < mainView.getMeasuredWidth() &&
                                         childView.getMeasuredHeight() < mainView.getMeasuredHeight())) {
                             mainView = childView;
@@ -161,7 +161,7 @@ public class EdgePanelDragHelper {
                     // With the default centre pivot, a 90/270 rotation shifts the drawn box by
                     // half the difference of the measured sides. For example, 400x300 gives 50.
                     edgeOffset = Math.abs(capturedChild.getMeasuredHeight() - capturedChild.getMeasuredWidth()) / 2;
-                    containerWidth = host.getWidth() - capturedChild.getMeasuredHeight();
+                    containerWidth = host.getWidth() - capturedChild.getMeasuredHeight() + capturedChild.getMeasuredWidth();
                     maxTop = host.getHeight() - capturedChild.getMeasuredWidth();
                 } else {
                     edgeOffset = 0;
@@ -338,7 +338,7 @@ public class EdgePanelDragHelper {
 
             switch (horizontalGravity) {
                 case Gravity.CENTER_HORIZONTAL:
-                    childLeft = paddingLeft + (width - paddingLeft - paddingRight - childWidth) / 2;
+                    childLeft = paddingLeft + (width - paddingLeft - paddingRight - childWidth) / 2 + lp.leftMargin - lp.rightMargin;
                     break;
                 case Gravity.LEFT:
                     childLeft = -rotationWidth + lp.getMarginStart();
@@ -352,7 +352,7 @@ public class EdgePanelDragHelper {
 
             switch (verticalGravity) {
                 case Gravity.CENTER_VERTICAL:
-                    childTop = paddingTop + (height - paddingTop - paddingBottom - childHeight) / 2;
+                    childTop = paddingTop + (height - paddingTop - paddingBottom - childHeight) / 2 + lp.topMargin - lp.bottomMargin;
                     break;
                 case Gravity.BOTTOM:
                     childTop = spaceHeight - rotationWidth - lp.bottomMargin;
@@ -476,7 +476,8 @@ public class EdgePanelDragHelper {
      */
     public final void offsetMargins(View child, int dx, int dy) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
-        if ((absoluteGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
+        int horizontalGravity = absoluteGravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+        if (horizontalGravity != Gravity.LEFT && horizontalGravity != Gravity.CENTER_HORIZONTAL) {
             lp.rightMargin -= dx;
         } else {
             lp.leftMargin += dx;
