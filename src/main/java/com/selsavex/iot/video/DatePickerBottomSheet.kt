@@ -262,9 +262,12 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
 
             nextMonth.setOnClickListener {
                 calenderView.showNextMonth()
-                // The button stays enabled only while the shown month index is below currentMonth;
-                // only the month is compared.
-                nextMonth.viewEnabled(calenderView.month < currentMonth)
+                // The button stays enabled only while the shown year and month are before the
+                // current year and currentMonth.
+                nextMonth.viewEnabled(
+                    calenderView.year * 12 + calenderView.month <
+                        Calendar.getInstance().get(Calendar.YEAR) * 12 + currentMonth
+                )
                 updateMonthText()
             }
         }
