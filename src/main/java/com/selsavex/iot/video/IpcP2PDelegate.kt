@@ -672,6 +672,7 @@ class IpcP2PDelegate(private val appContext: Context) {
 
         private var times = 0
         private var totalSeconds = 0
+        private var pendingMs = 0L
 
         fun restartWatchTask(watchDuration: Long) {
             handler.removeCallbacks(this)
@@ -681,6 +682,7 @@ class IpcP2PDelegate(private val appContext: Context) {
                 watchDuration <= 0 -> this@WatchVideoTimeoutTask.durationMs
                 else               -> watchDuration
             }
+            pendingMs = duration
             handler.postDelayed(this, duration)
             VideoLog.info("continue task, watch video duration=$duration")
         }
@@ -692,6 +694,7 @@ class IpcP2PDelegate(private val appContext: Context) {
 
         fun startTask() {
             handler.removeCallbacks(this)
+            pendingMs = durationMs
             handler.postDelayed(this, durationMs)
             VideoLog.info("start task, watch video duration=$durationMs")
         }
@@ -699,7 +702,7 @@ class IpcP2PDelegate(private val appContext: Context) {
         //超时任务
         override fun run() {
             times++
-            totalSeconds += (durationMs / 1000).toInt()
+            totalSeconds += (pendingMs / 1000).toInt()
 
             callback?.invoke(times, totalSeconds)
             VideoLog.debug("watch video tips, duration=$totalSeconds, times=$times")
