@@ -25,6 +25,8 @@ class OptionBottomSheet constructor(var title: String, var data: MutableList<Opt
 
     BottomSheetDialogFragment() {
 
+    constructor() : this("", mutableListOf())
+
     var onSelectItem: (OptionItem) -> Unit = { }
 
     private val adapter = ItemAdapter()
@@ -74,6 +76,12 @@ class OptionBottomSheet constructor(var title: String, var data: MutableList<Opt
         } catch (e: Exception) {
 
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet recreated by the system has no title, items or callback, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
