@@ -159,7 +159,13 @@ public class AacEncoder {
                 format.setInteger(MediaFormat.KEY_AAC_PROFILE,
                     MediaCodecInfo.CodecProfileLevel.AACObjectLC);
 
-                codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+                try {
+                    codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+                } catch (Exception e) {
+                    codec.release();
+                    codec = null;
+                    throw e;
+                }
 
                 bufferInfo = new MediaCodec.BufferInfo(); //缓存区
             }
@@ -201,7 +207,7 @@ public class AacEncoder {
                 }
 
 
-                codec.queueInputBuffer(index, 0, pcmData.length, 0
+                codec.queueInputBuffer(index, 0, pcmData.length, ptsUs * 1000
                     , endOfStream ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
             }
 
@@ -209,6 +215,11 @@ public class AacEncoder {
             // later call.
             int outputBufferIndex = codec.dequeueOutputBuffer(bufferInfo, 0);
             while (outputBufferIndex >= 0) { //每次取出都取
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
+                    codec.releaseOutputBuffer(outputBufferIndex, false);
+                    outputBufferIndex = codec.dequeueOutputBuffer(bufferInfo, 0);
+                    continue;
+                }
                 int outBitsSize = bufferInfo.size;
                 int outPacketSize = outBitsSize + 7; // 7 is ADTS size
                 int offset = bufferInfo.offset;
