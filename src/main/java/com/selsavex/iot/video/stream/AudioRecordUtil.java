@@ -217,7 +217,7 @@ public class AudioRecordUtil implements AudioFrameListener {
                             // 检测是否继续
                             break;
                         }
-                        writePcm(buffer);
+                        writePcm(buffer.clone());
                         if (AppLogger.VOICE_PCM_HEX) {
                             AppLogger.verbose("PCM=" + ByteUtils.bytesToHex(buffer));
                         }
@@ -291,7 +291,12 @@ public class AudioRecordUtil implements AudioFrameListener {
                     }
                 }
             } catch (Exception e) {
+                boolean wasRecording = recording;
                 recording = false;
+                Log.e(TAG, "record loop error", e);
+                if (wasRecording && callback != null) {
+                    callback.onStop();
+                }
             }
             if (!farEndQueue.isEmpty()) {
                 farEndQueue.clear();
@@ -393,6 +398,9 @@ public class AudioRecordUtil implements AudioFrameListener {
     @SuppressLint("MissingPermission")
     public final void initRecorder() {
         buffer = new byte[minBufferSize];
+        if (audioRecord != null) {
+            audioRecord.release();
+        }
         audioRecord = new AudioRecord(audioSource, sampleRate, channelConfig,
                 audioEncoding, minBufferSize);
         // 在android中 byteRate=采样率(sampleRate)*采样精度(bitsPerSample)*声道数(channels)/8。
@@ -563,14 +571,17 @@ public class AudioRecordUtil implements AudioFrameListener {
                 fileTimestamp = dateFormat.format(new Date());
                 // 文件创建
                 if (LibraryLoader.outputPCMFile) {
+                    closeFile(pcmFile);
                     pcmFile = openFile(LibraryLoader.outputDir + File.separator
                             + fileTimestamp + ".pcm");
                 }
                 if (LibraryLoader.outputAACFile) {
+                    closeFile(aacFile);
                     aacFile = openFile(LibraryLoader.outputDir + File.separator
                             + fileTimestamp + ".aac");
                 }
                 if (LibraryLoader.outputRawPCMFile) {
+                    closeFile(rawPcmFile);
                     rawPcmFile = openFile(LibraryLoader.outputDir + File.separator
                             + fileTimestamp + "raw.pcm");
                 }
@@ -644,11 +655,12 @@ public class AudioRecordUtil implements AudioFrameListener {
                 }
                 if (LibraryLoader.outputAACFile) {
                     if (aacFile != null && fileHandler != null) {
+                        RandomAccessFile file = aacFile;
                         fileHandler.post(() -> {
                             try {
                                 // Seeking to the current length makes every write an append.
-                                aacFile.seek(aacFile.length());
-                                aacFile.write(data);
+                                file.seek(file.length());
+                                file.write(data);
                             } catch (IOException e) {
                                 //ignore
                             }
@@ -679,11 +691,12 @@ public class AudioRecordUtil implements AudioFrameListener {
     public final void writePcm(byte[] buffer) {
         if (LibraryLoader.outputPCMFile && pcmFile != null) {
             if (fileHandler != null) {
+                RandomAccessFile file = pcmFile;
                 fileHandler.post(() -> {
                     try {
                         // Seeking to the current length makes every write an append.
-                        pcmFile.seek(pcmFile.length());
-                        pcmFile.write(buffer);
+                        file.seek(file.length());
+                        file.write(buffer);
                     } catch (IOException e) {
                         // ignore
                     }
@@ -691,10 +704,11 @@ public class AudioRecordUtil implements AudioFrameListener {
             }
         } else if (LibraryLoader.outputRawPCMFile && rawPcmFile != null) {
             if (fileHandler != null) {
+                RandomAccessFile file = rawPcmFile;
                 fileHandler.post(() -> {
                     try {
-                        rawPcmFile.seek(rawPcmFile.length());
-                        rawPcmFile.write(buffer);
+                        file.seek(file.length());
+                        file.write(buffer);
                     } catch (IOException e) {
                         //ignore
                     }
@@ -719,6 +733,16 @@ public class AudioRecordUtil implements AudioFrameListener {
         }
 
         return ras;
+    }
+
+    private void closeFile(RandomAccessFile file) {
+        if (file != null) {
+            try {
+                file.close();
+            } catch (IOException e) {
+                // ignore
+            }
+        }
     }
 
     public void clearFarAudio() {
