@@ -240,9 +240,10 @@ public class FlvPackerManager implements FLVListener {
     }
 
     public void onJpegFrame(final byte[] bytes, final long pts) {
-        if (null != executor) {
+        TaskQueue executor1 = this.executor;
+        if (null != executor1) {
             initH264(0, 15, 15);
-            executor.post(new Runnable() {
+            executor1.post(new Runnable() {
                 @Override
                 public void run() {
                     if (bytes != null && bytes.length > 0) {
