@@ -145,7 +145,11 @@ public class H264Encoder {
                 encodeThread = null;
             }
             if (codec != null) {
-                codec.stop();
+                try {
+                    codec.stop();
+                } catch (Exception e) {
+                    AppLogger.d("stop codec err " + e);
+                }
                 codec.release();
                 codec = null;
             }
@@ -319,7 +323,13 @@ public class H264Encoder {
                 mMediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, frameRate);
                 mMediaFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, iFrameInterval);
                 mMediaFormat.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 0);
-                codec.configure(mMediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+                try {
+                    codec.configure(mMediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+                } catch (Exception e) {
+                    codec.release();
+                    codec = null;
+                    throw e;
+                }
                 AppLogger.d("configure " + codec );
                 bufferInfo = new MediaCodec.BufferInfo();
             }
@@ -345,8 +355,8 @@ public class H264Encoder {
     }
 
     /**
-     * The callback gets the caller's pts, but the codec is given the wall-clock milliseconds at
-     * queue time. The input wait is unbounded.
+     * The callback gets the caller's pts, but the codec is given the wall-clock time in
+     * microseconds at queue time. The input wait is unbounded.
      */
     public void encodeAndDrain(byte[] buffer, long pts) {
         MediaCodec localCodec = codec;
@@ -363,7 +373,7 @@ public class H264Encoder {
                 inputBuffer.clear();
                 inputBuffer.put(buffer);
 
-                final long pts2 = System.currentTimeMillis();
+                final long pts2 = System.currentTimeMillis() * 1000;
                 codec.queueInputBuffer(inputBufferId, 0, buffer.length, pts2, 0);
             }
 
