@@ -258,7 +258,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
 
     @Override
     public boolean isTalkbackActive() {
-        return talkback != null && talkback.isPaused();
+        return talkback != null && talkback.isRecording() && !talkback.isPaused();
     }
 
     @Override
@@ -292,6 +292,11 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
     @Override
     public void disconnect() {
         cancelTimeouts();
+        talkbackActive = false;
+        if (talkback != null) {
+            talkback.stopRecording();
+            talkback.release();
+        }
         XmDelegate.getInstance().disconnect();
         if (!useXmCodec) {
             stopFrameCapture();
@@ -427,12 +432,12 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
                 if (rawFrame == null || rawFrame.length == 0) {
                     return;
                 }
-                // At end of stream the recorder is stopped before the last packet is written.
+                // At end of stream the recorder is stopped after the last packet is written.
                 if (endOfStream) {
                     AppLogger.log("stream success");
                     if (recorder != null) {
-                        recorder.stop();
                         recorder.writeMedia(1, rawFrame, rawFrame.length);
+                        recorder.stop();
                     }
                     return;
                 }
