@@ -198,6 +198,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
         if (talkbackCapture != null) {
             talkbackCapture.stopRecording();
             talkbackCapture.release();
+            talkbackCapture = null;
         }
         if (talkbackCapture == null) {
             talkbackCapture = new AudioRecordUtil(context, audioParam);
@@ -321,6 +322,7 @@ public class LiveStreamer extends AbstractVideoController implements VideoPlayer
         if (talkbackCapture != null) {
             talkbackCapture.stopRecording();
             talkbackCapture.release();
+            talkbackCapture = null;
         }
     }
 
