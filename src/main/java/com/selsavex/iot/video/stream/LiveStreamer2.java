@@ -76,6 +76,7 @@ public class LiveStreamer2 implements FLVListener {
                 });
                 aacEncoder.start();
             } catch (Exception e1) {
+                aacEncoder = null;
                 AppLogger.error("aacProcessor " + e1);
             }
         }
@@ -227,9 +228,9 @@ public class LiveStreamer2 implements FLVListener {
 
         headerSent = false;
 
+        AppLogger.infoFormat("release FLV, a=%d, v=%d, %s, %d", audioCount, videoCount, Thread.currentThread().getName(), hashCode());
         videoCount = 0;
         audioCount = 0;
-        AppLogger.infoFormat("release FLV, a=%d, v=%d, %s, %d", audioCount, videoCount, Thread.currentThread().getName(), hashCode());
 
         // The native JH264 state is released only if initH264 ran since the last release.
         if (h264Initialized) {
@@ -290,10 +291,11 @@ public class LiveStreamer2 implements FLVListener {
     }
 
     public void onJpegFrame(final byte[] bytes, final long pts) {
-        if (null != executor) {
+        TaskQueue executor1 = this.executor;
+        if (null != executor1) {
             // initH264 is a no-op after the first call until release() clears h264Initialized.
             initH264(0, 15, 15);
-            executor.post(new Runnable() {
+            executor1.post(new Runnable() {
                 @Override
                 public void run() {
                     if (bytes != null && bytes.length > 0) {
@@ -321,11 +323,11 @@ public class LiveStreamer2 implements FLVListener {
             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
             int width = options.outWidth;
             int height = options.outHeight;
-            // For example, 640x480 gives 640 * 480 * 5 = 1,536,000. If the result is not positive,
-            // no encoder is made, this frame is dropped, and the next frame tries again.
+            // For example, 640x480 gives 640 * 480 * 5 = 1,536,000. If either dimension or the result
+            // is not positive, no encoder is made, this frame is dropped, and the next frame tries again.
             int bitRate = width * height * 5;
             AppLogger.info("new H26x, " + bitRate);
-            if (bitRate > 0) {
+            if (width > 0 && height > 0 && bitRate > 0) {
                 h264Encoder = new H264Encoder(width, height, bitRate, 15, 15, new H264Encoder.FrameCallback() {
                     @Override
                     public void onFrame(int type, byte[] h264, long dts, long pts) {
