@@ -470,10 +470,11 @@ public final class VideoP2PClient {
                     return;
                 }
 
-                if (VideoP2PClient.this.liveHostProvider != null) {
+                VideoServer provider = VideoP2PClient.this.liveHostProvider;
+                if (provider != null) {
                     // The provider gets data.length, while the listener gets the reported length;
                     // the two can differ.
-                    VideoP2PClient.this.liveHostProvider.writeMedia(1, data, data.length);
+                    provider.writeMedia(1, data, data.length);
                 }
 
                 AvDataListener listener = VideoP2PClient.this.avDataListener;
@@ -724,9 +725,8 @@ public final class VideoP2PClient {
             // The native receive service is stopped only if startAvRecv ran at least once.
             if (this.avRecvCount > 0) {
                 XP2PManager.stopAvRecvService(this.p2pId, null);
+                --this.avRecvCount;
             }
-
-            --this.avRecvCount;
         }
     }
 
@@ -891,6 +891,7 @@ public final class VideoP2PClient {
     public void connect(final Context context, String product, String id, String p2pInfo) {
         // p2pId is set before validation, so an early return still leaves it as "product/id". For
         // example, "pk" and "d1" give "pk/d1".
+        String previousP2pId = p2pId;
         p2pId = product + "/" + id;
         if (TextUtils.isEmpty(p2pInfo) || TextUtils.isEmpty(product) || TextUtils.isEmpty(id)) {
             return;
@@ -902,7 +903,7 @@ public final class VideoP2PClient {
         if (this.lastP2pId != null && !Objects.equals(newP2pId, this.lastP2pId) && this.connected) {
             AppLogger.log("p2pId different, stopService");
             this.connecting = false;
-            XP2PManager.stopService(this.p2pId);
+            XP2PManager.stopService(previousP2pId);
         }
         // A connect already in flight wins, and this call is ignored.
         if (this.connecting) {
@@ -1049,6 +1050,8 @@ public final class VideoP2PClient {
         if (this.useRemoteHost) {
             if (this.playbackHostProvider != null) {
                 this.cachedPlaybackHost = this.playbackHostProvider.getRecordPath("");
+            } else {
+                this.cachedPlaybackHost = this.getHost();
             }
         } else {
             this.cachedPlaybackHost = XP2PManager.getDelegatedHttpFlvUrl(this.p2pId);
