@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -57,7 +58,7 @@ public class VideoServer implements StreamHandle, Runnable {
     public int socketTimeout = 20 * 1000;
 
     /** key: <"flv" | "mjpeg"><channelId> */
-    public final Map<String, ChannelSession> channels = new HashMap<>();
+    public final Map<String, ChannelSession> channels = new ConcurrentHashMap<>();
 
     /**
      * 待发数据包队列
@@ -102,7 +103,7 @@ public class VideoServer implements StreamHandle, Runnable {
     @Override public void stop() {
         frameCount = 0;
         pendingQueue.clear();
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null) handler.removeCallbacksAndMessages(null);
     }
 
     @Override public String getRecordPath(String channelId) {
@@ -117,7 +118,7 @@ public class VideoServer implements StreamHandle, Runnable {
     }
 
     @Override public boolean canSend(int type, int channel) {
-        ChannelSession last = findChannel(channel, type);
+        ChannelSession last = findChannel(type, channel);
         if (last != null) return true;
         return false;
     }
@@ -125,7 +126,7 @@ public class VideoServer implements StreamHandle, Runnable {
     @Override public void sendFrame(int camera, int channel, byte[] data, int timestamp) {
         if (data == null || data.length == 0 || serverSocket == null) return;
 
-        ChannelSession latest = findChannel(channel, camera);
+        ChannelSession latest = findChannel(camera, channel);
         if (latest != null) {
             // 未达到缓存帧数前先入队，之后交由发送线程处理
             if (maxPending > 0 && frameCount < maxPending) {
@@ -140,7 +141,7 @@ public class VideoServer implements StreamHandle, Runnable {
 
         // Counts bytes accepted but not yet written. sendPacket subtracts them only after a
         // successful write.
-        bufferedBytes += data.length;
+        synchronized (this) { bufferedBytes += data.length; }
         frameCount++;
 
         // Going over the limit only logs; nothing is dropped.
@@ -276,7 +277,7 @@ public class VideoServer implements StreamHandle, Runnable {
                 // 写入发送端
                 last.write(pkt.data, pkt.data.length);
                 // A failed write leaves these bytes counted in bufferedBytes.
-                bufferedBytes -= pkt.data.length;
+                synchronized (this) { bufferedBytes -= pkt.data.length; }
 
                 if (AppLogger.VSS_LOG) AppLogger.verbose("VSS: type=" + pkt.type + ", " + ByteUtils.bytesToHex(pkt.data));
             } catch (Exception cause) {
@@ -362,6 +363,7 @@ public class VideoServer implements StreamHandle, Runnable {
             AppLogger.info("VSS connection=" + connectionCount.get() + ", type=" + request.getStreamKey());
         } catch (Exception e) {
             StreamUtils.closeQuietly(socket);
+            connectionCount.decrementAndGet();
         }
     }
 
@@ -424,12 +426,13 @@ public class VideoServer implements StreamHandle, Runnable {
             }
 
             // 4.其余数据
-            for (int i = list.size(); i > 0; i--) {
-                MediaPacket d = list.peekFirst();
+            Iterator<MediaPacket> rest = list.iterator();
+            for (int i = list.size(); i > 0 && rest.hasNext(); i--) {
+                MediaPacket d = rest.next();
                 if (d == null) continue;
 
                 int result = sendPacket(d);
-                if (result == 0) list.remove(d);
+                if (result == 0) rest.remove();
             }
 
             AppLogger.info("VSS buffers end");
@@ -545,7 +548,7 @@ public class VideoServer implements StreamHandle, Runnable {
         stop();
 
         // Ends the K-VSS-2 thread. Callbacks still pending are discarded.
-        handler.getLooper().quit();
+        if (handler != null) handler.getLooper().quit();
         connectionCount.set(0);
 
         stopSaving();
