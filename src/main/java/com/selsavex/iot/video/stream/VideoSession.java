@@ -283,12 +283,13 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     }
                     case 999995: {
                         AppLogger.logf("talkback timeout, seq=%d", talkbackSeq);
-                        if (talkbackRetry > 0) {
+                        int retry = talkbackRetry;
+                        talkbackSeq = 0;
+                        talkbackRetry = 0;
+                        if (retry > 0) {
                             AppLogger.logf("retry, seq=%d", talkbackSeq);
                             startTalkback();
                         }
-                        talkbackSeq = 0;
-                        talkbackRetry = 0;
                         break;
                     }
                     // Fires only if the 1000 reply never set responded.
@@ -388,7 +389,9 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                 streamStarted = false;
                 final String deviceId = did;
                 String initString = VideoSession.this.initString;
+                initSdk(initString);
                 if (!PpcsHelper.isSuccessOrAlreadyInitialized(initResult)) {
+                    connecting = false;
                     Message.obtain(handler, 2002, initResult, 0).sendToTarget();
                     return;
                 }
@@ -819,6 +822,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                     if (FrameChecker.isFlvHeader(data)) {
                         AppLogger.info("flv download");
                         cancelTimeoutsFor(VideoSession.this);
+                        releaseProxy();
                         startFlvProxy(data, false);
                     }
                     if (listener != null) {
@@ -1338,7 +1342,7 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
 
     @Override
     public boolean isTalkbackActive() {
-        return talkback != null && talkback.isPaused();
+        return talkback != null && talkback.isRecording();
     }
 
     @Override
