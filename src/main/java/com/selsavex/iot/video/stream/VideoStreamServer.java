@@ -72,7 +72,9 @@ public class VideoStreamServer implements StreamHandle, Runnable {
         packetCount = 0;
         pending.clear();
         // This drops SendTasks that are queued but have not run yet.
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
@@ -196,7 +198,10 @@ public class VideoStreamServer implements StreamHandle, Runnable {
             }
 
             // replace any existing client of the same type
-            StreamResponse client = clients.get(type);
+            StreamResponse client;
+            synchronized (this) {
+                client = clients.remove(type);
+            }
             // Only one client is kept per stream type; the earlier one is closed before the new
             // one is registered.
             closeClient(client);
@@ -213,7 +218,9 @@ public class VideoStreamServer implements StreamHandle, Runnable {
             // The header goes out before registration, so frames never reach a response without a
             // header. If it throws, the socket is closed and nothing is registered.
             response.sendHeader();
-            clients.put(type, response);
+            synchronized (this) {
+                clients.put(type, response);
+            }
 
             AppLogger.info("VSS count=" + clientCount.get() + ", type=" + type);
 
@@ -252,7 +259,9 @@ public class VideoStreamServer implements StreamHandle, Runnable {
         videoCount = 0;
         packetCount = 0;
         stop();
-        handler.getLooper().quit();
+        if (handler != null) {
+            handler.getLooper().quit();
+        }
         clientCount.set(0);
         stopSaving();
     }
@@ -281,7 +290,7 @@ public class VideoStreamServer implements StreamHandle, Runnable {
         }
     }
 
-    private void closeAllClients() {
+    private synchronized void closeAllClients() {
         try {
             if (clients.size() > 0) {
                 Iterator<Map.Entry<String, StreamResponse>> ite = clients.entrySet().iterator();
@@ -400,7 +409,7 @@ public class VideoStreamServer implements StreamHandle, Runnable {
      * Type 1 maps to "flv" and type 2 to "mjpeg". Any other type takes the first non-null client
      * in HashMap order, which is unspecified.
      */
-    public StreamResponse findClient(int type) {
+    public synchronized StreamResponse findClient(int type) {
         if (type == 1) {
             return clients.get("flv");
         }
@@ -555,7 +564,15 @@ public class VideoStreamServer implements StreamHandle, Runnable {
 
                         // Only socket errors close the client; other write failures leave it open.
                         if (cause instanceof SocketException) {
-                            client.close();
+                            boolean removed;
+                            synchronized (VideoStreamServer.this) {
+                                removed = clients.values().remove(client);
+                            }
+                            if (removed) {
+                                closeClient(client);
+                            } else {
+                                client.close();
+                            }
                         }
                     }
 
