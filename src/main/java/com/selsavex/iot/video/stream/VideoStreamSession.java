@@ -544,7 +544,7 @@ public class VideoStreamSession extends AbstractVideoController implements Video
 
     @Override
     public boolean isTalkbackActive() {
-        return talkback != null && talkback.isPaused();
+        return talkback != null && talkback.isRecording() && !talkback.isPaused();
     }
 
     @Override
