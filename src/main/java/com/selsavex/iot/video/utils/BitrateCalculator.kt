@@ -22,6 +22,7 @@ class BitrateCalculator {
 
     fun start() {
         if (listener == null) return
+        totalBytes = 0
         // Each call posts another chain; stop removes every pending post of updateTask.
         handler.postDelayed(updateTask, intervalMillis)
     }
