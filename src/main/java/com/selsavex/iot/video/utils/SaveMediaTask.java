@@ -22,6 +22,7 @@ public class SaveMediaTask implements Runnable {
     private FileOutputStream fileOutput;
     private volatile boolean running = false;
     private volatile boolean safely = false;
+    private volatile boolean finishRequested = false;
     private boolean dataLog = false;
 
     public SaveMediaTask(String savePath) {
@@ -40,8 +41,11 @@ public class SaveMediaTask implements Runnable {
      * Stops the writer loop. With safely = true the data still queued is written before the file is closed.
      * */
     public void finish(boolean safely) {
-        this.running = false;
-        this.safely = safely;
+        synchronized (this) {
+            this.finishRequested = true;
+            this.running = false;
+            this.safely = safely;
+        }
     }
 
 
@@ -54,9 +58,8 @@ public class SaveMediaTask implements Runnable {
         this.savePath = savePath + (isSlash ? "" : "/") + fileName;
         if (deleteWhenExit) {
             File file = new File(this.savePath);
-            // Only a file that already exists now is registered; a file first created by run() is
-            // not.
-            if (file.isFile()) {
+            // The path is registered even when the file is first created later by run().
+            if (!file.isDirectory()) {
                 file.deleteOnExit();
             }
         }
@@ -77,7 +80,11 @@ public class SaveMediaTask implements Runnable {
 
     @Override
     public void run() {
-        this.running = true;
+        synchronized (this) {
+            if (!this.finishRequested) {
+                this.running = true;
+            }
+        }
         AppLogger.log("SaveMediaTask start, path=" + this.savePath);
         Exception ex = null;
         try {
@@ -85,8 +92,9 @@ public class SaveMediaTask implements Runnable {
             this.fileOutput = new FileOutputStream(this.savePath, true);
         } catch (FileNotFoundException e) {
             ex = e;
+            this.running = false;
         }
-        // If opening failed, fileOutput stays null and polled chunks are dropped.
+        // If opening failed, fileOutput stays null and the task stops running.
         while (this.running || this.safely) {
             try {
                 byte[] videoData = this.queue.poll();
