@@ -20,12 +20,23 @@ public class VideoSingleEvent<T> extends MutableLiveData<T> {
 
     private final HashMap<String, AtomicBoolean> statusList = new HashMap<>();
 
+    private final HashMap<Observer<? super T>, PendingObserver> wrappers = new HashMap<>();
+
 
     @Override
     @MainThread
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
 
-        super.observe(owner, new PendingObserver(owner,observer));
+        PendingObserver wrapper = new PendingObserver(owner,observer);
+        wrappers.put(observer, wrapper);
+        super.observe(owner, wrapper);
+    }
+
+    @Override
+    @MainThread
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        PendingObserver wrapper = wrappers.remove(observer);
+        super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
     @Override
@@ -60,6 +71,7 @@ public class VideoSingleEvent<T> extends MutableLiveData<T> {
                     // Drops this observer's flag when its owner is destroyed, so the map does not
                     // keep growing.
                     statusList.remove(tag);
+                    wrappers.remove(observer, PendingObserver.this);
                 }
             });
         }
