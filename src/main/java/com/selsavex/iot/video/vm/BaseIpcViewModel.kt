@@ -202,7 +202,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                     segmentList = emptyList(),
                     deviceStatus = if (deviceInfo.isSupportNewVersion) -1 else 0,
                     cloudVideoInfo = null,
-                    tab = TabType.Live//默认直播
+                    tab = state.tab//保持当前Tab
                 )
             }
         }
@@ -220,7 +220,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         p2pDelegate.connect()
         p2pDelegate.setBitrateListener(object : OnBitrateListener {
             override fun onBitrate(value: Double, unit: String) {
-                _bitrateState.postValue(unit)
+                _bitrateState.postValue("$value $unit")
             }
         })
     }
@@ -841,15 +841,15 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             pausePlayStream()
             showLoading()
             // Seek in place only when playback is active and a frame has already rendered.
-            // Otherwise the stream restarts from the start of the field currentSegment, not the
-            // parameter. If there is no current segment, the whole day is reloaded.
+            // Otherwise the stream restarts at the chosen position while the field currentSegment
+            // is set. If there is no current segment, the whole day is reloaded.
             if (p2pDelegate.isPlaybackActive && uiState.value?.isVideoSuccess == true) {
                 // 视频, 已连接, 走seek
                 p2pDelegate.seekToPlayback(value)
             } else {
                 // 走切换
                 this.currentSegment?.let { clip ->
-                    startPlaybackStream(clip.getStartTime(), 0, false)
+                    startPlaybackStream(value, 0, false)
                 } ?: run {
                     changeDay(dayCalendar.timeInMillis)
                 }
@@ -1134,11 +1134,13 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                 handlePlayVideo()
             }
             is Control.PauseVideo -> {
-                useStateUpdate {
+                useState {
                     if (it.playbackPlayState) {
                         pausePlayStream()
                     }
-                    it.copy(isPlaying = false)
+                }
+                useStateUpdate {
+                    it.copy(isPlaying = false, playbackPlayState = false)
                 }
                 forceStopRecordIfNeeded()
             }
