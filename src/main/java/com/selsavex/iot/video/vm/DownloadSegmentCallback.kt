@@ -10,6 +10,7 @@ internal class DownloadSegmentCallback(
 ) : IoTVideoController.StreamCmdCallback {
     override fun onResult(error: Int, sentMode: Int, extra: Any?) {
         AppLogger.log("send download cmd 1")
+        if (error != 0) return
         // The output file is opened before the segment's playback stream is requested, so incoming
         // data has a target.
         viewModel.downloadHelper.start(viewModel.generateDownloadFilePath(segment, viewModel.downloadStartTime))
