@@ -197,19 +197,20 @@ class PTZControlView @JvmOverloads constructor(context: Context, attrs: Attribut
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 val direction = getDirection(x, y)
                 // Outside the sectors the current selection stays; entering another sector reports
-                // only the new one as pressed, with no release for the old.
+                // the old one as released and the new one as pressed.
                 if (direction == Direction.NONE) return true
                 if (direction == selectedDirection) return true
+                if (selectedDirection != Direction.NONE) {
+                    onDirectionTouch?.onDirectionChanged(selectedDirection, false)
+                }
                 selectedDirection = direction
                 onDirectionTouch?.onDirectionChanged(direction, true)
                 invalidate()
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                // Reports the sector under the finger at lift, which can be NONE or differ from
-                // selectedDirection.
-                val direction = getDirection(x, y)
-                onDirectionTouch?.onDirectionChanged(direction, false)
+                // Reports the currently selected sector as released, wherever the finger lifts.
+                onDirectionTouch?.onDirectionChanged(selectedDirection, false)
                 selectedDirection = Direction.NONE
                 invalidate()
             }
