@@ -36,7 +36,7 @@ class LogConfig {
     var destroySenderWaitSec = 1
     var compressType = 1
     var ntpTimeOffset = 0
-    var maxLogDelayTime = 7243600
+    var maxLogDelayTime = 7 * 24 * 3600
     var dropDelayLog = 0
     var dropUnauthorizedLog = 0
     var isCallbackFromSenderThread = true
