@@ -122,7 +122,7 @@ class StatisticsServerApiImp(context: Context, logConfig: LogConfig?) : BaseClie
         val log = Log()
         log.putContent(
             "log_time", SimpleDateFormat(
-                "yyyy/MM/dd HH:mm:SSS", Locale.getDefault()
+                "yyyy/MM/dd HH:mm:ss:SSS", Locale.getDefault()
             ).format(System.currentTimeMillis())
         )
 
