@@ -104,8 +104,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                 Constructor<?> constructor = type.getDeclaredConstructor(View.class);
                 constructor.setAccessible(true);
                 return (VH) constructor.newInstance(view);
-            } catch (ReflectiveOperationException ignored) {
-                // a holder type without a (View) constructor falls back to the plain holder
+            } catch (ReflectiveOperationException e) {
+                // a holder type without a usable (View) constructor cannot be created
+                throw new IllegalStateException("Cannot create holder " + type.getName()
+                        + "; it needs a static class with a (View) constructor", e);
             }
         }
         return (VH) new BaseViewHolder(view);
