@@ -100,7 +100,7 @@ public class AddDoubleSwitchSuccessActivity extends BaseAddToApplicationActivity
      */
     public final void initInputWatchers() {
         nameInput.addTextChangedListener(new MaxLengthTextWatcher(this,null,nameInput,50));
-        positionInput.addTextChangedListener(new MaxLengthTextWatcher(this,null,nameInput,50));
+        positionInput.addTextChangedListener(new MaxLengthTextWatcher(this,null,positionInput,50));
     }
 
     public final void initRecyclerViews() {
