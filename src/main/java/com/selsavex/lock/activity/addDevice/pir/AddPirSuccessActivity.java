@@ -99,7 +99,7 @@ public class AddPirSuccessActivity extends BaseAddToApplicationActivity {
     public final void bindInputWatchers() {
         // Caps input at 50 characters.
         nameInput.addTextChangedListener(new MaxLengthTextWatcher(this, null, nameInput, 50));
-        positionInput.addTextChangedListener(new MaxLengthTextWatcher(this, null, nameInput, 50));
+        positionInput.addTextChangedListener(new MaxLengthTextWatcher(this, null, positionInput, 50));
     }
     private void onBackClick(View view) {
         handleBack();
