@@ -176,6 +176,9 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
     public void onDestroy() {
         super.onDestroy();
         hiddenLoading();
+        if (ivGreenObjectAnimator != null) {
+            ivGreenObjectAnimator.cancel();
+        }
 
     }
 
@@ -450,8 +453,11 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
     private void initAnimation() {
         Path path = new Path();
         path.addOval(-38f, -38f, 38f, 38f, Path.Direction.CW);
-        // Each call creates a new animator and replaces the reference. stopAnimation cancels only
-        // the animator held last.
+        // Each call cancels the previous animator, then creates a new one and replaces the
+        // reference. stopAnimation cancels only the animator held last.
+        if (ivGreenObjectAnimator != null) {
+            ivGreenObjectAnimator.cancel();
+        }
         ivGreenObjectAnimator = ObjectAnimator.ofFloat(deviceAddSearch, View.TRANSLATION_X, View.TRANSLATION_Y, path);
         ivGreenObjectAnimator.setDuration(2000).setRepeatCount(ValueAnimator.INFINITE);
 
