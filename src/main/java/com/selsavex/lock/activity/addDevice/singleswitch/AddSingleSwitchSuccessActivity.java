@@ -101,7 +101,7 @@ public class AddSingleSwitchSuccessActivity extends BaseAddToApplicationActivity
     public final void setupLengthLimits() {
         // 设置50字符限制
         nameInput.addTextChangedListener(new MaxLengthTextWatcher(AddSingleSwitchSuccessActivity.this, null, nameInput, 50));
-        positionInput.addTextChangedListener(new MaxLengthTextWatcher(AddSingleSwitchSuccessActivity.this, null, nameInput, 50));
+        positionInput.addTextChangedListener(new MaxLengthTextWatcher(AddSingleSwitchSuccessActivity.this, null, positionInput, 50));
     }
 
     public final void setupLists() {
