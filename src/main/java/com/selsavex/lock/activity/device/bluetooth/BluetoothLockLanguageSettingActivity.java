@@ -130,16 +130,15 @@ public class BluetoothLockLanguageSettingActivity extends BaseBleActivity<Langua
 
             boolean isBleConnected = mPresenter.isLockConnected(bleLockInfo, true);
             if (isBleConnected) {
+                // Loading is shown only when a set-language request is sent; its callbacks call onAction.
                 if ("zh".equals(stata)) {
+                    showLoading(getString(StringResourceIds3.is_setting));
                     mPresenter.setLockLanguage("zh");
                 } else if ("en".equals(stata)) {
+                    showLoading(getString(StringResourceIds3.is_setting));
                     mPresenter.setLockLanguage("en");
                 }
             }
-
-            // Loading is shown on every save tap, including when the lock is not connected or
-            // stata is still empty. Only the set-language callbacks call onAction afterwards.
-            showLoading(getString(StringResourceIds3.is_setting));
         }
     }
 
