@@ -61,7 +61,9 @@ public class BluetoothSafeModeActivity extends BaseBleActivity<BaseView, BlePres
                     }
                 }, e -> {
                     hideLoading();
-                    ToastUtils.showShort(R.string.set_failed);
+                    if (value.length > 0) {
+                        ToastUtils.showShort(R.string.set_failed);
+                    }
                 }));
     }
 
