@@ -159,17 +159,21 @@ public class BluetoothSharedDeviceManagementActivity extends BaseActivity<Blueto
      */
     public void queryUsers() {
         if(lockInfo ==null){
+            refreshLayout.finishRefresh();
             return;
         }
         if(lockInfo.getServerLockInfo() == null){
+            refreshLayout.finishRefresh();
             return;
         }
         if(lockInfo.getServerLockInfo().getLockName() == null){
+            refreshLayout.finishRefresh();
             return;
         }
         if(NetworkUtils.isNetworkAvailable()){
             presenter.getSharedUserList(MyApplication.getInstance().getUid(), lockInfo.getServerLockInfo().getLockName());
         }else{
+            refreshLayout.finishRefresh();
             ToastUtils.showShort(StringResourceIds.noNet);
         }
     }
