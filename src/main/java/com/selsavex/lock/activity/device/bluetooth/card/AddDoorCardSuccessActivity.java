@@ -131,6 +131,7 @@ public class AddDoorCardSuccessActivity extends BaseActivity<DoorCardNameView, D
                 // sent as two digits: 5 becomes "05", 12 stays "12", and a missing extra gives
                 // "00".
                 if (bleLockInfo==null){
+                    hideLoading();
                     return;
                 }
                 ((DoorCardNamePresenter<DoorCardNameView>) presenter).uploadNickname(4, bleLockInfo.getServerLockInfo().getLockName(), name,userNum>9?userNum+"":"0"+userNum);
