@@ -129,6 +129,8 @@ public class AddFingerprintSuccessActivity extends BaseActivity<AddFingerprintVi
             }
             showLoading(getString(StringResourceIds3.is_savving));
             if(bleLockInfo==null){
+                hideLoading();
+                ToastUtils.showLong(StringResourceIds3.save_failed);
                 return;
             }
             if(userNum>9){
