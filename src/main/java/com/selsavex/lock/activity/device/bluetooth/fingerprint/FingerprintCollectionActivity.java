@@ -113,6 +113,10 @@ public class FingerprintCollectionActivity extends BaseBleActivity<FingerprintCo
             ErrorCodeException ece = (ErrorCodeException) throwable;
             if(ece.getErrorCode()==0x87){
                 msg = getString(StringResourceIds3.finger_set_success);
+                ToastUtils.showLong(msg);
+                startActivity(new Intent(this, FingerprintManagerActivity.class));
+                finish();
+                return;
             }
         }else  if(throwable instanceof TimeoutException){
             msg = getString(StringResourceIds3.set_failed_tineout);
