@@ -199,6 +199,8 @@ public class FingerprintManagerActivity extends BaseBleActivity<FingerprintManag
     @Override
     public void onSyncError(Throwable throwable) {
         ToastUtils.showShort(StringResourceIds3.sync_finger_failed);
+        syncing = false;
+        hideLoading();
     }
 
     @Override
