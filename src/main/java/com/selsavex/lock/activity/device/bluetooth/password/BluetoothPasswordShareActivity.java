@@ -226,6 +226,9 @@ public class BluetoothPasswordShareActivity extends BaseBleActivity<PasswordView
 
     @Override
     public void onRequestError(Throwable throwable) {
+        if (mTv_name != null) {
+            mTv_name.setText(nickName);
+        }
         hiddenLoading();
     }
 
