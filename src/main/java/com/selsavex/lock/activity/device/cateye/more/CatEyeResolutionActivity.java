@@ -163,6 +163,7 @@ public class CatEyeResolutionActivity extends BaseActivity<CatEyeResolutionView,
             loadingDialog.dismiss();
         }
         if (savedResolution != null && onceImg != null && twiceImg != null){
+            selectedResolution = savedResolution;
             if ("1280x720".equals(savedResolution)) {
                 onceImg.setChecked(true);
                 twiceImg.setChecked(false);
