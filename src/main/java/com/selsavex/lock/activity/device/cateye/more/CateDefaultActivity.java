@@ -187,7 +187,7 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, CateEyePresen
         gatewayId = intent.getStringExtra("gatewayId");
         deviceId = intent.getStringExtra("deviceId");
         if (!TextUtils.isEmpty(gatewayId) && !TextUtils.isEmpty(deviceId)) {
-            presenter.getPirSilent(MyApplication.getInstance().getUid(), gatewayId, gatewayId);
+            presenter.getPirSilent(MyApplication.getInstance().getUid(), gatewayId, deviceId);
             loadingDialog.show(getString(StringResourceIds3.get_pir_slient_param));
         }
     }
@@ -288,36 +288,45 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, CateEyePresen
                 return;
             }
             //取值范围1~60
-            int periodtime = Integer.parseInt(periodtimeStr);
+            int periodtime = parsePirValue(periodtimeStr);
             // All five use the same inclusive 1..60 range: 0 and 61 are rejected, 1 and 60
             // accepted. The first failure stops the save and nothing is sent.
             if (periodtime > 60 || periodtime <= 0) {
                 ToastUtils.showShort(getString(StringResourceIds3.please_input_legal_number));
                 return;
             }
-            int threshold = Integer.parseInt(thresholdStr);
+            int threshold = parsePirValue(thresholdStr);
             if (threshold > 60 || threshold <= 0) {
                 ToastUtils.showShort(getString(StringResourceIds3.please_input_legal_number));
                 return;
             }
-            int protecttime = Integer.parseInt(protecttimeStr);
+            int protecttime = parsePirValue(protecttimeStr);
             if (protecttime > 60 || protecttime <= 0) {
                 ToastUtils.showShort(getString(StringResourceIds3.please_input_legal_number));
                 return;
             }
-            int ust = Integer.parseInt(ustStr);
+            int ust = parsePirValue(ustStr);
             if (ust > 60 || ust <= 0) {
                 ToastUtils.showShort(getString(StringResourceIds3.please_input_legal_number));
                 return;
             }
-            int maxprohibition = Integer.parseInt(maxprohibitionStr);
+            int maxprohibition = parsePirValue(maxprohibitionStr);
             if (maxprohibition > 60 || maxprohibition <= 0) {
                 ToastUtils.showShort(getString(StringResourceIds3.please_input_legal_number));
                 return;
             }
             // Closed by onSetSuccess, onSetFailed or onSetError.
             loadingDialog.show(getString(StringResourceIds3.take_effect_be_being));
-            presenter.setPirSilent(MyApplication.getInstance().getUid(), gatewayId, gatewayId, ust, monitorState, maxprohibition, periodtime, protecttime, threshold);
+            presenter.setPirSilent(MyApplication.getInstance().getUid(), gatewayId, deviceId, ust, monitorState, maxprohibition, periodtime, protecttime, threshold);
+        }
+    }
+
+    // Text that does not parse as an int yields 0, which the 1..60 range check rejects.
+    private static int parsePirValue(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
