@@ -395,7 +395,7 @@ public class CateyeAuthorizationFunctionActivity extends BaseActivity<Authorizat
         if (batteryView != null) {
             batteryView.setPower(power);
             tvNumber.setText(power + "%");
-            if (event.equals("online")) {
+            if ("online".equals(event)) {
                 // When online, 20% or less is drawn red and above 20% green. When not online, the
                 // battery is grey whatever the level.
                 if (power <= 20) {
