@@ -46,6 +46,7 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
     public String gatewayId;
     public String deviceId;
     public int pirEnable = -1;
+    private static String pirStateDeviceId;//the cat eye that the app-wide PIR state belongs to
     public RelativeLayout defaultLayout;
     public CateEyeInfoBase cateEyeInfo = null;
 
@@ -130,6 +131,7 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
             pirEnable = 0;
             MyApplication.getInstance().setPirState(3);
         }
+        pirStateDeviceId = deviceId;
 
     }
 
@@ -202,11 +204,13 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
         initLingerPicker();
 
         // The app-wide PIR state (2 = on, 3 = off) overrides the pirEnable just read from the
-        // device info. Any other value keeps the device value.
-        if(open == 2){//开启
+        // device info only when it was set for this same cat eye. Any other value keeps the device
+        // value.
+        boolean sameEye = TextUtils.equals(deviceId, pirStateDeviceId);
+        if(sameEye && open == 2){//开启
             pirEnable = 1;
             monitorImage.setImageResource(DrawableResources4.iv_open);
-        }else if(open == 3){
+        }else if(sameEye && open == 3){
             pirEnable = 0;
             monitorImage.setImageResource(DrawableResources4.iv_close);
         }
@@ -335,7 +339,7 @@ public class SmartEyeActivity extends BaseActivity<WifiListView, CateEyePresente
         // 设置背景色
         builder.setBackgroundColor(0xFFFFFFFF);
         // 设置字体颜色
-        builder.setTitleColor(0xFFFFFFFF);
+        builder.setTitleColor(Color.BLACK);
         builder.setSubmitColor(Color.parseColor("#999999"));
         builder.setCancelColor(Color.parseColor("#999999"));
         builder.setTitleBgColor(0xFFFFFFFF);
