@@ -195,14 +195,15 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
             // getArmLockSuccess means the current value is known. Otherwise only a toast is shown.
             if (getArmLock) {//能够获取当前是否真正设置过
                 if (getArmLockSuccess) {//能够获取当前自锁状态
+                    int targetArmLock;
                     if (armLock == 1) {//当前是打开的
-                        armLock = 0;
+                        targetArmLock = 0;
                     } else {//当前是关闭的
-                        armLock = 1;
+                        targetArmLock = 1;
                     }
-                    // armLock is flipped before the request is sent. setArmLockedSuccess then sets
+                    // armLock keeps its value while the request is sent. setArmLockedSuccess then sets
                     // it, and the icon, from the status that comes back.
-                    mPresenter.setArmLock(MyApplication.getInstance().getUid(), gatewayId, deviceId, armLock);
+                    mPresenter.setArmLock(MyApplication.getInstance().getUid(), gatewayId, deviceId, targetArmLock);
                 } else {
                     ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.get_arm_lock_fail));
                 }
@@ -225,7 +226,7 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
                 @Override
                 public void onConfirm() {
                     // Both ids are null when no lock info came in the intent, so nothing is sent.
-                    if (gatewayId == null || deviceId == null) {
+                    if (gatewayId == null || deviceId == null || TextUtils.isEmpty(phone)) {
                         return;
                     }
                     //区分手机号还是邮箱号
