@@ -29,7 +29,7 @@ public class GatewayLockSettingActivity extends BaseActivity<IGatewayLockSetting
     public EditText armLockInput,amInput;
     public View setArmLockButton,setAmButton,getArmLockButton,getAmButton;
     /**
-     * The last values parsed from the inputs. Each set click parses its input again before
+     * The last values parsed from the inputs. Each set click parses its input before
      * sending.
      */
     public int armLockValue,amValue;
@@ -43,22 +43,15 @@ public class GatewayLockSettingActivity extends BaseActivity<IGatewayLockSetting
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_demo);
-        // Must run before readIntentExtras, because that method reads the two input fields.
         initViews(getWindow().getDecorView());
         //从Intent获取数据
         readIntentExtras();
     }
 
-    /**
-     * Integer.parseInt accepts only an optional sign and digits, after trim. Any other text,
-     * including empty text, throws NumberFormatException.
-     */
     public final void readIntentExtras() {
         Intent intent = getIntent();
         gatewayId = intent.getStringExtra("gatewayId");
         deviceId = intent.getStringExtra("deviceId");
-        armLockValue = Integer.parseInt(armLockInput.getText().toString().trim());
-        amValue = Integer.parseInt(amInput.getText().toString().trim());
     }
 
     public final void initViews(View decorView) {
@@ -91,12 +84,22 @@ public class GatewayLockSettingActivity extends BaseActivity<IGatewayLockSetting
         if(id == ViewIds4.setArmLocked){    //设置布防模式
             // The input is parsed at click time so the current text is sent. For example, "2"
             // sends 2.
-            armLockValue = Integer.parseInt(armLockInput.getText().toString().trim());
+            try {
+                armLockValue = Integer.parseInt(armLockInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(getResources().getString(StringResourceIds3.arm_failed));
+                return;
+            }
             // The user id from MyApplication is sent with the gateway and device ids.
             mPresenter.setArmLocked(MyApplication.getInstance().getUid(), gatewayId, deviceId, armLockValue);
 
         }else if(id == ViewIds4.setAM){ //设置反锁
-            amValue = Integer.parseInt(amInput.getText().toString().trim());
+            try {
+                amValue = Integer.parseInt(amInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(getResources().getString(StringResourceIds3.failed_to_set_am));
+                return;
+            }
             mPresenter.setAM(MyApplication.getInstance().getUid(), gatewayId, deviceId, amValue);
 
         }else if(id == ViewIds4.getArmLocked){  //读取布防信息
