@@ -60,12 +60,24 @@ public class PasswordTestActivity extends BaseActivity<ActionCallback2, Password
     public void add(View view) {
         // The field must hold a plain decimal integer; trim() only removes surrounding whitespace
         // before parsing.
-        int id = Integer.parseInt(idInput.getText().toString().trim());
+        int id;
+        try {
+            id = Integer.parseInt(idInput.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            idInput.setError("请输入整数编号");
+            return;
+        }
         presenter.addPassword(deviceId, gatewayId, id, 1);
     }
 
     public void query(View view) {
-        int id = Integer.parseInt(idInput.getText().toString().trim());
+        int id;
+        try {
+            id = Integer.parseInt(idInput.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            idInput.setError("请输入整数编号");
+            return;
+        }
         // The one typed number is passed as both of the last two arguments.
         presenter.queryPassword(deviceId, gatewayId, id, id);
     }
