@@ -172,7 +172,7 @@ public class GatewayLockStressDeleteActivity extends BaseActivity<ClearPwdView, 
         if (null != alertDialog) {
             alertDialog.dismiss();
         }
-        DialogHelper.getInstance().showLoadingDialog(context, getString(StringResourceIds.delete_fialed));
+        ToastUtils.showShort(getString(StringResourceIds.delete_fialed));
     }
 
 
