@@ -277,7 +277,7 @@ public class WifiLockAuthDeviceInfoActivity extends BaseActivity<DeviceInfoView,
      */
     public final void onViewClicked(View view) {
         int i = view.getId();
-        if (i == ViewIds4.iv_message_free) {
+        if (i == ViewIds4.iv_message_free || i == ViewIds4.rl_message_free) {
             //免打扰开关
             int pushSwitch = wifiLockInfo.getPushSwitch() == 2 ? 1 : 2;
             //调用接口修改开关状态
