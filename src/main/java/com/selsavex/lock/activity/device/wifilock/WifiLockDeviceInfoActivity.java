@@ -202,9 +202,9 @@ public class WifiLockDeviceInfoActivity extends BaseActivity<DeviceInfoView, Wif
         if (wifiCatEyeInfo == null) {
             return;
         }
-        // Concatenating with "" turns a null version into the text "null", so this field is never
-        // null. The empty check in onClick only catches an empty string.
-        wifiModelVersion = "" + wifiCatEyeInfo.getWifiVersion();
+        // The version is kept as reported, so a missing version stays null or empty. The empty
+        // check in onClick catches both.
+        wifiModelVersion = wifiCatEyeInfo.getWifiVersion();
         deviceModeTv.setText(wifiCatEyeInfo.getUIShowModel());
         // The serial and its copy link are appended only while the text view is still empty, so
         // later refreshes never append them a second time. getWifiSN() must not be null here,
