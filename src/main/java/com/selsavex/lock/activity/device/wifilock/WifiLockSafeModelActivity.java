@@ -32,7 +32,7 @@ public class WifiLockSafeModelActivity extends BaseActivity<LifecycleListener2, 
 
     public RelativeLayout fingerPwdLayout,noticeLayout;
     public LinearLayout allLayout,faceLayout1,faceLayout,noCardLayout;
-    public ImageView firstIcon;
+    public ImageView firstIcon, secondIcon;
     public TextView firstLabel, secondLabel;
     public final void initViews(View currentView) {
         backImage = (ImageView) currentView.findViewById(ViewIds4.iv_back);
@@ -47,7 +47,7 @@ public class WifiLockSafeModelActivity extends BaseActivity<LifecycleListener2, 
         allLayout = (LinearLayout) currentView.findViewById(ViewIds4.all);
         firstIcon = (ImageView) currentView.findViewById(ViewIds4.iv_1);
         firstLabel = (TextView) currentView.findViewById(ViewIds4.tv_1);
-        ImageView secondIcon = (ImageView) currentView.findViewById(ViewIds4.iv_2);
+        secondIcon = (ImageView) currentView.findViewById(ViewIds4.iv_2);
         secondLabel = (TextView) currentView.findViewById(ViewIds4.tv_2);
          noCardLayout = (LinearLayout) currentView.findViewById(ViewIds4.no_card);
         noticeLayout = (RelativeLayout) currentView.findViewById(ViewIds4.rl_notice);
@@ -130,7 +130,7 @@ public class WifiLockSafeModelActivity extends BaseActivity<LifecycleListener2, 
             //第一个密码
             firstIcon.setImageResource(DrawableResources4.safe_password);
             //指静脉
-            firstIcon.setImageResource(DrawableResources4.fingervein);
+            secondIcon.setImageResource(DrawableResources4.fingervein);
             firstLabel.setText(StringResourceIds3.password);
             secondLabel.setText(StringResourceIds3.fingervein);
         }
@@ -171,17 +171,17 @@ public class WifiLockSafeModelActivity extends BaseActivity<LifecycleListener2, 
             // If no pair matches, the labels keep whatever the layout or the block above set.
             if (code8 && code9) {
                 firstIcon.setImageResource(DrawableResources4.safe_finger);
-                firstIcon.setImageResource(DrawableResources4.safe_card);
+                secondIcon.setImageResource(DrawableResources4.safe_card);
                 firstLabel.setText(StringResourceIds3.finger);
                 secondLabel.setText(StringResourceIds3.card);
             } else if (code7 && code8) {
                 firstIcon.setImageResource(DrawableResources4.safe_password);
-                firstIcon.setImageResource(DrawableResources4.safe_finger);
+                secondIcon.setImageResource(DrawableResources4.safe_finger);
                 firstLabel.setText(StringResourceIds3.password);
                 secondLabel.setText(StringResourceIds3.finger);
             } else if (code7 && code9) {
                 firstIcon.setImageResource(DrawableResources4.safe_password);
-                firstIcon.setImageResource(DrawableResources4.safe_card);
+                secondIcon.setImageResource(DrawableResources4.safe_card);
                 firstLabel.setText(StringResourceIds3.password);
                 secondLabel.setText(StringResourceIds3.card);
             }
