@@ -169,7 +169,7 @@ public class AddK20BindActivity extends BaseActivity<AddBleSuccessView,AddBleSuc
             }
             // The loading view stays up until one of the bind callbacks hides it.
             showLoading(getString(StringResourceIds3.is_adding));
-            mPresenter.bindDevice(wifiSn,inputName.getText().toString(),wifiSsid,password);
+            mPresenter.bindDevice(wifiSn,name,wifiSsid,password);
 
         }
     }
