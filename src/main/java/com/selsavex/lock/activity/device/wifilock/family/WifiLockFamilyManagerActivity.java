@@ -194,15 +194,18 @@ public class WifiLockFamilyManagerActivity extends BaseActivity<WifiLockShareVie
         if (NetworkUtils.isNetworkAvailable()) {
             presenter.loadShareUsers(deviceSN);
         } else {
+            refreshLayout.finishRefresh();
             ToastUtils.showShort(StringResourceIds3.noNet);
         }
     }
 
     @Override
     public void showShareUsers(List<WifiLockShareResult.WifiLockShareUser> shareUsers) {
-        // A null list shows the empty state and returns without touching loaded or the stored
-        // list.
+        // A null list shows the empty state, ends the refresh and resets loaded, without touching
+        // the stored list.
         if (shareUsers == null) {
+            refreshLayout.finishRefresh();
+            loaded = false;
             isEmpty = true;
             updateEmptyState();
             return;
