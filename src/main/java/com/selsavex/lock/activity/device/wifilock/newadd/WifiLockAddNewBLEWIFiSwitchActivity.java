@@ -287,10 +287,10 @@ public class WifiLockAddNewBLEWIFiSwitchActivity extends BaseActivity<AddWifiVie
                 break;
 
             // The last chunk fills the bar and moves on after 1 s. The 10 s receive timeout is
-            // only cancelled when jumpTask runs, so this chunk must arrive at least 1 s before
-            // that deadline.
+            // cancelled as soon as this chunk arrives.
             case 3:
                 System.arraycopy(bytes, 0, passwordFactor, bytes.length * pFactor, length);
+                handler3.removeCallbacks(receiveTimeoutTask);
                 updateProgress(5);
                 handler3.postDelayed(jumpTask, 1_000L);
                 break;
