@@ -457,6 +457,7 @@ public class WifiLockAddNewCheckWifiActivity extends BaseActivity<WifiLockBindVi
             public void run() {
                 //先判断是否配网成功，如果已经成功，则不需要提示配网失败
                 if (isSuccess) return;
+                socketManager.close();
                 finish();
                 if (errorCode == -1) {
                     //read data failed
