@@ -76,7 +76,7 @@ public class WifiLockScanWifiListActivity extends BaseAddToApplicationActivity {
         wifiItems = new ArrayList<>();
         // When there are no results, a toast is shown and no adapter is set, leaving wifiItems
         // empty.
-        if (scanResults == null) {
+        if (scanResults == null || scanResults.isEmpty()) {
             Toast.makeText(this, getResources().getString(StringResourceIds3.no_wifi_around), Toast.LENGTH_LONG).show();
         } else {
             for (int i = 0; i < scanResults.size(); i++) {
