@@ -122,9 +122,9 @@ public class WifiLockPasswordDetailActivity extends BaseActivity<HttpResultCallb
             createTime = cardFingerBean.getCreateTime();
             int number = cardFingerBean.getNum();
             String numS;
-            // Numbers below 9 get a leading zero, so 5 shows as "05", while 9 and above stay as
-            // they are, so 9 shows as "9" and 12 as "12".
-            if (number < 9) {
+            // Numbers below 10 get a leading zero, so 9 shows as "09", while 10 and above stay as
+            // they are, so 12 shows as "12".
+            if (number < 10) {
                 numS = "0" + number;
             } else {
                 numS = "" + number;
@@ -157,7 +157,7 @@ public class WifiLockPasswordDetailActivity extends BaseActivity<HttpResultCallb
             createTime = facePassword.getCreateTime();
             num = Integer.parseInt(facePassword.getNum());
             String numStr;
-            if (num < 9) {
+            if (num < 10) {
                 numStr = "0" + num;
             } else {
                 numStr = "" + num;
