@@ -120,11 +120,15 @@ public class AddFingerVeinOpenLockActivity extends BaseActivity {
                 lockBinding.sbSeekBar.setMax((int) mp.getDuration());
                 // Resume from the saved position when coming back to the screen
                 if (playTime >= 0 && !isFirstCreate) {
-                    lockBinding.llStartVideo.setVisibility(View.GONE);
-                    lockBinding.clProgress.setVisibility(View.VISIBLE);
                     lockBinding.vpiVideoPlay.seekTo(playTime);
-                    lockBinding.vpiVideoPlay.start();
-                    lockBinding.setIsPlay(true);
+                    if (isPlaying) {
+                        lockBinding.llStartVideo.setVisibility(View.GONE);
+                        lockBinding.clProgress.setVisibility(View.VISIBLE);
+                        lockBinding.vpiVideoPlay.start();
+                        stopPlayTime();
+                        playTime();
+                        lockBinding.setIsPlay(true);
+                    }
                 }
             }
         });
@@ -278,7 +282,7 @@ public class AddFingerVeinOpenLockActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // After the first pause, a later onPlaybackReady seeks to playTime and starts playing
-        // instead of waiting for the start button.
+        // if the video was playing, instead of waiting for the start button.
         isFirstCreate = false;
         playTime = (int) lockBinding.vpiVideoPlay.getCurrentPosition();
         isPlaying = lockBinding.vpiVideoPlay.isPlaying();
