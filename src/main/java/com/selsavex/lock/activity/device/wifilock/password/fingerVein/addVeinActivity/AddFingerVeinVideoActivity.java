@@ -242,6 +242,7 @@ public class AddFingerVeinVideoActivity extends BaseActivity {
     private void playTime() {
         // Every 200 ms the time text and seek bar are refreshed, but only while the player reports
         // playing.
+        stopPlayTime();
         Observable<Long> interval = Observable.interval(200, TimeUnit.MILLISECONDS);
         disposable = interval.compose(ResultTransformers.applySchedulers()).subscribe(aLong -> {
 
