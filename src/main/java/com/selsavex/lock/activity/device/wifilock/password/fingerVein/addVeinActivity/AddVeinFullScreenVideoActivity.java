@@ -215,6 +215,7 @@ public class AddVeinFullScreenVideoActivity extends BaseActivity {
     private void playTime() {
         // Every 200 ms the time text and seek bar are refreshed, only while the player reports
         // playing. The ticker is disposed on pause, on completion, or when it errors.
+        stopPlayTime();
         Observable<Long> interval = Observable.interval(200, TimeUnit.MILLISECONDS);
         disposable = interval.compose(ResultTransformers.applySchedulers()).subscribe(aLong -> {
             if (screenVideoBinding.vpiVideoPlay.isPlaying()) {
@@ -274,6 +275,7 @@ public class AddVeinFullScreenVideoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopPlayTime();
         screenVideoBinding.vpiVideoPlay.release();
     }
 
