@@ -301,10 +301,12 @@ public class WifiVideoLockAddSuccessActivity extends BaseActivity<IWifiVideoLock
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //监听返回键
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Only an empty field falls back to wifiSn. Otherwise the last nickName set by the
-            // save button is sent, which is "" if save was never pressed.
+            // Only an empty field falls back to wifiSn. Otherwise the name currently in the
+            // field is sent, whether or not save was pressed.
             if(TextUtils.isEmpty(inputName.getText().toString().trim())){
                 nickName=wifiSn;
+            }else{
+                nickName=inputName.getText().toString().trim();
             }
             if(!updateFlag) {
                 presenter.saveName(wifiSn, nickName);
