@@ -162,10 +162,7 @@ public class WifiVideoLockAlbumActivity extends BaseAddToApplicationActivity {
                 formatter.setTimeZone(TimeZone.getTimeZone("GMT+8"));
                 Date date1 = new Date(o1.getLastModified());
                 Date date2 = new Date(o2.getLastModified());
-                if (date1.before(date2)) {
-                    return 1;
-                }
-                return -1;
+                return date2.compareTo(date1);
             }
         });
         for (FileItemBean f:fileItems) {
