@@ -207,6 +207,9 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
 
     public final void onClick(View view) {
         int id = view.getId();
+        if (id != ViewIds4.back && wifiLockInfo == null) {
+            return;
+        }
         if (id == ViewIds4.back) {
             finish();
         } else if (id == ViewIds4.rl_child_system_firware_number) {
@@ -251,10 +254,11 @@ public class WifiVideoLockCameraVersionActivity extends BaseActivity<OtaUpdateVi
      * 注册屏幕锁屏广播
      */
     public final void registerScreenReceiver() {
-        // One receiver instance is created and reused on later resumes.
-        if (systemReceiver == null) {
-            systemReceiver = new SystemEventReceiver();
+        // The receiver is registered on the first resume only. It is unregistered in onDestroy.
+        if (systemReceiver != null) {
+            return;
         }
+        systemReceiver = new SystemEventReceiver();
         IntentFilter localIntentFilter = new IntentFilter();
         // CLOSE_SYSTEM_DIALOGS carries a "reason" extra that distinguishes the home key from
         // recent apps.
