@@ -86,12 +86,12 @@ public class WifiVideoLockDuressAlarmAvtivity extends BaseActivity<WiFiLockPassw
 
     @Override
     public void onResultFailed(BaseResult f) {
-
+        ToastUtils.showShort(StringResourceIds3.set_failed);
     }
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShort(StringResourceIds3.set_failed);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class WifiVideoLockDuressAlarmAvtivity extends BaseActivity<WiFiLockPassw
 
     public final void saveAndExit() {
         //如果相等则直接退出
-        if(alarmSwitchState == wifiLockInfo.getDuressAlarmSwitch()){
+        if(wifiLockInfo == null || alarmSwitchState == wifiLockInfo.getDuressAlarmSwitch()){
             finish();
         }else{
             //如果不相等，提交开关状态
