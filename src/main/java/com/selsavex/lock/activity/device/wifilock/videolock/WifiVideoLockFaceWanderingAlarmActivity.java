@@ -87,10 +87,11 @@ public class WifiVideoLockFaceWanderingAlarmActivity extends BaseActivity<WifiVi
 
     //注册屏幕锁屏和解锁广播接收者
     public final void registerScreenReceiver() {
-        // One receiver instance is reused, so unregisterScreenReceiver removes the same object.
-        if (screenReceiver == null) {
-            screenReceiver = new ScreenStateReceiver();
+        // A receiver is registered only once, so unregisterScreenReceiver removes the same object.
+        if (screenReceiver != null) {
+            return;
         }
+        screenReceiver = new ScreenStateReceiver();
         IntentFilter screenStatusIF = new IntentFilter();
         screenStatusIF.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         //监听屏幕状态变化
@@ -121,11 +122,13 @@ public class WifiVideoLockFaceWanderingAlarmActivity extends BaseActivity<WifiVi
     @Override
     public void onStop() {
         super.onStop();
+        unregisterScreenReceiver();
     }
 
     public final void unregisterScreenReceiver() {
         if (screenReceiver != null) {
             unregisterReceiver(screenReceiver);
+            screenReceiver = null;
         }
     }
 
