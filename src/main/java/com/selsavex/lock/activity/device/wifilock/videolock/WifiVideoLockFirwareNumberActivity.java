@@ -327,7 +327,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 finish();
             } else if (id == RId.rl_hard_version) {
                 // Only admins (isAdmin == 1) may check for updates; other users' taps do nothing.
-                if ((lockInfo != null && lockInfo.getIsAdmin() != 1)) return;
+                if (lockInfo == null || lockInfo.getIsAdmin() != 1) return;
                 if (WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn))
                     return;
                 if (DfsCodes.containsAnyCode(lockInfo.getFunctionSet(), 95, 106, 175)) {
@@ -341,12 +341,14 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 if (CodeRegistry.isFrontBackPanel(lockInfo.getFunctionSet())) {
                     if (TextUtils.isEmpty(lockInfo.getFrontPanelVersion())
                             && TextUtils.isEmpty(lockInfo.getBackPanelVersion())) {
+                        hideLoading();
                         Toast.makeText(WifiVideoLockFirwareNumberActivity.this, getString(RString.info_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     presenter.requestMultiOtaCheck(wifiSn, lockInfo.getFrontPanelVersion() + "", lockInfo.getBackPanelVersion() + "");
                 } else {
                     if (TextUtils.isEmpty(lockInfo.getLockFirmwareVersion())) {
+                        hideLoading();
                         Toast.makeText(WifiVideoLockFirwareNumberActivity.this, getString(RString.info_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -354,7 +356,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 }
 
             } else if (id == RId.rl_back_hard_version) {
-                if (lockInfo != null && lockInfo.getIsAdmin() != 1) return;
+                if (lockInfo == null || lockInfo.getIsAdmin() != 1) return;
                 if (WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn))
                     return;
                 if (TextUtils.isEmpty(wifiSn) || TextUtils.isEmpty(lockInfo.getBackPanelVersion())) {
@@ -370,7 +372,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
                 presenter.checkOtaUpgrade(wifiSn, lockInfo.getBackPanelVersion(), 7);
 
             } else if (id == RId.rl_fornt_hard_version) {
-                if (lockInfo != null && lockInfo.getIsAdmin() != 1) return;
+                if (lockInfo == null || lockInfo.getIsAdmin() != 1) return;
                 if (WifiLockPowerHelper.warnLowPowerBySn(this, wifiSn))
                     return;
                 if (TextUtils.isEmpty(wifiSn) || TextUtils.isEmpty(lockInfo.getFrontPanelVersion())) {
@@ -424,6 +426,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
     public void onDestroy() {
         super.onDestroy();
         unregisterScreenReceiver();
+        executor.shutdown();
     }
 
     @Override
