@@ -268,7 +268,7 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
     public final void onClick(View view) {
         int id = view.getId();
         if (id == ViewIds4.back) {
-            if (lockInfo.getPowerSave() == 0) {
+            if (lockInfo != null && lockInfo.getPowerSave() == 0) {
                 if (avi.isHidden()) {
                     saveLanguage();
                 }
@@ -277,7 +277,7 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
             }
         } else if (id == ViewIds4.zh_layout) {
             if (avi.isHidden()) {
-                if (lockInfo.getPowerSave() == 0) {
+                if (lockInfo != null && lockInfo.getPowerSave() == 0) {
                     if (!zhImg.isChecked()) {
                         zhImg.setChecked(true);
                         enImg.setChecked(false);
@@ -288,7 +288,7 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
             }
         } else if (id == ViewIds4.en_layout) {
             if (avi.isHidden()) {
-                if (lockInfo.getPowerSave() == 0) {
+                if (lockInfo != null && lockInfo.getPowerSave() == 0) {
                     if (!enImg.isChecked()) {
                         zhImg.setChecked(false);
                         enImg.setChecked(true);
@@ -304,7 +304,7 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is the back key. It takes the same path as the back view and is always consumed here.
         if (keyCode == 4) {
-            if (lockInfo.getPowerSave() == 0) {
+            if (lockInfo != null && lockInfo.getPowerSave() == 0) {
                 if (avi.isHidden()) {
                     saveLanguage();
                 }
