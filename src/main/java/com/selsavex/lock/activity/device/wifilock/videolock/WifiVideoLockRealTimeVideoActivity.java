@@ -102,11 +102,9 @@ public class WifiVideoLockRealTimeVideoActivity extends BaseActivity<RealTimeVid
 
         } else if (id == ViewIds4.iv_mute) {//静音
             // Mute is applied only when getSessionId() is zero or more; otherwise the tap does
-            // nothing. This button only ever turns mute on, never off.
+            // nothing. This button toggles mute on and off.
             if (DeviceManager.getInstance().getSessionId() >= 0) {
-                if (!DeviceManager.getInstance().isMute()) {
-                    DeviceManager.getInstance().setMute(true);
-                }
+                DeviceManager.getInstance().setMute(!DeviceManager.getInstance().isMute());
             }
         } else if (id == ViewIds4.iv_calling) {
 
