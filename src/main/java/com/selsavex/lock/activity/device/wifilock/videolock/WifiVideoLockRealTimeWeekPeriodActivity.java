@@ -188,6 +188,10 @@ public class WifiVideoLockRealTimeWeekPeriodActivity extends BaseActivity<Device
         if (id == ViewIds4.back) {
             saveAndFinish();
         } else if (id == ViewIds4.iv_week_0 || id == ViewIds4.rl_iv_week_0) {
+            if (id == ViewIds4.iv_week_0) {
+                // The box has already toggled itself; restore it so the state below is the prior one.
+                checkAllDays.toggle();
+            }
             //清空选中状态
             if (checkAllDays.isChecked()) {
                 checkAllDays.setChecked(false);
