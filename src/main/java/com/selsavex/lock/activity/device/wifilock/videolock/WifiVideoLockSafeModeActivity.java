@@ -213,7 +213,7 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
             // With powerSave at 0, back tries to save only when loadingIndicator.isHidden() returns true;
             // otherwise the key is consumed and nothing happens. With any other powerSave value it
             // closes without saving.
-            if (wifiLockInfo.getPowerSave() == 0) {
+            if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                 if (loadingIndicator.isHidden()) {
                     applySafeMode();
                 }
@@ -257,7 +257,7 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
     public final void onClick(View v) {
         int id = v.getId();
         if (id == ViewIds4.back) {
-            if (wifiLockInfo.getPowerSave() == 0) {
+            if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                 if (loadingIndicator.isHidden()) {
                     applySafeMode();
                 }
@@ -265,7 +265,7 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
                 finish();
             }
         } else if (id == ViewIds4.normal_layout) {
-            if (loadingIndicator.isHidden()) {
+            if (loadingIndicator.isHidden() && wifiLockInfo != null) {
                 // When powerSave is not 0, switching mode is blocked and the power dialog is shown
                 // instead.
                 if (wifiLockInfo.getPowerSave() == 0) {
@@ -278,7 +278,7 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
                 }
             }
         } else if (id == ViewIds4.safe_layout) {
-            if (loadingIndicator.isHidden()) {
+            if (loadingIndicator.isHidden() && wifiLockInfo != null) {
                 if (wifiLockInfo.getPowerSave() == 0) {
                     if (!safeCheck.isChecked()) {
                         normalCheck.setChecked(false);
