@@ -204,7 +204,8 @@ public class WifiVideoLockSettingDuressAlarmAvtivity extends BaseActivity<Reques
 
     @Override
     public void onRequestFailure(BaseResult baseResult) {
-
+        duressSwitch = selectView.isSelected() ? 1 : 0;
+        ToastUtils.showShort(StringResourceIds3.set_failed);
     }
 
 
