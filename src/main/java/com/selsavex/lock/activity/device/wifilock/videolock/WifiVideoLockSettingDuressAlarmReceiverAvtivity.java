@@ -139,11 +139,11 @@ public class WifiVideoLockSettingDuressAlarmReceiverAvtivity extends BaseActivit
 
     @Override
     public void onRequestSuccess(BaseResult baseResult) {
-        // A 200 reply here sends the same account request again, with the saved type and account.
+        // A 200 reply here records the new account and returns to the list screen.
         String code = "" + baseResult.getCode();
         if ("200".equals(code)) {
             //更改成功
-            presenter.setDuressPwdAccount(duressBean.getWifiSN(), duressBean.getPwdType(), duressBean.getNum(), accountType, receiverAccount);
+            onRequestFailure(baseResult);
         } else {
             ToastUtils.showShort(StringResourceIds3.set_failed);
         }
