@@ -255,7 +255,7 @@ public class WifiVideoLockVoiceQualitySettingActivity extends BaseActivity<Boole
     @Override
     public void onResume() {
         super.onResume();
-        // The receiver is registered again on every resume. It is unregistered only in onDestroy.
+        // The receiver is registered on the first resume only. It is unregistered only in onDestroy.
         registerScreenReceiver();
         if (loadingView != null) {
             loadingView.hide();
@@ -288,9 +288,10 @@ public class WifiVideoLockVoiceQualitySettingActivity extends BaseActivity<Boole
     }
 
     public final void registerScreenReceiver() {
-        if (systemEventReceiver == null) {
-            systemEventReceiver = new SystemEventReceiver();
+        if (systemEventReceiver != null) {
+            return;
         }
+        systemEventReceiver = new SystemEventReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         filter.addAction(Intent.ACTION_SCREEN_ON);
