@@ -183,9 +183,9 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
                 return;
             }
             try {
-                // getSetPir() may be null here (initData checks for that), and this whole
-                // comparison sits inside the try.
-                if (stayTime == lockInfo.getSetPir().getStay_time() && alarmEnabled == lockInfo.getStay_status() && pirSensitivity == lockInfo.getSetPir().getPir_sen()) {
+                // getSetPir() may be null here (initData checks for that); with no stored PIR
+                // settings there is nothing to compare against, so the request is sent.
+                if (lockInfo.getSetPir() != null && stayTime == lockInfo.getSetPir().getStay_time() && alarmEnabled == lockInfo.getStay_status() && pirSensitivity == lockInfo.getSetPir().getPir_sen()) {
                     finish();
                 } else {
                     tipsText.setVisibility(View.VISIBLE);
@@ -375,6 +375,7 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
     public void onDestroy() {
         super.onDestroy();
         unregisterSystemReceiver();
+        executor.shutdown();
     }
 
     /**
