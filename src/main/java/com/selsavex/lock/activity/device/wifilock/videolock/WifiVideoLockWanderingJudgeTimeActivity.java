@@ -222,7 +222,7 @@ public class WifiVideoLockWanderingJudgeTimeActivity extends BaseActivity<Device
     public final void selectJudgeTime(int rlTimeId) {
         // When power save equals 1 the selection is locked and only the dialog shows. Any other
         // value allows a change.
-        if (wifiLockInfo.getPowerSave() == 1) {
+        if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 1) {
             showPowerStatusDialog();
         } else {
             if (rlTimeId == ViewIds4.rl_judge_time_6) {
