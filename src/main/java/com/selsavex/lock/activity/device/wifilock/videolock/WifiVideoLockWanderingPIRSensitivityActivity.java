@@ -131,7 +131,7 @@ public class WifiVideoLockWanderingPIRSensitivityActivity extends BaseActivity<D
         } else if (id == ViewIds4.rl_sensitivity_1) {
             // Only a power save value of 0 allows a change. Any other value shows the dialog and
             // keeps the current sensitivity. Tapping the row that is already checked does nothing.
-            if (wifiLockInfo.getPowerSave() == 0) {
+            if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                 if (!sensitivity1Box.isChecked()) {
                     sensitivity1Box.setChecked(true);
                     sensitivity2Box.setChecked(false);
@@ -144,7 +144,7 @@ public class WifiVideoLockWanderingPIRSensitivityActivity extends BaseActivity<D
                 showPowerStatusDialog();
             }
         } else if (id == ViewIds4.rl_sensitivity_2) {
-            if (wifiLockInfo.getPowerSave() == 0) {
+            if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                 if (!sensitivity2Box.isChecked()) {
                     sensitivity2Box.setChecked(true);
                     sensitivity1Box.setChecked(false);
@@ -155,7 +155,7 @@ public class WifiVideoLockWanderingPIRSensitivityActivity extends BaseActivity<D
                 showPowerStatusDialog();
             }
         } else if (id == ViewIds4.rl_sensitivity_3) {
-            if (wifiLockInfo.getPowerSave() == 0) {
+            if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                 if (!sensitivity3Box.isChecked()) {
                     sensitivity3Box.setChecked(true);
                     sensitivity2Box.setChecked(false);
