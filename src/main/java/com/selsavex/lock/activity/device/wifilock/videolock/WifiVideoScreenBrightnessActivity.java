@@ -173,6 +173,10 @@ public class WifiVideoScreenBrightnessActivity extends BaseActivity<WifiVideoBri
     }
 
     public final void onConfirmBrightness() {
+        if (lockInfo == null) {
+            finish();
+            return;
+        }
         // In power-save mode, leaving the page saves nothing.
         if (lockInfo.getPowerSave() == 1) {
             finish();
@@ -297,11 +301,12 @@ public class WifiVideoScreenBrightnessActivity extends BaseActivity<WifiVideoBri
     public BrightnessEventReceiver receiver = null;
 
     public final void registerScreenReceiver() {
-        // The same receiver instance is reused on every resume. It is unregistered only in
+        // The receiver is registered once, on the first resume. It is unregistered only in
         // onDestroy.
-        if (receiver == null) {
-            receiver = new BrightnessEventReceiver();
+        if (receiver != null) {
+            return;
         }
+        receiver = new BrightnessEventReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         filter.addAction(Intent.ACTION_SCREEN_ON);
