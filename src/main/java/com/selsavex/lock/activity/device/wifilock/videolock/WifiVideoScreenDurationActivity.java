@@ -192,7 +192,7 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
 
     public final void onConfirmDuration() {
         // In power-save mode, leaving the page saves nothing.
-        if (lockInfo.getPowerSave() == 1) {
+        if (lockInfo == null || lockInfo.getPowerSave() == 1) {
             finish();
             return;
         }
@@ -412,7 +412,8 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
             setResult(RESULT_OK, intent);
         } else {
             // A failure still returns RESULT_OK. The value sent back comes from the lock's stored
-            // screen light switch and time fields, not from the user's choice.
+            // settings (the screen object for product 1, otherwise the screen light switch and
+            // time fields), not from the user's choice.
             ToastUtils.showLong(getString(StringResourceIds3.modify_failed));
             Intent intent;
             if (FunctionSupport.hasFunctionCode(lockInfo.getFunctionSet(), 59)) {
@@ -420,10 +421,12 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
             } else {
                 intent = new Intent(WifiVideoScreenDurationActivity.this, WifiLockMoreActivity.class);
             }
-            if (lockInfo.getScreenLightSwitch() == 0) {
+            boolean useScreen = lockInfo.getProductID() == 1 && lockInfo.getScreen() != null;
+            int savedEnabled = useScreen ? lockInfo.getScreen().getEnabled() : lockInfo.getScreenLightSwitch();
+            if (savedEnabled == 0) {
                 intent.putExtra("setScreenLightTime", 0);
             } else {
-                intent.putExtra("setScreenLightTime", lockInfo.getScreenLightTime());
+                intent.putExtra("setScreenLightTime", useScreen ? lockInfo.getScreen().getDuration() : lockInfo.getScreenLightTime());
 
             }
             setResult(RESULT_OK, intent);
