@@ -599,9 +599,7 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
         }
         durationSeekBar.setProgress(0);
         durationSeekBar.setMax((int) duration);
-        Date date = new Date(duration);
-        SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
-        String formatTime = formatter.format(date);
+        String formatTime = formatMillis(duration);
         tvDuration.setText(formatTime);
         durationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -684,15 +682,18 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
     }
 
     private void updateStartValueView(int progress) {
-        Date date = new Date(progress);
-        final SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
-        final String formatTime = formatter.format(date);
+        final String formatTime = formatMillis(progress);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 tvTime.setText(formatTime);
             }
         });
+    }
+
+    private static String formatMillis(long millis) {
+        long seconds = millis / 1000;
+        return String.format("%02d:%02d", seconds / 60, seconds % 60);
     }
 
     public void pause() {
@@ -786,10 +787,13 @@ public class XmVideoPlaybackActivity extends BaseActivity<VideoPlaybackView, Vid
             mmr.setDataSource(filePath);
             duration = Integer.parseInt(mmr.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION));
-
-            mmr.release();
         } catch (Exception e) {
             return -1;
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+            }
         }
         return duration / 1000;
     }
