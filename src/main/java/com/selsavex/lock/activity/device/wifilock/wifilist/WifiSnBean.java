@@ -44,7 +44,7 @@ public class WifiSnBean implements Parcelable {
                         byte[] betys = new byte[snBytes.get(0).getTotalLength()];
                         for (WifiSnBytesBean wifiSnBytesBean : snBytes) {
                             if (wifiSnBytesBean.getIndex() == snBytes.size() - 1) {
-                                if (wifiSnBytesBean.getTotalLength() == 11) {
+                                if (wifiSnBytesBean.getTotalLength() % 11 == 0) {
                                     System.arraycopy(wifiSnBytesBean.getBytes(), 0, betys, wifiSnBytesBean.getIndex() * 11, 11);
                                 } else {
                                     int len = wifiSnBytesBean.getTotalLength() % 11;
