@@ -253,7 +253,7 @@ public class WifiLockLockingMethodActivity extends BaseActivity<LockingMethodVie
      * result callback finishes it.
      */
     public final void confirmAndFinish() {
-        if (wifiLockInfo.getPowerSave() == 1) {
+        if (wifiLockInfo == null || wifiLockInfo.getPowerSave() == 1) {
             finish();
             return;
         }
