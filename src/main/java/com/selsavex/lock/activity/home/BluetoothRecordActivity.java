@@ -75,13 +75,17 @@ public class BluetoothRecordActivity extends BaseBleActivity<BaseView, BasePrese
         lockInfo = presenter.getBleLockInfo();
         // With no lock info, isDynamicPassword stays false and the plain RecordFragment is used.
         if (lockInfo != null) {
-            // parseInt runs before the version check, so a null or non-numeric function set throws
-            // here for every lock version.
-            int code = Integer.parseInt(lockInfo.getServerLockInfo().getFunctionSet());
+            // The function set is parsed only for version 3; a null or non-numeric value means no
+            // record support.
             Logger2.log("是否支持操作记录 " + "  " + lockInfo.getServerLockInfo().getBleVersion() + "   " + lockInfo.getServerLockInfo().getFunctionSet());
             // Only BLE version 3 locks report record support through the function set
             if ("3".equals(lockInfo.getServerLockInfo().getBleVersion())) {
-                isDynamicPassword = CodeRegistry.isCode23(code);
+                try {
+                    int code = Integer.parseInt(lockInfo.getServerLockInfo().getFunctionSet());
+                    isDynamicPassword = CodeRegistry.isCode23(code);
+                } catch (NumberFormatException e) {
+                    isDynamicPassword = false;
+                }
             } else {
                 isDynamicPassword = false;
             }
