@@ -60,8 +60,8 @@ public class AccountLogoutConfirmActivity extends BaseActivity<IntercomView, Acc
         findViewById(ViewIds4.btnCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancelling still reports RESULT_OK to the caller before closing.
-                setResult(RESULT_OK);
+                // Cancelling reports RESULT_CANCELED to the caller before closing.
+                setResult(RESULT_CANCELED);
                 AccountLogoutConfirmActivity.this.finish();
             }
         });
@@ -152,8 +152,8 @@ public class AccountLogoutConfirmActivity extends BaseActivity<IntercomView, Acc
 
     /**
      * This callback is the successful-logout path. It closes the connection if there is one and
-     * clears the logged-in flag. It then opens the login screen with CLEAR_TOP, so activities
-     * above that screen in the task are removed.
+     * clears the logged-in flag. It then opens the login screen in a cleared task, so no
+     * logged-in screens remain behind it.
      */
     @Override
     public void onCallConnecting() {
@@ -164,7 +164,7 @@ public class AccountLogoutConfirmActivity extends BaseActivity<IntercomView, Acc
         MyApplication.getInstance().setLoggedIn(false);
         Intent intent = new Intent();
         intent.setClassName(this, "com.selsavex.lock.ui.login.LoginV6Activity");
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         Toast.makeText(MyApplication.getInstance(), getResources().getString(StringResourceIds3.logout_successful), Toast.LENGTH_SHORT).show();
     }
