@@ -284,4 +284,12 @@ public class AccountLogoutInputCodeActivity extends BaseActivity<AccountLogoutIn
             finish();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (timerDisposable != null && !timerDisposable.isDisposed()) {
+            timerDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 }
