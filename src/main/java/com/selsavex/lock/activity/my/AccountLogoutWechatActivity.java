@@ -20,6 +20,7 @@ import unnamed.LoadingDialog2;
 public class AccountLogoutWechatActivity extends AppCompatActivity {
     private RelativeLayout rl_toWechat;
     private LoadingDialog2 loadingDialog;
+    private CountDownTimer countDownTimer;
 
     public void hiddenLoading() {
         if (loadingDialog != null) {
@@ -46,9 +47,13 @@ public class AccountLogoutWechatActivity extends AppCompatActivity {
         rl_toWechat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                hiddenLoading();
                 showLoading(AccountLogoutWechatActivity.this.getResources().getString(R.string.please_wait));
                 // Only onFinish acts; the one-second ticks are ignored.
-                CountDownTimer countDownTimer = new CountDownTimer(3 * 1000, 1000) {
+                countDownTimer = new CountDownTimer(3 * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
 
@@ -70,6 +75,10 @@ public class AccountLogoutWechatActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        hiddenLoading();
         super.onDestroy();
     }
 
