@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
@@ -114,6 +115,11 @@ public class PersonalFAQActivity extends BaseAddToApplicationActivity {
 
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored.getId() == ViewIds4.content) {
+                transaction.remove(restored);
+            }
+        }
         leftIndicator.setVisibility(View.VISIBLE);
         rightIndicator.setVisibility(View.GONE);
         // Selected tab text is #1F96F7 and unselected is #333333. onClick uses the same pair, so
