@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.mvp.mvpbase.BaseActivity;
@@ -218,8 +219,8 @@ public class PersonalSystemSettingActivity extends BaseActivity<SettingView, Acc
 
     public final void showVersion() {
         String appName = getString(StringResourceIds3.current_version);
-        // The version label and 5.5.99 are joined directly, with no separator added here.
-        String realVersion = appName + "5.5.99";
+        // The version label and the installed version name are joined directly, with no separator added here.
+        String realVersion = appName + AppUtils.getAppVersionName();
         versionNum.setText(realVersion);
     }
 
