@@ -55,7 +55,7 @@ public class ThirdMessageShareActivity extends BaseAddToApplicationActivity impl
         setupRecycler();
         backButton.setOnClickListener(this);
         contentText.setText(Strings.third_msg_share_agreement);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.getSettings().setJavaScriptEnabled(true);
         // With no cache, every load fetches from the network, including the reload in onResume.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
