@@ -35,6 +35,7 @@ public class DuressAlarmAdapter extends BaseQuickAdapter<DuressBean, BaseViewHol
         helper.getView(R.id.rl_duress_item).setVisibility(head ? View.GONE : View.VISIBLE);
         if (head) {
             helper.setText(R.id.tv_duress_head, item.getPwdType() == 2 ? R.string.fingerprint : R.string.password);
+            helper.itemView.setOnClickListener(null);
             return;
         }
         String number = item.getNum() > 9 ? "" + item.getNum() : "0" + item.getNum();
