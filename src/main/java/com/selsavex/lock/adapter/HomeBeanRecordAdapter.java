@@ -49,6 +49,8 @@ public class HomeBeanRecordAdapter extends BaseQuickAdapter<BluetoothRecordBean,
             //只有第一条显示更多
             if (baseViewHolder.getLayoutPosition() == 0) {
                 tvMore.setVisibility(View.VISIBLE);
+            } else {
+                tvMore.setVisibility(View.GONE);
             }
         }
         RecyclerView recycleInfo = baseViewHolder.getView(ViewIds4.item_recycleview);
