@@ -41,9 +41,9 @@ public class MyAlbumAdapter extends BaseQuickAdapter<FileBean,BaseViewHolder> {
         // The spacing rule below uses 3 as well; both must change together.
         GridLayoutManager manager = new GridLayoutManager(mContext, 3);
         ((SimpleItemAnimator) recycleview.getItemAnimator()).setSupportsChangeAnimations(false);//关闭change动画
-        // Clearing the flag at the end means this block runs at most once per FileBean, however
+        // Checking the decoration count means this block runs at most once per grid view, however
         // often it is bound.
-        if (fileBean.isFirst()) {
+        if (recycleview.getItemDecorationCount() == 0) {
             recycleview.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
