@@ -80,11 +80,15 @@ public class MyAlbumItemAdapter extends BaseQuickAdapter<FileItemBean, BaseViewH
         try {
             retriever.setDataSource(videoPath);
             duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            retriever.release();
             // 时长是ms
            return TimeFormatter.formatSeconds(Integer.parseInt(duration)/1000);
         } catch (Exception e) {
             return "00:00";
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
