@@ -67,7 +67,7 @@ public class OperationRecordAdapter extends BaseSectionQuickAdapter<OperationSec
             }
 
             if (passwordResult != null) {
-                switch (type) {
+                switch (source) {
                     case 0://密码
                         List<ForeverPassword> pwdList = passwordResult.getData().getPwdList();
                         for (ForeverPassword information : pwdList) {
