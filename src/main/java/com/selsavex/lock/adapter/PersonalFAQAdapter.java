@@ -30,14 +30,18 @@ public class PersonalFAQAdapter extends BaseQuickAdapter<FAQBean, BaseViewHolder
         TextView faqContent = baseViewHolder.getView(ViewIds4.faq_content);
         faqContent.setText(faq.getContent());
         LinearLayout llContent = baseViewHolder.getView(ViewIds4.ll_content);
-        // On bind only the answer text follows the flag; llContent and the arrow icon change only
-        // when the row is tapped.
+        ImageView faqFolding = baseViewHolder.getView(ViewIds4.faq_folding);
+        // On bind the answer text, llContent and the arrow icon all follow the flag; a tap
+        // toggles them.
         if (!faq.getFlag()) {
+            llContent.setVisibility(View.GONE);
+            faqFolding.setImageResource(DrawableResources4.right);
             faqContent.setVisibility(View.GONE);
         } else {
+            llContent.setVisibility(View.VISIBLE);
+            faqFolding.setImageResource(DrawableResources4.down);
             faqContent.setVisibility(View.VISIBLE);
         }
-        ImageView faqFolding = baseViewHolder.getView(ViewIds4.faq_folding);
         baseViewHolder.getView(ViewIds4.faq_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
