@@ -191,7 +191,7 @@ public class WifiLockRecordIAdapter extends BaseQuickAdapter<WifiLockOperationRe
                         deleteString = deleteString + (mContext.getString(R.string.face_open));
                         break;
                     default:
-                        deleteString = mContext.getString(R.string.unknown_open);
+                        deleteString = deleteString + (mContext.getString(R.string.unknown_open));
                         break;
                 }
                 left = deleteString;
