@@ -87,6 +87,8 @@ public class WifiLockVistorIAdapter extends BaseQuickAdapter<WifiVideoLockAlarmR
             // every other case the default image is shown.
             if (item.getThumbUrl() == null && item.getFileName() == null) {
                 rlPic.setVisibility(View.GONE);
+            } else {
+                rlPic.setVisibility(View.VISIBLE);
             }
             Glide.with(mContext).load(R.mipmap.img_video_lock_default).into(ivContent);
         }
