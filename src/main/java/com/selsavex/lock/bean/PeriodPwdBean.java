@@ -40,7 +40,7 @@ public class PeriodPwdBean {
                 nickName,
                 startTime,
                 endTime,
-                new ArrayList<>(items),
+                items == null ? getDefaultItems() : new ArrayList<>(items),
                 createTime,
                 isSync);
     }
