@@ -9,7 +9,7 @@ public class UpgradePresenter {
 
     Retrofit retrofit = null;
     UpgradeService upgradeService = (retrofit = new Retrofit.Builder()
-            .baseUrl("http://s.vendor.example:8989/cfg/SoftMgr/app.json")
+            .baseUrl("http://s.vendor.example:8989/cfg/SoftMgr/")
             .b(RxCallAdapterFactory.create())
             .build()).create(UpgradeService.class);
 }
