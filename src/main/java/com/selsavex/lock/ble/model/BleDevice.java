@@ -427,11 +427,14 @@ public class BleDevice implements Serializable {
 
     @Deprecated
     public MutableLiveData<Boolean> getSetPressed() {
+        if (setPressed == null) {
+            setPressed = new MutableLiveData<>();
+        }
         return setPressed;
     }
 
     @Deprecated
-    private MutableLiveData<Boolean> setPressed = new MutableLiveData<>();
+    private transient MutableLiveData<Boolean> setPressed = new MutableLiveData<>();
 
 
     public boolean isAutoEnableNotify() {
@@ -529,9 +532,9 @@ public class BleDevice implements Serializable {
         connectTimeout = bleDevice.connectTimeout;
         convertRecordTime = bleDevice.convertRecordTime;
         mtu = bleDevice.mtu;
-        // Only positive offsets replace the current one. For example, 28800 is copied, but 0 or
-        // -18000 leaves the existing value.
-        zoneOffsetSeconds = bleDevice.zoneOffsetSeconds > 0 ? bleDevice.zoneOffsetSeconds : zoneOffsetSeconds;
+        // Only non-zero offsets replace the current one. For example, 28800 or -18000 is copied,
+        // but 0 leaves the existing value.
+        zoneOffsetSeconds = bleDevice.zoneOffsetSeconds != 0 ? bleDevice.zoneOffsetSeconds : zoneOffsetSeconds;
         // A newer scan without raw advertising data keeps the previous bytes.
         if (bleDevice.adDataRaw != null) {
             adDataRaw = bleDevice.adDataRaw;
