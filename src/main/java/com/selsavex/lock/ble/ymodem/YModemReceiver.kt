@@ -189,13 +189,13 @@ class YModemReceiver(private val saveDir: File) {
 
             State.RECEIVING_DATA -> {
                 fileOutputStream?.also {
-                    // Only a block that would pass the declared size is trimmed, at its first
-                    // 0x1A. For size 1000 and one 1024-byte block padded with 24 × 0x1A, exactly
+                    // Only a block that would pass the declared size is trimmed, to that size.
+                    // For size 1000 and one 1024-byte block padded with 24 × 0x1A, exactly
                     // 1000 bytes are written.
-                    val data = if (currentFileSize + array.size > fileSize) {
+                    val data = if (fileSize > 0 && currentFileSize + array.size > fileSize) {
                         val tmp = mutableListOf<Byte>()
                         for (c in array) {
-                            if (c == CPMEOF.toByte()) {
+                            if (tmp.size.toLong() >= fileSize - currentFileSize) {
                                 break
                             }
                             tmp.add(c)
