@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
            return null;
         }
         // Only the first view's tag is looked at; the other views are ignored.
-        if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() == null) {
+        if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new java.lang.RuntimeException("view must have a tag");
