@@ -228,6 +228,9 @@ public class DeviceLanguageSettingActivityBindingImpl extends DeviceLanguageSett
         boolean viewModelCurrentWiFiLockInfoLanguageZh = false;
         boolean viewModelCurrentWiFiLockInfoLanguageEn = false;
         boolean uiViewModelSupportLanguageSpEnable = false;
+        boolean uiViewModelSupportLanguageRuEnable = false;
+        boolean uiViewModelSupportLanguageArEnable = false;
+        boolean uiViewModelSupportLanguageKzEnable = false;
         int spIcon = 0;
         int ruIcon = 0;
         int arIcon = 0;
@@ -346,6 +349,15 @@ public class DeviceLanguageSettingActivityBindingImpl extends DeviceLanguageSett
                     // read uiViewModel.supportLanguage.getValue().sp.enable
                     uiViewModelSupportLanguageSpEnable = uiViewModelSupportLanguageSp.enable;
                 }
+                if (((dirtyFlags & 0x2aL) != 0) && (uiViewModelSupportLanguageRu != null)) {
+                    uiViewModelSupportLanguageRuEnable = uiViewModelSupportLanguageRu.enable;
+                }
+                if (((dirtyFlags & 0x2aL) != 0) && (uiViewModelSupportLanguageAr != null)) {
+                    uiViewModelSupportLanguageArEnable = uiViewModelSupportLanguageAr.enable;
+                }
+                if (((dirtyFlags & 0x2aL) != 0) && (uiViewModelSupportLanguageKz != null)) {
+                    uiViewModelSupportLanguageKzEnable = uiViewModelSupportLanguageKz.enable;
+                }
 
             // 0x31 is lock info, viewModel and invalidate-all, so the zh and en rows depend only
             // on the lock's language and not on the option list. This block sits inside the 0x3b
@@ -396,12 +408,12 @@ public class DeviceLanguageSettingActivityBindingImpl extends DeviceLanguageSett
             com.selsavex.lock.widget.LockSetItemWidget.bindArrowRes(this.mboundView2, enIcon);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            // Rows 3 to 6 all take one value, the sp option's enable flag. It stays false when sp
-            // or any link above it is null, which disables all four rows.
+            // Rows 3 to 6 each take their own option's enable flag. A flag stays false when its
+            // option or any link above it is null, which disables that row.
             ViewBindingAdapter2.bindEnabled(this.mboundView3, uiViewModelSupportLanguageSpEnable);
-            ViewBindingAdapter2.bindEnabled(this.mboundView4, uiViewModelSupportLanguageSpEnable);
-            ViewBindingAdapter2.bindEnabled(this.mboundView5, uiViewModelSupportLanguageSpEnable);
-            ViewBindingAdapter2.bindEnabled(this.mboundView6, uiViewModelSupportLanguageSpEnable);
+            ViewBindingAdapter2.bindEnabled(this.mboundView4, uiViewModelSupportLanguageRuEnable);
+            ViewBindingAdapter2.bindEnabled(this.mboundView5, uiViewModelSupportLanguageArEnable);
+            ViewBindingAdapter2.bindEnabled(this.mboundView6, uiViewModelSupportLanguageKzEnable);
         }
         if ((dirtyFlags & 0x3bL) != 0) {
             com.selsavex.lock.widget.LockSetItemWidget.bindArrowRes(this.mboundView3, spIcon);
