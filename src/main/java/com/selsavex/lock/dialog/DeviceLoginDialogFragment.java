@@ -22,8 +22,8 @@ import java.util.Objects;
 import unnamed.DateUtils;
 
 /**
- * Non-cancelable notice of a login from another terminal. confirm only calls the listener, which
- * must dismiss the dialog.
+ * Non-cancelable notice of a login from another terminal. confirm calls the listener, which
+ * must dismiss the dialog, or dismisses it itself when no listener is set.
  */
 public class DeviceLoginDialogFragment extends DialogFragment {
     DeviceLoginFragmentBinding mBinding;
@@ -75,9 +75,13 @@ public class DeviceLoginDialogFragment extends DialogFragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Called without a null check, so setOnClickListener must come before any
-                        // tap.
-                        getClickListener(DeviceLoginDialogFragment.this).onClick();
+                        // The listener is not kept across recreation; without one, just dismiss.
+                        DeviceLoginClickListener listener = getClickListener(DeviceLoginDialogFragment.this);
+                        if (listener != null) {
+                            listener.onClick();
+                        } else {
+                            dismiss();
+                        }
 
                     }
                 }
