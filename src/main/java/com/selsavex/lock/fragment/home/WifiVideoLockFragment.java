@@ -392,6 +392,9 @@ public class WifiVideoLockFragment extends BaseFragment<WifiVideoLockView, WifiV
 
     @Override
     public void onClick(View v) {
+        if (wifiLockInfo == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.tv_more:
             case R.id.lly_record_bar:
@@ -610,6 +613,10 @@ public class WifiVideoLockFragment extends BaseFragment<WifiVideoLockView, WifiV
             refreshData();
         }
         needRefresh = true;
+        if (operationChange && wifiLockInfo != null) {
+            operationChange = false;
+            mPresenter.loadServerRecord(wifiLockInfo.getWifiSN(), false);
+        }
 
     }
 
@@ -668,7 +675,9 @@ public class WifiVideoLockFragment extends BaseFragment<WifiVideoLockView, WifiV
 
     @Override
     public void onLoadServerRecordFailedServer(BaseResult baseResult, boolean isByUser) {
-
+        if (isByUser) {
+            ToastUtils.showShort(R.string.synv_failed);
+        }
     }
 
     @Override
