@@ -126,6 +126,9 @@ public abstract class BaseActivity<T extends ActionCallback2, V extends BasePres
 	public LoadingDialog2 progressDialog;
 
 	public void showLoading(String msg) {
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+		}
 		progressDialog = LoadingDialog2.create(BaseActivity.this);
 		if (!BaseActivity.this.isFinishing()) {
 			progressDialog.show(msg);
