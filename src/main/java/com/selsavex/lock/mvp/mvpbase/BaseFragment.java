@@ -33,6 +33,9 @@ public abstract class BaseFragment<T, V extends BasePresenter<T>> extends Fragme
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = LoadingDialog2.create(getActivity());
         loadingDialog.show(msg);
     }
