@@ -103,7 +103,7 @@ public class PlLiveViewModel extends BaseViewModel {
                         //更新预览界面
                         WifiLockOperationBean result = new Gson().fromJson(data.getPayload(), WifiLockOperationBean.class);
                         //监听指令结果
-                        if (result != null && result.getEventtype().equals("record")) {
+                        if (result != null && "record".equals(result.getEventtype())) {
                             WifiLockOperationBean.EventparamsBean eventparams = result.getEventparams();
                             if (eventparams != null) {
                                 operationBeanMutableLiveData.postValue(result);
@@ -282,12 +282,12 @@ public class PlLiveViewModel extends BaseViewModel {
                     // lockOpenEvent is set only for a "record" event whose params have eventType 1
                     // and eventCode 2. It is never reset to false here, so observers see the last
                     // true value until someone else changes it.
-                    if (result.getEventtype().equals("record")
+                    if ("record".equals(result.getEventtype())
                             && eventparams.getEventType() == 1
                             && eventparams.getEventCode() == 2) {
                         lockOpenEvent.postValue(true);
                     }
-                }));
+                }, (Throwable e) -> Log.e("PlLiveViewModel", "wfevent error: " + e.getMessage())));
 
     }
 
