@@ -146,7 +146,7 @@ public class PlVideoLiveActivity extends BaseActivity {
             if (isMute == null) {
                 return;
             }
-            PlRtLive.getInstance().setAudioEnabled(isMute == Boolean.TRUE);
+            PlRtLive.getInstance().setAudioEnabled(isMute != Boolean.TRUE);
         });
         addOperationLockListener();
         addLockStateListener();
@@ -407,6 +407,7 @@ public class PlVideoLiveActivity extends BaseActivity {
             }
 
         } else {
+            mute_value = mute_value == 0 ? 1 : 0;
             ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.set_failed));
         }
     }
@@ -667,6 +668,7 @@ public class PlVideoLiveActivity extends BaseActivity {
         super.onStop();
         Log.e("rtLive", "调用释放方法");
         isFirstTimeLoad = false;
+        isConnectSuccess = false;
         // The stream is released whenever the screen is no longer visible. onResume relies on this
         // and re-answers.
         PlRtLive.getInstance().destroy();
@@ -705,6 +707,7 @@ public class PlVideoLiveActivity extends BaseActivity {
                 dataBinding.videoPreview.setWatermark("");
             } catch (Exception e) {
                 e.printStackTrace();
+                dataBinding.videoPreview.setWatermark("");
             }
             // The preview is shown when either a bitmap came back or the file was written.
             if (bitmap == null && !new File(path).exists()) {
