@@ -108,7 +108,7 @@ public class PLAddLockResultActivity extends BaseActivity {
      * After a success, leaving still saves a name, but skips the empty and format checks.
      */
     private void back() {
-        if (isSuccess) {
+        if (isSuccess && !TextUtils.isEmpty(wifiSN)) {
             saveNickname(false);
         } else {
             backToMain();
