@@ -484,8 +484,14 @@ public class PLHomePageWifiVideoLockFragment extends BaseFragment<WifiVideoLockV
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.lly_record_bar || id == R.id.tv_more) {
+            if (wifiLockInfo == null) {
+                return;
+            }
             ActivityRouter.getInstance().startLockRecord(getContext(), wifiLockInfo.getWifiSN(), 0);
         } else if (id == R.id.tv_synchronized_record) {
+            if (wifiLockInfo == null) {
+                return;
+            }
             mPresenter.getOperationRecordFromServer(wifiLockInfo.getWifiSN(), true);
             mPresenter.getOpenCount(wifiLockInfo.getWifiSN());
 
@@ -547,6 +553,10 @@ public class PLHomePageWifiVideoLockFragment extends BaseFragment<WifiVideoLockV
             refreshData();
         }
         needRefresh = true;
+        if (operationChange && wifiLockInfo != null) {
+            operationChange = false;
+            mPresenter.getOperationRecordFromServer(wifiLockInfo.getWifiSN(), false);
+        }
     }
 
     @Override
@@ -573,6 +583,9 @@ public class PLHomePageWifiVideoLockFragment extends BaseFragment<WifiVideoLockV
     public void onWifiLockActionUpdate() {
         // Drops any pending delayed refresh, since fresh data is applied right away.
         handler.removeCallbacks(refreshAfterLock);
+        if (wifiLockInfo == null) {
+            return;
+        }
         WifiLockInfo tmp = MyApplication.getInstance().getWifiLockInfoBySn(wifiLockInfo.getWifiSN());
         if (tmp != null) {
             wifiLockInfo = tmp;
