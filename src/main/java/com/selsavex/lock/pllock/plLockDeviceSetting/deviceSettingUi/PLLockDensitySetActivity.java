@@ -129,6 +129,9 @@ public class PLLockDensitySetActivity extends BaseActivity<SensorSettingView, Se
     }
 
     private boolean executeUpdate() {
+        if (!needUpdate()) {
+            return false;
+        }
         // In connect model 0 the request is sent only after the user confirms the dialog.
         // Dismissing it sends nothing.
         if (wifiLockInfo.getConnectModel() == 0) {
@@ -149,7 +152,7 @@ public class PLLockDensitySetActivity extends BaseActivity<SensorSettingView, Se
 
         showLoading(getResources().getString(R.string.setting_up_wait));
         mPresenter.updateSensorLevel(sensorLevel, wifiSn);
-        // Every path returns true, so callers treat back as handled. The screen closes from
+        // When a request is sent, callers treat back as handled. The screen closes from
         // modifySensorSuccess.
         return true;
 
@@ -223,7 +226,7 @@ public class PLLockDensitySetActivity extends BaseActivity<SensorSettingView, Se
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The back key is always consumed here. Closing waits for the update result.
+            // The back key is consumed when an update is sent. Closing waits for the update result.
             return executeUpdate();
         }
         return super.onKeyDown(keyCode, event);
@@ -273,6 +276,8 @@ public class PLLockDensitySetActivity extends BaseActivity<SensorSettingView, Se
     public void modifySensorFail(String msg) {
         ToastUtils.showLong(getString(R.string.modify_failed));
         ToastUtils.showShort(msg);
+        sensorLevel = wifiLockInfo.getBodySensor();
+        setCheckbox();
         hiddenLoading();
     }
 }
