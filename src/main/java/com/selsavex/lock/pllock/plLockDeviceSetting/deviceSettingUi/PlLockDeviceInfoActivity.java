@@ -69,7 +69,7 @@ public class PlLockDeviceInfoActivity extends BaseActivity {
         initViewValue();
         infoBinding.back.setOnClickListener(v -> finish());
         addLockInfoListener();
-        if (!wifiLockInfo.getWifiSN().isEmpty()) {
+        if (wifiLockInfo != null && !wifiLockInfo.getWifiSN().isEmpty()) {
             // The serial text is followed by a tappable "copy" label.
             infoBinding.tvSerialNumber.append(wifiLockInfo.getWifiSN());
             String copyStr = getString(R.string.click_to_copy);
