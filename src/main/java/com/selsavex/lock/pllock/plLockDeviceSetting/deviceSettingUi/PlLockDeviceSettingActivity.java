@@ -68,6 +68,10 @@ public class PlLockDeviceSettingActivity extends BaseActivity {
             return;
         }
         wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
+        if (wifiLockInfo == null) {
+            finish();
+            return;
+        }
         // The view model gets the lock before the views are built. initView reads the function set
         // without a null check, so the lock must already be loaded here.
         viewModel.setWifiLockInfo(wifiLockInfo);
