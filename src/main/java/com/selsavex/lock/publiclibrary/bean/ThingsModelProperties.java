@@ -1266,7 +1266,7 @@ public class ThingsModelProperties implements Serializable{
      * Coordinates are Integer rather than int, so a missing or null coordinate stays null instead
      * of 0. Unboxing such a value, as in int x = p.getPAreaX(), throws NullPointerException.
      */
-    public static class PackagePoint {
+    public static class PackagePoint implements Serializable {
         @SerializedName("p_area_x")
         private Integer pAreaX;
         @SerializedName("p_area_y")
@@ -1294,7 +1294,7 @@ public class ThingsModelProperties implements Serializable{
      * rejects duplicate names within a single class, so the nesting keeps the two apart. Each Area
      * carries its own point list.
      */
-    public static class Area {
+    public static class Area implements Serializable {
         @SerializedName("p_graphic_num")
         private Integer pGraphicNum;
         @SerializedName("p_md_detection_area")
