@@ -78,7 +78,23 @@ public class GetPasswordResult extends BaseResult {
 
             @Override
             public int compareTo(Fingerprint other) {
+                Long a = numberOf(getNum());
+                Long b = numberOf(other.getNum());
+                if (a != null && b != null) {
+                    return Long.compare(a, b);
+                }
+                if (a != null || b != null) {
+                    return a != null ? -1 : 1;
+                }
                 return String.valueOf(getNum()).compareTo(String.valueOf(other.getNum()));
+            }
+
+            private static Long numberOf(String num) {
+                try {
+                    return Long.parseLong(num);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             }
         }
 
