@@ -65,6 +65,9 @@ public class VideoPlayer {
     public void prepare() throws IOException {
         player.prepare();
         prepared = true;
+        if (listener != null) {
+            listener.onPrepared();
+        }
     }
 
     public void start() {
