@@ -29,6 +29,7 @@ public class DeleteGatewayLockDeviceBean implements Serializable {
         this.msgId = msgId;
         this.gwId = gwId;
         this.gwId4 = gwId4;
+        this.deviceId = gwId4;
         this.func = func;
         this.params = params;
         this.returnCode = returnCode;
