@@ -118,7 +118,7 @@ public class MqttService {
             pendingConnect = mqttClient.connect(options, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
-                    Log.i(TAG, "connected to " + mqttClient.getServerURI());
+                    Log.i(TAG, "connected to " + asyncActionToken.getClient().getServerURI());
                 }
 
                 @Override
@@ -146,6 +146,8 @@ public class MqttService {
         try {
             if (client.isConnected()) {
                 client.disconnect().waitForCompletion(3000);
+            } else {
+                client.disconnectForcibly(0, 3000);
             }
             client.close();
         } catch (MqttException e) {
