@@ -215,6 +215,9 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             super.onCharacteristicWrite(gatt, characteristic, status);
             Log.e("OTA  升级", "写入成功   " + characteristic.getUuid());
+            if (characteristic.getUuid().toString().equals("0000ffe4-0000-1000-8000-00805f9b34fb")) {
+                sendUpgradeCommand();
+            }
         }
 
         @Override
@@ -253,8 +256,9 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
                     byte[] bytes = new byte[20];
                     bytes[1] = value[1];//序列号
                     characteristic.setValue(bytes);
-                    gatt.writeCharacteristic(characteristic);
-                    sendUpgradeCommand();
+                    if (!gatt.writeCharacteristic(characteristic)) {
+                        sendUpgradeCommand();
+                    }
                 }
 
             }
@@ -267,10 +271,10 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
         byte[] bytes = DoorLockProtocol.buildAuthCommand(password1, password2, random);
         Log.e("OTA  升级", "发送鉴权   isWrite: " + ByteUtil.bytesToHex(bytes));
         statusText = "  鉴权  ";
-        handler.postDelayed(connectTimeoutRunnable, 5000);
         if (authCharacteristic != null) {
             authCharacteristic.setValue(bytes);
             if (bluetoothGatt != null) {
+                handler.postDelayed(connectTimeoutRunnable, 5000);
                 boolean isWrite = bluetoothGatt.writeCharacteristic(authCharacteristic);
                 Log.e("OTA  升级", "发送数据   isWrite: " + isWrite + "时间 " + System.currentTimeMillis());
 
@@ -530,7 +534,7 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
                     @Override
                     public void onRightClick() {
                         //重新升级
-                        isUpgrading = false;
+                        isUpgrading = true;
                         mutiProgress.setCurrentStep(0, true);
                         downloadFile(binUrl, filePath);
 
@@ -637,6 +641,15 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
 
         handler.removeCallbacks(null);
         handler.removeCallbacksAndMessages(null);
+        noRescan = true;
+        if (scanner != null) {
+            scanner.stopScan(scanCallback);
+        }
+        if (bluetoothGatt != null) {
+            bluetoothGatt.disconnect();
+            bluetoothGatt.close();
+            bluetoothGatt = null;
+        }
         if (tiOadClient != null) {
             tiOadClient.disconnect();
             tiOadClient.release();
@@ -651,11 +664,9 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
     @Override
     public void onDownloadProgress(String url, String savePath, int progress) {
         if (url.equalsIgnoreCase(binUrl)) {
-            circleProgress.setValue(25 * progress);
-            downloadFile(binUrl2, filePath2);
+            circleProgress.setValue(25 * progress / 100);
         } else if (url.equalsIgnoreCase(binUrl2)) {
-            circleProgress.setValue(25 + 25 * progress);
-            startScan();
+            circleProgress.setValue(25 + 25 * progress / 100);
         }
     }
 
@@ -697,6 +708,7 @@ public class Ti2FileOtaUpgradeActivity extends OtaBaseActivity implements View.O
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isUpgrading) {
                 ToastUtils.showLong(StringResourceIds3.isupdating_can_not_back);
+                return true;
             } else {
                 finish();
             }
