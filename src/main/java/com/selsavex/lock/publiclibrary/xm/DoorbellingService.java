@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.DoorbellingResult;
 
@@ -32,7 +33,13 @@ public class DoorbellingService extends Service {
                 .filter(data -> "wfevent".equals(data.getFunc()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
-                    DoorbellingResult result = new Gson().fromJson(data.getPayload(), DoorbellingResult.class);
+                    DoorbellingResult result;
+                    try {
+                        result = new Gson().fromJson(data.getPayload(), DoorbellingResult.class);
+                    } catch (JsonParseException e) {
+                        Logger2.log("doorbell payload parse error " + e.getMessage());
+                        return;
+                    }
                     if (result != null && ("doorbell".equals(result.getEventtype()) || "door_panel_call".equals(result.getEventtype()))) {
                         Intent intent = DoorbellIntentFactory.createDoorbellIntent(this, result, false);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
