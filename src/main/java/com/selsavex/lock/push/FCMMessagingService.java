@@ -36,7 +36,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
             return;
         }
 
-        String intentString = result.getIntent();
+        String intentString = result.getIntent() == null ? "" : result.getIntent();
         String timeString = "";
         String[] intentStrings = intentString.split(";");
         for (int i = 0; i < intentStrings.length; i++) {
