@@ -13,6 +13,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.react.bridge.Arguments;
@@ -194,15 +196,33 @@ public class BluetoothModule extends ReactContextBaseJavaModule {
             public void run() {
                 // States other than 2 or negative values leave the promise unresolved until a
                 // later event arrives.
-                deviceViewModel.getBLEState().observeForever(bleStateEvent -> {
+                observeUntilResult(deviceViewModel.getBLEState(), promise, bleStateEvent -> {
                     // 2 means connected, negative values mean failure
                     if (bleStateEvent.state == 2) {
-                        promise.resolve(true);
+                        return Boolean.TRUE;
                     } else if (bleStateEvent.state < 0) {
-                        promise.resolve(false);
+                        return Boolean.FALSE;
                     }
+                    return null;
                 });
                 deviceViewModel.scanAndConnectBleDevices(lock1.getBleMac());
+            }
+        });
+    }
+
+    private interface StateResult<T> {
+        Boolean apply(T value);
+    }
+
+    private <T> void observeUntilResult(LiveData<T> liveData, Promise promise, StateResult<T> mapper) {
+        liveData.observeForever(new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                Boolean result = mapper.apply(value);
+                if (result != null) {
+                    liveData.removeObserver(this);
+                    promise.resolve(result);
+                }
             }
         });
     }
