@@ -230,10 +230,11 @@ public class CommonModule extends ReactContextBaseJavaModule {
     }
 
     private void showTipsDialog(OnConfirmListener listener) {
-        // The dialog is created once and then reused. Its content view and click handlers are
-        // rebuilt on every call, so only the latest listener fires.
-        if (tipsDialog == null) {
+        // The dialog is created once per activity and then reused. Its content view and click
+        // handlers are rebuilt on every call, so only the latest listener fires.
+        if (tipsDialog == null || tipsDialog.getOwnerActivity() != getCurrentActivity()) {
             tipsDialog = new Dialog(getCurrentActivity());
+            tipsDialog.setOwnerActivity(getCurrentActivity());
         }
         @SuppressLint("InflateParams") final View view = View.inflate(getCurrentActivity(), R.layout.common_alert_dialog, null);
         // ColorDrawable(0) is fully transparent, so the inflated layout supplies the visible
