@@ -109,7 +109,9 @@ public class DeviceModule extends ReactContextBaseJavaModule {
                             Map<Integer, Integer> batteryData = extractBatteryData(list);
                             // Only the battery whose p_battery_index is 1 is reported to JS.
                             Integer batteryLevel = batteryData.get(1);
-                            propertyMap.putInt("batteryLevel", batteryLevel);
+                            if (batteryLevel != null) {
+                                propertyMap.putInt("batteryLevel", batteryLevel);
+                            }
                         } catch (ClassCastException e) {
                             // 类型转换失败处理
                             Log.e("Battery Data Error", "Invalid battery data format");
@@ -280,6 +282,7 @@ public class DeviceModule extends ReactContextBaseJavaModule {
                         TlvResReqBody resReq = result.getData();
                         Log.d("DeviceModule", "TlvResReqBody onSuccess: " + resReq);
                         if (resReq == null || resReq.getBodyValue() == null) {
+                            promise.resolve(Arguments.createMap());
                             return;
                         }
                         final List<PropertyValue> changePropertyList =
