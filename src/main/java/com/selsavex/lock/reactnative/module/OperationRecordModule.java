@@ -59,6 +59,7 @@ public class OperationRecordModule extends ReactContextBaseJavaModule {
                     @Override
                     public void onFailed(BaseResult<SignedVideoBean> result) {
                         ToastUtils.showShort(result.getMsg());
+                        promise.reject(new Exception(result.getMsg()));
 
                     }
 
@@ -80,6 +81,7 @@ public class OperationRecordModule extends ReactContextBaseJavaModule {
                                 @Override
                                 public void onFailed(BaseResult result) {
                                     ToastUtils.showShort(result.getMsg());
+                                    promise.reject(new Exception(result.getMsg()));
                                 }
 
                                 @Override
@@ -87,14 +89,17 @@ public class OperationRecordModule extends ReactContextBaseJavaModule {
                                     String baseH5Url = AppUrlConfig.getBaseUrl() + "smart-h5/app_web_h5/";
                                     String h5Url = baseH5Url + "#/cloudActiveCode?dataToken=" + result.getData();
 
-                                    Intent intent = new Intent(getCurrentActivity(), JavascriptCallNativeActivity.class);
+                                    Intent intent = new Intent(reactContext, JavascriptCallNativeActivity.class);
                                     intent.putExtra("url", h5Url);
                                     intent.putExtra("noTitle", true);
                                     intent.putExtra("pubParam", true);
                                     // Falls back to an empty "from" when no activity is in the
                                     // foreground.
                                     intent.putExtra("from", getCurrentActivity() != null ? getCurrentActivity().getLocalClassName() : "");
-                                    getCurrentActivity().startActivity(intent);
+                                    if (getCurrentActivity() != null) {
+                                        getCurrentActivity().startActivity(intent);
+                                    }
+                                    promise.resolve(null);
                                 }
                             });
                             return;
@@ -110,6 +115,7 @@ public class OperationRecordModule extends ReactContextBaseJavaModule {
                         intent.putExtra("record_title", title);
                         intent.putExtra("record_abstract", describe);
                         getCurrentActivity().startActivity(intent);
+                        promise.resolve(null);
                     }
                 });
     }
