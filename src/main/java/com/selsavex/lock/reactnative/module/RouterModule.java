@@ -333,7 +333,9 @@ public class RouterModule extends ReactContextBaseJavaModule {
             if (!TextUtils.isEmpty(esn)) {
                 lock = HomeDeviceManager.getInstance().getLockByWifiSn(esn);
             }
-            gotoCloudPackage(lock, path);
+            if (lock != null) {
+                gotoCloudPackage(lock, path);
+            }
         } catch (JSONException e) {
             e.getMessage();
             Log.d("RouterModule", "toH5 Exception = " + e.getMessage());
