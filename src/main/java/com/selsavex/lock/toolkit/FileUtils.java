@@ -447,32 +447,34 @@ public class FileUtils {
                 + format.format(System.currentTimeMillis()) + ".zip";
         final List<String> filesDirLogs = FileUtils.listFiles(appContext, "", ".txt");
 
-        // The previous zip is deleted on the caller thread before the new one is written.
-        if (!TextUtils.isEmpty(currentZipPath)) {
-            File lastZipPath = new File(currentZipPath);
-            if (lastZipPath.exists()) {
-                lastZipPath.delete();
-            }
-        }
-
         threadPool.execute(new Runnable() {
             @Override
             public void run() {
-                boolean success = false;
-                try {
-                    success = ZipUtils.zipFiles(filesDirLogs, zipPath);
-                    // currentZipPath keeps a path only when zipping succeeded.
-                    FileUtils.setCurrentZipPath(zipPath);
-                    if (!success) {
-                        FileUtils.setCurrentZipPath(null);
+                synchronized (FileUtils.class) {
+                    // The previous zip is deleted on the pool thread before the new one is written.
+                    if (!TextUtils.isEmpty(currentZipPath)) {
+                        File lastZipPath = new File(currentZipPath);
+                        if (lastZipPath.exists()) {
+                            lastZipPath.delete();
+                        }
                     }
-                    Log.e("KZipUtils", "zipFiles=" + success);
-                } catch (IOException e) {
-                    success = false;
-                }
 
-                if (zipLogCallback != null) {
-                    zipLogCallback.onZipComplete(success, zipPath);
+                    boolean success = false;
+                    try {
+                        success = ZipUtils.zipFiles(filesDirLogs, zipPath);
+                        // currentZipPath keeps a path only when zipping succeeded.
+                        FileUtils.setCurrentZipPath(zipPath);
+                        if (!success) {
+                            FileUtils.setCurrentZipPath(null);
+                        }
+                        Log.e("KZipUtils", "zipFiles=" + success);
+                    } catch (IOException e) {
+                        success = false;
+                    }
+
+                    if (zipLogCallback != null) {
+                        zipLogCallback.onZipComplete(success, zipPath);
+                    }
                 }
             }
         });
