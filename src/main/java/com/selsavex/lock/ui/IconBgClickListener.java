@@ -21,6 +21,9 @@ public class IconBgClickListener implements CommonPopupWindow.OnViewClickListene
 
     @Override
     public void onClick(CommonPopupWindow popupWindow, ImageView view) {
+        if (activity.shareViewModel.getCurrentWifiLockInfo() == null) {
+            return;
+        }
         if (activity.shareViewModel.getCurrentWifiLockInfo() != null && !activity.shareViewModel.getCurrentWifiLockInfo().getDistributedNetwork()) {
             activity.showMsgDialog(activity.getString(R.string.device_no_wifi_cannt_use_func), (v, content) -> {
             });
