@@ -32,6 +32,7 @@ public class OrdinaryUserAdapter  extends BaseDataBindingAdapter<UserManagerBean
             for (UserManagerBean.DuressList duressList: data.getDuressList()) {
                 if(duressList.getDuressType() ==4){
                     sb.append(binding.tvKeyType.getContext().getString(R.string.fingerprint));
+                    break;
                 }
             }
 
@@ -68,6 +69,7 @@ public class OrdinaryUserAdapter  extends BaseDataBindingAdapter<UserManagerBean
                     }else{
                         sb.append(binding.tvKeyType.getContext().getString(R.string.pwd));
                     }
+                    break;
                 }
             }
 
