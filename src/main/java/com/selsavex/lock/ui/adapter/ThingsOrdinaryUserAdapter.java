@@ -120,6 +120,8 @@ public class ThingsOrdinaryUserAdapter extends BaseDataBindingAdapter<ThingsUser
         // 0 or formats into 1970, so the text can be just "-" plus one date.
         if (item.getP_user_policy()!=0) {
             binding.tvData.setText( formatDate(item.getP_user_effective_date()) + "-" + formatDate(item.getP_user_expire_date()));
+        } else {
+            binding.tvData.setText("");
         }
         // The remaining row fields come from the layout's data variable.
         binding.setData(item);
