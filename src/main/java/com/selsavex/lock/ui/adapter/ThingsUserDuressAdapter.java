@@ -98,7 +98,7 @@ public class ThingsUserDuressAdapter extends BaseDataBindingAdapter<KeyData, Vie
         holder.itemView.setOnLongClickListener(v -> {
             if (mOnItemLongClickListener != null) {
                 int position = holder.getBindingAdapterPosition();
-                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), getItem(position), position);
+                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), position < getCurrentList().size() ? getItem(position) : null, position);
                 return true;
             } else {
                 return false;
