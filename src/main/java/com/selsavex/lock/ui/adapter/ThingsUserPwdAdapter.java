@@ -91,7 +91,8 @@ public class ThingsUserPwdAdapter extends BaseDataBindingAdapter<KeyData,ViewDat
         holder.itemView.setOnLongClickListener(view -> {
             if (mOnItemLongClickListener != null) {
                 int pos = holder.getBindingAdapterPosition();
-                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), getItem(pos), pos);
+                KeyData item = (getCurrentList() == null || pos >= getCurrentList().size()) ? null : getItem(pos);
+                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), item, pos);
                 // Returning true consumes the long press, so the click listener does not also
                 // fire.
                 return true;
