@@ -102,7 +102,8 @@ public class UserFaceAdapter extends BaseDataBindingAdapter<UserManagerBean.Face
         holder.itemView.setOnLongClickListener(view -> {
             if (mOnItemLongClickListener != null) {
                 int pos = holder.getBindingAdapterPosition();
-                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), getItem(pos), pos);
+                UserManagerBean.FaceList item = (getCurrentList() == null || pos >= getCurrentList().size()) ? null : getItem(pos);
+                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), item, pos);
                 // Returning true consumes the long press, so the click listener does not also
                 // fire.
                 return true;
