@@ -92,6 +92,7 @@ public class FlvPackerManager implements FLVListener {
                 });
                 aacEncoder.start();
             } catch (Exception e1) {
+                aacEncoder = null;
                 AppLogger.error("aacProcessor " + e1);
             }
         }
