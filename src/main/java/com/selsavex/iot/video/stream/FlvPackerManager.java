@@ -270,7 +270,7 @@ public class FlvPackerManager implements FLVListener {
             int height = options.outHeight;
             int bitRate = width * height * 5;
             AppLogger.info("new H26x, " + bitRate);
-            if (bitRate > 0) {
+            if (width > 0 && height > 0 && bitRate > 0) {
                 h264Encoder = new H264Encoder(width, height, bitRate, 15, 15, new H264Encoder.FrameCallback() {
                     @Override
                     public void onFrame(int type, byte[] h264, long dts, long pts) {
