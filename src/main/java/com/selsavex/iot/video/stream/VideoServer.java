@@ -343,7 +343,7 @@ public class VideoServer implements StreamHandle, Runnable {
             request.parse();
 
             // 关闭之前的连接
-            closeChannel(channels.get(request.getStreamKey()), request.getStreamKey());
+            closeChannel(channels.remove(request.getStreamKey()), request.getStreamKey());
 
             StreamResponse response;
             if (request.isFlv()) {
