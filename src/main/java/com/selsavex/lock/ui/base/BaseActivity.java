@@ -79,8 +79,11 @@ public abstract class BaseActivity extends BaseMvvmActivity {
         // Once the lifecycle is DESTROYED the call is dropped and no dialog is created.
         if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED)
             return;
-        // Every call creates a new dialog and overwrites the field, so hideLoading reaches only
-        // the latest one.
+        // A dialog still shown is dismissed before the new one replaces the field, so hideLoading
+        // reaches the only one on screen.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = LoadingDialog2.create(this);
         loadingDialog.setCancelable(canCancel);
         loadingDialog.show(msg);
