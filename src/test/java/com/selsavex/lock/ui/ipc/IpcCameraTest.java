@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.selsavex.iot.video.OptionBottomSheet;
 import com.selsavex.iot.video.data.VideoSegment;
 import com.selsavex.iot.video.vm.BaseIpcViewModel;
 import com.selsavex.iot.video.widget.MenuView;
@@ -139,6 +140,18 @@ public class IpcCameraTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, 40, 0));
         JSONObject moved = waitFor(() -> last(1009));
         assertEquals(1, moved.optInt("ptzAction"));
+    }
+
+    @Test
+    public void theQualitySheetLeftOpenDoesNotBreakTheLiveViewWhenItIsBuiltAgain() throws IOException {
+        IpcLiveActivity live = openLive("IPC-DID-0001").get();
+        live.findViewById(com.selsavex.lock.video.R.id.quality_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, live.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OptionBottomSheet).count());
+        // The system builds the screen again (for example after a process restore) while the sheet is open.
+        IpcLiveActivity again = liveController.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OptionBottomSheet).count());
     }
 
     @Test
