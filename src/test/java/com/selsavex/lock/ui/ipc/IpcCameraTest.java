@@ -197,9 +197,15 @@ public class IpcCameraTest {
         timeLine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 20, 0));
         timeLine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 20, 0));
         JSONObject playback = waitFor(() -> last(1005));
-        assertEquals(recording.getStartTime(), playback.optLong("startTime"));
+        // Playback starts at the picked time, within the recording.
+        assertEquals(picked / 1000, playback.optLong("startTime"), 1);
+        assertTrue(playback.optLong("startTime") > recording.getStartTime());
         waitFor(() -> live.getViewModel().getUiState().getValue().isVideoSuccess());
         assertTrue(live.findViewById(com.selsavex.lock.video.R.id.time_ruler).isShown());
+        // Another day picked keeps the playback tab.
+        live.getViewModel().inputEvent(new BaseIpcViewModel.Control.ChangeDay(picked - 86_400_000L));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertTrue(live.getViewModel().getUiState().getValue().isPlaybackTab());
     }
 
     @Test
