@@ -124,9 +124,10 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
 
     @Override
     public void showShareUsers(List<WifiLockShareResult.WifiLockShareUser> wifiLockBeans) {
-        // A null list only switches to the empty state. It returns before the refresh-layout call
-        // and leaves dataUpdated as it was.
+        // A null list switches to the empty state, ends the refresh and clears dataUpdated.
         if (wifiLockBeans == null) {
+            refreshLayout.finishRefresh();
+            dataUpdated = false;
             noData = true;
             updateEmptyState();
             return;
@@ -147,6 +148,7 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
     public void loadShareUsers() {
         // When offline, no request is made and dataUpdated keeps its previous value.
         if (!NetworkUtils.isNetworkAvailable()) {
+            refreshLayout.finishRefresh();
             ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
         }
