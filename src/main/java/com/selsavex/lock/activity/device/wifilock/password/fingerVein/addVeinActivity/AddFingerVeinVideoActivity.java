@@ -98,19 +98,22 @@ public class AddFingerVeinVideoActivity extends BaseActivity {
 
                     // isFirstCreate is cleared only in onPause, so on the first prepare the video
                     // stays paused behind the start layout. After the page has been paused and the
-                    // player prepares again, the progress layout is shown instead, playback
-                    // resumes at playTime and starts on its own.
+                    // player prepares again, playback resumes at playTime, and starts on its own
+                    // with the progress layout shown only if it was playing when paused.
                     if (playTime >= 0 && !isFirstCreate) {
-                        veinVideoBinding.llStartVideo.setVisibility(View.GONE); //开始播放布局隐藏
-                        veinVideoBinding.clProgress.setVisibility(View.VISIBLE); //进度布局显示
-
                         //恢复播放时间
                         veinVideoBinding.vpiVideoPlay.seekTo(playTime);
 
-                        //自动开始播放
-                        veinVideoBinding.vpiVideoPlay.start();
+                        if (isPlaying) {
+                            veinVideoBinding.llStartVideo.setVisibility(View.GONE); //开始播放布局隐藏
+                            veinVideoBinding.clProgress.setVisibility(View.VISIBLE); //进度布局显示
 
-                        veinVideoBinding.setIsPlay(true);
+                            //自动开始播放
+                            veinVideoBinding.vpiVideoPlay.start();
+                            playTime();
+
+                            veinVideoBinding.setIsPlay(true);
+                        }
                     }
                 });
             }
@@ -351,7 +354,8 @@ public class AddFingerVeinVideoActivity extends BaseActivity {
         super.onPause();
         isFirstCreate = false;
         // The position and play state are saved here, and clearing isFirstCreate makes the next
-        // onPrepared resume instead of waiting for the start button.
+        // onPrepared resume, playing again if it was playing, instead of waiting for the start
+        // button.
         playTime = (int) veinVideoBinding.vpiVideoPlay.getCurrentPosition();
         isPlaying = veinVideoBinding.vpiVideoPlay.isPlaying();
         if (veinVideoBinding.vpiVideoPlay.isPlaying()) {
