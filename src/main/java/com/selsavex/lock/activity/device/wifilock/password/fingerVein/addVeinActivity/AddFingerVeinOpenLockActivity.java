@@ -125,7 +125,6 @@ public class AddFingerVeinOpenLockActivity extends BaseActivity {
                         lockBinding.llStartVideo.setVisibility(View.GONE);
                         lockBinding.clProgress.setVisibility(View.VISIBLE);
                         lockBinding.vpiVideoPlay.start();
-                        stopPlayTime();
                         playTime();
                         lockBinding.setIsPlay(true);
                     }
@@ -210,6 +209,7 @@ public class AddFingerVeinOpenLockActivity extends BaseActivity {
 
     private void playTime() {
         // Polls every 200 ms and updates the time and seek bar only while the player is playing.
+        stopPlayTime();
         disposable = Observable.interval(200, TimeUnit.MILLISECONDS)
                 .compose(ResultTransformers.applySchedulers())
                 .subscribe(aLong -> {
