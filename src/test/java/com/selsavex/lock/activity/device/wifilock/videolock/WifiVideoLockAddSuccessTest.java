@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.selsavex.lock.R;
 
@@ -57,6 +58,16 @@ public class WifiVideoLockAddSuccessTest {
         waitFor(screen::isFinishing);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.selsavex.lock.ui.MainActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theBackKeySavesTheTypedName() {
+        WifiVideoLockAddSuccessActivity screen = Robolectric.buildActivity(WifiVideoLockAddSuccessActivity.class,
+                new Intent().putExtra("wifiSn", LOCK)).setup().get();
+        screen.inputName.setText("Garage");
+
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        waitFor(() -> "Garage".equals(cloud.state().device(LOCK).get("lockNickname").getAsString()));
     }
 
 
