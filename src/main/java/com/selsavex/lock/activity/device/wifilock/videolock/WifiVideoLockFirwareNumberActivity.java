@@ -106,9 +106,10 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
 
     // 注册屏幕变化广播
     public final void registerScreenReceiver() {
-        if (screenReceiver == null) {
-            screenReceiver = new ScreenEventReceiver();
+        if (screenReceiver != null) {
+            return;
         }
+        screenReceiver = new ScreenEventReceiver();
         IntentFilter filter = new IntentFilter();
         // 关闭系统对话框广播
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
@@ -437,7 +438,7 @@ public class WifiVideoLockFirwareNumberActivity extends BaseActivity<IOtaUpgrade
             loadingIndicator.hide();
         }
         tvTips.setVisibility(View.GONE);
-        // Registered on every resume and unregistered only in onDestroy.
+        // Registered on the first resume only and unregistered only in onDestroy.
         registerScreenReceiver();
     }
 
