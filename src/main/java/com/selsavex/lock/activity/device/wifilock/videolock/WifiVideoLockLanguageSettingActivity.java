@@ -210,9 +210,10 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
     }
 
     public final void registerScreenReceiver() {
-        if (receiver == null) {
-            receiver = new WifiVideoLockLanguageSettingActivity.ScreenStateReceiver();
+        if (receiver != null) {
+            return;
         }
+        receiver = new WifiVideoLockLanguageSettingActivity.ScreenStateReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         filter.addAction(Intent.ACTION_SCREEN_ON);
