@@ -114,10 +114,11 @@ public class WifiVideoLockSafeModeActivity extends BaseActivity<SafeModeView, Sa
 
     //注册屏幕关于广播的状态监听功能,并且是动态注册的
     public final void registerScreenReceiver(){
-        if (screenReceiver == null){
-            screenReceiver = new ScreenStateReceiver();
+        if (screenReceiver != null){
+            return;
         }
-        // The receiver is registered on every onResume and unregistered in onDestroy.
+        screenReceiver = new ScreenStateReceiver();
+        // The receiver is registered on the first onResume only and unregistered in onDestroy.
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         filter.addAction(Intent.ACTION_SCREEN_ON);
