@@ -208,9 +208,10 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
     }
 
     public final void registerSystemReceiver() {
-        if (systemEventReceiver == null) {
-            systemEventReceiver = new SystemEventReceiver();
+        if (systemEventReceiver != null) {
+            return;
         }
+        systemEventReceiver = new SystemEventReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         filter.addAction(Intent.ACTION_SCREEN_ON);
@@ -407,7 +408,7 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
             loadingView.hide();
             tipsText.setVisibility(View.GONE);
         }
-        // Registers again on every resume, reusing the same receiver instance.
+        // Registers on the first resume only; later resumes keep that registration.
         registerSystemReceiver();
     }
 
