@@ -359,9 +359,10 @@ public class WifiVideoLockSettingAMSSensingActivity extends BaseActivity<AmsSens
 
 
     public final void registerScreenReceiver() {
-        if (null == screenReceiver) {
-            screenReceiver = new SensingReceiver();
+        if (null != screenReceiver) {
+            return;
         }
+        screenReceiver = new SensingReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         filter.addAction(Intent.ACTION_SCREEN_ON);
