@@ -340,11 +340,12 @@ public class WifiVideoScreenDurationActivity extends BaseActivity<WifiVideoDurat
     public DurationEventReceiver receiver = null;
 
     public final void registerScreenReceiver() {
-        // The same receiver instance is reused on every resume. It is unregistered only in
+        // The receiver is registered once, on the first resume. It is unregistered only in
         // onDestroy.
-        if (receiver == null) {
-            receiver = new DurationEventReceiver();
+        if (receiver != null) {
+            return;
         }
+        receiver = new DurationEventReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         filter.addAction(Intent.ACTION_SCREEN_ON);
