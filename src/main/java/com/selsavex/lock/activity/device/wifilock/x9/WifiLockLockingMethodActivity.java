@@ -380,9 +380,10 @@ public class WifiLockLockingMethodActivity extends BaseActivity<LockingMethodVie
     }
 
     public final void registerScreenReceiver() {
-        if (receiver == null) {
-            receiver = new SystemEventReceiver();
+        if (receiver != null) {
+            return;
         }
+        receiver = new SystemEventReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);//关闭系统对话框
         filter.addAction(Intent.ACTION_SCREEN_ON);//开屏
