@@ -151,7 +151,7 @@ public class WifiVideoLockFaceWanderingAlarmActivity extends BaseActivity<WifiVi
         // Back is always consumed. With power save off it saves instead of leaving, and does
         // nothing while the spinner shows. With power save on it leaves without saving.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (wifiLockInfo.getPowerSave() == 0) {
+            if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                 if (avi.isHidden()) {
                     submitHoverAlarm();
                 }
@@ -167,7 +167,7 @@ public class WifiVideoLockFaceWanderingAlarmActivity extends BaseActivity<WifiVi
         int i = v.getId();
         // Same rule as the back key.
         if (i == ViewIds4.back) {
-            if (wifiLockInfo.getPowerSave() == 0) {
+            if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                 if (avi.isHidden()) {
                     submitHoverAlarm();
                 }
@@ -178,7 +178,7 @@ public class WifiVideoLockFaceWanderingAlarmActivity extends BaseActivity<WifiVi
         } else if (i == ViewIds4.rl_wandering_alarm) {
             // Ignored while a save is in progress.
             if (avi.isHidden()) {
-                if (wifiLockInfo.getPowerSave() == 0) {
+                if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                     if (wanderingAlarmImage.isSelected()) {
                         wanderingAlarmImage.setSelected(false);
                         faceWanderingAlarmLayout.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class WifiVideoLockFaceWanderingAlarmActivity extends BaseActivity<WifiVi
             }
 
         } else if (i == ViewIds4.rl_face_wandering_alarm_1) {
-            if (wifiLockInfo.getPowerSave() == 0) {
+            if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                 // Clicking the box that is already checked does nothing, so exactly one box stays
                 // checked.
                 if (!sensitivity1Image.isChecked()) {
@@ -214,7 +214,7 @@ public class WifiVideoLockFaceWanderingAlarmActivity extends BaseActivity<WifiVi
             }
 
         } else if (i == ViewIds4.rl_face_wandering_alarm_2) {
-            if (wifiLockInfo.getPowerSave() == 0) {
+            if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                 if (!sensitivity2Image.isChecked()) {
                     sensitivity2Image.setChecked(true);
                     sensitivity1Image.setChecked(false);
@@ -226,7 +226,7 @@ public class WifiVideoLockFaceWanderingAlarmActivity extends BaseActivity<WifiVi
             }
 
         } else if (i == ViewIds4.rl_face_wandering_alarm_3) {
-            if (wifiLockInfo.getPowerSave() == 0) {
+            if (wifiLockInfo != null && wifiLockInfo.getPowerSave() == 0) {
                 if (!sensitivity3Image.isChecked()) {
                     sensitivity3Image.setChecked(true);
                     sensitivity2Image.setChecked(false);
