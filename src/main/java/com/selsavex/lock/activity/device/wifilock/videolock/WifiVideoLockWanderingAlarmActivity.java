@@ -306,7 +306,7 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
         int id = v.getId();
         if (id == ViewIds4.back) {
             // When power save is on, going back closes the screen without saving.
-            if (lockInfo.getPowerSave() == 0) {
+            if (lockInfo != null && lockInfo.getPowerSave() == 0) {
                 if (loadingView.isHidden()) {
                     applyAlarmSettings();
                 }
@@ -337,7 +337,7 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
             if (loadingView.isHidden()) {
                 // The switch can only change when power save is off. Otherwise the power status
                 // dialog is shown. Turning the alarm off hides the sensitivity and time rows.
-                if (lockInfo.getPowerSave() == 0) {
+                if (lockInfo != null && lockInfo.getPowerSave() == 0) {
                     if (alarmSwitch.isSelected()) {
                         alarmSwitch.setSelected(false);
                         pirSensitivityLayout.setVisibility(View.GONE);
@@ -385,7 +385,7 @@ public class WifiVideoLockWanderingAlarmActivity extends BaseActivity<WifiVideoL
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (lockInfo.getPowerSave() == 0) {
+            if (lockInfo != null && lockInfo.getPowerSave() == 0) {
                 if (loadingView.isHidden()) {
                     applyAlarmSettings();
                 }
