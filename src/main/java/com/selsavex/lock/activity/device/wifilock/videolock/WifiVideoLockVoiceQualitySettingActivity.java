@@ -142,9 +142,8 @@ public class WifiVideoLockVoiceQualitySettingActivity extends BaseActivity<Boole
     }
 
     public final void handleBack() {
-        // Power-save mode 1 leaves without sending anything. This method reads wifiLockInfo
-        // without a null check, so the lock must have been found in onCreate.
-        if (wifiLockInfo.getPowerSave() == 1) {
+        // Power-save mode 1, or no lock found in onCreate, leaves without sending anything.
+        if (wifiLockInfo == null || wifiLockInfo.getPowerSave() == 1) {
             finish();
             return;
         }
