@@ -48,9 +48,9 @@ public  class WifiSnBean implements Parcelable {
                         if (wifi.getIndex() == mWifiSnBytesBeans.size() - 1){
                             Log.e("getWifiSn "," wifi.getSnLenTotal() "+wifi.getSnLenTotal());
 
-                            // A total of exactly 27 means one full packet; otherwise the last
-                            // packet holds only the remainder.
-                            if (wifi.getSnLenTotal()==27){
+                            // A total that is a multiple of 27 means a full last packet;
+                            // otherwise the last packet holds only the remainder.
+                            if (wifi.getSnLenTotal() % 27 == 0){
                                 Log.e("getWifiSn ",ByteUtils.bytesToString(wifi.getBytes())+" "+ByteUtils.bytesToString(tem)+" "+snLenTotal+"  wifi.getIndex() "+wifi.getIndex()+"  27 ");
                                 System.arraycopy(wifi.getBytes(), 0, tem, wifi.getIndex() * 27, 27);
 
