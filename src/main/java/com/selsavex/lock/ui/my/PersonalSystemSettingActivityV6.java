@@ -150,10 +150,11 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
 
     public final void showVersion() {
 
-        // The version label is the localized prefix, a space, then a fixed version string.
-        String appVersion = getString(R.string.current_version) + " " +"V5.5.99";
+        // The version label is the localized prefix, a space, then "V" and the installed
+        // version name.
+        String appVersion = getString(R.string.current_version) + " " + "V" + MyApplication.getInstance().getAppVersionName();
         // Outside the release environment "Beta" is appended, and the endsWith check stops it
-        // being added twice. For example, "... V5.5.99" becomes "... V5.5.99Beta".
+        // being added twice. For example, "... V6.17.0" becomes "... V6.17.0Beta".
         if (!AppEnv.getReleaseEnv() && !appVersion.endsWith("Beta")) {
             appVersion =  appVersion + "Beta" ;
         }
