@@ -104,6 +104,16 @@ public class BluetoothRecordActivityTest {
         assertTrue(days.get(1).isLastData());
     }
 
+    /** A lock whose cloud record has no function set opens its records on the plain open-lock tab. */
+    @Test
+    public void aLockWithoutAFunctionSetOpensItsRecords() {
+        assertEquals("200", await(LockApi.addDevice(LOCK, "SN-OLD-0003", "AA:BB:CC:DD:EE:03", "", "Back door",
+                "0102030405060708", "2", "", UserSession.getInstance().getUid())).getCode());
+
+        BluetoothRecordActivity records = openFromHomeCard();
+        assertTrue(records.getSupportFragmentManager().findFragmentById(R.id.content) instanceof RecordFragment);
+    }
+
     /** The open-lock tab lists the openings the lock holds (its card connected it), by day, newest first. */
     @Test
     public void theOpenLockTabListsTheOpeningsTheLockHolds() {
