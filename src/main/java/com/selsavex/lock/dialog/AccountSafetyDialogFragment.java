@@ -78,13 +78,18 @@ public class AccountSafetyDialogFragment extends DialogFragment {
         // 1000 first.
         mBinding.setTime(DateUtils.formatDate(time,"yyyy/MM/dd HH:mm"));
         initView();
-        // The listener is called without a null check, so setOnClickListener must run before any
-        // button is tapped. distrust passes false and trust passes true.
+        // distrust passes false and trust passes true. The listener is not kept across
+        // recreation; without one, a tap just dismisses.
         mBinding.distrust.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        getClickListener(AccountSafetyDialogFragment.this).onResult(false);
+                        AccountSafetyClickListener listener = getClickListener(AccountSafetyDialogFragment.this);
+                        if (listener != null) {
+                            listener.onResult(false);
+                        } else {
+                            dismiss();
+                        }
 
                     }
                 }
@@ -93,7 +98,12 @@ public class AccountSafetyDialogFragment extends DialogFragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        getClickListener(AccountSafetyDialogFragment.this).onResult(true);
+                        AccountSafetyClickListener listener = getClickListener(AccountSafetyDialogFragment.this);
+                        if (listener != null) {
+                            listener.onResult(true);
+                        } else {
+                            dismiss();
+                        }
 
                     }
                 }
