@@ -650,6 +650,9 @@ public class WifiVideoLockFragment extends BaseFragment<WifiVideoLockView, WifiV
     public void onWifiLockActionUpdate() {
         // A pending delayed refresh is dropped because this reloads immediately.
         handler.removeCallbacks(refreshAfterLock);
+        if (wifiLockInfo == null) {
+            return;
+        }
         WifiLockInfo wifiLockInfoBySn = MyApplication.getInstance().getWifiLockInfoBySn(wifiLockInfo.getWifiSN());
         if (wifiLockInfoBySn != null) {
             wifiLockInfo = wifiLockInfoBySn;
