@@ -947,7 +947,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
                                 WifiLockOperationBean.EventparamsBean eventparams = wifiLockOperationBean.getEventparams();
                                 // Only "record" events with event type 1 and event code 2 clear
                                 // the locked state and stop the countdown.
-                                if (wifiLockOperationBean.getEventtype().equals("record") && eventparams.getEventType() == 0x01) {
+                                if ("record".equals(wifiLockOperationBean.getEventtype()) && eventparams.getEventType() == 0x01) {
                                     //通过判断eventCode
                                     if (eventparams.getEventCode() == 0x02) {
                                         deviceIsLocked.set(false);
