@@ -1319,7 +1319,7 @@ public class ThingsModelProperties implements Serializable{
     /**
      * Integer, so a missing or null value stays null rather than 0.
      */
-    public static class RecordMuteWeekRangeItem{
+    public static class RecordMuteWeekRangeItem implements Serializable {
         @SerializedName("p_record_mute_week_range")
         private Integer pRecordMuteWeekRange ;
 

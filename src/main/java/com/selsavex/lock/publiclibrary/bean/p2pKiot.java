@@ -2,12 +2,13 @@ package com.selsavex.lock.publiclibrary.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * P2P信息 kiot
  */
-public class p2pKiot {
+public class p2pKiot implements Serializable {
     @SerializedName("p_api_license")
     private String pApiLicense;
     @SerializedName("p_did")
