@@ -1059,8 +1059,11 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
 
     @Override
     public void showLoading(String str) {
-        // A new dialog is created on every call and replaces the held reference. It is not shown
-        // while the activity is finishing.
+        // A new dialog is created on every call; an earlier one still showing is dismissed first.
+        // It is not shown while the activity is finishing.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = LoadingDialog2.create(this);
         if (!isFinishing()) {
             loadingDialog.show(str);
