@@ -68,6 +68,13 @@ public class PLLockDensitySetActivityTest {
         assertTrue(((CheckBox) again.findViewById(R.id.iv_sensitivity_2)).isChecked());
     }
 
+    @Test
+    public void backWithoutAChangeLeavesAtOnce() {
+        PLLockDensitySetActivity page = open();
+        page.findViewById(R.id.back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
     private PLLockDensitySetActivity open() {
         return Robolectric.buildActivity(PLLockDensitySetActivity.class, new Intent().putExtra("wifiSn", LOCK)).setup().get();
     }
