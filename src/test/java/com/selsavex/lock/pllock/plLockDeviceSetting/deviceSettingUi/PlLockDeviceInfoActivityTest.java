@@ -5,6 +5,7 @@ import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -78,6 +79,13 @@ public class PlLockDeviceInfoActivityTest {
         copy[0].onClick(serial);
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(LOCK, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void opensForASerialTheAppDoesNotHoldYet() {
+        PlLockDeviceInfoActivity page = Robolectric.buildActivity(PlLockDeviceInfoActivity.class,
+                new Intent().putExtra("wifiSn", "WF01A23009999")).setup().get();
+        assertFalse(page.isFinishing());
     }
 
     private static String text(ViewGroup root, int index) {
