@@ -114,7 +114,9 @@ public class OperationRecordModule extends ReactContextBaseJavaModule {
                         intent.putExtra("record_type", "event");
                         intent.putExtra("record_title", title);
                         intent.putExtra("record_abstract", describe);
-                        getCurrentActivity().startActivity(intent);
+                        if (getCurrentActivity() != null) {
+                            getCurrentActivity().startActivity(intent);
+                        }
                         promise.resolve(null);
                     }
                 });
