@@ -426,16 +426,19 @@ public class ToolkitUtils {
             @Override
             public void run() {
                 boolean zipFiles;
-                try {
-                    zipFiles = ZipUtils.zipFiles(files, zipPath);
-                    setLogPath(zipPath);
-                    if (!zipFiles) {
-                        setLogPath(null);
+                // One zip at a time: zips made on the same day share one path.
+                synchronized (ToolkitUtils.class) {
+                    try {
+                        zipFiles = ZipUtils.zipFiles(files, zipPath);
+                        setLogPath(zipPath);
+                        if (!zipFiles) {
+                            setLogPath(null);
+                        }
+                        Log.e("KZipUtils", "zipFiles=" + zipFiles);
+                    } catch (IOException e) {
+                        // An IOException leaves logPath unchanged.
+                        zipFiles = false;
                     }
-                    Log.e("KZipUtils", "zipFiles=" + zipFiles);
-                } catch (IOException e) {
-                    // An IOException leaves logPath unchanged.
-                    zipFiles = false;
                 }
                 // Runs on a Toolkit pool thread, and receives zipPath even when zipping failed.
                 if (callback != null) {
