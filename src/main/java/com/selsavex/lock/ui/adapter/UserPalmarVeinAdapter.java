@@ -109,7 +109,7 @@ public class UserPalmarVeinAdapter extends BaseDataBindingAdapter<UserManagerBea
         holder.itemView.setOnLongClickListener(view -> {
             if (mOnItemLongClickListener != null) {
                 int pos = holder.getBindingAdapterPosition();
-                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), getItem(pos), pos);
+                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), pos < getCurrentList().size() ? getItem(pos) : null, pos);
                 // Returning true consumes the long press, so the click listener does not also
                 // fire.
                 return true;
