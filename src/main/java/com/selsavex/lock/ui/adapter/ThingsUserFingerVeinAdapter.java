@@ -99,7 +99,7 @@ public class ThingsUserFingerVeinAdapter extends BaseDataBindingAdapter<KeyData,
         holder.itemView.setOnLongClickListener(v -> {
             if (mOnItemLongClickListener != null) {
                 int position = holder.getBindingAdapterPosition();
-                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), getItem(position), position);
+                mOnItemLongClickListener.onItemLongClick(holder.itemView.getId(), position < getCurrentList().size() ? getItem(position) : null, position);
                 return true;
             } else {
                 return false;
