@@ -94,4 +94,15 @@ public class FCMMessagingServiceTest {
         assertEquals(1, opens.getIntExtra("push_event_to_record_type", 0));
     }
 
+    @Test
+    public void aPushWithoutAnIntentIsDroppedWithoutACrash() {
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "News");
+        data.put("content", "Hello");
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+
 }
