@@ -58,27 +58,31 @@ public class PasswordTestActivity extends BaseActivity<ActionCallback2, Password
     }
 
     public void add(View view) {
-        // The field must hold a plain decimal integer; trim() only removes surrounding whitespace
-        // before parsing.
-        int id;
-        try {
-            id = Integer.parseInt(idInput.getText().toString().trim());
-        } catch (NumberFormatException e) {
-            idInput.setError("请输入整数编号");
+        Integer id = typedId();
+        if (id == null) {
             return;
         }
         presenter.addPassword(deviceId, gatewayId, id, 1);
     }
 
     public void query(View view) {
-        int id;
-        try {
-            id = Integer.parseInt(idInput.getText().toString().trim());
-        } catch (NumberFormatException e) {
-            idInput.setError("请输入整数编号");
+        Integer id = typedId();
+        if (id == null) {
             return;
         }
         // The one typed number is passed as both of the last two arguments.
         presenter.queryPassword(deviceId, gatewayId, id, id);
+    }
+
+    // Other text marks the field and gives null.
+    private Integer typedId() {
+        try {
+            // The field must hold a plain decimal integer; trim() only removes surrounding whitespace
+            // before parsing.
+            return Integer.parseInt(idInput.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            idInput.setError("请输入整数编号");
+            return null;
+        }
     }
 }
