@@ -84,6 +84,9 @@ public abstract class BaseFragment extends BaseMvvmFragment {
         // Checks the fragment's own lifecycle, not the view's lifecycle.
         if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED)
             return;
+        if (loadingDialog != null && !loadingDialogMap.containsValue(loadingDialog)) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = LoadingDialog2.create(getContext());
         loadingDialog.setCancelable(canCancel);
         loadingDialog.show(msg);
