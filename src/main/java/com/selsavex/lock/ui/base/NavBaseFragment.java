@@ -52,6 +52,7 @@ public abstract class NavBaseFragment extends BaseFragment {
         if (navController != null) {
             // NavController calls a newly added listener at once with the current destination, if
             // there is one, so the initial visibility is reported right away.
+            navController.removeOnDestinationChangedListener(pageChangeListener);
             navController.addOnDestinationChangedListener(pageChangeListener);
         }
     }
