@@ -249,7 +249,7 @@ public class AddDeviceBindStep2Activity extends BaseBleActivity<AddDeviceBindSte
         });
 
         // With a session key, the key is stored on the device and the wifi list is read over BLE,
-        // with a timeout of 30 * 1000 = 30000 ms. Failures are ignored. On success the first
+        // with a timeout of 30 * 1000 = 30000 ms. A failure posts an empty list. On success the first
         // network is preselected. postValue delivers the list on the main thread whatever thread
         // the callback runs on.
         viewModel.getSessionKeyResult.observe(this, result -> {
@@ -258,6 +258,7 @@ public class AddDeviceBindStep2Activity extends BaseBleActivity<AddDeviceBindSte
                 BleManager.getInstance().getConnectionByMac(bleDevice.getDeviceMAC()).getThingsModelControl().requestWifiList(30 * 1000, new BleCallback2<List<WifiItem>>() {
                     @Override
                     public void onFailure(int code, Object object) {
+                        viewModel.wifiDevices.postValue(new ArrayList<WifiItem>());
                     }
 
                     @Override
