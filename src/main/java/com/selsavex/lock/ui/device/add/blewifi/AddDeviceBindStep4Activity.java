@@ -38,6 +38,7 @@ public class AddDeviceBindStep4Activity extends BaseBleActivity<AddDeviceBindSte
     private AddBluetoothPairSuccessAdapter mAdapter;
     BleDevice device;
     private boolean userExistsInDevice;
+    private boolean userTaskObserved;
 
 
     @Override
@@ -120,7 +121,10 @@ public class AddDeviceBindStep4Activity extends BaseBleActivity<AddDeviceBindSte
                     }else {
                         // The observers are registered before the request is sent so that its
                         // result is not missed.
-                        observeListen(device);
+                        if (!userTaskObserved) {
+                            userTaskObserved = true;
+                            observeListen(device);
+                        }
                         shareViewModel.devUserTask(device.getDeviceSN());
                     }
 
