@@ -69,8 +69,8 @@ public class AddDeviceListActivity extends BaseBleActivity<AddDeviceListViewMode
 
 
     /**
-     * A soft reference lets finishActivity reach the current screen without the static field
-     * keeping it alive.
+     * A soft reference lets finishActivity reach the current screen; onDestroy clears it, so the
+     * static field does not keep a destroyed screen alive.
      */
     private static SoftReference<AddDeviceListActivity> sInstanceRef = new SoftReference<>(null);
 
@@ -110,6 +110,9 @@ public class AddDeviceListActivity extends BaseBleActivity<AddDeviceListViewMode
 
     @Override
     public void onDestroy() {
+        if (sInstanceRef.get() == this) {
+            sInstanceRef.clear();
+        }
         super.onDestroy();
     }
 
