@@ -89,7 +89,9 @@ public class AddDeviceSearchActivity extends BaseBleActivity<AddDeviceSearchView
                 SearchProductInfoResult.DataBean dataBean = mProductSearchListAdapter.getItem(position);
                 List<String> pidList = dataBean.getPidList();
                 ArrayList<String> pids = new ArrayList<>();
-                pids.addAll(pidList);
+                if (pidList != null) {
+                    pids.addAll(pidList);
+                }
                 String modelType = dataBean.getDistributionModel();
                 // The route depends on the distribution model. The fast camera flow gets only the
                 // first pid, and the two WiFi&BLE models get the whole list. Every other model
@@ -232,6 +234,9 @@ public class AddDeviceSearchActivity extends BaseBleActivity<AddDeviceSearchView
     private void saveHistory() {
         //取出当前搜索内容
         String searchTxt = bindingView.searchEdittext.getText().toString();
+        if (!mHistoryList.isEmpty() && "".equals(mHistoryList.get(mHistoryList.size() - 1))) {
+            mHistoryList.remove(mHistoryList.size() - 1);
+        }
         //删除列表中重复的名字
         mHistoryList.remove(searchTxt);
         //将搜索内容放置头部
