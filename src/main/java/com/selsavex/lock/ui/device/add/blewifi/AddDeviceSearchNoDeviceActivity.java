@@ -10,6 +10,8 @@ import com.selsavex.lock.databinding.ActivityAddDeviceNoDeviceSearchBinding;
 import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleActivity;
 import com.selsavex.lock.ui.device.add.blewifi.viewmodel.AddDeviceNoDevicesSearchViewModel;
 
+import java.util.ArrayList;
+
 public class AddDeviceSearchNoDeviceActivity extends BaseBleActivity<AddDeviceNoDevicesSearchViewModel, ActivityAddDeviceNoDeviceSearchBinding> {
 
     @Override
@@ -27,14 +29,14 @@ public class AddDeviceSearchNoDeviceActivity extends BaseBleActivity<AddDeviceNo
     public void initView() {
         // Read once during view setup. The click handler below forwards these same values, which
         // are null if the extras were absent.
-        String pid = getIntent().getStringExtra("pid");
+        ArrayList<String> pid = getIntent().getStringArrayListExtra("pid");
         String saleId = getIntent().getStringExtra("saleId");
         bindingView.includeTitle.tvTitle.setText(getString(R.string.add_device));
         bindingView.reSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("pid", pid);
+                bundle.putStringArrayList("pid", pid);
                 bundle.putString("saleId", saleId);
                 // Finishes after starting the select screen, so going back from there skips this
                 // page.

@@ -43,7 +43,7 @@ import unnamed.UserSession;
  * The add-device catalogue: the product kinds and products come from the cloud, and choosing a
  * Wi-Fi & BLE lock (from the list or searched by name) opens the device picker for its product id
  * (on a phone-sized screen); a picker that hears no lock for thirty seconds gives way to the
- * no-device screen.
+ * no-device screen, whose "search again" opens the picker for the same products.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -109,6 +109,17 @@ public class AddDeviceListActivityTest {
         assertEquals(Arrays.asList("S11"), next.getStringArrayListExtra("pid"));
         assertEquals("S110", next.getStringExtra("saleId"));
         assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void searchingAgainFromTheNoDeviceScreenKeepsTheProductIds() throws Exception {
+        Intent fromPicker = new Intent().putStringArrayListExtra("pid", new ArrayList<>(Arrays.asList("S11"))).putExtra("saleId", "S110");
+        AddDeviceSearchNoDeviceActivity none = Robolectric.buildActivity(AddDeviceSearchNoDeviceActivity.class, fromPicker).setup().get();
+        none.bindingView.reSearch.performClick();
+        Intent picker = waitFor(() -> shadowOf(none).getNextStartedActivity());
+        assertEquals(AddDeviceSelectDeviceActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(Arrays.asList("S11"), picker.getStringArrayListExtra("pid"));
+        assertEquals("S110", picker.getStringExtra("saleId"));
     }
 
     private static View find(View view, String text) {
