@@ -125,7 +125,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                         ToastUtils.showLong(R.string.qrcode_not_found);
                     }
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    QrCodeScanActivity.this.showErrorQR();
                 }
             }
         }
@@ -189,6 +189,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                     RequestParamsHelper.postWithObserver(RequestParamsHelper.addDeviceParams(QrCodeScanActivity.this, maps2), new ResultObserver<BaseResult>() {
                         @Override
                         public void onFailed(BaseResult result2) {
+                            QrCodeScanActivity.this.showErrorQR();
                         }
 
                         @Override
@@ -255,6 +256,9 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
 
     private void initCameraAndBt() {
         PreviewView previewView = (PreviewView) findViewById(R.id.previewView);
+        if (this.mCameraScan != null) {
+            this.mCameraScan.release();
+        }
         this.mCameraScan = new DefaultCameraScan(this, previewView);
         this.mCameraScan.setOnScanResultCallback(new CameraScan.OnScanResultCallback() {
             @Override
@@ -268,8 +272,8 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                     QrCodeScanActivity.this.setResult(-1, resultIntent);
                     QrCodeScanActivity.this.finish();
                 } else {
-                    QrCodeScanActivity.this.qrCheckResult(qrResult);
                     QrCodeScanActivity.this.mCameraScan.setAnalyzeImage(false);
+                    QrCodeScanActivity.this.qrCheckResult(qrResult);
                 }
                 return true;
             }
@@ -672,8 +676,8 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
         super.onResume();
         Logger5.d("onActivityResult", "1" + this.isPickMedia);
         if (!this.isPickMedia) {
-            // Runs on every resume. Each granted callback builds a new DefaultCameraScan and
-            // replaces the previous reference.
+            // Runs on every resume. Each granted callback releases the previous DefaultCameraScan
+            // and builds a new one in its place.
             PermissionTipsUtil.getInstance().requestCamera().setCallBack(() -> QrCodeScanActivity.this.initCameraAndBt()).callPermission(this);
         }
     }
@@ -693,6 +697,9 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
     }
 
     public void showErrorQR() {
+        if (this.mCameraScan != null) {
+            this.mCameraScan.setAnalyzeImage(true);
+        }
         ToastUtils.showLong(R.string.qrcode_is_error);
     }
 
@@ -703,7 +710,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
         // returns -1.
         String fileName = "uri_" + System.currentTimeMillis() + ".jpg";
         File file = new File(getCacheDir(), fileName);
-        try (OutputStream outputStream = new FileOutputStream(file)) {
+        try (InputStream input = inputStream; OutputStream outputStream = new FileOutputStream(file)) {
             byte[] buffer = new byte[4096];
             while (true) {
                 int bytesRead = inputStream.read(buffer);

@@ -1,10 +1,12 @@
 package com.selsavex.lock.ui.device.add.blewifi;
 
+import static com.selsavex.lock.StandInSteps.latestToastText;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.stopCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -32,10 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Adding by QR code: a code picked from the gallery is read, and the catalogue's Wi-Fi & BLE lock's code, once the
- * cloud knows its product and that this server and the app serve it, leads to the search for that lock.
+ * cloud knows its product and that this server and the app serve it, leads to the search for that lock; a picture
+ * that cannot be read is reported as a wrong code.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,5 +78,23 @@ public class QrCodeScanActivityTest {
         Intent next = waitFor(() -> shadowOf(scan).peekNextStartedActivity().getComponent() != null ? shadowOf(scan).peekNextStartedActivity() : null);
         assertEquals(AddDeviceSelectDeviceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(List.of("S11"), next.getStringArrayListExtra("pid"));
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadIsReportedAsAWrongCode() throws Exception {
+        cloud = startCloud();
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // the picture was deleted after it was picked
+        File gone = new File(app.getCacheDir(), "gone.png");
+
+        QrCodeScanActivity scan = Robolectric.buildActivity(QrCodeScanActivity.class).setup().get();
+        scan.findViewById(R.id.tv_album).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+        String wrongCode = scan.getString(R.string.qrcode_is_error);
+        waitFor(() -> ShadowToast.shownToastCount() > 0 && wrongCode.equals(latestToastText()));
+        assertFalse(scan.isFinishing());
     }
 }
