@@ -52,10 +52,12 @@ public class QRBleListAdapter extends BaseQuickAdapter<BleDevice, BaseDataBindin
         // Any bind status other than 0 shows the bound text. Status 0 clears it.
         dataBinding.tvDeviceBleBindStatus.setText(o.getBindStatus() == 0 ? "" : getContext().getResources().getString(R.string.device_is_bound));
 
-        // The image is loaded only when a URL exists. Otherwise this bind does not touch the
-        // ImageView.
+        // The image is loaded when a URL exists. Otherwise the ImageView shows the default
+        // device image.
         if (!TextUtils.isEmpty(o.getProductImgUrl())) {
             Glide.with(getContext()).load(o.getProductImgUrl()).fallback(R.mipmap.selsavex_device).into(dataBinding.iv);
+        } else {
+            Glide.with(getContext()).load((String) null).fallback(R.mipmap.selsavex_device).into(dataBinding.iv);
         }
     }
 }
