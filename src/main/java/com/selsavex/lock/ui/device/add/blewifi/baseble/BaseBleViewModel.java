@@ -239,6 +239,7 @@ public class BaseBleViewModel extends BaseViewModel {
         // connecting and reports no auth.
         if (TextUtils.isEmpty(getPasswordPWD())) {
             isAuth = false;
+            showConnectAndAuthBleLoading.setValue(false);
             return;
         }
         // The key is built from the device serial number and the stored password. With auto-auth
@@ -452,6 +453,7 @@ public class BaseBleViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<BaseResult>() {
                     @Override
                     public void onFailed(BaseResult result) {
+                        getSessionKeyResult.postValue(result);
                     }
 
                     @Override
@@ -573,7 +575,7 @@ public class BaseBleViewModel extends BaseViewModel {
                             Logger5.debug("查询产品信息失败 ", " code " + productInfoResult.getCode());
                         }
 
-                    }));
+                    }, throwable -> Logger5.debug("查询产品信息失败 ", " error " + throwable.getMessage())));
         } else {
             // With no serial number there is no server lookup. The device is listed with the
             // distribution model "BLE".
@@ -959,7 +961,7 @@ public class BaseBleViewModel extends BaseViewModel {
                     @Override
                     public void onAckErrorCode(com.selsavex.lock.publiclibrary.http.result.BaseResult baseResult) {
                         // The device is published once with the server message. It is published
-                        // again below for code 451 with the reason replaced by "451".
+                        // again below with state 2, for code 451 with the reason replaced by "451".
                         bleDevice.setBindServerFailedReason(baseResult.getMsg());
                         bleDeviceBindRequestState.setValue(bleDevice);
                         if (baseResult.getCode().equals("451")) {
@@ -968,6 +970,7 @@ public class BaseBleViewModel extends BaseViewModel {
                             bleDeviceBindRequestState.setValue(bleDevice);
                         } else {
                             bleDevice.setCurrentState(2);
+                            bleDeviceBindRequestState.setValue(bleDevice);
                             String errorMessageTip = ErrorMessages.getErrorMessage(baseResult.getCode());
                             if (!TextUtils.isEmpty(errorMessageTip)) {
                                 ToastUtils.showShort(errorMessageTip);
