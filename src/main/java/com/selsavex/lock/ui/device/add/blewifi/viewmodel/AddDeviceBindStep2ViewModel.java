@@ -280,8 +280,10 @@ public class AddDeviceBindStep2ViewModel extends BaseBleViewModel {
                         @Override
                         public void onSuccess(List<WifiItem> value) {
                             // The first returned network is filled in as the Wi-Fi name.
-                            WifiItem wifiItem = value.get(0);
-                            wifi.set(wifiItem.name);
+                            if (!value.isEmpty()) {
+                                WifiItem wifiItem = value.get(0);
+                                wifi.set(wifiItem.name);
+                            }
                             wifiDevices.postValue((ArrayList<WifiItem>) value);
                         }
                     });
@@ -323,7 +325,7 @@ public class AddDeviceBindStep2ViewModel extends BaseBleViewModel {
                 BleManager.getInstance().connect(bleDevice, new BleConnectCallback() {
                     @Override
                     public void onConnectFailed(BleConnection2 conn, int errorCode) {
-
+                        wifiDevices.postValue(new ArrayList<>());
                     }
 
                     @Override
