@@ -81,10 +81,10 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
                 byte[] data = blePacket.extractPayload();
                 data = AesCipher.decrypt(data,con.getAuthKey().getBleAuthKey());
                 Logger2.log("send11  onNotify cmd  " + blePacket.getCmd() + ",Payload = " + HexUtil.toHexString(data));
-                // Slot count is byte 2 of the built command, read unsigned (0 to 255), and slot
+                // Slot count is byte 2 of the decrypted reply, read unsigned (0 to 255), and slot
                 // bits start at its byte 3. With 10 slots, bytes 3 and 4 are read, the second for
                 // slots 8 and 9.
-                int maxNum = passwordList[2] & 0xff;//获取设置的密码总长度
+                int maxNum = data[2] & 0xff;//获取设置的密码总长度
                 List<Integer> passwordIndex = new ArrayList<Integer>();
                 // Only a decrypted payload starting 0x01 0x02 is scanned and uploaded; anything
                 // else is ignored.
@@ -104,7 +104,7 @@ public class AddDeviceBindStep5SuccessViewModel extends  BaseBleViewModel{
                                     break;
                                 } else {
                                     //比较当前主密码是否存在
-                                    if ((passwordList[i + 3] & mPasswordTag[j]) == mPasswordTag[j]) {//存在，按位与运算
+                                    if ((data[i + 3] & mPasswordTag[j]) == mPasswordTag[j]) {//存在，按位与运算
                                         if (j + i * 8 < maxNum) {
                                             Logger2.log("密码 bleNumber =  " + (j + i * 8));
                                             // Only slot 0 is recorded, and listNumber changes
