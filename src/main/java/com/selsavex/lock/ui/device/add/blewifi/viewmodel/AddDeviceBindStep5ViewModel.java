@@ -100,20 +100,24 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
                 }
                 if (!BaseBleViewModel.isAuth) {
                     ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.bluetooth_no_connect));
+                    return;
                 }
                 if(ClickUtils.isValidClick()){
                     showSettingLoading.setValue(true);
                     String password1 = password1Filed.get();
                     String password2 = password2Filed.get();
                     if (TextUtils.isEmpty(password1)) {
+                        showSettingLoading.setValue(false);
                         ToastUtils.showShort(v.getContext().getResources().getString(R.string.please_enter_password));
                         return;
                     }
                     if (TextUtils.isEmpty(password2)) {
+                        showSettingLoading.setValue(false);
                         ToastUtils.showShort(v.getContext().getResources().getString(R.string.please_enter_password));
                         return;
                     }
                     if (!(password1.equals(password2))) {
+                        showSettingLoading.setValue(false);
                         ToastUtils.showShort(v.getContext().getResources().getString(R.string.the_two_passwords_are_inconsistent));
                         return;
                     }
@@ -258,10 +262,10 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
                 byte[] decrypt = CryptoUtil.decrypt(response.extractPayload(), device.getPwds());
                 Logger2.log("send11  onNotify cmd  " + response.getCmd() + ",Payload = " + HexUtil.bytesToHex(decrypt));
 
-                // Byte 2 of the built command is the slot count. Slots are read in groups of 8,
+                // Byte 2 of the decrypted reply is the slot count. Slots are read in groups of 8,
                 // one byte per group starting at byte 3. For example, a count of 10 scans i = 0
                 // and 1, which is slots 0 to 9.
-                int length1 = userTypePwdCommand[2] & 0xff;
+                int length1 = decrypt[2] & 0xff;
                 List<Integer> users = new ArrayList<>();
 
                 // Only a reply whose first two decrypted bytes are 0x01 is parsed. Any other reply
@@ -278,7 +282,7 @@ public class AddDeviceBindStep5ViewModel extends BaseBleViewModel {
                             if (bleNumber >= length1) {
                                 break;
                             }
-                            int x6 = userTypePwdCommand[i + 3] & temp[m];
+                            int x6 = decrypt[i + 3] & temp[m];
                             if (x6 == temp[m] && bleNumber < length1) {
                                 //有密码
                                 Logger2.log("密码 bleNumber =  "+ bleNumber);
