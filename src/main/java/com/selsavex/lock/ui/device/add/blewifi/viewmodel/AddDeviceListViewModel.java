@@ -299,11 +299,12 @@ public class AddDeviceListViewModel extends BaseBleViewModel {
 
 
     /**
-     * Appends every device of type 2 from the application's device list to showBeansList and
+     * Refills showBeansList with every device of type 2 from the application's device list and
      * returns that field itself. If the application list is null or empty, the field is returned
-     * unchanged.
+     * empty.
      */
     public List<HomeShowBean> getGatewayBindList() {
+        showBeansList.clear();
         List<HomeShowBean> homeShowBeans = MyApplication.getInstance().getAllDevices();
         if (null != homeShowBeans && homeShowBeans.size() > 0) {
             for (HomeShowBean homeShowBean : homeShowBeans) {
