@@ -104,6 +104,7 @@ public class AlarmRecordFragment extends BaseFragment {
 
         PopupWindow window = new PopupWindow(layout,
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, false);
+        popWindow = window;
         window.setOutsideTouchable(true);
         window.setWidth(window.getContentView().getMeasuredWidth());
 
@@ -270,7 +271,7 @@ public class AlarmRecordFragment extends BaseFragment {
                     if (bean.isSuccess()) {
                         // An expired link or record opens the activation flow with the expiry time
                         // instead of playing.
-                        if (bean.getData().isExpired() || viewModel.recordVideoExpired(viewModel.getLastClickRecord())) {
+                        if (bean.getData() != null && (bean.getData().isExpired() || viewModel.recordVideoExpired(viewModel.getLastClickRecord()))) {
                             Map param = getShareViewModel(AlarmRecordFragment.this).getAppSaveData();
                             param.put("cloudVideoExpiryTime",bean.getData().getExpireTime());
                             getShareViewModel(AlarmRecordFragment.this).cloudActiveCode(getShareViewModel(AlarmRecordFragment.this).getCurrentWifiLockInfo().getWifiSN(),getShareViewModel(AlarmRecordFragment.this).getCurrentWifiLockInfo().getPid(),bean.getData().getThumbUrl(),null,param);
@@ -301,7 +302,7 @@ public class AlarmRecordFragment extends BaseFragment {
                             startActivity(intent4);
                         } else {
                             //none cloud
-                            if (FunctionUtil.isCloudEmmcFix(viewModel.getFunctionSet())) {
+                            if (bean.getData() != null && FunctionUtil.isCloudEmmcFix(viewModel.getFunctionSet())) {
                                 //emmc pl
                                 String title4 = null;
                                 if (viewModel.getLastClickRecord().isAlarmType()) {
@@ -361,6 +362,9 @@ public class AlarmRecordFragment extends BaseFragment {
         // attached.
         if (pictureDialog != null&&pictureDialog.isShowing()) {
             pictureDialog.dismiss();
+        }
+        if (popWindow != null) {
+            popWindow.dismiss();
         }
         super.onDestroy();
     }
