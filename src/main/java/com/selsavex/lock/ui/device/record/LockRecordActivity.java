@@ -316,11 +316,14 @@ public class LockRecordActivity extends BaseActivity {
                 // A fresh navigator is created for each banner click, separate from the lazily
                 // created field used by toCloudWebPage.
                 CloudStorageService cloudStorageService = new H5Navigator();
-                WifiLockInfo wifiLockInfo = shareViewModel.getCurrentWifiLockInfo();
+                WifiLockInfo wifiLockInfo = viewModel.getWifiLockInfo();
 
-                // Jump type "1" opens an in-app cloud page using the lock that ShareViewModel
-                // currently holds. Type "2" opens a plain web link. Other types are only logged.
+                // Jump type "1" opens an in-app cloud page using the lock shown on this
+                // screen. Type "2" opens a plain web link. Other types are only logged.
                 if (TextUtils.equals("1", data.getJumpType())) {
+                    if (wifiLockInfo == null) {
+                        return;
+                    }
                     cloudStorageService.openCloudPage(LockRecordActivity.this, data.getLinkUrl(),
                             wifiLockInfo.getWifiSN(),
                             wifiLockInfo.getPid(),
