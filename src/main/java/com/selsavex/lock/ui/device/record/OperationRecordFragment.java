@@ -57,7 +57,7 @@ public class OperationRecordFragment extends BaseFragment {
         });
         // Only an explicit false stops the indicators; null and true leave them running. Both
         // refresh and load-more are finished because which one started the fetch is not tracked.
-        viewModel.operationLoadingState().observe(this, loading -> {
+        viewModel.operationLoadingState().observe(getViewLifecycleOwner(), loading -> {
             if (Boolean.FALSE.equals(loading)) {
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
