@@ -54,7 +54,7 @@ public class VisitorRecordFragment extends AlarmRecordFragment {
         });
         // null or true keep the indicators spinning; false ends refresh and load-more together,
         // whichever was active.
-        viewModel.visitorLoadingState().observe(this, loading -> {
+        viewModel.visitorLoadingState().observe(getViewLifecycleOwner(), loading -> {
             if (Boolean.FALSE.equals(loading)) {
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
