@@ -194,6 +194,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anAdminsGridLockWithoutTemporaryPasswordsListsUserManagement() {
+        // The lock's product lays its functions out as a grid (function 136) and has no temporary passwords (117).
+        cloud.state().load("{\"products\":[{\"pid\":\"G01\",\"saleId\":\"G010\",\"functionSet\":\"0x46\",\"featureSetSubset\":\"8,136\"}]}");
+        JsonObject lock = cloud.state().device("WF01A23000001");
+        lock.addProperty("pid", "G01");
+        lock.addProperty("functionSet", "0x46");
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        waitFor(() -> texts(main).contains(main.getString(R.string.user_manage)));
+    }
+
+    @Test
     public void theCloudStorageReminderFloatsOnTheHomeUntilClosed() {
         // A video lock that can have cloud storage, none bought. Its user has seen the lock guide and, on an earlier
         // visit, the cloud-storage offer, which the user closed: the cloud keeps that (SHOW_CLOUD_DIALOG 1).

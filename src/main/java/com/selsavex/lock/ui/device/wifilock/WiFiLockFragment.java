@@ -442,11 +442,11 @@ public class WiFiLockFragment extends BaseFragment {
         shareViewModel.currentWiFiLockInfo.observe(getViewLifecycleOwner(), wifiLockInfo1 -> {
             // Only devices of type "LOCK" are handled here; other device types are left to their
             // own pages.
-            if (wifiLockInfo1 != null && !TextUtils.equals(wifiLockInfo1.getDeviceType(), "LOCK")) {
+            if (wifiLockInfo1 == null || !TextUtils.equals(wifiLockInfo1.getDeviceType(), "LOCK")) {
                 //锁类型不合法直接返回
                 return;
             }
-            Logger5.debug("wifiFragment","lockInfo = "+wifiLockInfo1.getWifiSN()+"  shareViewModel.getCurrentWifiLockInfo = "+shareViewModel.getCurrentWifiLockInfo().getWifiSN());
+            Logger5.debug("wifiFragment","lockInfo = "+wifiLockInfo1.getWifiSN()+"  shareViewModel.getCurrentWifiLockInfo = "+(shareViewModel.getCurrentWifiLockInfo() == null ? null : shareViewModel.getCurrentWifiLockInfo().getWifiSN()));
 
             WifiLockInfo lockInfo;
             // A different lock may be selected by the time this event arrives. The selected lock
@@ -637,9 +637,9 @@ public class WiFiLockFragment extends BaseFragment {
                 funItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_temp_pwd, getString(lockInfo.getIsAdmin() == 1 ? R.string.wifi_lock_temp_password : R.string.once_pwd), HomeViewModel.FunctionType.TEMP_PASSWORD));
             }
             if (lockInfo.getIsAdmin() == 1) {
-                // Inserted at index 1 so that user management sits right after the temp password
-                // entry added above.
-                funItems.add(1, new HomeViewModel.FunctionItem(R.mipmap.icon_user_manage, getString(R.string.user_manage), HomeViewModel.FunctionType.USER_MANAGE));
+                // Inserted at index 1 (or 0 when the list is still empty) so that user management
+                // sits right after the temp password entry added above.
+                funItems.add(Math.min(1, funItems.size()), new HomeViewModel.FunctionItem(R.mipmap.icon_user_manage, getString(R.string.user_manage), HomeViewModel.FunctionType.USER_MANAGE));
                 funItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_device_share, getString(R.string.device_share), HomeViewModel.FunctionType.DEVICE_SHARE));
             }
             if (FunctionUtil.isCloudStorage(lockInfo.getFunctionSet())) {
@@ -740,6 +740,7 @@ public class WiFiLockFragment extends BaseFragment {
         }
         DoorbellMessageSettingToWeixinActivity.DoorbellMessageSettingToWeixinViewModel voipViewModel = getFragmentScopeViewModel(DoorbellMessageSettingToWeixinActivity.DoorbellMessageSettingToWeixinViewModel.class);
         voipViewModel.init(wifiLockInfo);
+        voipViewModel.stateEvent.removeObservers(getViewLifecycleOwner());
         voipViewModel.stateEvent.observe(getViewLifecycleOwner(), response -> {
             if (response.isSuccess()) {
                 // The tip is shown only when WeChat doorbell push is not authorised, no tip is
