@@ -336,7 +336,8 @@ public class AddAdminPwdActivity extends BaseActivity {
             // If this lock is in BleCache but not connected and authenticated, a press dialog
             // starts a scan-and-connect and returns without finishing. The pid from BleCache wins
             // over the current wifi lock's pid, with an empty string as fallback.
-            BleDevice bleDevice = BleManager.getInstance().getConnectionByMac(viewModel.mac.getValue()).getBleDevice();
+            BleConnection2 connection = BleManager.getInstance().getConnectionByMac(viewModel.mac.getValue());
+            BleDevice bleDevice = connection != null ? connection.getBleDevice() : null;
             if (bleDevice!=null){
                 if (BleCache.getInstance().contains(bleDevice.getDeviceMAC())) {
                     BleConnection2 leConnector = BleManager.getInstance().getConnectionByMac(bleDevice.getDeviceMAC());
