@@ -53,6 +53,7 @@ public class AddAdminUserActivity extends BaseActivity {
     protected ShareViewModel shareViewModel;
     EditText edName;
     Button btNext;
+    private boolean observersRegistered;
 
     private AddAdminUserActivityBinding getBind() {
         return ((AddAdminUserActivityBinding) getBinding());
@@ -192,6 +193,8 @@ public class AddAdminUserActivity extends BaseActivity {
                             shareViewModel.connectBleDevice(bleDevice);
                         }
 
+                    } else {
+                        hideLoading();
                     }
                 } else {
                     hideLoading();
@@ -417,7 +420,10 @@ public class AddAdminUserActivity extends BaseActivity {
                 return;
             }
             // Result observers are registered here, after the checks pass, not in init.
-            observeListen();
+            if (!observersRegistered) {
+                observersRegistered = true;
+                observeListen();
+            }
             BleDevice connectedUnNetDevice = shareViewModel.getBleDeviceByMac(viewModel.mac.getValue());
             // A short-BLE lock that is not connected needs the user to press the lock first. The
             // scan starts from the dialog, and the click ends here.
