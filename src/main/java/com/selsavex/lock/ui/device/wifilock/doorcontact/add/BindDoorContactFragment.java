@@ -119,11 +119,15 @@ public class BindDoorContactFragment extends BaseFragment {
             }
         });
 
-        // Removes itself on the first result, so one password result triggers at most one bind
+        // Removes itself on the first new result, so one password result triggers at most one bind
         // command. Later values are not handled by this fragment instance.
+        final BaseResult<GetPwdBySnBean> previousPwd1 = doorContactViewModel.pwd1.getValue();
         doorContactViewModel.pwd1.observe(this, new Observer<BaseResult<GetPwdBySnBean>>() {
             @Override
             public void onChanged(BaseResult<GetPwdBySnBean> getPwdBySnBeanBaseResult) {
+                if (getPwdBySnBeanBaseResult == previousPwd1) {
+                    return;
+                }
                 doorContactViewModel.pwd1.removeObserver(this);
                 if (getPwdBySnBeanBaseResult.isSuccess()) {
                     // A successful result must carry data, because getData() is dereferenced
@@ -185,7 +189,7 @@ public class BindDoorContactFragment extends BaseFragment {
                 @Override
                 public void onPermissionGranted() {
                     doorContactViewModel.searchBleState.setValue(0);
-                    shareViewModel.scanAndConnectBleDevices(wifiLockInfo.getLockMac());
+                    shareViewModel.scanAndConnectBleDevices(wifiLockInfo.getBleMac());
                 }
 
                 @Override
