@@ -291,12 +291,18 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
 
         // Eleven years are offered, from this year to ten years ahead. A selected year outside
         // that range shows position 0.
+        years.clear();
+        months.clear();
+        days.clear();
         for (int i = nowYear; i <= nowYear + 10; ++i) {
             years.add(String.valueOf(i));
         }
         int yearSelectedPosition = years.indexOf(String.valueOf(selectedYear));
         if (yearSelectedPosition < 0) {
             yearSelectedPosition = 0;
+            selectedYear = nowYear;
+            // This year's months start at the current month, which the month wheel then shows.
+            selectedMonth = Math.max(selectedMonth, nowMonth);
         }
         wheelView1.setData(years, yearSelectedPosition);
 
@@ -360,6 +366,8 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
         int hourSelectedPosition = 0;
 
         // The list starts at 0, so each hour's position equals its value.
+        hours.clear();
+        minutes.clear();
         for (int i = 0; i < 24; ++i) {
             hours.add(getStringValue(i));
             if (selectedHour == i) {
@@ -425,8 +433,8 @@ public class PeriodPwdDateTimeDialog extends DialogFragment {
                 selectedYear = getSafeIntValue(years, index);
                 changeMonth(selectedYear, selectedMonth);
                 // Index 0 is the current year, whose month list starts at the current month. The
-                // first listed month is selected so the month never lies in the past.
-                if (index == 0) {
+                // first listed month is selected when the stored month lies in the past.
+                if (index == 0 && selectedMonth < nowMonth) {
                     selectedMonth = getSafeIntValue(months, index);
                 }
                 changeDay(selectedYear, selectedMonth, selectedDay);
