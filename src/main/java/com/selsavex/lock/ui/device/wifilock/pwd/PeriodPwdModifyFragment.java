@@ -23,6 +23,8 @@ public class PeriodPwdModifyFragment extends PeriodPwdAddFragment {
 
     private PeriodPwdBean curPwdBean;
 
+    private boolean actionResultObserved;
+
     @Override
     public DataBindingConfig getDataBindingConfig() {
         return DataBindingConfig.create(R.layout.temp_pwd_period_modify_fragment, 78, viewModel)
@@ -47,6 +49,10 @@ public class PeriodPwdModifyFragment extends PeriodPwdAddFragment {
 
     @Override
     public void observeActionResultUIState() {
+        if (actionResultObserved) {
+            return;
+        }
+        actionResultObserved = true;
         viewModel.getAddPwdResult().observe(this, pwdBeanTaskResult -> {
 
             navUp();
@@ -124,6 +130,7 @@ public class PeriodPwdModifyFragment extends PeriodPwdAddFragment {
                             // The bean is renamed before the request, but the local list is only
                             // updated when the result reports success.
                             viewModel.updatePwdNickname(bean.getCycleType(), bean.getNum(), bean.getNickName());
+                            viewModel.getUpdatePwdNameResult().removeObservers(PeriodPwdModifyFragment.this);
                             viewModel.getUpdatePwdNameResult().observe(PeriodPwdModifyFragment.this, baseResult -> onNameUpdated(bean, baseResult));
                             viewModel.updateCurrentPwdData(bean);
                         }
