@@ -217,6 +217,13 @@ public class CustomVoiceActivity extends BaseActivity {
         viewModel.setVoiceResult.observe(this, baseResult -> {
             hideLoading();
             if (baseResult.isSuccess()) {
+                // the local recording is no longer needed once the voice is applied
+                if (!TextUtils.isEmpty(auditionPath)) {
+                    File file = new File(auditionPath);
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                }
                 toast(getString(R.string.upload_successfully));
                 finish();
             } else {
@@ -284,9 +291,10 @@ public class CustomVoiceActivity extends BaseActivity {
             // re-enables it.
             audioRecordButton.setRecordEnabled(false);
             try {
-                // A player that is still playing is reset before it is replaced by a new one.
-                if (mPlayer != null && mPlayer.isPlaying()) {
-                    mPlayer.reset();
+                // Any previous player is released before it is replaced by a new one.
+                handler.removeMessages(MSG_PROGRESS);
+                if (mPlayer != null) {
+                    mPlayer.release();
                 }
                 mPlayer = new MediaPlayer();
                 mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -317,7 +325,8 @@ public class CustomVoiceActivity extends BaseActivity {
                 viewModel.auditioning.setValue(true);
                 handler.sendEmptyMessageDelayed(MSG_PROGRESS, 100);
             } catch (IOException e) {
-                e.getMessage();
+                audioRecordButton.setRecordEnabled(true);
+                toast(e.getMessage());
             }
         }
     }
@@ -325,9 +334,11 @@ public class CustomVoiceActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only a playing player is reset here.
-        if (mPlayer != null && mPlayer.isPlaying()) {
-            mPlayer.reset();
+        // The player is released and pending progress polls are dropped.
+        handler.removeMessages(MSG_PROGRESS);
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
@@ -373,13 +384,6 @@ public class CustomVoiceActivity extends BaseActivity {
                         @Override
                         public void onSuccess(BaseResult<RecommendSplashBean> to) {
                             recommendSplashData.postValue(to);
-                            // the local recording is no longer needed once uploaded
-                            if (!TextUtils.isEmpty(path)) {
-                                File file = new File(path);
-                                if (file.exists()) {
-                                    file.delete();
-                                }
-                            }
                         }
                     });
         }
