@@ -121,6 +121,7 @@ public class DeviceLanguageSettingActivity extends BaseActivity {
                                 // a failed connect. Every other state is ignored while the loading
                                 // view stays up.
                                 if (s == 2) {
+                                    shareViewModel.getBLEState().removeObserver(this);
                                     hideLoading();
                                     viewModel.setBleMac(shareViewModel.getCurrentBleMac());
                                     applyLanguage(language);
