@@ -116,8 +116,8 @@ public class IntelligentSettingActivity extends BaseActivity {
         }
         // The baselines are the seconds already stored on the wander and invade beans of the
         // current WifiLockInfo.
-        boolean isDurationChange = viewModel.stayTime.getValue() != viewModel.getInfo().getWanderBean().getSecond();
-        boolean isDistanceChange = viewModel.detectionIntervalTime.getValue() != viewModel.getInfo().getInvadeBean().getSecond();
+        boolean isDurationChange = viewModel.getInfo().getWanderBean() == null || viewModel.stayTime.getValue() != viewModel.getInfo().getWanderBean().getSecond();
+        boolean isDistanceChange = viewModel.getInfo().getInvadeBean() == null || viewModel.detectionIntervalTime.getValue() != viewModel.getInfo().getInvadeBean().getSecond();
         if (!isDurationChange && !isDistanceChange) {
             backToHome();
             return;
@@ -679,8 +679,11 @@ public class IntelligentSettingActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        onBackOperation();
+        if (Boolean.TRUE.equals(viewModel.isSubPage.getValue())) {
+            onBackOperation();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     public class BackClickListener extends BaseClickProxy {
@@ -868,7 +871,7 @@ public class IntelligentSettingActivity extends BaseActivity {
             }
 
             // Levels 1-3 map to near, middle and far. Level 4 leaves the previous text unchanged.
-            if (isStayIntrusionDistanceSetting.getValue()) {
+            if (isStayIntrusionDistanceSetting.getValue() && distanceLv.getValue() != null) {
                 switch (distanceLv.getValue()) {
                     case 3:
                         stayIntrusionDistanceValue.postValue(SelsavexApplication.getStringByResId(R.string.far));
@@ -1128,6 +1131,7 @@ public class IntelligentSettingActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(BaseResult baseResult) {
+                    if (IntelligentSettingActivity.getContext() == null) return;
                     String url = AppUrlConfig.getBaseUrl() + "smart-h5/app_web_h5/#/radar_help";
                     Intent intent = new Intent(IntelligentSettingActivity.getContext(), JavascriptCallNativeActivity.class);
                     intent.putExtra("url", url);
@@ -1189,6 +1193,14 @@ public class IntelligentSettingActivity extends BaseActivity {
             viewModel.initState(shareViewModel.getCurrentWifiLockInfo());
         }
         observablesState();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mContext == this) {
+            mContext = null;
+        }
+        super.onDestroy();
     }
 
 }

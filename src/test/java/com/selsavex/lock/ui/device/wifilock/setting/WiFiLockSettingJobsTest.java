@@ -325,6 +325,17 @@ public class WiFiLockSettingJobsTest {
     }
 
     @Test
+    public void smartSensingOpensForALockWatchingForIntrudersWithOnlyItsStaySettingsKept() {
+        // Smart sensing (205) with its distance setting (254).
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,205,254");
+        cloud.state().device(LOCK).addProperty("watchType", "invade");
+        cloud.state().device(LOCK).add("wanderBean", JsonParser.parseString("{\"second\":10,\"distance\":20}"));
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        IntelligentSettingActivity sensing = open(hub, WifiLockSettingActivityBindingImpl.IntelligentListener.class, IntelligentSettingActivity.class);
+        assertTrue(visibleWithText(sensing, sensing.getString(R.string.package_care)).isShown());
+    }
+
+    @Test
     public void theLockIsMutedOverBluetoothAndTheCloudIsTold() throws Exception {
         cloud.state().device(LOCK).addProperty("volLevel", 2);
         WiFiLockSettingActivity hub = openSettingsInReach();
