@@ -135,8 +135,8 @@ public class LockModeTimeSetActivity extends BaseActivity {
         });
 
         // The intent value is in device units, so it is divided by step to get a bar position.
-        binding.progressBar.setProgress(progress / step);
         binding.progressBar.setMax(maxValue);
+        binding.progressBar.setProgress(progress / step);
         binding.tvMax.setText(maxValue * step + "s");
         binding.tvMin.setText(minValue * step + "s");
         binding.ivSub.setOnClickListener(v -> {
@@ -375,6 +375,7 @@ public class LockModeTimeSetActivity extends BaseActivity {
      * 处理错误
      */
     private void handleError(int errorCode, Exception e) {
+        hideLoading();
         // Confirm retries the whole set flow and cancel closes the screen. The exception is logged
         // only when one is present.
         showMsgDialog(getString(R.string.tips), getString(R.string.set_failed_and_reset), new CommonAlertDialog.AlertDialogButtonCallback() {
