@@ -142,10 +142,11 @@ public class PackageCareActivity extends BaseActivity {
             // arrives later as an MQTT report carrying the same msgId.
             if (httpSetResult.isSuccess()) {
                 // 等待设备通过 MQTT 上报设置结果，15 秒超时
-                addDisposable(MyApplication.getInstance().getMqttService().observeMqttData()
+                setResultDisposable = MyApplication.getInstance().getMqttService().observeMqttData()
                         .timeout(15, TimeUnit.SECONDS)
                         .compose(ResultTransformers.applySchedulers())
-                        .subscribe(deviceSNArgsMap -> handleMqttData(httpSetResult, deviceSNArgsMap), throwable -> handleTimeoutError(throwable)));
+                        .subscribe(deviceSNArgsMap -> handleMqttData(httpSetResult, deviceSNArgsMap), throwable -> handleTimeoutError(throwable));
+                addDisposable(setResultDisposable);
             } else {
                 // A non-numeric code string becomes -2, which the activity never treats as
                 // success.
