@@ -135,13 +135,13 @@ public class PackageCareAreaActivity extends BaseActivity {
         service.getAreaUrl(detectionArea, new ApiResultCallback() {
             @Override
             public void onSuccess(BaseResult result) {
-                // On failure nothing is loaded and the web view stays blank.
+                // On failure nothing is loaded and the failure view is shown instead.
                 webView.loadUrl(result.getData().toString());
             }
 
             @Override
             public void onFailure(BaseResult result) {
-
+                viewModel.loadFail.postValue(true);
             }
         });
     }
@@ -228,6 +228,8 @@ public class PackageCareAreaActivity extends BaseActivity {
                 // its addState guard.
                 viewModel.addState = -1;
                 shareViewModel.currentWiFiLockInfo.postValue(info);
+            } else if (viewModel.addState == 1) {
+                viewModel.saveEnable.postValue(true);
             }
         });
     }
@@ -349,8 +351,7 @@ public class PackageCareAreaActivity extends BaseActivity {
 
 
         private void add(String wifiSn, int parcelWatchSwitch) {
-            // Save stays disabled until the next coordinate change. Only the legacy HTTP error
-            // path turns it back on.
+            // Save stays disabled until the next coordinate change or a failed save result.
             saveEnable.postValue(false);
             addState = 1;
             if (lockInfo.getIsThingModel() == 1) {
@@ -534,14 +535,15 @@ public class PackageCareAreaActivity extends BaseActivity {
         }
 
         /**
-         * RxJava's timeout restarts on every emitted item, so unrelated MQTT messages keep
-         * extending the 15 second wait.
+         * Only messages with the matching msgId reach the timeout, so unrelated MQTT messages do
+         * not extend the 15 second wait.
          */
         private void handleSetLockResult(HttpSetResult httpSetResult, String wifiSn) {
             if (httpSetResult.isSuccess()) {
                 //成功监听设备返回是否是自己的信息。
                 setResultDisposable = MyApplication.getInstance().getMqttService()
                         .observeResults()
+                        .filter(mqttResult -> Objects.equals(mqttResult.get("msgId"), httpSetResult.getData().getMsgId()))
                         .timeout(15, TimeUnit.SECONDS)
                         .compose(ResultTransformers.applySchedulers())
                         .subscribe(result -> {
@@ -588,6 +590,7 @@ public class PackageCareAreaActivity extends BaseActivity {
             viewModel.showLoading.setValue(true);
             viewModel.loadFail.setValue(false);
             viewModel.connectDevice();
+            loadAreaView(shareViewModel.getCurrentWifiLockInfo().getDetectionAreaList());
         }
 
         public void add(View view) {
