@@ -71,8 +71,9 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
     public class ClickEvent extends BaseClickProxy {
 
         public void selectDefineVoice() {
-            // Selecting the custom voice does nothing until at least one custom file exists.
-            if (viewModel.voiceSpecBean.getValue().getDefineFile().size() > 0) {
+            // Selecting the custom voice does nothing until the spec is loaded and at least one
+            // custom file exists.
+            if (viewModel.voiceSpecBean.getValue() != null && viewModel.voiceSpecBean.getValue().getDefineFile().size() > 0) {
                 ShareViewModel shareViewModel = getApplicationScopeViewModel(ShareViewModel.class);
                 WifiLockInfo wifiLockInfo = shareViewModel.getCurrentWifiLockInfo();
                 // An isThingModel of -1 sends the choice as a things-model action keyed by WiFi SN
@@ -100,6 +101,9 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
         public void recordVoice() {
             // If a custom recording already exists, the user must confirm re-recording before
             // moving to CustomVoiceActivity. Otherwise the record dialog opens directly.
+            if (viewModel.voiceSpecBean.getValue() == null) {
+                return;
+            }
             if (viewModel.voiceSpecBean.getValue().getDefineFile().size() > 0) {
                 showMsgDialog(getString(R.string.re_record_title), getString(R.string.re_record_tips_content), getString(R.string.cancel),
                         getString(R.string.confirm), new CommonAlertDialog.AlertDialogButtonCallback() {
@@ -127,10 +131,9 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
         }
 
         public void playDefaultVoice() {
-            // Only a player that is still playing is reset. The field is then pointed at a new
-            // player.
-            if (mPlayer != null && mPlayer.isPlaying()) {
-                mPlayer.reset();
+            // Any previous player is released. The field is then pointed at a new player.
+            if (mPlayer != null) {
+                mPlayer.release();
             }
             mPlayer = new MediaPlayer();
             try {
@@ -141,25 +144,23 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
                     mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
-                            if (mPlayer != null && mPlayer.isPlaying()) {
-                                mPlayer.reset();
+                            if (mPlayer != null) {
+                                mPlayer.release();
                             }
                             // The finished player is replaced by a fresh one for the second clip.
-                            // prepare() blocks until the source is ready, then start() runs.
+                            // The source is prepared asynchronously and started once ready.
                             mPlayer = new MediaPlayer();
                             try {
                                 if (viewModel.voiceSpecBean.getValue().getDefaultFile().size() > 1) {
                                     mPlayer.setDataSource(viewModel.voiceSpecBean.getValue().getDefaultFile().get(1).getUrl());
-                                    mPlayer.prepare();
-                                    mPlayer.start();
+                                    prepareAndStart(mPlayer);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         }
                     });
-                    mPlayer.prepare();
-                    mPlayer.start();
+                    prepareAndStart(mPlayer);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -168,14 +169,14 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
 
 
         public void playDefineVoice() {
-            // With no recorded custom file there is nothing to play, so the current player is left
-            // alone.
-            if (viewModel.voiceSpecBean.getValue().getDefineFile().size() == 0) {
+            // With no loaded spec or no recorded custom file there is nothing to play, so the
+            // current player is left alone.
+            if (viewModel.voiceSpecBean.getValue() == null || viewModel.voiceSpecBean.getValue().getDefineFile().size() == 0) {
                 return;
 
             }
-            if (mPlayer != null && mPlayer.isPlaying()) {
-                mPlayer.reset();
+            if (mPlayer != null) {
+                mPlayer.release();
             }
             mPlayer = new MediaPlayer();
             try {
@@ -184,23 +185,21 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
                     mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
-                            if (mPlayer != null && mPlayer.isPlaying()) {
-                                mPlayer.reset();
+                            if (mPlayer != null) {
+                                mPlayer.release();
                             }
                             mPlayer = new MediaPlayer();
                             try {
                                 if (viewModel.voiceSpecBean.getValue() != null && viewModel.voiceSpecBean.getValue().getDefineFile().size() > 1) {
                                     mPlayer.setDataSource(viewModel.voiceSpecBean.getValue().getDefineFile().get(1).getUrl());
-                                    mPlayer.prepare();
-                                    mPlayer.start();
+                                    prepareAndStart(mPlayer);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         }
                     });
-                    mPlayer.prepare();
-                    mPlayer.start();
+                    prepareAndStart(mPlayer);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -210,11 +209,22 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
 
     }
 
+    private void prepareAndStart(MediaPlayer player) {
+        player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mediaPlayer) {
+                mediaPlayer.start();
+            }
+        });
+        player.prepareAsync();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mPlayer != null && mPlayer.isPlaying()) {
-            mPlayer.reset();
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
@@ -303,11 +313,11 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
                 spec_url = "default";
                 spec_md5 = "default";
             } else {
-                // The custom branch always reads the second entry of defineFile, so this path
-                // needs at least two custom files. The URL and MD5 of that entry are sent as the
-                // new spec.
-                spec_url = voiceSpecBean.getValue().getDefineFile().get(1).getUrl();
-                spec_md5 = voiceSpecBean.getValue().getDefineFile().get(1).getMd5();
+                // The custom branch reads the second entry of defineFile, or the only one when a
+                // single custom file exists. The URL and MD5 of that entry are sent as the new spec.
+                int define = Math.min(1, voiceSpecBean.getValue().getDefineFile().size() - 1);
+                spec_url = voiceSpecBean.getValue().getDefineFile().get(define).getUrl();
+                spec_md5 = voiceSpecBean.getValue().getDefineFile().get(define).getMd5();
             }
             ApiManager.getInstance().getRequestSender().executeAction(new WifiLockCallback() {
                 @Override
