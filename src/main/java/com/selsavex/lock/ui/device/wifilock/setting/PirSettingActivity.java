@@ -714,7 +714,8 @@ public class PirSettingActivity extends BaseActivity {
         }
 
         /**
-         * On a thing-model device only duration is updated. timeChange keeps its earlier value.
+         * On a thing-model device duration and timeChange change only after the server accepts the
+         * value.
          */
         public void onDurationClick(int duration) {
 
@@ -734,6 +735,7 @@ public class PirSettingActivity extends BaseActivity {
                         public void onSuccess(BaseResult t) {
                             if (t.isSuccess()) {
                                 PirSettingViewModel.this.duration.setValue(duration);
+                                timeChange = getTimeChangeHex(duration);
                             }
                             setResult.setValue(t);
                         }
