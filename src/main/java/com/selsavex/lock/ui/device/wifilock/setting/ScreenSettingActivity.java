@@ -213,7 +213,7 @@ public class ScreenSettingActivity extends BaseActivity {
      * so they just finish.
      */
     private void onBackOperation() {
-        if (!NetworkUtil.isNetworkAvailable()) {
+        if (!NetworkUtil.isNetworkAvailable() && !viewModel.isSubPage.getValue() && !viewModel.isThingsModelDevice && needUpdate()) {
             ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
             return;
         }
