@@ -124,6 +124,7 @@ public class TriggerModeActivity extends BaseActivity {
                 public void onChanged(BleStateEvent bleStateEvent) {
                     int state = bleStateEvent.state;
                     if (state == 2) {
+                        shareViewModel.getBLEState().removeObserver(this);
                         hideLoading();
                         toChange(mode);
                     } else if (state < 0) {
