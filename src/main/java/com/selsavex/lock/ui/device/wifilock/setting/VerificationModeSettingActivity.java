@@ -53,6 +53,7 @@ public class VerificationModeSettingActivity extends BaseActivity {
     private Disposable disposable;
     private VerificationModeSettingViewModel viewModel;
     private ShareViewModel shareViewModel;
+    private boolean pendingChange;
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
@@ -112,7 +113,10 @@ public class VerificationModeSettingActivity extends BaseActivity {
                 int state = bleStateEvent.state;
                 if (state == 2) {
                     hideLoading();
-                    toChange();
+                    if (pendingChange) {
+                        pendingChange = false;
+                        toChange();
+                    }
                 } else if (state < 0) {
                     hideLoading();
                     toast(getString(R.string.ble_connect_fail));
@@ -145,6 +149,7 @@ public class VerificationModeSettingActivity extends BaseActivity {
             toChange();
         } else {
             //连接蓝牙
+            pendingChange = true;
             if (shareViewModel.getBLEState().hasActiveObservers()) {
                 shareViewModel.getBLEState().removeObservers(this);
             }
@@ -154,9 +159,11 @@ public class VerificationModeSettingActivity extends BaseActivity {
                     // Loading is hidden on every state change, including intermediate ones.
                     hideLoading();
                     int state = bleStateEvent.state;
-                    if (state == 2) {
+                    if (state == 2 && pendingChange) {
+                        pendingChange = false;
                         toChange();
                     } else if (state < 0) {
+                        pendingChange = false;
                         toast(getString(R.string.ble_connect_fail));
                     }
                 }

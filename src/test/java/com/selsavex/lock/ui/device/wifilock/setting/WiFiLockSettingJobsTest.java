@@ -397,6 +397,27 @@ public class WiFiLockSettingJobsTest {
         waitFor(() -> arrowIcon(shown) == R.mipmap.ic_veri_swithc_on);
     }
 
+    @Test
+    public void openingDoubleVerificationOnceTheLockIsConnectedChangesNothing() throws Exception {
+        cloud.state().device(LOCK).addProperty("bleMac", MAC);
+        // The home screen selects the lock and goes behind the hub, which is open while the lock connects.
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> functionGrid(home.get().getWindow().getDecorView()) != null);
+        home.pause().stop();
+        WiFiLockSettingActivity hub = Robolectric.buildActivity(WiFiLockSettingActivity.class).setup().get();
+        idle();
+        standIn = connectLock(MAC, LOCK);
+
+        VerificationModeSettingActivity verification = openVerificationMode(hub);
+        // A command that the page sent by itself would have reached the lock by now.
+        long settled = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertNull(standIn.setting(8));
+        View doubleSwitch = withListener(verification.getWindow().getDecorView(),
+                VerificationModeSettingActivityBindingImpl.VerificationModeChangeClickListener.class);
+        assertEquals(R.mipmap.ic_veri_swithc_off, arrowIcon(doubleSwitch));
+    }
+
     /** The hub's security settings and their verification mode. */
     private static VerificationModeSettingActivity openVerificationMode(WiFiLockSettingActivity hub) {
         SecuritySettingActivity security = open(hub, WifiLockSettingActivityBindingImpl.SecuritySettingListener.class, SecuritySettingActivity.class);
