@@ -275,6 +275,8 @@ public class VoicemailRecordActivity extends BaseActivity {
         // audition button is re-enabled here because no completion callback will follow.
         if (mPlayer != null) {
             getBind().tvAudition.setEnabled(true);
+            audioRecordButton.setRecordEnabled(true);
+            viewModel.auditioning.setValue(false);
             handler.removeMessages(MSG_PROGRESS);
             mPlayer.release();
             mPlayer = null;
@@ -289,12 +291,10 @@ public class VoicemailRecordActivity extends BaseActivity {
             // callback.
             audioRecordButton.setRecordEnabled(false);
             try {
-                // A player that is still playing is reset before a fresh one replaces it for each
+                // Any earlier player is released before a fresh one replaces it for each
                 // audition.
                 if (mPlayer != null) {
-                    if (mPlayer.isPlaying()) {
-                        mPlayer.reset();
-                    }
+                    mPlayer.release();
                 }
                 mPlayer = new MediaPlayer();
                 mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -331,6 +331,11 @@ public class VoicemailRecordActivity extends BaseActivity {
 
             } catch (IOException e) {
                 e.getMessage();
+                audioRecordButton.setRecordEnabled(true);
+                if (mPlayer != null) {
+                    mPlayer.release();
+                    mPlayer = null;
+                }
             }
         }
 
