@@ -381,7 +381,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                             // The string code is parsed as an int. A non-numeric code throws
                             // NumberFormatException inside this callback.
                             result.setCode(Integer.parseInt(baseResultHttp.getCode()));
-                            notifyDeleteResult(WiFiLockSettingStateViewMode.this, result);
+                            isDelete.postValue(result);
                         }
 
                         @Override
@@ -391,7 +391,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                             // Code -1 marks a transport error, so the activity takes its non-200
                             // branch.
                             result.setCode(-1);
-                            notifyDeleteResult(WiFiLockSettingStateViewMode.this, result);
+                            isDelete.postValue(result);
                         }
 
                         @Override
@@ -431,7 +431,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                     BaseResult result = new BaseResult();
                     result.setMsg(baseResultHttp.getMsg());
                     result.setCode(Integer.parseInt(baseResultHttp.getCode()));
-                    notifyDeleteResult(WiFiLockSettingStateViewMode.this, result);
+                    isDelete.postValue(result);
                 }
 
                 @Override
@@ -439,7 +439,7 @@ public class WiFiLockSettingActivity extends BaseActivity {
                     BaseResult result = new BaseResult();
                     result.setMsg(LanguageUtil.mContext.getResources().getString(R.string.delete_fialed));
                     result.setCode(-1);
-                    notifyDeleteResult(WiFiLockSettingStateViewMode.this, result);
+                    isDelete.postValue(result);
                 }
 
                 @Override
@@ -462,19 +462,30 @@ public class WiFiLockSettingActivity extends BaseActivity {
             });
         }
 
+        private void postDeleteFailed() {
+            BaseResult result = new BaseResult();
+            result.setMsg(LanguageUtil.mContext.getResources().getString(R.string.delete_fialed));
+            result.setCode(-1);
+            isDelete.postValue(result);
+        }
+
         /**
          * 删除设备
          */
         public void deleteDevice(String wifiSN) {
             // BLE locks unbind through DeviceApi. Others use the video or the old lock endpoint,
             // chosen by isDeprecatedFunction. Without network, or when the SN is not known to
-            // HomeDeviceManager, nothing is posted to isDelete.
+            // HomeDeviceManager, a failure with code -1 is posted to isDelete.
             if (!NetworkUtil.isAvailable()) {//没有网络的时候
                 ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.noNet));
+                postDeleteFailed();
                 return;
             }
             WifiLockInfo lockInfo = HomeDeviceManager.getInstance().getLockByWifiSn(wifiSN);
-            if (lockInfo == null) return;
+            if (lockInfo == null) {
+                postDeleteFailed();
+                return;
+            }
             BleManager.getInstance().reconnectAll();
 
             if (FunctionUtil.isShortBle(lockInfo.getFunctionSet())) {
