@@ -493,7 +493,11 @@ public class WifiLockDeviceInfoActivity extends BaseActivity {
         //声音算法
         public void onVoiceAlgorithmClick(View v) {
             // Modules without an audio/video service ignore the click.
-            ThingsModelProperties.AudioVideoService audioVideoService = shareViewModel.getCurrentWifiLockInfo().getProperties().getAudioVideoService();
+            WifiLockInfo lockInfo = shareViewModel.getCurrentWifiLockInfo();
+            if (lockInfo.getProperties() == null) {
+                return;
+            }
+            ThingsModelProperties.AudioVideoService audioVideoService = lockInfo.getProperties().getAudioVideoService();
             if (audioVideoService == null) {
                 return;
             }
@@ -522,7 +526,7 @@ public class WifiLockDeviceInfoActivity extends BaseActivity {
 
         //指静脉
         public void onFingerVeinClick(View v) {
-            startUpgradeCheck(16, shareViewModel.getCurrentWifiLockInfo().getLcdVer());
+            startUpgradeCheck(16, viewModel.fingerVeinVersion.getValue());
         }
 
 
