@@ -181,7 +181,10 @@ public class WifiLockLogDownloader {
             LogUtils.i(String.format("日志总大小: %d bytes, 设备最大传输长度: %d, MTU: %d, 实际请求长度: %d", totalLen, maxTransfer, mtu, maxTransfer));
 
             // Opened only after the reply is validated, so early failures leave no open stream.
-            fos = new FileOutputStream(logFile);
+            synchronized (this) {
+                if (isFinished()) return;
+                fos = new FileOutputStream(logFile);
+            }
             // 开始请求模块端存储到的日志文件
             requestNextChunk(connection, totalLen, maxTransfer, 0);
         } catch (Exception e) {
@@ -260,11 +263,13 @@ public class WifiLockLogDownloader {
                 finish(false);
                 return;
             }
-            if (fos != null) {
-                fos.write(chunk.getPayload(), PAYLOAD_HEADER_LENGTH, dataLen);
-            } else {
-                finish(false);
-                return;
+            synchronized (this) {
+                if (fos != null) {
+                    fos.write(chunk.getPayload(), PAYLOAD_HEADER_LENGTH, dataLen);
+                } else {
+                    finish(false);
+                    return;
+                }
             }
             // Float math keeps downloaded * 100 from overflowing int on large logs. 720 of 1000
             // bytes reports 72.
