@@ -111,24 +111,33 @@ public class ChangeWifiCheckActivity extends BaseBleActivity<ChangeWifiCheckView
 
                     viewModel.sendWifiPWDToBle(wifiPassword);
 
+                } else if (!isFinishing()) {
+                    // A thing-model write failure reports this and the password step together.
+                    startActivity(ChangeWifiFailedActivity.class);
+                    finish();
                 }
             }
         });
-        // For thing-model devices this also fires, from the single write result, so the 0x93
-        // result subscription is still registered.
+        // For thing-model devices this also fires, from the single write result; the 0x93
+        // result subscription is only registered for other devices.
         viewModel.getPwdSuccess().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 Logger5.d("device------ getPwdSuccess", " " + success);
                 if(success){
                     Logger5.log("device------ subscribeWifiSetting");
-                    viewModel.subscribeWifiSetting();
+                    if (shareViewModel.getCurrentWifiLockInfo().getIsThingModel() != 1) {
+                        viewModel.subscribeWifiSetting();
+                    }
                     bindingView.ivLoading1.clearAnimation();
                     bindingView.ivLoading1.setImageResource(R.mipmap.success_icon);
                     bindingView.ivLoading2.setImageResource(R.mipmap.bind_loading);
                     ImageViewBinder.startLoadingAnimation(ChangeWifiCheckActivity.this, bindingView.ivLoading2);
                     bindingView.tvTips1.setText(getResources().getString(R.string.wifi_password_verification_succeeded));
                     bindingView.tvTips1.setTextColor(Color.parseColor("#4E95FF"));
+                } else if (!isFinishing()) {
+                    startActivity(ChangeWifiFailedActivity.class);
+                    finish();
                 }
             }
         });
