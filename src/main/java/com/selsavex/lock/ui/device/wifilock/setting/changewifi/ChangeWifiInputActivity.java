@@ -284,9 +284,8 @@ public class ChangeWifiInputActivity extends BaseActivity {
                         // Retrying from the empty-list dialog restarts the whole connect-and-scan
                         // path through initConnect.
                         mCustomDialog = DialogUtils.showNoWifiDialog(ChangeWifiInputActivity.this, view -> {
-                            initConnect();
                             mCustomDialog.dismiss();
-                            mCustomDialog = DialogUtils.showWifiSearchingDialog(ChangeWifiInputActivity.this);
+                            initConnect();
                         });
                     } catch (Exception e) {
                     }
