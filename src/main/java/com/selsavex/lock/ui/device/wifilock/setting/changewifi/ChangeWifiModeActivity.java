@@ -94,7 +94,7 @@ public class ChangeWifiModeActivity extends BaseBleActivity<ChangeWifiModeViewMo
                                 // other state only hides the loading view.
                                 if (bleStateEvent.state == 2) {
                                     //当前是已连接状态
-                                    setSavePowerMode();
+                                    sendData();
                                 } else if (bleStateEvent.state < 0) {
                                     //当前是连接失败的状态，
                                     ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
@@ -102,6 +102,7 @@ public class ChangeWifiModeActivity extends BaseBleActivity<ChangeWifiModeViewMo
                             }
                         });
                         shareViewModel.scanAndConnectBleDevicesWithTips(ChangeWifiModeActivity.this, shareViewModel.getCurrentWifiLockInfo().getBleMac(), () -> showConnectingTips());
+                        return;
 
                     }
 
@@ -120,7 +121,7 @@ public class ChangeWifiModeActivity extends BaseBleActivity<ChangeWifiModeViewMo
                                 hideLoading();
                                 if (bleStateEvent.state == 2) {
                                     //当前是已连接状态
-                                    setNormalMode();
+                                    sendData();
                                 } else if (bleStateEvent.state < 0) {
                                     //当前是连接失败的状态，
                                     ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.ble_connect_fail));
@@ -128,6 +129,7 @@ public class ChangeWifiModeActivity extends BaseBleActivity<ChangeWifiModeViewMo
                             }
                         });
                         shareViewModel.scanAndConnectBleDevicesWithTips(ChangeWifiModeActivity.this, shareViewModel.getCurrentWifiLockInfo().getBleMac(), () -> showLoading(getString(R.string.ble_connecting)));
+                        return;
 
                     }
                 }
