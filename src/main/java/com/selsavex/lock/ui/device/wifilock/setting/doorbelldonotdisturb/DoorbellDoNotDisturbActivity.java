@@ -85,10 +85,10 @@ public class DoorbellDoNotDisturbActivity extends BaseActivity {
                 if (viewModel.getInfo().getDndGuestbook().getTimeframe()==null){
                     viewModel.getInfo().getDndGuestbook().setTimeframe(new ArrayList<>());
                 }
-                // The timeframe is replaced, not appended. It stays empty when no time list was
+                // The timeframe is replaced, not appended. It is kept as is when no time list was
                 // sent from this screen.
-                viewModel.getInfo().getDndGuestbook().getTimeframe().clear();
                 if (viewModel.getTimeList()!=null){
+                    viewModel.getInfo().getDndGuestbook().getTimeframe().clear();
                     viewModel.getInfo().getDndGuestbook().getTimeframe().addAll(viewModel.getTimeList());
                 }
                 shareViewModel.currentWiFiLockInfo.setValue(viewModel.getInfo());
@@ -292,7 +292,7 @@ public class DoorbellDoNotDisturbActivity extends BaseActivity {
                                     // Turning on also waits for a device result over MQTT in
                                     // handleSetResult.
                                     if (!targetState) {
-                                        doorbellState.setValue(targetState);
+                                        if (parseCode(httpSetResult.getCode(), -2) == 200) doorbellState.setValue(targetState);
                                         BaseResult baseResult = new BaseResult();
                                         // A non-numeric server code becomes -2, which is not 200,
                                         // so the cached info is left alone.
