@@ -202,21 +202,25 @@ public class AddEmergencyContactFragment extends BaseFragment {
         if (cursor == null)
             return null;
 
-        if (cursor.moveToFirst()) {
-            try {
-                //取得联系人姓名
-                int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
-                String name = cursor.getString(nameFieldColumnIndex);
-                contact[0] = name;
+        try {
+            if (cursor.moveToFirst()) {
+                try {
+                    //取得联系人姓名
+                    int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
+                    String name = cursor.getString(nameFieldColumnIndex);
+                    contact[0] = name;
 
-                //取得电话号码
-                int num = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                String tel = cursor.getString(num);
-                contact[1] = tel;
-                return contact;
-            } catch (Exception e) {
-                Logger.log(e.getMessage());
+                    //取得电话号码
+                    int num = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                    String tel = cursor.getString(num);
+                    contact[1] = tel;
+                    return contact;
+                } catch (Exception e) {
+                    Logger.log(e.getMessage());
+                }
             }
+        } finally {
+            cursor.close();
         }
         return null;
     }
