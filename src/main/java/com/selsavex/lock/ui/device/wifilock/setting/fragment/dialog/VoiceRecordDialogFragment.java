@@ -60,6 +60,22 @@ public class VoiceRecordDialogFragment extends DialogFragment {
         return new VoiceRecordDialogFragment();
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            data = (VoiceSpecBean) savedInstanceState.getSerializable("voiceSpec");
+            esn = savedInstanceState.getString("esn");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("voiceSpec", data);
+        outState.putString("esn", esn);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
