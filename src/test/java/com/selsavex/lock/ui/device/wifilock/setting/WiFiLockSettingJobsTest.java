@@ -492,6 +492,27 @@ public class WiFiLockSettingJobsTest {
         assertEquals("6s", ((TextView) again.findViewById(R.id.tvTime)).getText().toString());
     }
 
+    @Test
+    public void theReboundTimeIsSetOnTheLockWhichStaysInReboundMode() throws Exception {
+        // Lock modes (61) with a rebound time set from a picker (142); the lock is in rebound mode (1).
+        cloud.state().device(LOCK).addProperty("amMode", 1);
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,61,142");
+        InstallationSettingsActivity installation = openInstallation(openSettingsInReach());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_ADVERTISE);
+        withListener(installation.getWindow().getDecorView(), InstallationSettingsFragmentBindingImpl.LockModeClickListener.class).performClick();
+        idle();
+        // The rebound time row is the last; its picker starts at 2 s.
+        List<LockSetItemWidget> rows = rows(installation);
+        rows.get(rows.size() - 1).performClick();
+        idle();
+        confirm(installation);
+
+        waitFor(() -> cloud.state().device(LOCK).has("boltReboundTime") && cloud.state().device(LOCK).get("boltReboundTime").getAsInt() == 2);
+        ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
+        assertEquals(1, share.getCurrentWifiLockInfo().getAmMode());
+    }
+
     /** The hub's advanced settings, installation, lock mode, and its auto-lock time row. */
     private static LockModeTimeSetActivity openAutoLockTime(WiFiLockSettingActivity hub) {
         InstallationSettingsActivity installation = openInstallation(hub);

@@ -122,16 +122,16 @@ public class LockAmModeFragment extends BaseFragment {
      */
     private void uploadResult(final int value, String sn) {
         HashMap<String, Object> setWifiLockConfigParameterJsonObject = new HashMap<>();
-        // When value is not 0, action stays 0 and the map stays empty, so the first request
-        // carries no time field.
+        // When no branch below matches, action stays 0 and the map stays empty, so the first
+        // request carries no time field.
         int action = 0;
         //am mode
         if (value == 0 && currentType == TYPE_AUTO_LOCK) {
-            // value 0 plus currentType selects which time is sent. currentType is set by
-            // showSecondDialog before the picker can reach here.
+            // currentType selects which time is sent; the auto-lock time also needs value 0.
+            // currentType is set before the picker or mode switch can reach here.
             setWifiLockConfigParameterJsonObject.put("autoRelockTime", autoRelockTime);
             action = 0x10;
-        } else if (value == 0 && currentType == TYPE_OBLIQUE_TONGUE_REBOUND) {
+        } else if (currentType == TYPE_OBLIQUE_TONGUE_REBOUND) {
             setWifiLockConfigParameterJsonObject.put("boltReboundTime", boltReboundTime);
             action = 0xf;
         } else {
@@ -194,11 +194,11 @@ public class LockAmModeFragment extends BaseFragment {
         // Shows the time fields as "Ns" text without waiting for either request to answer.
         viewModel.auto_lock_second.postValue(autoRelockTime + "s");
         viewModel.oblique_tongue_rebound_second.postValue(boltReboundTime + "s");
-        shareViewModel.getCurrentWifiLockInfo().setAmMode(0);
+        shareViewModel.getCurrentWifiLockInfo().setAmMode(value);
 
         if (value == 0 && currentType == TYPE_AUTO_LOCK) {
             shareViewModel.getCurrentWifiLockInfo().setAutoRelockTime(autoRelockTime);
-        } else if (value == 0 && currentType == TYPE_OBLIQUE_TONGUE_REBOUND) {
+        } else if (currentType == TYPE_OBLIQUE_TONGUE_REBOUND) {
             shareViewModel.getCurrentWifiLockInfo().setBoltReboundTime(boltReboundTime);
         }
 
@@ -427,9 +427,9 @@ public class LockAmModeFragment extends BaseFragment {
                 byte[] decrypted = ByteUtils3.decrypt(originData, pwds);
                 //只判断返回值,0表示成功,其他失败
                 if (decrypted[0] == 0) {
-                    // Passes 0 as the mode. Because currentType is TYPE_OBLIQUE_TONGUE_REBOUND
+                    // Passes the current mode. Because currentType is TYPE_OBLIQUE_TONGUE_REBOUND
                     // after the rebound dialog, uploadResult then sends boltReboundTime.
-                    callUploadResult(LockAmModeFragment.this, TYPE_AUTO_LOCK, viewModel.bleWifiSn);
+                    callUploadResult(LockAmModeFragment.this, shareViewModel.getCurrentWifiLockInfo().getAmMode(), viewModel.bleWifiSn);
                 } else {
                     BaseResult result = new BaseResult();
                     result.setMsg(new BleProtocolFailedException(frame2.getData()[4] & 0xff).getMessage());
@@ -505,6 +505,7 @@ public class LockAmModeFragment extends BaseFragment {
                     switchMode(0, bleConnection);
                     return;
                 }
+                currentType = TYPE_AUTO_LOCK;
                 // A stored auto-relock time of 0 is replaced by 10, so switching to auto-lock
                 // never sends 0.
                 setAutoTime(bleConnection, getAutoRelockTime2(LockAmModeFragment.this) == 0 ? 10 : getAutoRelockTime2(LockAmModeFragment.this));
