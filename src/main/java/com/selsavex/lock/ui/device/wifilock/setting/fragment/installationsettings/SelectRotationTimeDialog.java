@@ -51,6 +51,9 @@ public class SelectRotationTimeDialog extends DialogFragment {
     public static int type = TYPE_AUTO_LOCK;
     private WheelView wheelView_second;
 
+    public SelectRotationTimeDialog() {
+    }
+
     public SelectRotationTimeDialog(String selectedSecond) {
         this.selectedSecond = selectedSecond;
     }
@@ -168,9 +171,12 @@ public class SelectRotationTimeDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 // The dialog is dismissed before the callback runs. A preset value that is not in
-                // the list is reported as "200ms". The callback must be set before submit is
-                // pressed.
+                // the list is reported as "200ms". A dialog the system rebuilt has no callback,
+                // so its submit only closes it.
                 dismiss();
+                if (onSelectedDatetimeCallback == null) {
+                    return;
+                }
                 try {
                     mPosition = initTimeData(seconds0, selectedSecond);
                     onSelectedDatetimeCallback.onTimeSelected(type, seconds0.get(mPosition));
