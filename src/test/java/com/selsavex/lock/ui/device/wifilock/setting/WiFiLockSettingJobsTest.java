@@ -73,6 +73,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 /**
@@ -511,6 +512,31 @@ public class WiFiLockSettingJobsTest {
         waitFor(() -> cloud.state().device(LOCK).has("boltReboundTime") && cloud.state().device(LOCK).get("boltReboundTime").getAsInt() == 2);
         ShareViewModel share = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
         assertEquals(1, share.getCurrentWifiLockInfo().getAmMode());
+    }
+
+    @Test
+    public void theReboundTimePickerIsClosedAfterTheScreenTurns() throws Exception {
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,61,142");
+        WiFiLockAdvancedSettingsActivity advanced = open(openSettingsInReach(), WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        withListener(advanced.getWindow().getDecorView(), WifiLockAdvancedSettingsActivityBindingImpl.InstallationSettingsClickListener.class).performClick();
+        ActivityController<InstallationSettingsActivity> installation = Robolectric.buildActivity(InstallationSettingsActivity.class,
+                shadowOf(advanced).getNextStartedActivity()).setup();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_ADVERTISE);
+        withListener(installation.get().getWindow().getDecorView(), InstallationSettingsFragmentBindingImpl.LockModeClickListener.class).performClick();
+        idle();
+        List<LockSetItemWidget> rows = rows(installation.get());
+        rows.get(rows.size() - 1).performClick();
+        idle();
+
+        // The picker is rebuilt with the screen; its confirm then only closes it.
+        installation.recreate();
+        idle();
+        confirm(installation.get());
+        idle();
+        assertNull(StandInSteps.findFragment(installation.get().getSupportFragmentManager(), DialogFragment.class));
     }
 
     /** The hub's advanced settings, installation, lock mode, and its auto-lock time row. */

@@ -48,6 +48,10 @@ public class SelectSecondTimeDialog extends DialogFragment {
     public static int type = TYPE_AUTO_LOCK;
     private WheelView wheelView_second;
 
+    public SelectSecondTimeDialog() {
+        this(null, type);
+    }
+
     public SelectSecondTimeDialog(String selectedSecond, int type) {
         this.selectedSecond = selectedSecond;
         // type is static, so this sets the list for every instance, not just this one. The most
@@ -182,9 +186,12 @@ public class SelectSecondTimeDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 // The dialog is dismissed first. The value is re-resolved from selectedSecond, so
-                // an unlisted preset reports index 0 ("10s" or "2s"). The callback must already be
-                // set.
+                // an unlisted preset reports index 0 ("10s" or "2s"). A dialog the system rebuilt
+                // has no callback, so its submit only closes it.
                 dismiss();
+                if (onSelectedDatetimeCallback == null) {
+                    return;
+                }
                 try {
                     if (type == TYPE_AUTO_LOCK) {
                         mPosition = initTimeData(seconds0, selectedSecond);
