@@ -145,10 +145,12 @@ public class IntelligentDistanceFragment extends BaseFragment {
         }
         ShareViewModel shareViewModel = this.shareViewModel;
         if (shareViewModel.isBleReady(shareViewModel.getCurrentWifiLockInfo().getBleMac())) {
+            toChange();
             return;
         }
         // State 2 starts the write, and any negative state is a connect failure. The observer is
         // bound to this fragment's lifecycle.
+        this.shareViewModel.getBLEState().removeObservers(this);
         this.shareViewModel.getBLEState().observe(this, new Observer<BleStateEvent>() {
             @Override
             public void onChanged(BleStateEvent event) {
