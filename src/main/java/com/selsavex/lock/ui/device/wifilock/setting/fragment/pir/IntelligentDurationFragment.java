@@ -64,7 +64,8 @@ public class IntelligentDurationFragment extends BaseFragment {
                 if (viewModel.stayTime.getValue() != null) {
                     durationBinding.progressBar.setProgress(viewModel.stayTime.getValue().intValue());
                 } else {
-                    durationBinding.progressBar.setProgress(1);
+                    viewModel.stayTime.setValue(2);
+                    durationBinding.progressBar.setProgress(2);
                 }
             } else {
                 durationBinding.progressBar.setMax(18);
