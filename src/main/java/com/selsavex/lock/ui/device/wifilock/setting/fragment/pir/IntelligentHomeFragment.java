@@ -182,10 +182,14 @@ public class IntelligentHomeFragment extends BaseFragment {
                 bundle.putString("wifiSN", shareViewModel.getCurrentWifiLockInfo().getWifiSN());
                 bundle.putInt("type", viewModel.alarmMode.getValue() == 1 ? 3 : 4);
                 if (viewModel.alarmMode.getValue() == 1) {
-                    bundle.putInt("value", viewModel.stayTime.getValue());
+                    if (viewModel.stayTime.getValue() != null) {
+                        bundle.putInt("value", viewModel.stayTime.getValue());
+                    }
                 }
                 else {
-                    bundle.putInt("value", viewModel.detectionIntervalTime.getValue());
+                    if (viewModel.detectionIntervalTime.getValue() != null) {
+                        bundle.putInt("value", viewModel.detectionIntervalTime.getValue());
+                    }
                 }
                 startActivity(LockModeTimeSetActivity.class, bundle);
             }
