@@ -242,7 +242,7 @@ public class CloseIntervalActivity extends BaseActivity {
                         public void onSuccess(BaseResult apiResult) {
                             viewModel.duration.postValue(duration);
                             viewModel.setResult.postValue(apiResult);
-                            shareViewModel.getCurrentWifiLockInfo().setAmMode(1);
+                            shareViewModel.getCurrentWifiLockInfo().setFaceDisableTime(duration);
                         }
 
                         @Override
