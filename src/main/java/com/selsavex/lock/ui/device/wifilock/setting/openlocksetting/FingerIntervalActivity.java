@@ -66,6 +66,8 @@ public class FingerIntervalActivity extends BaseActivity {
                     shareViewModel.getCurrentWifiLockInfo().setFingerDisableSwitch(viewModel.duration.getValue());
                     shareViewModel.currentWiFiLockInfo.postValue(shareViewModel.getCurrentWifiLockInfo());
                     toast(result.getMsg());
+                } else {
+                    toast(result.getMsg());
                 }
             }
         });
@@ -103,9 +105,11 @@ public class FingerIntervalActivity extends BaseActivity {
                                 // State 2 is treated as ready and sends the pending duration. Any
                                 // negative state ends with a failure toast.
                                 if (q.state == 2) {
+                                    shareViewModel.getBLEState().removeObserver(this);
                                     hideLoading();
                                     FingerIntervalViewModel.changeDuration(viewModel, duration);
                                 } else if (q.state < 0) {
+                                    shareViewModel.getBLEState().removeObserver(this);
                                     hideLoading();
                                     toast(getString(R.string.ble_connect_fail));
                                 }
