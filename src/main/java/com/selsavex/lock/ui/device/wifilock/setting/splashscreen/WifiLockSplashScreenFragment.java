@@ -233,17 +233,18 @@ public class WifiLockSplashScreenFragment extends BaseFragment {
         showLoading("");
         Observable.create((ObservableOnSubscribe<Uri>) emitter -> {
             try {
-                InputStream inputStream = getContext().getContentResolver().openInputStream(sourceUri);
                 File cacheFile = new File(getContext().getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
-                FileOutputStream outputStream = new FileOutputStream(cacheFile);
-                byte[] buffer = new byte[4096];
-                int read;
-                while ((read = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, read);
+                try (InputStream inputStream = getContext().getContentResolver().openInputStream(sourceUri);
+                     FileOutputStream outputStream = new FileOutputStream(cacheFile)) {
+                    byte[] buffer = new byte[4096];
+                    int read;
+                    while ((read = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, read);
+                    }
+                    outputStream.flush();
+                    outputStream.close();
+                    inputStream.close();
                 }
-                outputStream.flush();
-                outputStream.close();
-                inputStream.close();
 
                 emitter.onNext(FileProvider.getUriForFile(
                         getContext(),
