@@ -288,8 +288,8 @@ public class AnswerDoorbellCallPriorityActivity extends BaseActivity {
                             Iterator<VoIPShareUserBean> it = shareList.iterator();
                             while (it.hasNext()) {
                                 VoIPShareUserBean next = it.next();
-                                if (next.getEnabled() == 1) {
-                                    next.getState();
+                                if (next.getEnabled() != 1) {
+                                    disEnableList.add(next);
                                 }
                             }
                             // userList holds the shareList instance itself, not a copy.

@@ -18,12 +18,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selsavex.lock.R;
 import com.selsavex.lock.StandInSteps;
+import com.selsavex.lock.databinding.AnswerDoorbellCallPriorityActivityBindingImpl;
 import com.selsavex.lock.databinding.DoorbellMessageSettingsToWeixinActivityBindingImpl;
 import com.selsavex.lock.databinding.WifiLockSettingActivityBindingImpl;
 import com.selsavex.lock.databinding.WifiLockSettingSingleSwitchActivityBindingImpl;
 import com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps;
 import com.selsavex.lock.ui.device.wifilock.setting.WiFiLockSettingActivity;
 import com.selsavex.lock.ui.device.wifilock.setting.WifiLockSettingSingleSwitchActivity;
+import com.selsavex.lock.ui.device.wifilock.setting.voipset.dialog.AddUserToAnswerDoorbellDialogFragment;
 import com.selsavex.lock.utils.FunctionUtil;
 
 import java.util.ArrayList;
@@ -98,6 +100,32 @@ public class DoorbellToWeixinTest {
             names.add(((TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(i).itemView).getChildAt(0)).getText().toString());
         }
         assertEquals(List.of("Mum", "Owner"), names);
+    }
+
+    @Test
+    public void aUserWhoDoesNotTakeTheCallsIsOfferedWhenAdding() {
+        // Dad has authorised WeChat for the lock but does not take the calls.
+        long expires = System.currentTimeMillis() / 1000 + 365 * 86400;
+        cloud.state().device(LOCK).getAsJsonArray("voipUsers").add(JsonParser.parseString("{\"uid\":\"family-2\",\"esn\":\"" + LOCK
+                + "\",\"userNickname\":\"Dad\",\"state\":1,\"enabled\":0,\"expireTime\":" + expires + ",\"sortNum\":2}"));
+        WiFiLockSettingActivity hub = SettingsSteps.openSettingsFromTheLockCard();
+        WifiLockSettingSingleSwitchActivity push = open(hub, WifiLockSettingActivityBindingImpl.MessageListener.class,
+                WifiLockSettingSingleSwitchActivity.class);
+        DoorbellMessageSettingToWeixinActivity weixin = open(push, WifiLockSettingSingleSwitchActivityBindingImpl.SetForWeixinClickListener.class,
+                DoorbellMessageSettingToWeixinActivity.class);
+        AnswerDoorbellCallPriorityActivity order = open(weixin,
+                DoorbellMessageSettingsToWeixinActivityBindingImpl.ToWxUserSetClickListener.class, AnswerDoorbellCallPriorityActivity.class);
+        RecyclerView list = order.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        SettingsSteps.withListener(order, AnswerDoorbellCallPriorityActivityBindingImpl.ClickEventListener.class).performClick();
+        AddUserToAnswerDoorbellDialogFragment add = waitFor(() -> StandInSteps.findFragment(order.getSupportFragmentManager(),
+                AddUserToAnswerDoorbellDialogFragment.class));
+        RecyclerView offered = add.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> {
+            StandInSteps.layOut(offered);
+            return StandInSteps.texts(offered).contains("Dad");
+        });
     }
 
     private static <T extends Activity> T open(Activity from, Class<?> listenerType, Class<T> screen) {
