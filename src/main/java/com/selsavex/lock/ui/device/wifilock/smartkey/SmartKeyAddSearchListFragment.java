@@ -151,9 +151,9 @@ public class SmartKeyAddSearchListFragment extends BaseFragment {
             }
         });
 
-        // The activity is the lifecycle owner here, so this observer stays registered for the
-        // activity's lifetime, not just this fragment's.
-        mSmartKeyViewModel.getBleDevices().observe(getActivity(), new Observer<ArrayList<BleDevice>>() {
+        // The fragment is the lifecycle owner here, so this observer is removed when this
+        // fragment is destroyed.
+        mSmartKeyViewModel.getBleDevices().observe(this, new Observer<ArrayList<BleDevice>>() {
             @Override
             public void onChanged(ArrayList<BleDevice> list) {
                 mSmartKeyListAdapter.setList(list);
@@ -206,6 +206,9 @@ public class SmartKeyAddSearchListFragment extends BaseFragment {
 
                 // The SN is upper-cased before checking. DoorMac holds the lock's BLE ESN taken
                 // from the shared view model.
+                if (mSmartKeyViewModel.sn.getValue() == null) {
+                    return;
+                }
                 String SmartSn = mSmartKeyViewModel.sn.getValue().toString().toUpperCase();
                 String DoorMac = shareViewModel.getCurrentBleEsn();
 
