@@ -60,7 +60,7 @@ public class SmartKeyBindFragment extends BaseFragment {
                 @Override
                 public void onPermissionGranted() {
                     mSmartKeyViewModel.searchBleState.setValue(0);
-                    shareViewModel.scanAndConnectBleDevices(wifiLockInfo.getLockMac());
+                    shareViewModel.scanAndConnectBleDevices(wifiLockInfo.getBleMac());
                 }
 
                 @Override
@@ -153,12 +153,16 @@ public class SmartKeyBindFragment extends BaseFragment {
                 }
             }
         });
+        final BaseResult<GetPwdBySnBean> stalePwd1 = mSmartKeyViewModel.pwd1.getValue();
         mSmartKeyViewModel.pwd1.observe(this, new Observer<BaseResult<GetPwdBySnBean>>() {
             @Override
             public void onChanged(BaseResult<GetPwdBySnBean> result) {
+                // The last key's result, left in pwd1, comes as this page opens and is skipped:
+                // this page's own fetch brings the fresh one.
+                if (result == stalePwd1) return;
                 if (result.isSuccess()) {
-                    // Not sent while the lock is not ready (the last key's password, left in pwd1,
-                    // comes as this page opens): the fetch after this page's connect brings it.
+                    // Not sent while the lock is not ready: the fetch after this page's connect
+                    // brings it.
                     if (!shareViewModel.isBleReady(wifiLockInfo.getBleMac())) return;
                     // Detach only after a successful fetch, so the bind command is sent once even
                     // if pwd1 emits again. A failed result leaves the observer attached, letting a
