@@ -167,6 +167,7 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
         viewModel.updateNameResult.observe(this, new Observer<BaseResult>() {
             @Override
             public void onChanged(BaseResult result) {
+                hideLoading();
                 toast(result.getMsg());
                 if (result.isSuccess()) {
                     SubEquipmentDeviceBean szySubdev = viewModel.detailItem.getValue();
@@ -213,6 +214,7 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
                         }
                         setExcuteChangeTask(SmartKeyInfoFragment.this, false);
                     } else if (bleStateEvent.state < 0) {
+                        setExcuteChangeTask(SmartKeyInfoFragment.this, false);
                         toast(getString(R.string.ble_connect_fail));
                     }
                 }
