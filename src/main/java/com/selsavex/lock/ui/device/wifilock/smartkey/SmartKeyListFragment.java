@@ -268,9 +268,11 @@ public class SmartKeyListFragment extends BaseFragment {
             }
         });
         getBind().title.setTitleRightOnClick((v)-> {
+            List<SubEquipmentDeviceBean> keys = mSmartKeyViewModel.subEquipmentDeviceBeanList.getValue();
+            if (keys == null || keys.isEmpty()) return;
             mSmartKeyViewModel.isSet.setValue(true);
             // Settings mode opens the detail page using the first listed key as its item.
-            mSmartKeyViewModel.setDetailItem(mSmartKeyViewModel.subEquipmentDeviceBeanList.getValue().get(0));
+            mSmartKeyViewModel.setDetailItem(keys.get(0));
             Navigation.findNavController(binding.getRoot()).navigate(R.id.action_smartKeyListFragment_to_smartKeyInfoFragment);
         });
     }
