@@ -56,7 +56,7 @@ public class SmartKeyOtaFragment extends BaseFragment {
         public void onBluetoothState(boolean isEnabled) {
             if (!isEnabled) {
                 //升级过程中异常
-                if (viewModel.getViewState().getValue().isSuccessed()) {
+                if (viewModel.getViewState().getValue().isSuccessed() || viewModel.getViewState().getValue().isFailed()) {
                     return;
                 }
                 SmartKeyUpgradeViewModel.UpgradeState errorState = new SmartKeyUpgradeViewModel.UpgradeState();
@@ -154,7 +154,7 @@ public class SmartKeyOtaFragment extends BaseFragment {
                 if (state == 1) {
                     viewModel.init(fileUrl, fileMd5, otaVersion, subSN,subDevelopCode);
                 } else if (state < 0) {
-                    if (viewModel.getViewState().getValue().isSuccessed()) {
+                    if (viewModel.getViewState().getValue().isSuccessed() || viewModel.getViewState().getValue().isFailed()) {
                         return;
                     }
                     SmartKeyUpgradeViewModel.UpgradeState errorState = new SmartKeyUpgradeViewModel.UpgradeState();
