@@ -48,6 +48,7 @@ public class FingerVeinAddActivity extends BaseActivity {
     private String currentName="";
     private String form;
     private boolean hasAdminKey=false;
+    private boolean listening=false;
     CommonAlertDialog dialog;
     @Override
     public DataBindingConfig getDataBindingConfig() {
@@ -251,6 +252,10 @@ public class FingerVeinAddActivity extends BaseActivity {
 
     ///不在添加指静脉界面关注蓝牙的变化，添加指静脉界面关注蓝牙的变化就行
     private void observeListen() {
+        if (listening) {
+            return;
+        }
+        listening = true;
         shareViewModel.getBLEState().observe(this, new Observer<BleStateEvent>() {
             @Override
             public void onChanged(BleStateEvent bleStateEvent) {
@@ -308,6 +313,8 @@ public class FingerVeinAddActivity extends BaseActivity {
                                 pwdName = getEdTextName() + "0" + viewModel.addNum.getValue();
 
                             }
+                        } else {
+                            pwdName = currentName;
                         }
 
                         HashMap<String, Object> key = new HashMap<>();
