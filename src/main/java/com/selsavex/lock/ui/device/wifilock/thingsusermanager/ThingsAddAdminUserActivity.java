@@ -66,7 +66,7 @@ public class ThingsAddAdminUserActivity extends BaseActivity {
                 //已连接，并且已验证，无需再连接
                 return false;
             }
-            String deviceModel = bleDevice.getDeviceModel();
+            String deviceModel = bleDevice != null ? bleDevice.getDeviceModel() : null;
             DialogUtils.showBlePressDialog(this, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -380,11 +380,11 @@ public class ThingsAddAdminUserActivity extends BaseActivity {
                 PermissionTipsUtil.getInstance().showBluetoothServiceIsCLoseDialog(ThingsAddAdminUserActivity.this);
                 return;
             }
+            //调用同步指令将锁端用户拉取到app端
+            viewModel.isSyncLockUser.setValue(true);
             if (!connectBle()) {
                 //蓝牙已经连接
                 showLoading(getString(R.string.please_wait_one));
-                //调用同步指令将锁端用户拉取到app端
-                viewModel.isSyncLockUser.setValue(true);
                 viewModel.deviceUserList(did);
             }
         }
