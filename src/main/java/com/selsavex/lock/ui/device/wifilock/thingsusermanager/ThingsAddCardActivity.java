@@ -105,7 +105,7 @@ public class ThingsAddCardActivity extends BaseActivity {
             public void onChanged(Integer resultCode) {
                 // Any result ends the adding state, so back press then finishes directly and BLE
                 // drops are ignored.
-                viewModel.showAddView.postValue(false);
+                viewModel.showAddView.setValue(false);
                 // A result can arrive while the exit-confirmation dialog is open, so that dialog
                 // is closed before the outcome is shown.
                 if (commonAlertDialog != null) {
