@@ -80,6 +80,7 @@ public class ThingsAddFingerprintActivity extends BaseActivity {
      * key) or the one-message one.
      */
     private boolean hasAdminKey = false;
+    private boolean observing = false;
 
     @Override
     public void onDestroy() {
@@ -381,6 +382,10 @@ public class ThingsAddFingerprintActivity extends BaseActivity {
     }
 
     private void observeListen() {
+        if (observing) {
+            return;
+        }
+        observing = true;
         viewModel.addResult.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
