@@ -194,6 +194,9 @@ public class ThingsUserManagerActivity extends BaseActivity {
                     showLoading(getString(R.string.synchronizing_user_list));
                     viewModel.syncUserData(did);
                 }else {
+                    if (viewModel.adminUserData.getValue() == null) {
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putString("did", viewModel.adminUserData.getValue().getDid());
                     startActivity(ThingsAddUserActivity.class, bundle);
