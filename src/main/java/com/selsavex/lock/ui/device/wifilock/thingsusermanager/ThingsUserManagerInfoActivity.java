@@ -106,7 +106,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                                 }
                             }
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
 
                     }
@@ -262,10 +262,10 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                 return;
             }
             if (item == null) {
-                // The limit stays 0 when the product gave no key limits, and any count is >= 0, so
-                // this check then refuses every add. For example, with a limit of 5 and 5 faces,
+                // The limit stays 0 when the product gave no key limits, and 0 means no limit, so
+                // this check is then skipped. For example, with a limit of 5 and 5 faces,
                 // the dialog is shown.
-                if (viewModel.getUserFaceNum() >= faceGroupNum) {
+                if (viewModel.getUserFaceNum() >= faceGroupNum && faceGroupNum != 0) {
                     showSingleBtnMsgDialog(getString(R.string.the_number_of_face_has_reached_the_maximum));
                     return;
                 }
@@ -282,7 +282,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                 return;
             }
             if (item == null) {
-                if (viewModel.getUserFingerprintNum() >= fingerGroupNum) {
+                if (viewModel.getUserFingerprintNum() >= fingerGroupNum && fingerGroupNum != 0) {
                     showSingleBtnMsgDialog(getString(R.string.the_number_of_fingerprints_has_reached_the_maximum));
                     return;
                 }
@@ -298,7 +298,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                 return;
             }
             if (item == null) {
-                if (viewModel.getUserPwdNum() >= pwdGroupNum) {
+                if (viewModel.getUserPwdNum() >= pwdGroupNum && pwdGroupNum != 0) {
                     showSingleBtnMsgDialog(getString(R.string.the_number_of_pwd_has_reached_the_maximum));
                     return;
                 }
@@ -314,7 +314,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                 return;
             }
             if (item == null) {
-                if (viewModel.getUserCardNum() >= cardGroupNum) {
+                if (viewModel.getUserCardNum() >= cardGroupNum && cardGroupNum != 0) {
                     showSingleBtnMsgDialog(getString(R.string.the_number_of_card_has_reached_the_maximum));
                     return;
                 }
@@ -331,7 +331,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                 return;
             }
             if (item == null) {
-                if (viewModel.getUserPalmarVeinNum() >= palmarVeinGroupNum) {
+                if (viewModel.getUserPalmarVeinNum() >= palmarVeinGroupNum && palmarVeinGroupNum != 0) {
                     showSingleBtnMsgDialog(getString(R.string.the_number_of_palmar_vein_has_reached_the_maximum));
                     return;
                 }
@@ -381,9 +381,9 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                     if (viewModel.userData.getValue().getUrgentKeys().get(0).getP_key_type() == 0) {
                         if(FunctionUtil.containsAnyFunction(shareViewModel.getCurrentWifiLockInfo().getFunctionSet(), 108)){
                             // This counts every type 18 key on the user against the finger vein
-                            // limit. Unlike the plain finger vein add, a limit of 0 is not skipped
+                            // limit. As in the plain finger vein add, a limit of 0 is skipped
                             // here.
-                            if (viewModel.userData.getValue().getKeysForKeyType(18).size() >= fingerVeinNum) {
+                            if (viewModel.userData.getValue().getKeysForKeyType(18).size() >= fingerVeinNum && fingerVeinNum != 0) {
                                 showSingleBtnMsgDialog(getString(R.string.add_finger_vein_hud_1));
                                 return;
                             }
@@ -392,7 +392,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                             startActivity(FingerVeinAddActivity.class, bundle);
 
                         }else {
-                            if (viewModel.userData.getValue().getFingers().size() >= fingerGroupNum) {
+                            if (viewModel.userData.getValue().getFingers().size() >= fingerGroupNum && fingerGroupNum != 0) {
                                 showSingleBtnMsgDialog(getString(R.string.the_number_of_fingerprints_has_reached_the_maximum));
                                 return;
                             }
@@ -403,7 +403,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
 
                        
                     } else if (viewModel.userData.getValue().getUrgentKeys().get(0).getP_key_type() == 4 || viewModel.userData.getValue().getUrgentKeys().get(0).getP_key_type() == 18) {
-                        if (viewModel.userData.getValue().getPasswords().size() >= pwdGroupNum) {
+                        if (viewModel.userData.getValue().getPasswords().size() >= pwdGroupNum && pwdGroupNum != 0) {
                             showSingleBtnMsgDialog(getString(R.string.the_number_of_pwd_has_reached_the_maximum));
                             return;
                         }
@@ -474,9 +474,12 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 20, stream);
                 byte[] byteArray = stream.toByteArray();
                 FileOutputStream fos = new FileOutputStream(imageFile);
-                fos.write(byteArray);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(byteArray);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 String path = imageFile.getPath();
                 if (!TextUtils.isEmpty(path)) {
                     viewModel.uploadPic(viewModel.userData.getValue().getDid(), viewModel.userData.getValue().getP_user_id(), path);
@@ -759,8 +762,9 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                 outputStream.write(buffer, 0, bytesRead);
             }
             outputStream.flush();
+        } finally {
+            inputStream.close();
         }
-        inputStream.close();
 
         return file;
     }

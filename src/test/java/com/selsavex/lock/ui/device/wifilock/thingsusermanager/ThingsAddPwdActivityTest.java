@@ -208,6 +208,15 @@ public class ThingsAddPwdActivityTest {
         assertEquals(FingerVeinNicknameActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theCardAddRowOpensTheAddPageWhenTheProductGivesNoCardLimit() throws Exception {
+        // the product gives a password limit only: 0 cards means no card limit was given
+        ThingsUserManagerInfoActivity info = annasPageWithTheLockConnected();
+        tapTheAddRow(info, info.cardAdapter);
+        Intent toAdd = shadowOf(info).getNextStartedActivity();
+        assertEquals(ThingsAddCardActivity.class.getName(), toAdd == null ? null : toAdd.getComponent().getClassName());
+    }
+
     /** Anna's page, which itself finds the lock over Bluetooth: the session comes from the cloud and the clock is synced. */
     private ThingsUserManagerInfoActivity annasPageWithTheLockConnected() throws Exception {
         // the user page lists Anna; her row opens her page
