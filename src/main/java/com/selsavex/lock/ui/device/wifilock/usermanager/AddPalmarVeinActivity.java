@@ -229,7 +229,7 @@ public class AddPalmarVeinActivity extends BaseActivity {
             public void onChanged(BleStateEvent bleStateEvent) {
                 //蓝牙状态
                 int state = bleStateEvent.state;
-                if (state < 0) {
+                if (state < 0 && !btEntry.isEnabled() && Boolean.TRUE.equals(viewModel.showAddView.getValue())) {
                     // Setting the result to 1 runs the result observer at once, which records a
                     // failure and shows the generic failure text. The disconnect message below
                     // must come after it so it replaces that text.
