@@ -531,21 +531,21 @@ public class UserManagerInfoActivity extends BaseActivity {
                     // Deletion takes one of three paths. If every key list is loaded and empty and
                     // Bluetooth is ready, deleteUser is sent with 3. If Bluetooth is ready but
                     // keys remain or a list is not loaded, it is sent with 0. Otherwise
-                    // delUserTask is set and a scan starts, and the BLE observer sends the delete
-                    // once state 2 arrives.
+                    // delUserTask is set while connectBle starts a connection attempt, and the BLE
+                    // observer sends the delete once state 2 arrives.
+                    boolean bleConnectStatus = connectBle();
                     if (viewModel.pwdData.getValue() != null && viewModel.pwdData.getValue().isEmpty()
                             && viewModel.duressData.getValue() != null && viewModel.duressData.getValue().isEmpty()
                             && viewModel.fingerprintData.getValue() != null && viewModel.fingerprintData.getValue().isEmpty()
                             && viewModel.cardData.getValue() != null && viewModel.cardData.getValue().isEmpty()
                             && viewModel.faceData.getValue() != null && viewModel.faceData.getValue().isEmpty()
                             && viewModel.palmarVeinData.getValue() != null && viewModel.palmarVeinData.getValue().isEmpty()
-                            && !connectBle()) {
+                            && !bleConnectStatus) {
                         viewModel.deleteUser(viewModel.sn.getValue(), viewModel.userId.getValue(), 3);
-                    } else if (!connectBle()) {
+                    } else if (!bleConnectStatus) {
                         viewModel.deleteUser(viewModel.sn.getValue(), viewModel.userId.getValue(), 0);
                     } else {
                         viewModel.delUserTask.setValue(true);
-                        shareViewModel.scanAndConnectBleDevices(shareViewModel.getCurrentBleMac());
                     }
                 }
 
@@ -690,16 +690,17 @@ public class UserManagerInfoActivity extends BaseActivity {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 20, baos);
                 byte[] bytes = baos.toByteArray();
-                FileOutputStream fos = new FileOutputStream(file);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    fos.write(bytes);
+                    fos.flush();
+                }
                 String path = file.getPath();
                 if (!TextUtils.isEmpty(path)) {
                     viewModel.uploadPic(viewModel.userData.getValue().getEsn(), viewModel.userData.getValue().getUserId(), path);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.no_data));
             }
 
         }
@@ -723,8 +724,8 @@ public class UserManagerInfoActivity extends BaseActivity {
             registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
                 // Handle the returned Uri
                 if (uri != null) {
-                    // A null Uri means the picker closed without a choice. A copy failure is
-                    // rethrown unchecked instead of being shown to the user.
+                    // A null Uri means the picker closed without a choice. A copy failure shows
+                    // the no-data toast.
                     try {
                         File file = uriToFile(uri);
                         if (file != null) {
@@ -735,7 +736,8 @@ public class UserManagerInfoActivity extends BaseActivity {
                             }
                         }
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.no_data));
                     }
                 }
             });
@@ -759,9 +761,10 @@ public class UserManagerInfoActivity extends BaseActivity {
                 outputStream.write(buffer, 0, bytesRead);
             }
             outputStream.flush();
+        } finally {
+            inputStream.close();
         }
 
-        inputStream.close();
         return outputFile;
     }
 }
