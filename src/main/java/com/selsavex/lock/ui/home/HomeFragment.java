@@ -420,6 +420,7 @@ public class HomeFragment extends BaseFragment {
                 getHandler().postDelayed(this::fetchHomeAdData, 500); // 延迟 500ms 重试
             } else {
                 Logger5.logWithTag("fetchHomeAdData", "获取广告信息失败，已达最大重试次数");
+                retryAdCount = 0;
             }
             return;
         }
