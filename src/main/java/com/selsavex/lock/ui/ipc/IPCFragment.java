@@ -232,7 +232,7 @@ public class IPCFragment extends BaseFragment {
          */
         public void onStatusClick(View v) {
             IpcFragmentViewModel.ViewState value = viewModel.getViewState().getValue();
-            if (!value.isOnline) {
+            if (value != null && !value.isOnline) {
                 showOfflineDialog();
             }
         }
