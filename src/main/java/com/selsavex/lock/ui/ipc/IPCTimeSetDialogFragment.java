@@ -104,6 +104,7 @@ public class IPCTimeSetDialogFragment extends DialogFragment {
         for (TimeOption option : list) {
             if(option.isSelect) {
                 mBinding.noAlertWithin.setText(String.format(getString(R.string.no_alert_within_s), option.text));
+                selectTime = option;
                 break;
             }
         }

@@ -267,6 +267,22 @@ public class IpcCameraTest {
         assertEquals(30, ipc.get("p_dnd_timeframe_interval").getAsInt());
     }
 
+    @Test
+    public void doNotDisturbConfirmedWithThePreselectedTimeIsKeptByTheCloud() throws IOException {
+        MainActivity main = home("Online", "IPC-DID-0008");
+        waitFor(() -> ThingsModelManager.getInstance().getController(SN));
+        waitFor(() -> card(main).viewModel.getWifiLockInfo());
+        ((ViewGroup) ((ViewGroup) card(main).requireView()).getChildAt(0)).getChildAt(14).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        IPCTimeSetDialogFragment picker = (IPCTimeSetDialogFragment) card(main).getChildFragmentManager()
+                .findFragmentByTag("ipcTimeSetDialogFragment");
+        // No time is set yet, so 15min shows as picked; confirmed as it stands.
+        picker.requireView().findViewById(R.id.confirm).performClick();
+        JsonObject ipc = waitFor(() -> service("ipc_service"));
+        assertEquals(1, ipc.get("p_dnd_enabled").getAsInt());
+        assertEquals(15, ipc.get("p_dnd_timeframe_interval").getAsInt());
+    }
+
     /**
      * From the camera's card on the home screen to its live view, with the stand-in camera switched on:
      * returns once the camera's first frame is on screen.
