@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.lock.MyApplication;
@@ -75,7 +76,7 @@ public class ForgetPasswordV6Activity extends BaseActivity<AccountVerifyView, Ac
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget_password_v6);
-        BarUtils.setStatusBarColor(this, R.color.color_f4);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_f4));
         View view=this.getWindow().getDecorView();
 
         bindView(view);
