@@ -330,7 +330,6 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
 //        跳转至 用户协议
         userAgreement.setOnClickListener(v -> {
             String url = H5UrlUtils.buildLocalizedUrl((this), "smart-h5/acme_User_Agreement/language/%s/index.html");
-            ToastUtils.showShort(android.os.Build.VERSION.SDK_INT);
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                 H5Opener.getInstance().open(this, url);
             } else {
@@ -961,6 +960,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
             tvAreaCode.setText(areaData.getNationCode());
         } else {
 
+            selectAreaViewModel.getViewState().removeObservers(this);
             selectAreaViewModel.getViewState().observe(this, new Observer<SelectAreaActivity.SelectAreaViewModel.ViewState>() {
                 @Override
                 public void onChanged(SelectAreaActivity.SelectAreaViewModel.ViewState viewState) {
@@ -974,6 +974,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
                 }
             });
 
+            selectAreaViewModel.getAreas().removeObservers(this);
             selectAreaViewModel.getAreas().observe(this, new Observer<List<AreaBean>>() {
                 @Override
                 public void onChanged(List<AreaBean> areaList) {
@@ -1073,7 +1074,7 @@ public class LoginV6Activity extends BaseBleActivity<LoginViewModel, ActivityLog
         loadingDialog = LoadingDialog2.create(this);
         loadingDialog.setCancelable(false);
         if (null != loadingDialog) {
-            loadingDialog.dismiss();
+            loadingDialog.show(str);
         }
     }
     public void startLinphoneService(Context context) {
