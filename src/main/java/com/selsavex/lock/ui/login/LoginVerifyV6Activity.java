@@ -213,7 +213,7 @@ public class LoginVerifyV6Activity extends BaseBleActivity<LoginViewModel, Activ
                         intent.putExtra("msg", loginResult.getMsg());
                         setResult(RESULT_OK, intent);
                         finish();
-                    } else if (loginResult.getCode().equals("705")) {
+                    } else if (loginResult.getCode().equals("705") && null != loginResult.getData()) {
                         // The server time is in seconds and is multiplied by 1000L to get
                         // milliseconds. The long literal keeps the product from overflowing int:
                         // 1,700,000,000 s becomes 1,700,000,000,000 ms, far past
@@ -273,7 +273,7 @@ public class LoginVerifyV6Activity extends BaseBleActivity<LoginViewModel, Activ
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-
+                runOnUiThread(() -> ToastUtils.showShort(String.valueOf(e.getMessage())));
             }
 
 
