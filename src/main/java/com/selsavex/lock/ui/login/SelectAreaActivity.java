@@ -170,9 +170,8 @@ public class SelectAreaActivity extends BaseActivity {
          */
         private List<AreaBean> getLocalNetConfigData(){
             String result = "";
-            try {
-                FileReader fileReader = new FileReader(getLocalNetConfigPath(MyApplication.getInstance()));
-                BufferedReader br = new BufferedReader(fileReader);
+            try (FileReader fileReader = new FileReader(getLocalNetConfigPath(MyApplication.getInstance()));
+                 BufferedReader br = new BufferedReader(fileReader)) {
 
                 StringBuilder local = new StringBuilder();
                 // Lines are joined without separators, which is enough for JSON.
@@ -182,6 +181,9 @@ public class SelectAreaActivity extends BaseActivity {
                 Gson gson = GsonFactory.getGson();
                 BaseResult<List<AreaBean>> listBaseResult =
                         gson.fromJson(local.toString(), new TypeToken<BaseResult<List<AreaBean>>>(){}.getType());
+                if (listBaseResult == null || listBaseResult.getData() == null) {
+                    return new ArrayList<>();
+                }
                 setSelect(listBaseResult.getData());
 
                 return listBaseResult.getData();
