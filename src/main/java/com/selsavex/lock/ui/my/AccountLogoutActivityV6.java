@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import com.blankj.utilcode.util.ToastUtils;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.my.AccountLogoutInputCodeActivity;
@@ -27,6 +28,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ErrorMessages;
 import unnamed.HomeDeviceManager;
 import unnamed.HttpObserver;
 import unnamed.LockApi;
@@ -52,6 +54,8 @@ public class AccountLogoutActivityV6 extends BaseAddToApplicationActivity {
 
     private String bindPhone;
     private String bindEmail;
+    //用户信息是否已加载
+    private boolean isUserInfoLoaded;
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -96,6 +100,12 @@ public class AccountLogoutActivityV6 extends BaseAddToApplicationActivity {
         btnCloseAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Without the bind details the verification path has no phone or email to use,
+                // so they are asked for again and the next tap goes on.
+                if(!isUserInfoLoaded){
+                    loadUserInfo();
+                    return;
+                }
                 // Logout is blocked while the home device cache holds any device. In that case the
                 // device-exist dialog is shown instead of continuing.
                 List<HomeShowBean> homeShowList = HomeDeviceManager.getInstance().getHomeShowBeans();
@@ -147,9 +157,14 @@ public class AccountLogoutActivityV6 extends BaseAddToApplicationActivity {
                 finish();
             }
         });
-        // Until this request succeeds, the flags stay false and the numbers stay null. A click
-        // before the reply therefore takes the verification-code path with nothing marked as
-        // bound.
+        loadUserInfo();
+    }
+
+    /**
+     * Until this request succeeds, the flags stay false and the numbers stay null, and a click on
+     * the button only repeats the request. A failure is shown to the user.
+     */
+    private void loadUserInfo() {
         LockApi.getUserNick(UserSession.getInstance().getUid()).subscribe(new HttpObserver<UserInfoResult>() {
             @Override
             public void onSuccess(UserInfoResult userInfoResult) {
@@ -160,16 +175,19 @@ public class AccountLogoutActivityV6 extends BaseAddToApplicationActivity {
                 AccountLogoutActivityV6.this.isBindEmail = !TextUtils.isEmpty(userInfoResult.getData().getBindEmail());
                 AccountLogoutActivityV6.this.bindEmail = userInfoResult.getData().getBindEmail();
                 AccountLogoutActivityV6.this.isBindWechat = userInfoResult.getData().getBindOpenId();
+                AccountLogoutActivityV6.this.isUserInfoLoaded = true;
             }
 
             @Override
             public void onAckErrorCode(BaseResult baseResult) {
-
+                if (!TextUtils.isEmpty(baseResult.getMsg())) {
+                    ToastUtils.showShort(baseResult.getMsg());
+                }
             }
 
             @Override
             public void onFailed(Throwable e) {
-
+                ToastUtils.showShort(ErrorMessages.getMessage(AccountLogoutActivityV6.this, e));
             }
 
             @Override
