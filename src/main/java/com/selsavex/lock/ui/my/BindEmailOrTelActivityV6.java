@@ -21,6 +21,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.lock.MyApplication;
@@ -414,7 +415,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
         // The "type" extra must be present. A null here makes the type.equals calls below throw.
         type = intent.getStringExtra("type");//要绑定的类型，手机号或者邮箱
         from = intent.getStringExtra("from");//来源，如微信登录
-        BarUtils.setStatusBarColor(this, R.color.color_f4);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_f4));
         View root = getWindow().getDecorView();
         bindView(root);
 
@@ -433,7 +434,7 @@ public class BindEmailOrTelActivityV6 extends BaseActivity<AccountVerifyView, Ac
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) etAccount.getLayoutParams();//  RelativeLayout.LayoutParams为上级窗体定义的布局格式
             layoutParams.setMarginStart((int) (getResources().getDimension(R.dimen.dp_14)));
             etAccount.setLayoutParams(layoutParams);
-            etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else {
             lineImg.setVisibility(View.GONE);
             tv_title.setText(getResources().getString(R.string.bind_phone_number));// title
