@@ -216,7 +216,7 @@ public class JavascriptCallNativeActivity extends AppCompatActivity {
                 }
                 urlBuffer.append(entry.getKey());
                 urlBuffer.append("=");
-                urlBuffer.append(entry.getValue());
+                urlBuffer.append(Uri.encode(entry.getValue()));
             }
             returnUrl += urlBuffer.toString();
         }
