@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
@@ -96,8 +97,20 @@ public class PersonalFAQActivityV6 extends BaseAddToApplicationActivity {
         leftTabText.setTextColor(Color.parseColor("#4E95FF"));
         rightTabText.setTextColor(Color.parseColor("#87868B"));
 
-        leftTabFragment = new FaqLeftTabFragment();
-        fragmentTransaction.add(R.id.content, leftTabFragment);
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof FaqLeftTabFragment) {
+                leftTabFragment = (FaqLeftTabFragment) f;
+            } else if (f instanceof FaqRightTabFragment) {
+                rightTabFragment = (FaqRightTabFragment) f;
+            }
+        }
+        hideFragments(fragmentTransaction);
+        if (leftTabFragment != null) {
+            fragmentTransaction.show(leftTabFragment);
+        } else {
+            leftTabFragment = new FaqLeftTabFragment();
+            fragmentTransaction.add(R.id.content, leftTabFragment);
+        }
         fragmentTransaction.commit();
     }
 
