@@ -126,10 +126,11 @@ public class PersonalMessageActivityV6 extends BaseActivity<PersonalMessageView,
         // A refresh goes back to page 1 and clears the list only when online. Offline, the current
         // list stays visible. The spinner stops after 2000 ms whatever the result.
         mRefreshLayout.setOnRefreshListener(refreshlayout -> {
-            currentPage = 1;
             if (NetworkUtil.isConnected()) {
+                currentPage = 1;
                 if (mPersonalMessageList != null) {
                     mPersonalMessageList.clear();
+                    messageAdapter.notifyDataSetChanged();
                 }
                 mPresenter.getSystemMessages(currentPage);
             }
@@ -328,7 +329,7 @@ public class PersonalMessageActivityV6 extends BaseActivity<PersonalMessageView,
             // 1615885500000. Any other length is used as milliseconds.
             if (bean.getTime() != null && bean.getTime().toString().length() == "1615885500".length()) {
                 thisCalendar.setTimeInMillis(bean.getTime() * 1000);
-            } else {
+            } else if (bean.getTime() != null) {
                 thisCalendar.setTimeInMillis(bean.getTime());
             }
             // Days are compared by YEAR and DAY_OF_YEAR in the device's default time zone.
