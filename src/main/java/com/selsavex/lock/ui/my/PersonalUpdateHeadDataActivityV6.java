@@ -139,6 +139,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
         // refreshed.
         if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
+            refreshUserInfo();
             return;
         }
         String uid = UserSession.getInstance().getUid();
@@ -585,6 +586,7 @@ public class PersonalUpdateHeadDataActivityV6 extends BaseActivity<PersonalUpdat
     @Override
     public void onBindWechatError(Throwable throwable) {
         /*绑定微信账号失败*/
+        hideLoading();
         if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
             return;
