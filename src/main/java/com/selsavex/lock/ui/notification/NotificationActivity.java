@@ -215,8 +215,8 @@ public class NotificationActivity extends BaseActivity {
                                 } else {
                                     title = recordViewModel.formatVisitorTitle(recordViewModel.getLastClickRecord());
                                 }
-                                RecordPlaybackActivity.startActivity(NotificationActivity.this, wifiSN, startTime, vedioTime, thumbUrl,
-                                        "", "", showCloudUpgrade, title, recordViewModel.getLastClickRecord().videoSummary);
+                                RecordPlaybackActivity.startActivity(NotificationActivity.this, wifiSN, startTime, vedioTime, "",
+                                        "", thumbUrl, showCloudUpgrade, title, recordViewModel.getLastClickRecord().videoSummary);
                             }
                         }
                         return;
@@ -294,9 +294,9 @@ public class NotificationActivity extends BaseActivity {
             //再按wifiSN匹配已绑定的设备
             if (!TextUtils.isEmpty(stringExtra)) {
                 for (HomeShowBean temp : homeShowBeanList) {
-                    // Only type 5 entries are cast to WifiLockInfo here, so other types never
+                    // Only type 5 and 6 entries are cast to WifiLockInfo here, so other types never
                     // reach the cast.
-                    if (temp.getDeviceType() == 5 || temp.getDeviceType() == 5) {
+                    if (temp.getDeviceType() == 6 || temp.getDeviceType() == 5) {
                         WifiLockInfo wifiLockInfo = (WifiLockInfo) temp.getObject();
                         if (TextUtils.equals(wifiLockInfo.getWifiSN(), stringExtra)) {
                             homeViewModel.currentDevice.postValue(temp);
