@@ -139,7 +139,10 @@ public class BluetoothSharedDeviceManagementActivityV6 extends BaseActivity<Blue
                 mPresenter.querySharedDevices(MyApplication.getInstance().getUid(),lockInfo.getServerLockInfo().getLockName());
             } else {
                 ToastUtils.showShort(LanguageUtil.appContext.getString(R.string.noNet));
+                refreshLayout.finishRefresh();
             }
+        } else {
+            refreshLayout.finishRefresh();
         }
 
     }
