@@ -121,7 +121,10 @@ public class WiFiLockAddShareUserActivityV6 extends BaseActivity<AddUserCallback
         //得到联系人名称
         Cursor cursor = cr.query(uri, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return contact;
+            }
             contact[0] = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
 
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
@@ -132,8 +135,8 @@ public class WiFiLockAddShareUserActivityV6 extends BaseActivity<AddUserCallback
                     phone.moveToFirst();
                     contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 }
+                phone.close();
             }
-            phone.close();
             cursor.close();
         } else {
             return null;
@@ -169,7 +172,7 @@ public class WiFiLockAddShareUserActivityV6 extends BaseActivity<AddUserCallback
                     ToastUtils.showShort(result.getMsg());
                 }
             } else {
-                ToastUtils.showShort(result.getMsg());
+                ToastUtils.showShort(ErrorMessages.getErrorMessage(WiFiLockAddShareUserActivityV6.this, result.getCode()));
             }
         }
     }
