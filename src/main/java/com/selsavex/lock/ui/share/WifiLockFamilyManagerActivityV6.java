@@ -115,7 +115,7 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
     public void updateEmptyState() {
         if (noData) {
             llHasData.setVisibility(View.GONE);
-            tvNoUser.setVisibility(View.GONE);
+            tvNoUser.setVisibility(View.VISIBLE);
         } else {
             llHasData.setVisibility(View.VISIBLE);
             tvNoUser.setVisibility(View.GONE);
@@ -141,6 +141,7 @@ public class WifiLockFamilyManagerActivityV6 extends BaseActivity<WifiLockShareV
             shareUserAdapter.notifyDataSetChanged();
         } else {
             noData = true;
+            shareUserAdapter.notifyDataSetChanged();
         }
         updateEmptyState();
     }
