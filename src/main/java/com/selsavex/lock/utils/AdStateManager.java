@@ -17,9 +17,9 @@ import com.selsavex.lock.bean.AdSwitchBean;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AdApi;
 import unnamed.AdInitCallback;
@@ -58,12 +58,12 @@ public class AdStateManager implements AdStateProvider {
     private final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     private CompositeDisposable disposables = new CompositeDisposable();
-    private Boolean adIsOpen = null;
+    private volatile Boolean adIsOpen = null;
     private Boolean isInitSdk = false;  // 标志 init() 方法是否已被调用
     private volatile Advertiser currentAdvertiser = Advertiser.ZHONG_JIAN; // 默认为众简
     private volatile String currentAdvertisingId = null;
 
-    private List<Listener> adStateListeners = new ArrayList<>();
+    private List<Listener> adStateListeners = new CopyOnWriteArrayList<>();
 
 
     /**
@@ -127,7 +127,7 @@ public class AdStateManager implements AdStateProvider {
 
     @Override
     public void addListener(@Nullable Listener listener) {
-        // The list is plain, so adding the same listener twice notifies it twice. remove drops one
+        // The list is not a set, so adding the same listener twice notifies it twice. remove drops one
         // occurrence.
         adStateListeners.add(listener);
     }
