@@ -29,7 +29,7 @@ public class BatteryView extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Battery);
 
 
-        mColor = a.getColor(R.styleable.Battery_batteryColor, 0x999999);
+        mColor = a.getColor(R.styleable.Battery_batteryColor, 0xFF999999);
         orientation = a.getInt(R.styleable.Battery_batteryOrientation, 0);
         mPower = a.getInt(R.styleable.Battery_batteryPower, 60);
 
@@ -97,7 +97,7 @@ public class BatteryView extends View {
         p.setStyle(Paint.Style.FILL);
         // Power 60 with width 180 and stroke 10 gives a ratio of 0.65 and a right edge of 0.65 ×
         // 160 = 104.
-        float radio=(mPower + 5) / 100.0f;
+        float radio=Math.min(1.0f, (mPower + 5) / 100.0f);
         rectF = new RectF(borderStroke ,
                 borderStroke ,
                 radio*(battery_width - borderStroke * 2),
