@@ -73,8 +73,8 @@ public class DialogUtils {
      */
     public static void showCancelableMessageDialog(String title, String message, String ok, String cancel) {
         try {
-            MessageDialog messageDialog = MessageDialog.show(title, message, cancel)
-                    .setCancelButton(ok);
+            MessageDialog messageDialog = MessageDialog.show(title, message, ok)
+                    .setCancelButton(cancel);
             messageDialog.setCancelTextInfo(new TextInfo().setFontColor(Color.parseColor("#666666")));
             messageDialog.setOkTextInfo(new TextInfo().setFontColor(Color.parseColor("#4E95FF")));
             messageDialog.setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontSize(14));
