@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -57,6 +58,7 @@ class FrameAnimationManager(
                 handler.postDelayed(this, frameInterval)
             } catch (e: Exception) {
                 AppLogger.error("Failed to play frame animation: ${e.message}")
+                isPlaying = false
             }
         }
     }
@@ -92,10 +94,11 @@ class FrameAnimationManager(
             try {
                 val ok = prepare(zipUrl, localDirName)
                 // The callback runs on the main thread; when prepare throws, the error is logged
-                // and the callback is not called.
+                // and the callback receives false.
                 withContext(Dispatchers.Main) { callback(ok) }
             } catch (e: Exception) {
                 AppLogger.error("Failed to prepare frame animation: ${e.message}")
+                withContext(Dispatchers.Main) { callback(false) }
             }
         }
     }
@@ -112,12 +115,13 @@ class FrameAnimationManager(
 
     fun pause() {
         isPaused = true
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun resume() {
         if (isPlaying) {
             isPaused = false
+            handler.removeCallbacks(playTask)
             handler.post(playTask)
         }
     }
@@ -133,14 +137,19 @@ class FrameAnimationManager(
         val request = Request.Builder().url(url).build()
         val response = okHttp.newCall(request).execute()
         // Any non-2xx status throws here, and the exception passes up to the caller of prepare.
-        if (!response.isSuccessful) throw RuntimeException("Download failed: ${response.code}")
+        if (!response.isSuccessful) {
+            response.close()
+            throw RuntimeException("Download failed: ${response.code}")
+        }
         val inputStream = response.body?.byteStream()
             ?: throw RuntimeException("Response body is null")
+        val partFile = File(target.path + ".part")
         inputStream.use { input ->
-            FileOutputStream(target).use { output ->
+            FileOutputStream(partFile).use { output ->
                 input.copyTo(output)
             }
         }
+        if (!partFile.renameTo(target)) throw RuntimeException("Failed to save download")
     }
 
     private fun extractZip(zipFile: File, targetDir: File) {
