@@ -122,7 +122,7 @@ public class FunctionUtil {
 
         Integer[] set;
         try {
-            int code = parseFunctionCode(no);
+            int code = parseFunctionCodeStrict(no);
             set = FUNCTION_SET.get(code);
         } catch (NumberFormatException e) {
             return true;
@@ -150,7 +150,7 @@ public class FunctionUtil {
 
         Integer[] set;
         try {
-            int code = parseFunctionCode(no);
+            int code = parseFunctionCodeStrict(no);
             set = FUNCTION_SET.get(code);
         } catch (NumberFormatException e) {
             return true;
@@ -345,6 +345,28 @@ public class FunctionUtil {
     }
 
     /**
+     * Same parsing as parseFunctionCode, but throws NumberFormatException instead of giving 0xFF.
+     */
+    private static int parseFunctionCodeStrict(String no) {
+        if (no.startsWith("0x") || no.startsWith("0X")) {
+            return Integer.parseInt(no.substring(2).trim(), 16);
+        }
+        return Integer.parseInt(no.trim());
+    }
+
+    /**
+     * Whether the number parses, so that its code is its own and not the shared 0xFF.
+     */
+    private static boolean isParsable(String no) {
+        try {
+            parseFunctionCodeStrict(no);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
      * An empty number maps to 0xFF instead of being parsed.
      */
     public static int getFunctionCode(String no) {
@@ -437,9 +459,9 @@ public class FunctionUtil {
         int code = getFunctionCode(no);
         Integer[] set = parseIntList(support_func);
         // Persisted regardless of size, but both maps are updated only for sets with more than one
-        // entry.
+        // entry and a number that parses.
         persistFunctionSet(no, set);
-        if (hasMultipleEntries(set)) {
+        if (hasMultipleEntries(set) && isParsable(no)) {
             FUNCTION_SET.put(code, set);
             // Also replaces the entry in the FunctionSupport table, so later fallback lookups for
             // this code see the new set.
@@ -449,8 +471,8 @@ public class FunctionUtil {
 
     /**
      * Lookup order: in-memory cache, then preferences, then the FunctionSupport table, then its
-     * entry 255. Only a set loaded from preferences is copied into the cache. The result can be
-     * null if the final lookup finds nothing.
+     * entry 255. Only a set loaded from preferences for a number that parses is copied into the
+     * cache. The result can be null if the final lookup finds nothing.
      */
     public static Integer[] getFunctionSet(String no) {
         int mn = getFunctionCode(no);
@@ -463,7 +485,9 @@ public class FunctionUtil {
         // 尝试从本地存储加载
         Integer[] local = loadFunctionSet(no);
         if (hasMultipleEntries(local)) {
-            FUNCTION_SET.put(mn, local);
+            if (isParsable(no)) {
+                FUNCTION_SET.put(mn, local);
+            }
             return local;
         }
 
