@@ -26,7 +26,7 @@ public class AlbumItem {
         uri = file.toURI();
         lastModified = file.lastModified();
         // With no dot, lastIndexOf gives -1 and the whole name becomes the suffix ("clip" stays
-        // "clip"). Case is kept, so "a.MP4" gives "MP4", which isVideo does not match.
+        // "clip"). Case is kept, so "a.MP4" gives "MP4", which isVideo matches regardless of case.
         suffix = name.substring(name.lastIndexOf(".") + 1);
     }
 
@@ -74,7 +74,7 @@ public class AlbumItem {
     }
 
     public boolean isPicture() {
-        return "jpg".equals(suffix) || "jpeg".equals(suffix) || "png".equals(suffix);
+        return "jpg".equalsIgnoreCase(suffix) || "jpeg".equalsIgnoreCase(suffix) || "png".equalsIgnoreCase(suffix);
     }
 
     public boolean isSelect() {
@@ -86,7 +86,7 @@ public class AlbumItem {
     }
 
     public boolean isVideo() {
-        return "mp4".equals(suffix) || "flv".equals(suffix);
+        return "mp4".equalsIgnoreCase(suffix) || "flv".equalsIgnoreCase(suffix);
     }
 
     public void setCover(String cover) {
