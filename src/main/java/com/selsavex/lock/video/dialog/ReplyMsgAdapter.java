@@ -29,9 +29,13 @@ public class ReplyMsgAdapter extends BaseDataBindingAdapter<VoiceQuicks, ItemRep
     @Override
     public void onBindItem(ItemReplyBinding binding, VoiceQuicks item, RecyclerView.ViewHolder holder) {
         binding.setItem(item);
-        // tap is read when the click happens, so setOnReplyTap must be called before the user taps
-        // send.
-        binding.send.setOnClickListener(v -> tap.onTap(item));
+        // tap is read when the click happens; a tap on send before setOnReplyTap is called is
+        // ignored.
+        binding.send.setOnClickListener(v -> {
+            if (tap != null) {
+                tap.onTap(item);
+            }
+        });
     }
 
     public void setOnReplyTap(ReplyTapListener tap) {
