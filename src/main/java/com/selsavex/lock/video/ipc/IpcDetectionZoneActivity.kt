@@ -128,7 +128,7 @@ class IpcDetectionZoneActivity :
             override fun onSurfaceSizeChanged(surface: Surface?, w: Int, h: Int) {
                 AppLogger.d("onSurfaceSizeChanged ${w}*${h}")
                 videoDisplayWidth = w
-                videoDisplayHeight = w
+                videoDisplayHeight = h
                 vBinding.polygonLayout.apply {
                     val params = layoutParams
                     params.width = w
