@@ -123,8 +123,8 @@ class IpcViewModel : BaseIpcViewModel() {
     }
 
     override fun getPlaybackMenuList(): List<ControlItem> {
-        // With no UI state yet, the live menu list is returned instead of the playback list.
-        val uiState = uiState.value ?: return menuList
+        // With no UI state yet, the previous playback list is returned untouched.
+        val uiState = uiState.value ?: return playbackMenuList
         playbackMenuList.clear()
         playbackMenuList.add(uiState.record)
         playbackMenuList.add(uiState.snapControl)
