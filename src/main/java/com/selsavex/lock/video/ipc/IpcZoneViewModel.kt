@@ -183,6 +183,12 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
 
                 override fun onError(errorCode: Int, throwable: Exception) {
                     hideLoading()
+                    AppLogger.d("set zones failed, errorCode=$errorCode")
+                    showToast(getString(com.selsavex.lock.video.R.string.set_failed))
+                    useStateUpdate {
+                        it.copy(addEnabled = currentZones.size < getMaxShapeSize())
+                    }
+                    initZones(currentZones)
                 }
             })
     }
