@@ -65,12 +65,14 @@ public class KTextureView extends TextureView {
         float centerX = width / 2.0F;
         float centerY = height / 2.0F;
 
-        // Only 90 and 270 change the matrix; 0, 180 and any other angle give an identity matrix.
+        // Only 90, 180 and 270 change the matrix; 0 and any other angle give an identity matrix.
         if (rotation == 90 || rotation == 270) {
             matrix.postRotate(rotation, centerX, centerY);
             // Swaps the aspect ratio after the quarter turn so the content fills the same box. For
             // a 400x300 view, x scales by 400/300 and y by 300/400.
             matrix.postScale(1.0F * width / height,1.0F * height / width, centerX, centerY);
+        } else if (rotation == 180) {
+            matrix.postRotate(rotation, centerX, centerY);
         }
         return matrix;
     }
