@@ -93,6 +93,8 @@ public class VideoInDoorCallActivity extends BaseActivity
 		}
 	};
 	public int elapsedSeconds = 0;
+	private int savedAudioMode = AudioManager.MODE_NORMAL;
+	private boolean savedMicMute = false;
 	public final Runnable finishRunnable = new Runnable() 
 	{
 		@Override
@@ -141,6 +143,8 @@ public class VideoInDoorCallActivity extends BaseActivity
 		viewModel.startSession();
 		
 		AudioManager audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+		savedAudioMode = audioManager.getMode();
+		savedMicMute = audioManager.isMicrophoneMute();
 		// The audio mode is switched to in-call before the microphone mute state is read, so the
 		// initial mute flag reflects that mode.
 		audioManager.setMode(AudioManager.MODE_IN_CALL);
@@ -162,6 +166,10 @@ public class VideoInDoorCallActivity extends BaseActivity
 	public void onDestroy() 
 	{
 		timeoutTimer.cancel();
+		stopCallTimer();
+		AudioManager audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+		audioManager.setMicrophoneMute(savedMicMute);
+		audioManager.setMode(savedAudioMode);
 		// Removes every pending callback, including the 30 second no-answer close and any delayed
 		// finish or exit.
 		getHandler().removeCallbacksAndMessages(null);
