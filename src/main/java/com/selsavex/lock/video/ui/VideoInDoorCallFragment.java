@@ -64,6 +64,11 @@ public class VideoInDoorCallFragment extends BaseFragment {
      */
     private boolean theAnswerWasSuccessful;
 
+    /**
+     * Audio mode in effect before this screen changed it, or null once it has been restored.
+     */
+    private Integer savedAudioMode;
+
     @Override
     public DataBindingConfig getDataBindingConfig() {
 
@@ -75,6 +80,9 @@ public class VideoInDoorCallFragment extends BaseFragment {
 
     @Override
     public void init(ViewDataBinding binding, Bundle savedInstanceState) {
+        // Read before viewModel.init switches the audio mode, so that onDestroyView restores it.
+        AudioManager audioManager = (AudioManager) BaseMvvmApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
+        savedAudioMode = audioManager.getMode();
         viewModel.init(getBundle());
         // the answered call's video shows on the layout's player, as the live view's does
         getBind().videoPreview.setVideoSize(1, 90);
@@ -335,10 +343,10 @@ public class VideoInDoorCallFragment extends BaseFragment {
         // Hardware Mute，硬麦控制
         public void onMicMuteClick(View view) {
             // Hardware mute goes through the system AudioManager, with the mode set to
-            // MODE_IN_CALL before the mute is flipped. The value is read back so micState reflects
-            // what the system applied.
+            // MODE_IN_COMMUNICATION before the mute is flipped. The value is read back so micState
+            // reflects what the system applied.
             AudioManager audioManager = (AudioManager) BaseMvvmApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
-            audioManager.setMode(AudioManager.MODE_IN_CALL);
+            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             boolean isMute = !audioManager.isMicrophoneMute();
             audioManager.setMicrophoneMute(isMute);
             viewModel.micState.postValue(audioManager.isMicrophoneMute());
@@ -373,6 +381,11 @@ public class VideoInDoorCallFragment extends BaseFragment {
         super.onDestroyView();
         // The timer is disposed with the view so its ticks stop posting to viewModel afterwards.
         stopTalkbackTimer();
+        if (savedAudioMode != null) {
+            AudioManager audioManager = (AudioManager) BaseMvvmApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
+            audioManager.setMode(savedAudioMode);
+            savedAudioMode = null;
+        }
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -154,6 +155,16 @@ public class VideoDoorCallTest {
             camera.stop();
             StandInSteps.stopCloud(cloud);
         }
+    }
+
+    @Test
+    public void closingTheCallScreenGivesBackTheAudioMode() {
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        ActivityController<VideoLiveActivity> controller = ring("D3");
+        VideoInDoorCallFragment fragment = callFragment(controller);
+        fragment.new DoorCallClickHandler().onMicMuteClick(fragment.getView());
+        controller.pause().stop().destroy();
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
     }
 
     @Test
