@@ -856,7 +856,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
                         voiceQuicks.addAll(baseResult.getData());
                         voiceQuicksEvent.postValue(voiceQuicks);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     /**
@@ -872,7 +872,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
                     } else {
                         setLoadingUIStateEvent.postValue(new ToastUiEvent(baseResult.getMsg()));
                     }
-                }));
+                }, throwable -> setLoadingUIStateEvent.postValue(new ToastUiEvent(throwable.getMessage()))));
     }
 
     /**
@@ -882,7 +882,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
         addDisposable(VideoLockApi.sendDeviceValue(content, type, wifiSN)
                 .retry(2)
                 .subscribe(baseResult -> {
-                }));
+                }, Throwable::printStackTrace));
     }
 
     /**
@@ -1112,7 +1112,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
                     // On success the toast event carries a null message; on failure it carries the
                     // server message.
                     setLoadingUIStateEvent.postValue(new ToastUiEvent(result.isSuccess() ? null : result.getMsg()));
-                }));
+                }, throwable -> setLoadingUIStateEvent.postValue(new ToastUiEvent(throwable.getMessage()))));
     }
 
     /**
