@@ -15,6 +15,7 @@ import com.selsavex.lock.utils.FunctionUtil;
 
 import io.reactivex.functions.Consumer;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.MqttData;
@@ -73,7 +74,12 @@ public class DoorCallViewModel extends TxKIoTVideoViewModel {
                                        // The payload is decoded with the platform default charset
                                        // and parsed as JSON before Gson maps it.
                                        String encodeId = new String(payload);
-                                       JSONObject jsonObject = new JSONObject(encodeId);
+                                       JSONObject jsonObject;
+                                       try {
+                                           jsonObject = new JSONObject(encodeId);
+                                       } catch (JSONException e) {
+                                           return;
+                                       }
                                        Gson gson = new Gson();
                                        DoorbellingResult doorbellingResult = gson.fromJson(jsonObject.toString(), DoorbellingResult.class);
                                        doorbellingResultSingleLiveEvent.postValue(doorbellingResult);
