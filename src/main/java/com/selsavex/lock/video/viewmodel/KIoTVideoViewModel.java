@@ -189,6 +189,9 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
     public void checkScreenMode() {
         setLoadingUIStateEvent.postValue(new LoadingMessage(getString(R.string.is_syncing)));
         getDelegate().queryScreenMode();
+        if (disOfScreenMode != null && !disOfScreenMode.isDisposed()) {
+            disOfScreenMode.dispose();
+        }
         // If no 1007/1008 event arrives within 15 s, ScreenModeState(-1) is posted as the failure
         // result.
         addDisposable(disOfScreenMode = Observable.timer(15, TimeUnit.SECONDS).compose(ResultTransformers.applySchedulers()).subscribe(aLong->screenModeEvent.postValue(new ScreenModeState(-1))));
@@ -204,6 +207,9 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
         targetScreenMode = mode;
         setLoadingUIStateEvent.postValue(new LoadingMessage(getString(R.string.setting_up_wait)));
         getDelegate().setScreenMode(mode);
+        if (disOfScreenMode != null && !disOfScreenMode.isDisposed()) {
+            disOfScreenMode.dispose();
+        }
         addDisposable(disOfScreenMode = Observable.timer(15, TimeUnit.SECONDS).compose(ResultTransformers.applySchedulers()).subscribe(aLong->screenModeEvent.postValue(new ScreenModeState(-1))));
     }
     @Override
@@ -295,6 +301,10 @@ public class KIoTVideoViewModel extends BaseLiveViewModel {
         delegate.stopConnection();
         LogUtil.flush();
         releaseSaveFlvTask();
+        if (saveExecutor != null) {
+            saveExecutor.shutdown();
+            saveExecutor = null;
+        }
         super.onDestroy(owner);
     }
 
