@@ -278,6 +278,9 @@ public class PlKIoTVideoViewModel extends KIoTVideoViewModel {
         if (mqttService != null) {
             // The unlock listener subscribes before the HTTP request is sent, so the MQTT reply
             // cannot arrive unseen. It disposes itself after the first reply.
+            if (unlockDisposable != null && !unlockDisposable.isDisposed()) {
+                unlockDisposable.dispose();
+            }
             unlockDisposable = mqttService.getMqttDataObservable().filter(s -> s.getFunc().equals("unlock"))
                     .compose(ResultTransformers.applySchedulers())
                     .subscribe(new Consumer<MqttData>() {
