@@ -60,10 +60,6 @@ public class TxKIoTVideoViewModel extends KIoTVideoViewModel {
         // Callbacks are registered before connect so the first events are received.
         setCallbacks();
         delegate.connect();
-
-        // This stops the connect timer started in onInitWithLockInfo as soon as connect has been
-        // issued.
-        connectTimeTask.cancel();
     }
 
     @Override
@@ -171,8 +167,7 @@ public class TxKIoTVideoViewModel extends KIoTVideoViewModel {
     @Override
     public boolean onP2PEvent(int eventType, int code, Object value) {
         if(doorIntercomType == KDS_DOOR_INTERCOM_TYPE){
-            // The KDS type returns false without consulting super.
-            return false;
+            return super.onP2PEvent(eventType, code, value);
         }
         // Event 101 with code -102 is consumed here: wake the device and fetch fresh P2P info.
         // Returning true keeps super from handling it.
