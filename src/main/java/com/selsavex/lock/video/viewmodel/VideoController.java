@@ -553,7 +553,7 @@ public class VideoController {
             // including 0, negatives and HTTP codes above 200, maps to -100000002 with the code
             // attached. For example, a 404 gives "(error=404), type=-100000002".
             int errorCode = getErrorCode(e);
-            if (errorCode <= 200 && errorCode != 0) {
+            if (errorCode <= 200 && errorCode > 0) {
                 reportFailure("", -100000001);
             } else {
                 reportFailure("(error=" + errorCode + ")", -100000002);
