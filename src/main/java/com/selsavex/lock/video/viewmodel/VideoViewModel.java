@@ -245,12 +245,13 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     public boolean isSafeModeOn() {
-        return MyApplication.getInstance().getWifiLockInfoBySn(deviceId).getSafeMode() == 1;
+        WifiLockInfo lockInfo = MyApplication.getInstance().getWifiLockInfoBySn(deviceId);
+        return lockInfo != null && lockInfo.getSafeMode() == 1;
     }
 
     public void sendPreview(String deviceId, int pvCode) {
         addDisposable(VideoApi.sendPreview(deviceId, pvCode, this.deviceId).retry(2L)
-                .subscribe(res -> res.isSuccess()));
+                .subscribe(res -> res.isSuccess(), throwable -> VideoLog.log("sendPreview error: " + throwable)));
     }
 
     public void listenMqttEvents() {
@@ -283,7 +284,8 @@ public class VideoViewModel extends BaseViewModel {
     public void sendVoiceQuick(VoiceQuicks voice) {
         messageEvent.postValue(new LoadingMessage(getString(Strings.sending)));
         addDisposable(VideoApi.sendVoiceQuick(voice.getVoiceNum(), this.deviceId).retry(2L)
-                .subscribe(res -> onSendVoiceResult(res)));
+                .subscribe(res -> onSendVoiceResult(res),
+                        throwable -> messageEvent.postValue(new ToastMessage(getString(Strings.video_network_error)))));
     }
 
     public void setExtraLongs(long extraLong1, long extraLong2) {
@@ -469,13 +471,14 @@ public class VideoViewModel extends BaseViewModel {
     public final void sendVideoSetting(String key, String value) {
         messageEvent.postValue(new LoadingMessage(getString(Strings.update_wating)));
         addDisposable(VideoApi.updateSetting(key, value, deviceId).retry(2L)
-                .subscribe(res -> onVideoDefinitionResult(key, res)));
+                .subscribe(res -> onVideoDefinitionResult(key, res),
+                        throwable -> messageEvent.postValue(new ToastMessage(getString(Strings.video_network_error)))));
     }
 
     public void sendWakeup(String deviceId) {
         VideoLog.log("wakeup start, isMqttConnected=" + MyApplication.getInstance().isMqttConnected());
         addDisposable(VideoApi.wakeup(deviceId).retry(2L).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(res -> onWakeupResult(res)));
+                .subscribe(res -> onWakeupResult(res), throwable -> VideoLog.log("wakeup error: " + throwable)));
     }
 
     public void connectVideo() {
@@ -551,7 +554,7 @@ public class VideoViewModel extends BaseViewModel {
         if (!LockFeatures.hasFeature(deviceType, 149)) return;
 
         addDisposable(VideoApi.getVoiceQuicks(deviceId).retry(2L)
-                .subscribe(res -> onVoiceQuicks(res)));
+                .subscribe(res -> onVoiceQuicks(res), throwable -> VideoLog.log("getVoiceQuicks error: " + throwable)));
     }
 
     public final void requestTempPwd() {
@@ -596,7 +599,7 @@ public class VideoViewModel extends BaseViewModel {
 
     public void requestP2pInfo(String deviceId, RetryConnector clipInfo) {
         addDisposable(VideoApi.getP2pInfo(deviceId).retry(2L).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(res -> onP2pInfo(deviceId, clipInfo, res)));
+                .subscribe(res -> onP2pInfo(deviceId, clipInfo, res), throwable -> VideoLog.log("getP2pInfo error: " + throwable)));
     }
 
     public void subscribeDoorbell() {
