@@ -1,5 +1,6 @@
 package com.selsavex.lock.video.viewmodel.state;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -31,14 +32,14 @@ public class SwitchLiveData extends LiveData<Boolean> {
     }
 
     /**
-     * setValue may only run on the main thread, so other threads go through postValue. A posted
+     * setValue may only run on the main thread, so other threads post it to the main looper. A posted
      * value lands later, so getValue right after a background call can still return the old value.
      */
     public void setChecked(Boolean checked) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             super.setValue(checked);
         } else {
-            super.postValue(checked);
+            new Handler(Looper.getMainLooper()).post(() -> super.setValue(checked));
         }
     }
 
