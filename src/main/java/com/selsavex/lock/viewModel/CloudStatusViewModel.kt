@@ -11,7 +11,6 @@ import com.selsavex.lock.bean.OrderStatusResult
 import com.selsavex.lock.bean.ReminderCloudStatusBean
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Calendar
 import java.util.concurrent.ConcurrentHashMap
@@ -66,9 +65,8 @@ class CloudStatusViewModel : BaseViewModelKt() {
         visibilityFlag: Boolean,
         isExpired: Boolean
     ) {
-        // The update functions write LiveData with setValue, which must run on the main thread.
-        // Fetch results may arrive on the io scheduler picked in fetchStatus, so they go through
-        // applySchedulers.
+        // The update functions write LiveData with setValue, which must run on the main thread,
+        // so they go through applySchedulers.
         Observable.just(Unit)
             .compose(ResultTransformers.applySchedulers()).
         subscribe({
@@ -109,7 +107,7 @@ class CloudStatusViewModel : BaseViewModelKt() {
         // Difference of the two local midnights in whole days: positive when the expiry day is
         // before today, negative when it is ahead. Example: expiry yesterday gives 1, expiry in
         // three days gives -3.
-        return ((currentDayStart - serviceExpiredTimeDayStart) / oneDaySecond / 1000).toInt()
+        return Math.round((currentDayStart - serviceExpiredTimeDayStart) / (oneDaySecond * 1000.0)).toInt()
     }
 
     private fun getDayStartMillis(calendar: Calendar): Long {
@@ -202,6 +200,7 @@ class CloudStatusViewModel : BaseViewModelKt() {
                     updateViewStatus(result.data)
                 } else {
                     // data 为空，隐藏
+                    timer?.dispose()
                     updateVisibility(false)
                 }
             }
@@ -221,7 +220,7 @@ class CloudStatusViewModel : BaseViewModelKt() {
         // own arguments.
         debounceTimers?.dispose()
         debounceTimers = Observable.timer(debounceDelayMillis, TimeUnit.MILLISECONDS)
-            .observeOn(Schedulers.io())
+            .compose(ResultTransformers.applySchedulers())
             .subscribe({
                 executeFetchStatus(wifiSN, serviceType)
             }, { it.printStackTrace() })
