@@ -275,7 +275,7 @@ public class MainViewModel extends BaseViewModel {
                     .filter(new Predicate<MqttData>() {
                         @Override
                         public boolean test(MqttData mqttData) throws Exception {
-                            if (mqttData.getFunc().equals("gatewayReset")) {
+                            if ("gatewayReset".equals(mqttData.getFunc())) {
                                 return true;
                             }
                             return false;
@@ -289,7 +289,7 @@ public class MainViewModel extends BaseViewModel {
                             Gson gson = new Gson();
                             GatewayResetBean gatewayResetBean = gson.fromJson(mqttData.getPayload(), GatewayResetBean.class);
                             if (gatewayResetBean != null) {
-                                if (gatewayResetBean.getMsgtype().equals("event")) {
+                                if ("event".equals(gatewayResetBean.getMsgtype())) {
                                     String gatewayId = gatewayResetBean.getDeviceId();
                                     if (gatewayId != null && MyApplication.getInstance().getGatewayById(gatewayId) != null) {
                                         ToastUtils.showShort(gatewayId + "网关:" + SelsavexApplication.getStringByResId(R.string.gateway_reset_unbind));
@@ -298,6 +298,11 @@ public class MainViewModel extends BaseViewModel {
                                 }
                             }
 
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Logger5.log("网关复位监听失败   " + throwable.getMessage());
                         }
                     }));
         }
@@ -727,8 +732,15 @@ public class MainViewModel extends BaseViewModel {
 
                                 Logger5.log("监听网关的状态" + getBindGatewayStatusResult.getDevuuid());
                                 MyApplication.getInstance().getAllDevices();
-                                SpUtil.put(getBindGatewayStatusResult.getDevuuid(), getBindGatewayStatusResult.getData().getState());
+                                if (getBindGatewayStatusResult.getData() != null) {
+                                    SpUtil.put(getBindGatewayStatusResult.getDevuuid(), getBindGatewayStatusResult.getData().getState());
+                                }
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Logger5.log("监听网关的状态失败   " + throwable.getMessage());
                         }
                     }));
 
