@@ -496,7 +496,7 @@ public class ShareViewModel extends BaseViewModel {
 
                                 // Event code 15 reconnects BLE, refreshes the list from the
                                 // server, and shows a notification built from the lock nickname
-                                // and the reset strings.
+                                // (or the SN when the lock is unknown) and the reset strings.
                                 if (eventparams.getEventCode() == 15) {
                                     BleManager.getInstance().reconnectAll();
                                     WifiLockInfo wifiLockInfo = HomeDeviceManager.getInstance().getLockByWifiSn(wifiLockOperationBean.getWfId());
@@ -505,7 +505,7 @@ public class ShareViewModel extends BaseViewModel {
                                     NotificationHelper2.showNotification(
                                             MyApplication.getInstance(),
                                             context.getResources().getString(R.string.reset),
-                                            wifiLockInfo.getLockNickname() + context.getResources().getString(R.string.restore_factory_settings),
+                                            (wifiLockInfo != null ? wifiLockInfo.getLockNickname() : wifiLockOperationBean.getWfId()) + context.getResources().getString(R.string.restore_factory_settings),
                                             R.mipmap.main_ic_launcher,
                                             new Intent(MyApplication.getInstance(), MainActivity.class)
                                     );
@@ -528,7 +528,7 @@ public class ShareViewModel extends BaseViewModel {
                                 try {
                                     if (jsonObject.getString("connectState") != null) {
                                         String wfId = kl.getWfId();
-                                        if (TextUtils.equals(wfId,cLockInfo.getWifiSN())) {
+                                        if (cLockInfo != null && TextUtils.equals(wfId,cLockInfo.getWifiSN())) {
                                             cLockInfo.setConnectState(jsonObject.getString("connectState"));
                                             refreshCurrentDevice(cLockInfo);
                                         } else {
@@ -654,8 +654,8 @@ public class ShareViewModel extends BaseViewModel {
 
 
     /**
-     * Posts the list first. It then clears the delete marks of the locks it walks over and
-     * refreshes the selected lock, stopping at that lock.
+     * Posts the list first. It then clears the delete marks of the locks in the list and
+     * refreshes the selected lock.
      */
     private void dataResultHandle(List<HomeShowBean> data) {
         deviceList.postValue(data);
@@ -666,7 +666,6 @@ public class ShareViewModel extends BaseViewModel {
                 deleteDevicesFlag.remove(wifiLockInfo.getWifiSN());
                 if (isCurrentDevice(wifiLockInfo.getWifiSN())) {
                     refreshCurrentDevice(wifiLockInfo);
-                    break;
                 }
             }
         }
@@ -701,6 +700,7 @@ public class ShareViewModel extends BaseViewModel {
                         if (MyApplication.getInstance().getMqttService() != null) {
 
                             initMqttServiceLis();
+                            scheduledExecutorService.shutdown();
 
                             addDisposable(MyApplication.getInstance().getMqttService().listenLockSetting()
                                     .subscribe(s -> {

@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
@@ -356,6 +358,18 @@ public class MainActivityTest {
 
         publishToApp(cloud, "{\"eventtype\":\"Message\",\"wfId\":\"WF01A23000001\",\"connectState\":\"Offline\"}");
         waitFor(() -> texts(main).contains(main.getString(R.string.device_offline_cause_video_disable)));
+    }
+
+    @Test
+    public void aFactoryResetOfALockNoLongerOnTheAccountIsStillNotified() {
+        BooleanSupplier subscribed = replyTopicSubscribed(cloud);
+        MainActivity main = logIn("13800138000", "Passw0rd123");
+        waitFor(subscribed);
+
+        publishToApp(cloud, "{\"eventtype\":\"record\",\"wfId\":\"WF01A23000099\",\"eventparams\":{\"eventCode\":15}}");
+        NotificationManager notices = main.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notices).getAllNotifications().stream().anyMatch(n -> String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))
+                .equals("WF01A23000099" + main.getString(R.string.restore_factory_settings))));
     }
 
     @Test
