@@ -495,7 +495,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
 
                         @Override
                         public void onError(int code, Object message) {
-
+                            addPwdResult.postValue((byte) code);
                         }
                     });
                 }
@@ -599,7 +599,7 @@ public class AddAdminUserPwdViewModel extends BaseViewModel {
 
                         @Override
                         public void onError(int code, Object message) {
-
+                            addFingerprintResult.postValue((byte) 0x94);
                         }
                     });
                 }
