@@ -19,7 +19,7 @@ class FingerprintResponseCallback extends ResultCallback<ValueHolder2<SetPwdResp
 
     @Override
     public void onError(int code, Object content) {
-
+        startCallback.viewModel.isLoading.setValue(false);
     }
 
     @Override
