@@ -68,7 +68,7 @@ public class EmergencyContactsViewModel extends BaseViewModel {
     }
 
     /**
-     * Only onSuccess posts loading false. A failure enables adding but leaves loading as it is.
+     * Both onSuccess and onFailed post loading false. A failure also enables adding.
      */
     public void fetchContacts() {
         loading.postValue(true);
@@ -77,6 +77,7 @@ public class EmergencyContactsViewModel extends BaseViewModel {
                     @Override
                     public void onFailed(BaseResult<List<EmergencyContactBean>> listBaseResult) {
                         addEnable.postValue(true);
+                        loading.postValue(false);
 
                     }
 
