@@ -268,7 +268,7 @@ public class IpcFragmentViewModel extends BaseViewModel implements ReportListene
             return Color.parseColor("#D08902");
 
         } else if (wifiLockInfo.getCloudStorageStatus() == 2) {
-            return R.color.color_ff792a;
+            return BaseMvvmApplication.getInstance().getResources().getColor(R.color.color_ff792a);
 
         } else {
             return Color.parseColor("#FF0A0A");
