@@ -43,6 +43,8 @@ public class VoicemailToGoOutViewmodel extends BaseViewModel {
             if (mPlayer != null) {
                 if (mPlayer.isPlaying())
                     mPlayer.reset();
+                mPlayer.release();
+                mPlayer = null;
             }
             mPlayer = new MediaPlayer();
             mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -67,6 +69,14 @@ public class VoicemailToGoOutViewmodel extends BaseViewModel {
             viewState.setValue(value);
         } catch (IOException e) {
             e.getMessage();
+            if (mPlayer != null) {
+                mPlayer.release();
+                mPlayer = null;
+            }
+            ViewState value = viewState.getValue();
+            value.isAudition = false;
+            viewState.setValue(value);
+            ToastUtils.showShort(String.valueOf(e.getMessage()));
         }
     }
 
@@ -164,6 +174,9 @@ public class VoicemailToGoOutViewmodel extends BaseViewModel {
         if (mPlayer != null) {
             mPlayer.release();
             mPlayer = null;
+            ViewState value = viewState.getValue();
+            value.isAudition = false;
+            viewState.setValue(value);
         }
     }
 
