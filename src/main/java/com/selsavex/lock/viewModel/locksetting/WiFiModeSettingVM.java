@@ -73,11 +73,12 @@ public class WiFiModeSettingVM extends BaseViewModel {
                         addDisposable(setResultDisposable = MyApplication.getInstance()
                                 .getMqttService()
                                 .observeResults()
+                                .filter(jsonObject -> Objects.equals(jsonObject.get("msgId"), result.getData().getMsgId()))
                                 .timeout(15, TimeUnit.SECONDS)
                                 .compose(ResultTransformers.applySchedulers())
                                 .subscribe(jsonObject -> {
-                                    // The first MQTT message ends the wait. A reply whose msgId
-                                    // differs leaves the mode unchanged and posts no result.
+                                    // The first MQTT message whose msgId matches ends the wait.
+                                    // Messages with another msgId are skipped by the filter.
                                     setResultDisposable.dispose();
                                     loadingEvent.postValue(false);
                                     if (Objects.equals(jsonObject.get("msgId"), result.getData().getMsgId())) {
@@ -86,8 +87,8 @@ public class WiFiModeSettingVM extends BaseViewModel {
                                     }
                                 }, throwable -> {
                                     loadingEvent.postValue(false);
-                                    // When no message arrives within 15 seconds, the error path
-                                    // reports TIMEOUT_CODE.
+                                    // When no matching message arrives within 15 seconds, the
+                                    // error path reports TIMEOUT_CODE.
                                     setResultEvent.postValue(new SetResult(false, SetResult.TIMEOUT_CODE, mode ? 1 : 0));
                                 }));
                     } else {
