@@ -175,13 +175,9 @@ public class LockSplashScreenViewModel extends BaseViewModel {
             @Override
             public void onSuccess(BaseResult<LockScreenCurrentImg> result) {
                 defaultImg.postValue(result.getData().getDefaultImg());
-                // When the ids match, the default entry itself becomes current, and isDefault is
-                // true.
-                if (TextUtils.equals(result.getData().getDefaultImg().getId(), result.getData().getNowImg().getId())) {
-                    currentImg.postValue(result.getData().getDefaultImg());
-                } else {
-                    currentImg.postValue(result.getData().getNowImg());
-                }
+                // The current image is its own object even when its id is the default's, in which
+                // case isDefault is true.
+                currentImg.postValue(result.getData().getNowImg());
                 isDefault.postValue(TextUtils.equals(result.getData().getDefaultImg().getId(), result.getData().getNowImg().getId()));
                 // Only positive server values replace the stored resolution and size.
                 if (result.getData().getResolutionWidth() > 0) {
