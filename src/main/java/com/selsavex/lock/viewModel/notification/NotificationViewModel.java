@@ -383,8 +383,8 @@ public class NotificationViewModel extends BaseViewModel {
         }
 
         this.setcDeviceFunc(bleLockInfo.getServerLockInfo().getFunctionSet());
-        // Here the computed days go first and the lock's own open count second.
-        openCount.postValue(new OpenCountDay((int) day, bleLockInfo.getOpenNumbers()));
+        // Here the lock's own open count goes first and the computed days second.
+        openCount.postValue(new OpenCountDay(bleLockInfo.getOpenNumbers(), (int) day));
     }
 
     private void intCatEye() {
