@@ -646,6 +646,12 @@ public class LockRecordViewModel extends BaseViewModel {
         ApiRequests2.getVisitorRecords(wifiSn, page)
                 .subscribe(new ResultObserver<BaseResult<List<VisitorRecordBean>>>() {
                     @Override
+                    public void onError(Throwable e, String s) {
+                        super.onError(e, s);
+                        visitorLoading.postValue(false);
+                    }
+
+                    @Override
                     public void onNext(BaseResult<List<VisitorRecordBean>> listBaseResult) {
 
                     }
@@ -694,6 +700,12 @@ public class LockRecordViewModel extends BaseViewModel {
         int page = (refresh ? DEFAULT_START_PAGE : alarmPage + 1);
         ApiRequests2.getAlarmRecordsPage(wifiSn, page)
                 .subscribe(new ResultObserver<BaseResult<List<AlarmRecordBean>>>() {
+                    @Override
+                    public void onError(Throwable e, String s) {
+                        super.onError(e, s);
+                        alarmLoading.postValue(false);
+                    }
+
                     @Override
                     public void onNext(BaseResult<List<AlarmRecordBean>> listBaseResult) {
 
@@ -896,6 +908,7 @@ public class LockRecordViewModel extends BaseViewModel {
         //获取当前List应该读的开始位置
         int startPage;
         OperationType operationType;
+        final boolean visitorRequest = recordTypeALARMVisitor;
         if (recordType == 1) {
             if (recordTypeALARMVisitor) {
                 operationType = OperationType.VISITOR;
@@ -956,7 +969,7 @@ public class LockRecordViewModel extends BaseViewModel {
                             // Failure clears only the loading flag of the list that was being
                             // read.
                             if (recordType == 1) {
-                                if (recordTypeALARMVisitor) {
+                                if (visitorRequest) {
                                     visitorLoading.postValue(false);
                                 } else {
                                     alarmLoading.postValue(false);
@@ -969,7 +982,7 @@ public class LockRecordViewModel extends BaseViewModel {
                         @Override
                         public void onSuccess(RecordResult recordResult) {
                             if (recordType == 1) {
-                                if (recordTypeALARMVisitor) {
+                                if (visitorRequest) {
                                     // Each list is cleared on refresh before new records are
                                     // appended. Its page counter advances only when the lock
                                     // returned at least one record.
@@ -1005,14 +1018,14 @@ public class LockRecordViewModel extends BaseViewModel {
                                 if (recordType == 1) { // 警报访客
                                     if (record.isEventTypeThree()) {
                                         if (record.getAlarmCode() == 96) {
-                                            if (recordTypeALARMVisitor) {
+                                            if (visitorRequest) {
                                                 MixLockRecordBean entity = new VisitorRecordBean();
                                                 entity.setTime(record.getRecordTimeLegacy());
                                                 entity.setType(record.getAlarmCode());
                                                 entity.setCodeMark(record.getCodeMark());
                                                 visitorList.add((VisitorRecordBean) entity);
                                             }
-                                        } else {
+                                        } else if (!visitorRequest) {
                                             AlarmRecordBean entity = parseBleAlarmRecord(record);
                                             alarmList.add(entity);
                                         }
@@ -1025,7 +1038,7 @@ public class LockRecordViewModel extends BaseViewModel {
                                 }
                             }
                             if (recordType == 1) {
-                                if (recordTypeALARMVisitor) {
+                                if (visitorRequest) {
                                     visitorLoading.postValue(false);
                                     _visitorList.postValue(visitorList);
                                 } else {
@@ -1720,6 +1733,9 @@ public class LockRecordViewModel extends BaseViewModel {
                                           SingleLiveEvent<Boolean> loadingState,OperationType operationType, MutableLiveData<List<MixLockRecordBean>> postList) {
         // Without a record controller for this wifiSn, no query is sent and neither callback runs.
         if (thingsModelRecordController == null) {
+            if (loadingState != null) {
+                loadingState.postValue(false);
+            }
             return;
         }
 
@@ -1779,9 +1795,9 @@ public class LockRecordViewModel extends BaseViewModel {
                         }
                     }
                     
-                    // The list is posted only when it is non-empty and at least as long as the
-                    // mixed list currently shown.
-                    if (!recoredList.isEmpty() && recoredList.size() >= _mixRecordList.getValue().size()) {
+                    // The list is posted only when it is non-empty and, for the mixed list, at
+                    // least as long as the mixed list currently shown.
+                    if (!recoredList.isEmpty() && (postList != _mixRecordList || recoredList.size() >= _mixRecordList.getValue().size())) {
                         postList.postValue(recoredList);
                     }
                 }

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.AlarmRecordBean;
 import com.selsavex.lock.bean.OperationRecordBean;
@@ -59,7 +61,9 @@ public class LockRecordActivityTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        if (cloud != null) {
+            cloud.stop();
+        }
     }
 
     private LockRecordActivity open() throws Exception {
@@ -109,6 +113,22 @@ public class LockRecordActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         View empty = ((ViewGroup) list.getParent()).getChildAt(1);
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void theAlarmsPulledWithoutAConnectionStopSpinning() throws Exception {
+        LockRecordActivity screen = open();
+        LockRecordViewModel records = new ViewModelProvider(screen).get(LockRecordViewModel.class);
+        RefreshLayout alarms = findFragment(screen.getSupportFragmentManager(), AlarmRecordFragment.class)
+                .requireView().findViewById(R.id.refreshLayout);
+        waitFor(() -> Boolean.FALSE.equals(records.alarmLoadingState().getValue()) && alarms.getState() == RefreshState.None);
+
+        // the phone loses its connection, then the user pulls the alarm list
+        cloud.stop();
+        cloud = null;
+        alarms.autoRefresh();
+        waitFor(() -> alarms.getState() == RefreshState.Refreshing);
+        waitFor(() -> alarms.getState() == RefreshState.None);
     }
 
     private static int size(List<?> list) {
