@@ -24,7 +24,8 @@ import unnamed.Logger5;
 
 /**
  * Drives fragment navigation for one activity. Requests are posted to a single-shot event, and the
- * observer applies each one to R.id.content. Every applied request is appended to history.
+ * observer applies each one to R.id.content. Every applied request except a back step is appended
+ * to history.
  */
 public class FragmentNavViewModel extends BaseViewModel {
     private FragmentManager supportFragmentManager;
@@ -150,7 +151,11 @@ public class FragmentNavViewModel extends BaseViewModel {
                     transaction.show(fragment);
                 } else {
                     transaction.hide(hideFragment);
-                    transaction.add(R.id.content, fragment, "");
+                    if (fragment.isAdded()) {
+                        transaction.show(fragment);
+                    } else {
+                        transaction.add(R.id.content, fragment, "");
+                    }
                 }
                 transaction.setPrimaryNavigationFragment(fragment);
             }
@@ -165,7 +170,9 @@ public class FragmentNavViewModel extends BaseViewModel {
         // for it to execute.
         transaction.setReorderingAllowed(true);
         transaction.commit();
-        history.add(navOption);
+        if (navOption.flag != NavOption.FLAG_BACK_STACK) {
+            history.add(navOption);
+        }
         fragments.put(navOption.fragmentClz, fragment);
         currentFragmentClz = navOption.fragmentClz;
     }
@@ -207,7 +214,7 @@ public class FragmentNavViewModel extends BaseViewModel {
         NavOption lastOption = history.peekLast(); //This is the Fragment shown after going back
         if (lastOption != null && nowOption != null) {
             // The entry below is re-posted with FLAG_BACK_STACK so the top fragment is removed.
-            // Displaying it appends it to history again, and its flag stays FLAG_BACK_STACK
+            // Displaying it leaves history as is, and its flag stays FLAG_BACK_STACK
             // afterwards.
             lastOption.flag = NavOption.FLAG_BACK_STACK;
             fragmentNav.postValue(lastOption);
