@@ -188,7 +188,6 @@ public class PeriodViewModel extends AddPwdViewModel {
         }
 
         PacketFrame2 packetFrame = new PacketFrame2(frame);
-        connection.writeCharacteristic("0000ffe5-0000-1000-8000-00805f9b34fb", frame, null);
         connection.addCallback(new BleCommandCallback(packetFrame.getCmd(), packetFrame.getTsn(), 3000L) {
             @Override
             public void onTimeout() {
@@ -244,6 +243,7 @@ public class PeriodViewModel extends AddPwdViewModel {
 
             }
         });
+        connection.writeCharacteristic("0000ffe5-0000-1000-8000-00805f9b34fb", frame, null);
 
     }
 
@@ -252,14 +252,14 @@ public class PeriodViewModel extends AddPwdViewModel {
         BleCallback2<BleResponse<?>> callback = new BleCallback2<BleResponse<?>>() {
             @Override
             public void onFailure(int code, Object obj) {
-                // Only -9 (timeout) ends the step here.
+                // Any failure, -9 (timeout) included, ends the step here.
                 if (code == -9) {
                     Logger5.info("setPeriodPwd onTimeout ");
-                    data.setSyncStatus(SyncStatus.FAIL);
-                    TaskResult<PeriodPwdBean> taskResult = new TaskResult<>(data, new OperationResult(code, false, 4));
-                    emitter.onNext(taskResult);
-                    emitter.onComplete();
                 }
+                data.setSyncStatus(SyncStatus.FAIL);
+                TaskResult<PeriodPwdBean> taskResult = new TaskResult<>(data, new OperationResult(code, false, 4));
+                emitter.onNext(taskResult);
+                emitter.onComplete();
             }
 
             @Override
@@ -338,7 +338,7 @@ public class PeriodViewModel extends AddPwdViewModel {
                 @Override
                 public void onResponse(BleResponse<SetPwdResponse> response) {
                     callback.onResponse(response);
-                    Logger.debug(response.result.toString());
+                    Logger.debug(String.valueOf(response.result));
                 }
             });
         }
@@ -397,9 +397,6 @@ public class PeriodViewModel extends AddPwdViewModel {
 
         PacketFrame2 packetFrame = new PacketFrame2(PinFrames.buildDeletePinFrame(pwdNum, connection.getConfig().getPwds()));
 
-        connection.writeCharacteristic("0000ffe5-0000-1000-8000-00805f9b34fb", packetFrame.getData(), null);
-
-
         connection.addCallback(new TimeoutCommand(packetFrame.getCmd(), packetFrame.getTsn()) {
             @Override
             public void onNotify(BleDevice bleDevice, PacketFrame2 notify, String mac) {
@@ -414,6 +411,7 @@ public class PeriodViewModel extends AddPwdViewModel {
 
             }
         });
+        connection.writeCharacteristic("0000ffe5-0000-1000-8000-00805f9b34fb", packetFrame.getData(), null);
     }
 
     /**
@@ -713,11 +711,11 @@ public class PeriodViewModel extends AddPwdViewModel {
                 public void onFailure(int code, Object obj) {
                     if (code == -9) {
                         Logger5.info("setPeriodPwd, read version timeout");
-                        data.setSyncStatus(SyncStatus.FAIL);
-                        TaskResult<PeriodPwdBean> taskResult = new TaskResult<>(data, new OperationResult(code, false, 4));
-                        emitter.onNext(taskResult);
-                        emitter.onComplete();
                     }
+                    data.setSyncStatus(SyncStatus.FAIL);
+                    TaskResult<PeriodPwdBean> taskResult = new TaskResult<>(data, new OperationResult(code, false, 4));
+                    emitter.onNext(taskResult);
+                    emitter.onComplete();
                 }
 
                 @Override
