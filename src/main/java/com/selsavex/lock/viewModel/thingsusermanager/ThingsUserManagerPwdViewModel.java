@@ -337,6 +337,7 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailed(BaseResult errorResult) {
+                        addResult.postValue(ResultCode.FAIL);
                     }
                 });
     }
@@ -457,6 +458,9 @@ public class ThingsUserManagerPwdViewModel extends BaseViewModel {
                         // to the result by calling keyCreate then sends this completion's value as
                         // "timestamp".
                         setKeyCreateTime(ThingsUserManagerPwdViewModel.this, arg);
+                        if (fingerVeinDisposable != null && !fingerVeinDisposable.isDisposed()) {
+                            fingerVeinDisposable.dispose();
+                        }
                         addNum.setValue(num);
                         ThingsUserManagerPwdViewModel.this.addResult.setValue(addResult);
                     }
