@@ -132,15 +132,15 @@ public class ThingsUserManagerViewModel extends BaseViewModel {
             userName.append(LanguageUtil.mContext.getString(R.string.fingerprint));
         }
         List<KeyData> PalmVeins = value.getKeysForKeyType(18);
-        if (PalmVeins != null && !PalmVeins.isEmpty()) {
-            if (userName.toString().length() > 0 && PalmVeins.stream().anyMatch(data -> data.getP_key_urgent() != 1)) {
+        if (PalmVeins != null && !PalmVeins.isEmpty() && PalmVeins.stream().anyMatch(data -> data.getP_key_urgent() != 1)) {
+            if (userName.toString().length() > 0) {
                 userName.append("、" + LanguageUtil.mContext.getString(R.string.finger_vein));
             } else {
                 userName.append(LanguageUtil.mContext.getString(R.string.finger_vein));
             }
         }
-        if (value.getPasswords().size() > 0) {
-            if (userName.toString().length() > 0 && value.getPasswords().stream().anyMatch(data -> data.getP_key_urgent() != 1)) {
+        if (value.getPasswords().size() > 0 && value.getPasswords().stream().anyMatch(data -> data.getP_key_urgent() != 1)) {
+            if (userName.toString().length() > 0) {
                 userName.append("、" + LanguageUtil.mContext.getString(R.string.pwd));
             } else {
                 userName.append(LanguageUtil.mContext.getString(R.string.pwd));
