@@ -147,7 +147,8 @@ public class AddCardViewModel extends BaseViewModel {
                                 byte[] revePayLoad = AesCipher.decrypt(packetFrame.extractPayload(), bleDevice.getPwds());
 
                                 Logger.debug("sendAddCard------  command = " + packetFrame.getCmd() +",Payload =" + HexUtil.toHexString(revePayLoad));
-                                if (revePayLoad[0] == 255) return;
+                                if (revePayLoad[0] == (byte) 255) return;
+                                deviceConnector.removeCallback(this);
                                 if (revePayLoad[0] == 0) {
                                     // The cast keeps the byte's sign, so addCardnum receives
                                     // values from -128 to 127.
@@ -173,7 +174,7 @@ public class AddCardViewModel extends BaseViewModel {
                                 byte[] revePayLoad = result.getPayload();
                                 Logger.debug("sendAddCard------  command = " + result.code +",Payload =" + HexUtil.toHexString(revePayLoad));
 
-                                if (revePayLoad[0] == 255) return;
+                                if (revePayLoad[0] == (byte) 255) return;
                                 // Stored before the result is published, so a getPwdResponse call
                                 // made from an addCardResult observer sees this reply.
                                 setPwdResponse = result.result;
