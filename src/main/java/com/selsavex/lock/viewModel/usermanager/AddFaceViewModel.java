@@ -163,6 +163,7 @@ public class AddFaceViewModel extends BaseViewModel {
                                 // Java bytes are signed, so a first byte of 0xFF reads as -1 here.
                                 // That reply is dropped without publishing.
                                 if (revePayLoad[0] == -1) return;
+                                deviceConnector.removeCallback(this);
                                 if (revePayLoad[0] == 0) {
                                     // The cast keeps the sign, so addFacenNum ranges from -128 to
                                     // 127.
@@ -190,7 +191,7 @@ public class AddFaceViewModel extends BaseViewModel {
                                 byte[] revePayLoad = result.getPayload();
                                 Logger.debug("sendAddFace------  command = " + result.code +",Payload =" + HexUtil.toHexString(revePayLoad));
 
-                                if (revePayLoad[0] == 255) return;
+                                if (revePayLoad[0] == -1) return;
                                 if (revePayLoad[0] == 0) {
                                     addFacenNum.postValue(result.result.pwdId);
                                 }
