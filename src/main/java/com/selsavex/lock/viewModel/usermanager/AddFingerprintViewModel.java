@@ -141,6 +141,13 @@ public class AddFingerprintViewModel extends BaseViewModel {
                         addFingerprintResult.postValue((byte) status);
                     }
                 }
+
+                @Override
+                public void onFailed(int result, Object extra) {
+                    // Reached only through onError (no answer within 30 seconds, or a failed
+                    // step), because onResult above takes every status.
+                    addFingerprintResult.postValue((byte) 1);
+                }
             });
         } else {
             Logger.log("sendAddFingerprint---");
@@ -164,6 +171,7 @@ public class AddFingerprintViewModel extends BaseViewModel {
                         mConnection.addCallback(new BleCommandCallback(54) {
                             @Override
                             public void onReceive(BleDevice bleDevice, PacketFrame2 pf, String error) {
+                                mConnection.removeCallback(this);
                                 byte[] pwd = AesCipher.decrypt(pf.extractPayload(), bleDevice.getPwds());
                                 Logger.d("sendAddFingerprint------ cmd = " + (byte) pf.getCmd() + ",Payload =  " + HexUtil.bytesToHex(pwd));
                                 if (pwd[0] == -1) {
@@ -187,12 +195,13 @@ public class AddFingerprintViewModel extends BaseViewModel {
                                 2,
                                 (type.getValue() == 4 ? 2 : (admin.getValue() == 1 ? 3 : 0))
                         );
-                        // The 30-second timeout reaches onError, which only logs, so the screen
-                        // receives no result in that case.
+                        // The 30-second timeout reaches onError, which logs and publishes result
+                        // 1 (add failed).
                         mConnection.getPasswordService().addPassword(ps, new BleCallback2<BleResponse<SetPwdResponse>>(30000L) {
                             @Override
                             public void onError(int i, Object o) {
                                 Log.d("sendAddFingerprint", "onError: " + i);
+                                addFingerprintResult.postValue((byte) 1);
                             }
 
                             @Override
