@@ -115,8 +115,9 @@ public class AddPwdViewModel extends BaseViewModel {
             deviceUserRepository.addPassword(userId.getValue(), passWord.getValue(), num.getValue(), 1, type.getValue() == 0, admin.getValue() == 1, sn, -1, new DeviceUserManager.CreatePwdCallback() {
                 @Override
                 public void onFailed(int keepPwd, Object result) {
-                    // Failure posts nothing, so the screen gets no result on this path.
+                    // Failure posts the returned status, so the screen gets a result on this path.
                     DeviceUserManager.CreatePwdCallback.super.onFailed(keepPwd, result);
+                    addPwdResult.postValue((byte) keepPwd);
                 }
 
                 @Override
@@ -181,9 +182,10 @@ public class AddPwdViewModel extends BaseViewModel {
                         type.getValue() == 0 ? 2 : admin.getValue() == 1 ? 3 : 0);
                 connection.getPasswordCommands().setPassword(passwordSchedule,
                         new BleCallback2<BleResponse<SetPwdResponse>>() {
-                            // Failure is not reported to the screen.
+                            // Failure is reported to the screen with its error code.
                             @Override
                             public void onFailure(int errorCode, Object message) {
+                                addPwdResult.postValue((byte) errorCode);
                             }
 
                             @Override

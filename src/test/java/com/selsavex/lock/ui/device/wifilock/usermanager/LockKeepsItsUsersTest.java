@@ -49,7 +49,8 @@ import unnamed.ApiRequests;
  * A v1 lock that keeps its own users (function 244), from the signed-in start with the lock in Bluetooth range: a user
  * added on the user page is created on the lock first (command 80) and handed to the cloud under the lock's number; a
  * card added on her page goes to her on the lock (80 selects her, then 0x39), and the cloud gets it with her new update
- * time (82); deleting her deletes her with her card on the lock (81) and then in the cloud.
+ * time (82); deleting her deletes her with her card on the lock (81) and then in the cloud. A password the lock holds
+ * already is refused by the lock, and the add page says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockKeepsItsUsersTest {
@@ -131,6 +132,30 @@ public class LockKeepsItsUsersTest {
         List<String> names = new ArrayList<>();
         await(ApiRequests.getUserManager(LOCK)).getData().forEach(u -> names.add(u.getUserNickName()));
         assertEquals(List.of("Demo"), names);
+    }
+
+    @Test
+    public void aPasswordTheLockHoldsAlreadyIsRefusedOnThePage() {
+        // the lock holds 135790 already, set at its keypad
+        lock.program(1, 1, "135790");
+        UserManagerInfoActivity admin = Robolectric.buildActivity(UserManagerInfoActivity.class, new Intent()
+                .putExtra("sn", LOCK).putExtra("userId", 1)).setup().get();
+        waitFor(() -> admin.viewModel.userData.getValue() != null);
+        RecyclerView passwords = listOf(admin.getWindow().getDecorView(), admin.pwdAdapter);
+        layOut(passwords);
+        passwords.getChildAt(0).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(admin).getNextStartedActivity()) != null);
+        assertEquals(AddPwdActivity.class.getName(), next[0].getComponent().getClassName());
+        AddPwdActivity add = Robolectric.buildActivity(AddPwdActivity.class, next[0]).setup().get();
+        ((EditText) add.findViewById(R.id.edPassword)).setText("135790");
+        ((EditText) add.findViewById(R.id.edPasswordAgain)).setText("135790");
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        add.findViewById(R.id.bt_next).performClick();
+
+        // the lock refuses it (0x8A), and the page says so
+        waitFor(() -> add.getString(R.string.add_pwd_repeat).equals(((TextView) add.findViewById(R.id.tvResult)).getText().toString()));
+        assertEquals(Map.of(1, "135790"), lock.keys(1));
     }
 
     private static UserManagerBean.Data user(int id) {
