@@ -103,6 +103,7 @@ public class ModifyPalmrVeinViewModel extends BaseViewModel {
         BleCommandCallback callback = new BleCommandCallback(55) {
             @Override
             public void onResponse(BleDevice device, PacketFrame2 response, String queueId) {
+                connection.removeCallback(this);
                 byte[] data = response.extractPayload();
 
                 byte[] decryptedData = AesCipher.decrypt(data, bleDevice.getPwds());
