@@ -320,7 +320,7 @@ public class UserManagerInfoViewModel extends BaseViewModel {
         if (listUserData.getValue() != null && !listUserData.getValue().isEmpty()) {
             for (UserManagerBean.Data data : listUserData.getValue()) {
                 if (data.getPalmarVeinList() == null) {
-                    return 0;
+                    continue;
                 }
                 num = num + data.getPalmarVeinList().size();
             }
