@@ -92,7 +92,7 @@ public class UserManagerViewModel extends BaseViewModel {
 
     /** Asks the server whether a user or key task for this lock is waiting for the lock's keys. */
     public void devUserTask(String sn) {
-        ApiRequests.getDevUserTask(sn).subscribe(new ResultObserver<BaseResult<DevUserTaskbean>>() {
+        ApiRequests.getDevUserTask(sn).doOnSubscribe(composite::add).subscribe(new ResultObserver<BaseResult<DevUserTaskbean>>() {
             @Override
             public void onSuccess(BaseResult<DevUserTaskbean> result) {
                 DevUserTaskbean task = result.getData();
