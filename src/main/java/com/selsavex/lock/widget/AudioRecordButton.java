@@ -53,6 +53,10 @@ public class AudioRecordButton extends AppCompatButton {
 
         default void onCancel() {
         }
+
+        default void onRecordError(Exception e) {
+            onCancel();
+        }
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -136,6 +140,9 @@ public class AudioRecordButton extends AppCompatButton {
         } catch (IOException | RuntimeException e) {
             recorder.release();
             recorder = null;
+            if (listener != null) {
+                listener.onRecordError(e);
+            }
             return;
         }
         startTime = SystemClock.elapsedRealtime();
