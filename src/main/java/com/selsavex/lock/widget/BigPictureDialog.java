@@ -27,11 +27,13 @@ public class BigPictureDialog extends Dialog {
 
     public BigPictureDialog(Context context, WifiVideoLockAlarmRecord record) {
         super(context, R.style.dialog);
+        this.context = context;
+        initView(context);
     }
 
     /**
-     * Only this constructor inflates the layout and stores the context, and setPictureUrl needs
-     * both.
+     * Only this constructor and the record constructor inflate the layout and store the context,
+     * and setPictureUrl needs both.
      */
     public BigPictureDialog(@NonNull Context context) {
         super(context, R.style.dialog);
@@ -93,7 +95,7 @@ public class BigPictureDialog extends Dialog {
         Window window = getWindow();
         DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         int screenWidth = metrics.widthPixels;
-        int targetWidth = (widthRatio > 0 && screenWidth > 0) ? (int) (screenWidth * widthRatio) : 0;
+        int targetWidth = (widthRatio > 0 && screenWidth > 0) ? (int) (screenWidth * widthRatio) : window.getAttributes().width;
         int targetHeight = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setLayout(targetWidth, targetHeight);
     }
