@@ -105,7 +105,7 @@ public class BlurBGImageView extends AppCompatImageView {
         Allocation tmpIn = Allocation.createFromBitmap(renderScript, originBitmap);
         Allocation tmpOut = Allocation.createFromBitmap(renderScript, blurredBitmap);
         ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
-        theIntrinsic.setRadius(radius);
+        theIntrinsic.setRadius(Math.min(radius, 25f));
         theIntrinsic.setInput(tmpIn);
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(blurredBitmap);
@@ -156,7 +156,7 @@ public class BlurBGImageView extends AppCompatImageView {
         getLocationOnScreen(location);
         //算出控件不一样部分的高度
         int height = (location[1] + outHeight - bitmap.getHeight()) / 2;
-        int h = outHeight - height;
+        int h = Math.min(outHeight - height, bitmap.getHeight());
 
         Bitmap output = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         if (h <= 0) {
