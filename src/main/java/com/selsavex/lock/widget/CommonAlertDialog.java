@@ -346,7 +346,8 @@ public class CommonAlertDialog extends DialogFragment {
     public void setContent(String content) {
         if (contentView != null) {
             if(builder.showTvContent){
-                contentView.setText(Html.fromHtml(content));
+                contentView.setText(content);
+                ((TextView) contentView.getRootView().findViewById(R.id.tvContent)).setText(Html.fromHtml(content));
             }else {
                 contentView.setText(content);
             }
