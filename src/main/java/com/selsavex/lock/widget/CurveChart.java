@@ -37,7 +37,9 @@ public class CurveChart extends DrawLineChart {
             chart.setOrdinateValue(values);
         }
         chart.setTransverseValue(timeValue);
-        chart.setBrokenLineColor(Color.parseColor(color));
+        if (color != null) {
+            chart.setBrokenLineColor(Color.parseColor(color));
+        }
         chart.setBorderTransverseLineWidth(0.3f);
         chart.setChartMargins(42, 20, 15, 22);
         chart.requestLayout();
