@@ -62,6 +62,7 @@ public class LockSetItemWidget extends FrameLayout {
         // it to false.
         setUpgradeTipsVisible(typedArray.getBoolean(6, false));
         setShowArrow(typedArray.getBoolean(5, true));
+        typedArray.recycle();
     }
 
 
