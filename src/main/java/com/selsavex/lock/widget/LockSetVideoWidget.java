@@ -56,6 +56,7 @@ public class LockSetVideoWidget extends FrameLayout {
         // whether the video container is visible. The default type 1 means image.
         setMediaType(typedArray.getInteger(0, 1));
         setUrl(typedArray.getString(1));
+        typedArray.recycle();
 
         mBinding.ivStartPlay.setOnClickListener(this::onPlayButtonClick);
     }
