@@ -191,9 +191,9 @@ public  class MainLockStatus extends LinearLayout {
         setShowWiFiStatus(showWiFiStatus);
 
         if (drawableWiFIStatus != null) {
-            ivBleStatus.setImageDrawable(drawableWiFIStatus);
+            ivWiFiStatus.setImageDrawable(drawableWiFIStatus);
         } else {
-            setIvBleStatusOn(false);
+            setIvWiFiStatusLvWithRssi(-999);
         }
         addView(ivWiFiStatus, layoutParams);
 
@@ -218,7 +218,7 @@ public  class MainLockStatus extends LinearLayout {
 
         Drawable drawableMuteStatus = typedArray.getDrawable(R.styleable.MainLockStatusAttrs_ivMute);
         boolean showBledMute = typedArray.getBoolean(R.styleable.MainLockStatusAttrs_ivMuteOn, false);
-        setShowBleStatus(showBledMute);
+        setShowMuteStatus(showBledMute);
         if (drawableMuteStatus != null) {
             ivMute.setImageDrawable(drawableMuteStatus);
         } else {
@@ -278,6 +278,7 @@ public  class MainLockStatus extends LinearLayout {
         if (mainStatusWidthFunc != null) {
             setMainStatusWidthFunc(mainStatusWidthFunc);
         }
+        typedArray.recycle();
     }
 
     /**
