@@ -13,22 +13,29 @@ public class MySurfaceView extends  SurfaceView implements SurfaceHolder.Callbac
     public Bitmap bitmap;
     public MySurfaceView(Context context) {
         super(context);
+        holder = getHolder();
+        holder.addCallback(this);
     }
 
     public MySurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor assigns holder, and drawFrame dereferences it.
+        // Every constructor assigns holder, and drawFrame dereferences it.
         holder = getHolder();
+        holder.addCallback(this);
     }
 
     public MySurfaceView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        holder = getHolder();
+        holder.addCallback(this);
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
 
-        drawFrame(this.bitmap);
+        if (this.bitmap != null) {
+            drawFrame(this.bitmap);
+        }
     }
 
     @Override
