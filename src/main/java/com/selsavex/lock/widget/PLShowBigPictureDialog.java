@@ -29,15 +29,19 @@ public class PLShowBigPictureDialog extends Dialog {
 
     public PLShowBigPictureDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
+        initView(context);
     }
 
     public PLShowBigPictureDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
+        initView(context);
     }
 
     /**
-     * Only this constructor inflates the layout and keeps the context, and setPictureUrl uses
-     * both, so build the dialog with this one before loading a picture.
+     * This constructor, like the theme, cancelable and record ones, inflates the layout and keeps
+     * the context, and setPictureUrl uses both.
      */
     public PLShowBigPictureDialog(@NonNull Context context) {
         super(context, R.style.dialog);
@@ -56,6 +60,8 @@ public class PLShowBigPictureDialog extends Dialog {
 
     public PLShowBigPictureDialog(Context context, WifiVideoLockAlarmRecord videoInfo) {
         super(context, R.style.dialog);
+        this.context = context;
+        initView(context);
     }
 
     /**
