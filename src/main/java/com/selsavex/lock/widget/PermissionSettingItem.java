@@ -40,6 +40,7 @@ public class PermissionSettingItem extends FrameLayout {
         setTitleText(title);
         String des=typedArray.getString(R.styleable.PermissionSettingItem_describe);
         setDesText(des);
+        typedArray.recycle();
     }
 
 
