@@ -41,6 +41,7 @@ public class PermissionSettingItemV6 extends FrameLayout {
         setTitleText(title);
         String des=typedArray.getString(0);
         setDesText(des);
+        typedArray.recycle();
     }
 
 
