@@ -81,6 +81,7 @@ public class TabMenu extends LinearLayout {
         textView.setTextColor(Color.parseColor(selected ? "#4E95FF" : "#8E8E93"));
         // Index 6 gives the text size in pixels, defaulting to 11.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,typedArray.getDimensionPixelSize(6,11));
+        typedArray.recycle();
         addView(textView);
     }
 
