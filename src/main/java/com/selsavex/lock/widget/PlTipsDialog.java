@@ -93,8 +93,8 @@ public class PlTipsDialog extends Dialog {
         int screenWidth = 0;
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
-        // Height always wraps its content. A fraction of zero or less sets the width to 0.
-        window.setLayout(w > 0f && screenWidth > 0 ? (int) (screenWidth * w) : 0, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Height always wraps its content. A fraction of zero or less keeps the current width.
+        window.setLayout(w > 0f && screenWidth > 0 ? (int) (screenWidth * w) : window.getAttributes().width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void setTitleText(String text) {
