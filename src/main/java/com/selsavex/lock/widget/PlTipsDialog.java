@@ -21,15 +21,18 @@ public class PlTipsDialog extends Dialog {
 
     public PlTipsDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        initView(context);
     }
 
     public PlTipsDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        initView(context);
+        setCancelable(cancelable);
     }
 
     /**
-     * Only this constructor inflates the layout. Every text, colour and visibility setter uses the
-     * binding, so create the dialog with this one.
+     * Every constructor inflates the layout, which every text, colour and visibility setter uses
+     * through the binding.
      */
     public PlTipsDialog(@NonNull Context context) {
         super(context, R.style.dialog);
