@@ -219,6 +219,7 @@ public class WifiLockFamilyManagerActivity extends BaseActivity<WifiLockShareVie
             userAdapter.notifyDataSetChanged();
         } else {
             isEmpty = true;
+            userAdapter.notifyDataSetChanged();
         }
         updateEmptyState();
     }
