@@ -120,8 +120,8 @@ public class PLShowBigPictureDialog extends Dialog {
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
         // Height always becomes WRAP_CONTENT; a fraction of zero or less, or a zero screen width,
-        // sets the width to 0.
-        window.setLayout(w > 0f && screenWidth > 0 ? (int) (screenWidth * w) : 0, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // keeps the current width.
+        window.setLayout(w > 0f && screenWidth > 0 ? (int) (screenWidth * w) : window.getAttributes().width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
