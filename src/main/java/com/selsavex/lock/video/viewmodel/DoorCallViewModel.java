@@ -40,9 +40,9 @@ public class DoorCallViewModel extends TxKIoTVideoViewModel {
         setDoorIntercomType(FunctionUtil.isP2pTypeIotVideo(funcSet) ? TX_DOOR_INTERCOM_TYPE : KDS_DOOR_INTERCOM_TYPE);
         doorbellField.setValue(true);
         AudioManager audioManager = (AudioManager) BaseMvvmApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
-        audioManager.setMode(AudioManager.MODE_IN_CALL);
-        // The mic toggle starts from the real system mute state after switching to in-call audio
-        // mode.
+        audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+        // The mic toggle starts from the real system mute state after switching to communication
+        // audio mode.
         micState.postValue(audioManager.isMicrophoneMute());
         observeInnerDoorNotify();
     }
