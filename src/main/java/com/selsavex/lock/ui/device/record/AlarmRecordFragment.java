@@ -251,7 +251,7 @@ public class AlarmRecordFragment extends BaseFragment {
                 viewModel.fetchAlarmList(false);
             }
         });
-        viewModel.alarmLoadingState().observe(this, new Observer<Boolean>() {
+        viewModel.alarmLoadingState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
                 // Only FALSE ends loading; both indicators are finished because either a refresh
@@ -265,7 +265,7 @@ public class AlarmRecordFragment extends BaseFragment {
         });
         // Checked once in init, so cloud storage turned on later does not add this observer.
         if (shareViewModel.getCurrentWifiLockInfo() != null && shareViewModel.getCurrentWifiLockInfo().getCloudStorage() == 1){
-            viewModel.getSignedVideoBean().observe(AlarmRecordFragment.this, new Observer<BaseResult<SignedVideoBean>>() {
+            viewModel.getSignedVideoBean().observe(getViewLifecycleOwner(), new Observer<BaseResult<SignedVideoBean>>() {
                 @Override
                 public void onChanged(BaseResult<SignedVideoBean> bean) {
                     if (bean.isSuccess()) {
@@ -320,7 +320,7 @@ public class AlarmRecordFragment extends BaseFragment {
                 }
             });
         }
-        shareViewModel.cloudTrajectoriesData.observe(this, new Observer<SaveCloudStorageBean>() {
+        shareViewModel.cloudTrajectoriesData.observe(getViewLifecycleOwner(), new Observer<SaveCloudStorageBean>() {
             @Override
             public void onChanged(SaveCloudStorageBean bean) {
                 //跳转云轨迹页面
