@@ -212,6 +212,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                     RequestParamsHelper.postWithObserver(RequestParamsHelper.buildDeviceParams(QrCodeScanActivity.this), new ResultObserver<BaseResult>() {
                         @Override
                         public void onFailed(BaseResult result2) {
+                            QrCodeScanActivity.this.showErrorQR();
                         }
 
                         @Override
