@@ -249,9 +249,9 @@ public class AddDeviceBindStep2Activity extends BaseBleActivity<AddDeviceBindSte
         });
 
         // With a session key, the key is stored on the device and the wifi list is read over BLE,
-        // with a timeout of 30 * 1000 = 30000 ms. A failure posts an empty list. On success the first
-        // network is preselected. postValue delivers the list on the main thread whatever thread
-        // the callback runs on.
+        // with a timeout of 30 * 1000 = 30000 ms. A failure, no session key or no network found
+        // posts an empty list. On success the first network is preselected. postValue delivers the
+        // list on the main thread whatever thread the callback runs on.
         viewModel.getSessionKeyResult.observe(this, result -> {
             if (result.isSuccess()) {
                 bleDevice.getAuthKey().setSessionKey((String) result.getData());
@@ -268,9 +268,13 @@ public class AddDeviceBindStep2Activity extends BaseBleActivity<AddDeviceBindSte
                             WifiItem wifiItem = list.get(0);
                             viewModel.wifi.set(wifiItem.name);
                             viewModel.wifiDevices.postValue((ArrayList<WifiItem>) list);
+                        } else {
+                            viewModel.wifiDevices.postValue(new ArrayList<WifiItem>());
                         }
                     }
                 });
+            } else {
+                viewModel.wifiDevices.postValue(new ArrayList<WifiItem>());
             }
 
         });
