@@ -207,7 +207,7 @@ public class AddPwdActivity extends BaseActivity {
                 }
                 // Once the result view is hidden, back finishes without a dialog and BLE state
                 // events are ignored.
-                viewModel.showAddView.postValue(false);
+                viewModel.showAddView.setValue(false);
                 switch (integer) {
                     case 0:
                         String titleText = "";
