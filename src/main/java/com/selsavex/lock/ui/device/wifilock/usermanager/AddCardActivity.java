@@ -99,7 +99,7 @@ public class AddCardActivity extends BaseActivity {
         viewModel.addCardResult.observe(this, integer -> {
             // Any result ends the add view. After that, BLE state changes are ignored and back
             // closes the screen without asking.
-            viewModel.showAddView.postValue(false);
+            viewModel.showAddView.setValue(false);
             // Closes a back-press confirmation left open, because the add is already over.
             if (commonAlertDialog != null && commonAlertDialog.getShowsDialog()) {
                 commonAlertDialog.dismiss();
