@@ -273,9 +273,8 @@ public class AddFingerprintActivity extends BaseActivity {
         viewModel.addFingerprintResult.observe(this, new Observer<Byte>() {
             @Override
             public void onChanged(Byte aByte) {
-                // postValue applies later on the main thread, so anything that reads showAddView
-                // during this same callback still sees the old value.
-                viewModel.showAddView.postValue(false);
+                // Set at once, so a disconnect handled right after a result is ignored.
+                viewModel.showAddView.setValue(false);
                 if (AddFingerprintActivity.this.dialog != null) {
                     AddFingerprintActivity.this.dialog.dismiss();
                 }
