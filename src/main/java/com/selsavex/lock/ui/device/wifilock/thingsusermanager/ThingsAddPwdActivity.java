@@ -71,7 +71,7 @@ public class ThingsAddPwdActivity extends BaseActivity {
                 hideLoading();
                 // Clearing showAddView after any result stops later BLE drops from overwriting it.
                 // It also lets back press finish without a confirm dialog.
-                viewModel.showAddView.postValue(false);
+                viewModel.showAddView.setValue(false);
                 switch (integer) {
                     case 1: {
                         String title;
