@@ -123,7 +123,7 @@ public class AddAdminFingerprintActivity extends BaseActivity {
             public void onChanged(Byte addFingerprintResult) {
                 // Hiding the add view first makes the BLE state observer ignore disconnects that
                 // arrive after a result.
-                viewModel.showAddView.postValue(false);
+                viewModel.showAddView.setValue(false);
                 if (dialog != null) {
                     dialog.dismiss();
                 }
