@@ -73,8 +73,8 @@ public class ThingsDuressSelectActivity extends BaseActivity {
 
         getBind().rlDuressFingerprint.setOnClickListener(view->{
             // For example, fingerCount 5 with fingerGroupNum 5 shows the limit dialog, and 4 opens
-            // the add screen.
-            if (fingerCount >= fingerGroupNum){
+            // the add screen. A limit of 0 means the product gave none, so nothing is refused.
+            if (fingerCount >= fingerGroupNum && fingerGroupNum != 0){
                 showSingleBtnMsgDialog(getString( R.string.the_number_of_fingerprints_has_reached_the_maximum));
                 return;
             }
@@ -88,7 +88,7 @@ public class ThingsDuressSelectActivity extends BaseActivity {
         });
 
         getBind().rlDuressPwd.setOnClickListener(view->{
-            if (pwdCount >= pwdGroupNum){
+            if (pwdCount >= pwdGroupNum && pwdGroupNum != 0){
                 showSingleBtnMsgDialog(getString(R.string.the_number_of_pwd_has_reached_the_maximum));
                 return;
             }
@@ -100,7 +100,7 @@ public class ThingsDuressSelectActivity extends BaseActivity {
         });
 
         getBind().rlDuressFingerVein.setOnClickListener(view->{
-            if (fingerVeinCount >= fingerVeinGroupNum){
+            if (fingerVeinCount >= fingerVeinGroupNum && fingerVeinGroupNum != 0){
                 showSingleBtnMsgDialog(getString(R.string.add_finger_vein_hud_1));
                 return;
             }
