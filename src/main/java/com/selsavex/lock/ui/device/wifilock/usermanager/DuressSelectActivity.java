@@ -153,8 +153,8 @@ public class DuressSelectActivity extends BaseActivity {
         // The product id is the first three characters of the Wi-Fi SN. A shorter SN throws here.
         String pId = shareViewModel.getCurrentWifiLockInfo().getWifiSN().substring(0, 3);
         ProductInfoWithFunc productInfoWithFunc = HomeDeviceManager.getInstance().getProductByPid(pId);
-        // Without product limits, both group limits stay 0. Then any count of 0 or more hits the
-        // limit dialog, while a missing count (-1) does not.
+        // Without product limits, both group limits stay 0, which means no limit was given, so no
+        // add is refused.
         if (productInfoWithFunc != null && productInfoWithFunc.getKeyUpperLimit() != null) {
             fingerGroupNum = productInfoWithFunc.getKeyUpperLimit().getFingerGroupNum();
             pwdGroupNum = productInfoWithFunc.getKeyUpperLimit().getPwdGroupNum();
@@ -169,14 +169,14 @@ public class DuressSelectActivity extends BaseActivity {
         getBind().rlDuressFingerprint.setOnClickListener(v -> {
             // Example: fingerprintNum 5 with fingerGroupNum 5 shows the limit dialog and sends no
             // request.
-            if (fingerprintNum >= fingerGroupNum) {
+            if (fingerprintNum >= fingerGroupNum && fingerGroupNum != 0) {
                 showSingleBtnMsgDialog(getString(R.string.the_number_of_fingerprints_has_reached_the_maximum));
                 return;
             }
             viewModel.prestorePwd(viewModel.sn.getValue(), viewModel.userId.getValue(), 4, viewModel.admin.getValue(), 1);
         });
         getBind().rlDuressPwd.setOnClickListener(v -> {
-            if (pwdNum >= pwdGroupNum) {
+            if (pwdNum >= pwdGroupNum && pwdGroupNum != 0) {
                 showSingleBtnMsgDialog(getString(R.string.the_number_of_pwd_has_reached_the_maximum));
                 return;
             }
