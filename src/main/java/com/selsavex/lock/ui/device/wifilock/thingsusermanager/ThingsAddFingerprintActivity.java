@@ -391,7 +391,7 @@ public class ThingsAddFingerprintActivity extends BaseActivity {
             public void onChanged(Integer status) {
                 // Every result, success or failure, leaves the enrolment view and closes any open
                 // prompt.
-                viewModel.showAddView.postValue(false);
+                viewModel.showAddView.setValue(false);
                 if ((dialog != null)) {
                     dialog.dismiss();
                 }
