@@ -179,7 +179,7 @@ public class AddAdminPwdActivity extends BaseActivity {
         viewModel.addPwdResult.observe(this, addPwdResult -> {
             // Hide the add view first. handleBack and the BLE state observer both read showAddView
             // to decide what to do.
-            viewModel.showAddView.postValue(false);
+            viewModel.showAddView.setValue(false);
             if (addPwdResult == 0) {
                 /**
                  * 添加成功
