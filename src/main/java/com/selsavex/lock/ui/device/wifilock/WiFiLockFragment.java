@@ -287,7 +287,7 @@ public class WiFiLockFragment extends BaseFragment {
                     } else {
                         if (FunctionUtil.containsAnyFunction(viewModel.lockInfo.getFunctionSet(), 112)) {
                             RecordPlaybackActivity.startActivity(getActivity(), viewModel.lockInfo.getWifiSN(), signedVideoBeanBaseResult.getData().getStartTime(),
-                                    signedVideoBeanBaseResult.getData().getVedioTime(), signedVideoBeanBaseResult.getData().getThumbUrl(), "", "", showCloudUpgrade, recordViewModel.getLastClickRecord().isAlarmType() ? recordViewModel.formatAlarmTitle(recordViewModel.getLastClickRecord()) : recordViewModel.formatVisitorTitle(recordViewModel.getLastClickRecord()), recordViewModel.getLastClickRecord().videoSummary);
+                                    signedVideoBeanBaseResult.getData().getVedioTime(), "", "", signedVideoBeanBaseResult.getData().getThumbUrl(), showCloudUpgrade, recordViewModel.getLastClickRecord().isAlarmType() ? recordViewModel.formatAlarmTitle(recordViewModel.getLastClickRecord()) : recordViewModel.formatVisitorTitle(recordViewModel.getLastClickRecord()), recordViewModel.getLastClickRecord().videoSummary);
 
                         }
                     }
