@@ -200,8 +200,8 @@ public class UserManagerInfoActivity extends BaseActivity {
         // here.
         String pid = wifiSN.substring(0,3);
         ProductInfoWithFunc productInfoWithFunc = HomeDeviceManager.getInstance().getProductByPid(pid);
-        // Without product info or key limits, every group limit stays 0, so each add click below
-        // shows the maximum-reached dialog.
+        // Without product info or key limits, every group limit stays 0, which means no limit, so
+        // the add clicks below skip the maximum-reached dialog.
         if (productInfoWithFunc !=null && productInfoWithFunc.getKeyUpperLimit()!=null){
             fingerGroupNum = productInfoWithFunc.getKeyUpperLimit().getFingerGroupNum();
             pwdGroupNum = productInfoWithFunc.getKeyUpperLimit().getPwdGroupNum();
@@ -211,12 +211,12 @@ public class UserManagerInfoActivity extends BaseActivity {
         }
 
 
-        // A null item is the add slot. The add is refused once the user's count reaches the
+        // A null item is the add slot. The add is refused once the user's count reaches a nonzero
         // product limit; otherwise the key is prestored. A real item opens its modify screen. The
         // same pattern repeats for each key kind below.
         faceAdapter.setOnItemClickListener((view, data, position) -> {
             if (data == null) {
-                if (viewModel.getUserFaceNum() >= faceGroupNum) {
+                if (viewModel.getUserFaceNum() >= faceGroupNum && faceGroupNum != 0) {
                     showSingleBtnMsgDialog(getString(R.string.the_number_of_face_has_reached_the_maximum));
                     return;
                 }
@@ -229,7 +229,7 @@ public class UserManagerInfoActivity extends BaseActivity {
         });
         fingerprintAdapter.setOnItemClickListener((view, data, position) -> {
             if (data == null) {
-                if (viewModel.getUserFingerprintNum() >= fingerGroupNum) {
+                if (viewModel.getUserFingerprintNum() >= fingerGroupNum && fingerGroupNum != 0) {
                     showSingleBtnMsgDialog(getString(R.string.the_number_of_fingerprints_has_reached_the_maximum));
                     return;
                 }
@@ -242,7 +242,7 @@ public class UserManagerInfoActivity extends BaseActivity {
         });
         pwdAdapter.setOnItemClickListener((view, data, position) -> {
             if (data == null) {
-                if (viewModel.getUserPwdNum() >= pwdGroupNum) {
+                if (viewModel.getUserPwdNum() >= pwdGroupNum && pwdGroupNum != 0) {
                     showSingleBtnMsgDialog(getString(R.string.the_number_of_pwd_has_reached_the_maximum));
                     return;
                 }
@@ -255,7 +255,7 @@ public class UserManagerInfoActivity extends BaseActivity {
         });
         cardAdapter.setOnItemClickListener((view, data, position) -> {
             if (data == null) {
-                if (viewModel.getUserCardNum() >= cardGroupNum) {
+                if (viewModel.getUserCardNum() >= cardGroupNum && cardGroupNum != 0) {
                     showSingleBtnMsgDialog(getString(R.string.the_number_of_card_has_reached_the_maximum));
                     return;
                 }
@@ -268,7 +268,7 @@ public class UserManagerInfoActivity extends BaseActivity {
         });
         palmarVeinAdapter.setOnItemClickListener((view, data, position) -> {
             if (data == null) {
-                if (viewModel.getUserPalmarVeinNum() >= palmarVeinGroupNum) {
+                if (viewModel.getUserPalmarVeinNum() >= palmarVeinGroupNum && palmarVeinGroupNum != 0) {
                     showSingleBtnMsgDialog(getString(R.string.the_number_of_palmar_vein_has_reached_the_maximum));
                     return;
                 }
@@ -297,13 +297,13 @@ public class UserManagerInfoActivity extends BaseActivity {
                 } else {
                     if (viewModel.duressData.getValue().size() > 0) {
                         if (viewModel.duressData.getValue().get(0).getDuressType() == 0) {
-                            if (viewModel.getUserFingerprintNum() >= fingerGroupNum) {
+                            if (viewModel.getUserFingerprintNum() >= fingerGroupNum && fingerGroupNum != 0) {
                                 showSingleBtnMsgDialog(getString(R.string.the_number_of_fingerprints_has_reached_the_maximum));
                                 return;
                             }
                             prestorePwd(4, 1);
                         } else if (viewModel.duressData.getValue().get(0).getDuressType() == 4) {
-                            if (viewModel.getUserPwdNum() >= pwdGroupNum) {
+                            if (viewModel.getUserPwdNum() >= pwdGroupNum && pwdGroupNum != 0) {
                                 showSingleBtnMsgDialog(getString(R.string.the_number_of_pwd_has_reached_the_maximum));
                                 return;
                             }
