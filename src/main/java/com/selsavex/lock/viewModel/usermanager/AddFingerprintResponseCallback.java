@@ -38,5 +38,6 @@ public class AddFingerprintResponseCallback extends ResultCallback<ValueHolder2<
     @Override
     public void onError(int code, Object message) {
         Log.d("sendAddFingerprint", "onError: " + code);
+        sender.viewModel.loading.set(false);
     }
 }
