@@ -372,9 +372,9 @@ public class VideoCallManager {
 
         @Override public void onError(Throwable throwable, String message) {
             int code = getErrorCode(throwable);
-            // Codes 1 to 200 and negative codes are reported without a number. 0 and codes above
+            // Codes 1 to 200 are reported without a number. 0, negative codes and codes above
             // 200 include it, for example "(error=404), type=-100000002".
-            if (code <= 200 && code != 0) {
+            if (code <= 200 && code > 0) {
                 reportFailure("", -100000001);
             } else {
                 reportFailure("(error=" + code + ")", -100000002);
