@@ -330,9 +330,11 @@ public class WifiLockSettingSingleSwitchActivity extends BaseActivity {
                 @Override
                 public void onChanged(BleStateEvent bleStateEvent) {
                     if (bleStateEvent.state == 2) {//蓝牙连接上后提交开关修改
+                        shareViewModel.getBLEState().removeObserver(this);
                         hideLoading();
                         applyChange(WifiLockSettingSingleSwitchActivity.this);
                     } else if (bleStateEvent.state < 0) {
+                        shareViewModel.getBLEState().removeObserver(this);
                         hideLoading();
                         toast(getString(R.string.ble_connect_fail));
                     }
