@@ -326,9 +326,11 @@ public class LockDensitySetActivity extends BaseActivity {
                     // State 2 hides the loading and sends the change. Negative states report a
                     // connect failure, and all other states are ignored.
                     if (event.state == 2) {
+                        getShareViewModel(LockDensitySetActivity.this).getBLEState().removeObserver(this);
                         LockDensitySetActivity.this.hideLoading();
                         changeDensity(LockDensitySetActivity.this);
                     } else if (event.state < 0) {
+                        getShareViewModel(LockDensitySetActivity.this).getBLEState().removeObserver(this);
                         //连接失败
                         toast(getString(R.string.ble_connect_fail));
                     }
