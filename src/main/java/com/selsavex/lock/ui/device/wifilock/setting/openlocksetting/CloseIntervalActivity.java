@@ -319,9 +319,11 @@ public class CloseIntervalActivity extends BaseActivity {
                                 // State 2 triggers the send and negative states report failure.
                                 // Any other state is ignored and leaves loading visible.
                                 if (bleState.state == 2) {
+                                    shareViewModel.getBLEState().removeObserver(this);
                                     hideLoading();
                                     startChange(CloseIntervalActivity.this, duration);
                                 } else if (bleState.state < 0) {
+                                    shareViewModel.getBLEState().removeObserver(this);
                                     hideLoading();
                                     toast(getString(R.string.ble_connect_fail));
                                 }
