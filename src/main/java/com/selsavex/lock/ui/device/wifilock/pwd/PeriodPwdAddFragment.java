@@ -110,6 +110,8 @@ public class PeriodPwdAddFragment extends NavBaseFragment implements BleScanner 
 
         observeActionResultUIState();
 
+        // init runs again when the view comes back from the week page; the earlier observer goes.
+        shareViewModel.getBLEState().removeObservers(this);
         shareViewModel.getBLEState().observe(this, new Observer<BleStateEvent>() {
             @Override
             public void onChanged(BleStateEvent event) {
