@@ -48,6 +48,7 @@ public abstract class VideoLockSettingPresenter<T> extends BasePresenter2<T> {
             @Override
             public void onSuccess(HttpSetResult value) {
                 addDisposable(MyApplication.getInstance().getMqttService().observeMqttData()
+                        .filter(map -> Objects.equals(map.get("msgId"), value.getData().getMsgId()))
                         .timeout(30, TimeUnit.SECONDS)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(map -> {
