@@ -54,6 +54,7 @@ public class WifiVideoDurationPresenter<T extends WifiVideoDurationView> extends
                         @Override
                         public void onSuccess(HttpSetResult data) {
                             addDisposable(MyApplication.getInstance().getMqttService().observeMqttData()
+                                    .filter(mapResult -> Objects.equals(mapResult.get("msgId"), data.getData().getMsgId()))
                                     .timeout(30, TimeUnit.SECONDS)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(mapResult -> {
