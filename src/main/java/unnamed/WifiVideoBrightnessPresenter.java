@@ -96,10 +96,11 @@ public class WifiVideoBrightnessPresenter<T extends VisibilityListener> extends 
 
                         @Override
                         public void onSuccess(HttpSetResult data) {
-                            // The timeout restarts with each item. 30 s with no result goes to
-                            // onSettingError.
+                            // Only this request's result (same msgId) counts against the timeout.
+                            // 30 s with no result goes to onSettingError.
                             addDisposable(MyApplication.getInstance()
                                     .getMqttService().observeMqttData()
+                                    .filter(mapResult -> Objects.equals(mapResult.get("msgId"), data.getData().getMsgId()))
                                     .timeout(30, TimeUnit.SECONDS)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(mapResult -> checkSettingResult(data, brightness,  mapResult), throwable -> onSettingError(throwable)));
