@@ -45,6 +45,7 @@ public class DeviceVoiceSettingActivity extends BaseActivity {
     private DeviceVoiceSettingViewModel viewModel;
     private ShareViewModel shareViewModel;
     private int volumeLevel;
+    private boolean pendingVolume;
     private VoiceSettingClickEvent clickEvent;
 
     @Override
@@ -68,15 +69,19 @@ public class DeviceVoiceSettingActivity extends BaseActivity {
     public void initViewModel() {
         viewModel = getActivityScopeViewModel(DeviceVoiceSettingViewModel.class);
         shareViewModel = getApplicationScopeViewModel(ShareViewModel.class);
-        // State 2 re-sends the level stored in volumeLevel, which is how a tap that triggered a
-        // reconnect gets applied. Any negative state ends loading and reports a connection
-        // failure.
+        // State 2 sends the level stored in volumeLevel when a tap triggered the connect; a
+        // replayed or later connect sends nothing. Any negative state ends loading and reports a
+        // connection failure.
         shareViewModel.getBLEState().observe(this, bleStateEvent -> {
             int state = bleStateEvent.state;
             if (state == 2) {
                 hideLoading();
-                clickEvent.applyVolume(volumeLevel);
+                if (pendingVolume) {
+                    pendingVolume = false;
+                    clickEvent.applyVolume(volumeLevel);
+                }
             } else if (state < 0) {
+                pendingVolume = false;
                 hideLoading();
                 toast(getString(R.string.ble_connect_fail));
             }
@@ -128,6 +133,7 @@ public class DeviceVoiceSettingActivity extends BaseActivity {
                     applyVolume(lv);
                 }
             } else {
+                pendingVolume = true;
                 connectBleDevice(wifiLockInfo, bleMac);
             }
         }
