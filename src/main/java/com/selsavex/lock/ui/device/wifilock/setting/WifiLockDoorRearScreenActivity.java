@@ -32,6 +32,7 @@ public class WifiLockDoorRearScreenActivity extends BaseActivity {
 
     ShareViewModel shareViewModel;
 
+    private boolean pendingCommand;
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
@@ -52,10 +53,15 @@ public class WifiLockDoorRearScreenActivity extends BaseActivity {
 
         shareViewModel.getBLEState().observe(this, bleStateEvent -> {
             // State 2 is when the pending command goes out, so a connect started from the click
-            // ends by sending it. Any negative state ends the loading with a failure toast.
+            // ends by sending it; a replayed or later connect sends nothing. Any negative state
+            // ends the loading with a failure toast.
             if (bleStateEvent.state == 2) {
-                viewModel.executeThingsModelCommand();
+                if (pendingCommand) {
+                    pendingCommand = false;
+                    viewModel.executeThingsModelCommand();
+                }
             } else if (bleStateEvent.state < 0) {
+                pendingCommand = false;
                 hideLoading();
                 toast(getString(R.string.ble_connect_fail));
             }
@@ -102,6 +108,7 @@ public class WifiLockDoorRearScreenActivity extends BaseActivity {
                     viewModel.executeThingsModelCommand();
                 }
             } else {
+                pendingCommand = true;
                 connectBle(wifiLockInfo, bleMac);
             }
         }
