@@ -142,7 +142,10 @@ public class PackageCareActivity extends BaseActivity {
             // arrives later as an MQTT report carrying the same msgId.
             if (httpSetResult.isSuccess()) {
                 // 等待设备通过 MQTT 上报设置结果，15 秒超时
+                // Only reports with the same msgId reach the timeout, so unrelated ones do not
+                // extend the wait.
                 setResultDisposable = MyApplication.getInstance().getMqttService().observeMqttData()
+                        .filter(deviceSNArgsMap -> Objects.equals(deviceSNArgsMap.get("msgId"), httpSetResult.getData().getMsgId()))
                         .timeout(15, TimeUnit.SECONDS)
                         .compose(ResultTransformers.applySchedulers())
                         .subscribe(deviceSNArgsMap -> handleMqttData(httpSetResult, deviceSNArgsMap), throwable -> handleTimeoutError(throwable));
