@@ -91,19 +91,21 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
 
     //手动设置选中项location:0-11  0-3为里一区 4-7为中一区 8-11为外一区
     fun setSelect(vararg indexs: Int) {
-        // Indices already pending are skipped. Before layout they only queue. Afterwards each must
-        // be 0..11, or regions[select] throws.
+        // Before layout, indices already pending are skipped and the rest only queue. Afterwards
+        // each must be 0..11, or regions[select] throws.
         if (selectIndex == null) {
             selectIndex = ArrayList()
         }
         val selects: MutableList<Int> = ArrayList()
         for (index in indexs) {
-            if (selectIndex?.contains(index) != true) {
+            if (regions.isNotEmpty() || selectIndex?.contains(index) != true) {
                 selects.add(index)
             }
         }
 
-        selectIndex?.addAll(selects)
+        if (regions.isEmpty()) {
+            selectIndex?.addAll(selects)
+        }
 
         if (regions.isEmpty()) {
             return
@@ -172,6 +174,7 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
     //初始化扇形区
     fun buildRegions() {
 
+        val wasSelected = regions.map { it.isSelected() }
         if (regions.isNotEmpty()) {
             regions.clear()
         }
@@ -243,7 +246,7 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
 
                 val g = location
 
-                val isSelect = selectIndex?.contains(g) ?: false
+                val isSelect = (selectIndex?.contains(g) ?: false) || wasSelected.getOrElse(g) { false }
 
                 // Pending indices mark only this location, without the column fill that
                 // selectRegion does.
