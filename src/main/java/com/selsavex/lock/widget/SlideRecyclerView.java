@@ -79,6 +79,7 @@ public class SlideRecyclerView extends RecyclerView {
 
                 downX = lastTouchX = x;
                 downY = y;
+                isSliding = false;
 
                 //获取触摸的是哪一个item
                 slidingPosition = pointToPosition((int) downX, (int) downY);
@@ -162,6 +163,7 @@ public class SlideRecyclerView extends RecyclerView {
                 lastTouchX = newX;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (maxScrollX != -1) {
                     int currentScrollX = slidingView.getScrollX();  //当前的ScrollX
                     velocityTracker.computeCurrentVelocity(1000);
