@@ -68,9 +68,11 @@ public class TabMenu extends LinearLayout {
         boolean selected = typedArray.getBoolean(7,false);
         // Shows the last frame when selected and the first frame otherwise. The animation stays
         // still until playAnimation is called.
-        AnimationDrawable animationDrawable = (AnimationDrawable) ivView.getBackground();
-        animationDrawable.selectDrawable(selected ? animationDrawable.getNumberOfFrames() - 1 : 0);
-        animationDrawable.stop();
+        if (ivView.getBackground() instanceof AnimationDrawable) {
+            AnimationDrawable animationDrawable = (AnimationDrawable) ivView.getBackground();
+            animationDrawable.selectDrawable(selected ? animationDrawable.getNumberOfFrames() - 1 : 0);
+            animationDrawable.stop();
+        }
         addView(ivView);
 
         textView = new TextView(context);
@@ -121,7 +123,7 @@ public class TabMenu extends LinearLayout {
         textView.setTextColor(Color.parseColor("#8E8E93"));
     }
     public void setMaxFrame(int frame) {
-        ivView.setMinFrame(frame);
+        ivView.setMaxFrame(frame);
     }
 
 }
