@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -165,10 +166,11 @@ public class TitleBarView extends ConstraintLayout {
         int rightTextColor = attributes.getColor(R.styleable.TitleBarView_titleRightTextColor, Color.parseColor("#4E95FF"));
         rightView.setTextColor(rightTextColor);
 
-        float fontSize = attributes.getDimension(R.styleable.TitleBarView_titleTextSize, 16f);
-        float rightTextSize = attributes.getDimension(R.styleable.TitleBarView_titleRightTextSize, 16f);
-        titleView.setTextSize(fontSize);
-        rightView.setTextSize(rightTextSize);
+        float defaultTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, dm);
+        float fontSize = attributes.getDimension(R.styleable.TitleBarView_titleTextSize, defaultTextSize);
+        float rightTextSize = attributes.getDimension(R.styleable.TitleBarView_titleRightTextSize, defaultTextSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
+        rightView.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
 
 
 
