@@ -39,6 +39,7 @@ object OperationRecordParser {
         // Returns null without consuming bytes when less than one full record remains.
         if (buffer.remaining() < RECORD_SIZE) return null
 
+        val start = buffer.position()
         return try {
             Record(
                 type = OperationType.fromValue(buffer.get().toInt()),
@@ -48,6 +49,7 @@ object OperationRecordParser {
                 extra2 = buffer.get().toInt()
             )
         } catch (e: Exception) {
+            buffer.position(start + RECORD_SIZE)
             null
         }
     }
