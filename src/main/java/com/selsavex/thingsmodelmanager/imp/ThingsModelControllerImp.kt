@@ -186,7 +186,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
                 // property. A missing body or properties gives failure. Every other cmd counts as
                 // success.
                 val code = if (data.cmdValue == "set" || data.cmdValue == "action" || data.cmdValue == "get") {
-                    data.bodyValue?.propertiesValue?.get(0)?.code ?: ErrorCodes.failure
+                    data.bodyValue?.propertiesValue?.firstOrNull()?.code ?: ErrorCodes.failure
                 } else {
                     ErrorCodes.success
                 }
@@ -687,7 +687,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
     }
 
     private fun handleBatteryLevel(data: TlvResReqBody) {
-        val batteryLevel = findPropertyValue<Int>(data, "basic_service", "p_battery_level")
+        val batteryLevel = toIntegerValue(findPropertyValue<Any>(data, "basic_service", "p_battery_level"))
         batteryLevel?.let {
             lockStateListener?.onBatteryLevel(it)
         }
