@@ -158,6 +158,7 @@ class ThingsModelImpl(
         vararg args: PropertyValue
     ): TlvResReqBody {
         validateEvent(args.toList())
+        getEventProperty(service, event)
         validateArgs(service, args.toList())
         return buildCommand { ICommandFactory.emitEvent(msgId, did, service, event, *args) }
     }
@@ -340,9 +341,9 @@ class ThingsModelImpl(
         spiid: Map<String, Any?>,
         bytes: MutableList<Byte>
     ) {
-        // Member ids of object parameters are looked up under the service of the first body
-        // property, or under the empty string if there is none.
-        val service = propertyValues.body?.properties?.get(0)?.serviceName.orEmpty()
+        // Member ids of object parameters are looked up under the command's service, or under
+        // the empty string if there is none.
+        val service = propertyValues.body?.service.orEmpty()
         val inList = (spiid["in"] as? List<Int>)
         // If the action or event declares no in-list, nothing follows siid + tiid.
         inList?.let {
@@ -393,23 +394,21 @@ class ThingsModelImpl(
                             "array" -> {
                                 val items = property.value as List<List<PropertyValue>>
                                 val arrayData = mutableListOf<Byte>()
-                                items.forEach { item ->
-                                    item.forEach { objData ->
-                                        val property = property.value as List<PropertyValue>
-                                        val objBytes = mutableListOf<Byte>()
+                                items.forEachIndexed { index, item ->
+                                    arrayData.add(index.toByte())
+                                    val objBytes = mutableListOf<Byte>()
 
-                                        property.forEach { pro1 ->
-                                            val spiid = getPropertyInfo(service, pro1.identifier)
-                                            val dataType = spiid["data_type"]
-                                            encodeValue(dataType as? String, pro1.value)?.let {
-                                                objBytes.add((spiid["piid"] as Int).toByte())
-                                                objBytes.addAll(ByteUtil.sizeBytes(it.size).toList())
-                                                objBytes.addAll(it)
-                                            }
+                                    item.forEach { pro1 ->
+                                        val spiid = getPropertyInfo(service, pro1.identifier)
+                                        val dataType = spiid["data_type"]
+                                        encodeValue(dataType as? String, pro1.value)?.let {
+                                            objBytes.add((spiid["piid"] as Int).toByte())
+                                            objBytes.addAll(ByteUtil.sizeBytes(it.size).toList())
+                                            objBytes.addAll(it)
                                         }
-                                        arrayData.add(objBytes.size.toByte())
-                                        arrayData.addAll(objBytes)
                                     }
+                                    arrayData.add(objBytes.size.toByte())
+                                    arrayData.addAll(objBytes)
                                 }
                                 bytes.addAll(ByteUtil.sizeBytes(arrayData.size).toList())
                                 bytes.addAll(arrayData)
@@ -585,9 +584,9 @@ class ThingsModelImpl(
     }
 
     private fun handleEvent(tlv: List<FrameProperty>): List<Property> {
-        // Reads tlv[0], so it expects at least one entry. All entries share the siid and eiid from
+        // An empty tlv gives an empty list. All entries share the siid and eiid from
         // the event header.
-        return tlv[0].eiid?.let { eiid ->
+        return tlv.firstOrNull()?.eiid?.let { eiid ->
             findEventById(tlv[0].siid, eiid)?.let { property ->
                 serviceName = property.serviceName
                 eventName = property.identifier
@@ -1062,7 +1061,7 @@ class ThingsModelImpl(
         // else reports 0.
         val status = when {
             CommandCodes.name(cmd) == "action" && !isResponse -> {
-                list[0].status
+                list.firstOrNull()?.status
             }
 
             else -> 0
@@ -1136,10 +1135,11 @@ class ThingsModelImpl(
                 list.add(toArg(serviceName, ev, property))
                 return@forEach
             }
-            val propertyValues = (property.propertyValue as? List<Property>)
+            // Each element (its member list) becomes its own value, a list of that one member
+            // list, the shape the battery readers take.
+            val propertyValues = (property.propertyValue as? List<*>)
             propertyValues?.forEach {
-                it.status = property.status
-                list.add(toArg(serviceName, ev, it))
+                list.add(PropertyValue(ev, serviceName, property.status, listOf(it), property.dataRange))
             }
         }
         return list
@@ -1162,12 +1162,12 @@ class ThingsModelImpl(
      * 事件属性有效性验证
      */
     private fun validateEvent(args: List<PropertyValue>) {
-        // Each arg's serviceName is used as the service, and its identifier must name an event
-        // there, otherwise getEventProperty throws. Args without a serviceName are not checked.
+        // Each arg's serviceName is used as the service, and its identifier must name a property
+        // there, otherwise getProperty throws. Args without a serviceName are not checked.
         args.forEach {
             val eventName = it.serviceName
             eventName?.let { event ->
-                val eventProperty = getEventProperty(event, it.identifier)
+                val eventProperty = getProperty(event, it.identifier)
             }
         }
     }
@@ -1187,10 +1187,10 @@ class ThingsModelImpl(
                     it.value?.let { v ->
                         val dataRange = property.dataRange
                         dataRange?.let { data ->
-                            if (v is Int && (v < data[0] && v > data[1])) {
+                            if (v is Int && (v < data[0] || v > data[1])) {
                                 throw ThingsModelException(ErrorCodes.defaultCode(), "$v over ${data[0]} ~ ${data[1]}")
                             }
-                            if (v is Long && (v < data[0] && v > data[1])) {
+                            if (v is Long && (v < data[0] || v > data[1])) {
                                 throw ThingsModelException(ErrorCodes.defaultCode(), "$v over ${data[0]} ~ ${data[1]}")
                             }
                         }
