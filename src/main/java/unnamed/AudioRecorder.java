@@ -380,6 +380,9 @@ public class AudioRecorder implements AudioDataCallback {
         }
 
         control = AutomaticGainControl.create(audioSession);
+        if (control == null) {
+            return false;
+        }
         control.setEnabled(true);
         return control.getEnabled();
     }
