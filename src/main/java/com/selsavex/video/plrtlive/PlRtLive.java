@@ -21,7 +21,7 @@ public class PlRtLive {
     public static final int STATUS_CONNECTING = 1;
     public static final int STATUS_DISCONNECT = 3;
     public static final int STATUS_IDLE = 0;
-    private static PlRtLive instance;
+    private static volatile PlRtLive instance;
     private static boolean isEnableJavaLog;
     /**
      * Volatile so that isConnected sees the latest value written by onP2PStatus.
