@@ -97,6 +97,26 @@ public class PlVideoView extends SurfaceView implements TextureView.SurfaceTextu
 
     private Paint paint;
 
+    private boolean looperQuit;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (looperQuit) {
+            HandlerThread handlerThread = new HandlerThread("PlVideoView");
+            handlerThread.start();
+            handler = new Handler(handlerThread.getLooper());
+            looperQuit = false;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.getLooper().quit();
+        looperQuit = true;
+    }
+
     private void init() {
         HandlerThread handlerThread = new HandlerThread("PlVideoView");
         handlerThread.start();
@@ -139,7 +159,9 @@ public class PlVideoView extends SurfaceView implements TextureView.SurfaceTextu
                 // Removing every pending post stops the render loop. Queued frames are discarded
                 // with it.
                 handler.removeCallbacksAndMessages(null);
-                frameQueue.clear();
+                synchronized (frameQueue) {
+                    frameQueue.clear();
+                }
                 Log.i("PlVideoView", " surfaceDestroyed");
             }
         });
@@ -152,7 +174,10 @@ public class PlVideoView extends SurfaceView implements TextureView.SurfaceTextu
         public void run() {
             // The frame is taken before the destroyed check, so a frame polled after teardown is
             // lost.
-            byte[] frame = frameQueue.poll();
+            byte[] frame;
+            synchronized (frameQueue) {
+                frame = frameQueue.poll();
+            }
             if (surfaceDestroyed) {
                 // Returning without reposting ends the loop until the next surfaceCreated.
                 return;
@@ -188,6 +213,7 @@ public class PlVideoView extends SurfaceView implements TextureView.SurfaceTextu
                     }
 
                 } catch (Exception e) {
+                    Log.e("PlVideoView", "Frame render failed", e);
                 } finally {
                     try {
                         surfaceHolder.unlockCanvasAndPost(canvas);
@@ -224,12 +250,16 @@ public class PlVideoView extends SurfaceView implements TextureView.SurfaceTextu
 
             FileOutputStream out = new FileOutputStream(file);
 
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
@@ -371,6 +401,9 @@ public class PlVideoView extends SurfaceView implements TextureView.SurfaceTextu
             new android.graphics.Canvas(bp).drawText(watermark, bp.getHeight() / 40f, bp.getHeight() - bp.getHeight() / 40f, markPaint);
         }
         saveBitmap(absoluteFile, bp);
+        if (!new File(absoluteFile).exists()) {
+            return null;
+        }
         addToMediaStore(getContext(), new File(absoluteFile));
         return bp;
     }
@@ -385,7 +418,9 @@ public class PlVideoView extends SurfaceView implements TextureView.SurfaceTextu
     public void addFrame(byte[] frame) {
         // Unbounded. It is drained one frame per render tick and cleared only when the surface is
         // destroyed.
-        frameQueue.add(frame);
+        synchronized (frameQueue) {
+            frameQueue.add(frame);
+        }
     }
 
 
