@@ -89,12 +89,14 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         } catch (e: Exception) {
             // Retry shortly after when the fragment manager was busy with another transaction
             if (e is IllegalStateException && ("" + e.message).contains("FragmentManager is already executing transactions")) {
-                context.supportFragmentManager.executePendingTransactions()
+                runCatching { context.supportFragmentManager.executePendingTransactions() }
                 context.runOnUiThread {
                     // The retry runs 200 ms later on the main looper. dismiss clears it, so a
                     // dismissed dialog is not shown afterwards.
                     handler.postDelayed({
-                        super.showNow(context.supportFragmentManager, BaseBottomSheetDialog::class.java.simpleName)
+                        if (!context.isFinishing && !isAdded && !context.supportFragmentManager.isStateSaved) {
+                            super.showNow(context.supportFragmentManager, BaseBottomSheetDialog::class.java.simpleName)
+                        }
                     }, 200)
                 }
             }
