@@ -100,6 +100,16 @@ class CellView : ConstraintLayout {
         descText.text = desc
         // Null and "" both hide the description.
         descText.visibility = if (desc.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val params = titleText.layoutParams as LayoutParams
+        if (desc.isNullOrEmpty()) {
+            params.bottomToTop = LayoutParams.UNSET
+            params.bottomToBottom = 0
+        } else {
+            params.bottomToBottom = LayoutParams.UNSET
+            params.bottomToTop = descTextId
+            descText.setPadding(0, DisplayUnits.dpToPx(context, 6f).toInt(), 0, 0)
+        }
+        titleText.layoutParams = params
     }
 
     fun setCellLeftIcon(@DrawableRes res: Int) {
@@ -181,7 +191,7 @@ class CellView : ConstraintLayout {
         } else {
             params.rightToRight = rightIconId
         }
-        // The 6dp top gap is applied here only when text exists at creation.
+        // The 6dp top gap is applied here when text exists at creation; setCellDescText applies it later.
         descText.visibility = if (desc?.isNotEmpty() == true) View.VISIBLE else View.GONE
         if (descText.visibility == View.VISIBLE) {
             descText.setPadding(0, DisplayUnits.dpToPx(context, 6f).toInt(), 0, 0)
@@ -306,8 +316,8 @@ class CellView : ConstraintLayout {
         titleText.ellipsize = TextUtils.TruncateAt.END
         val params = LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.WRAP_CONTENT)
         params.topToTop = 0
-        // This is decided from the attribute only. setCellDescText later changes visibility but
-        // never these constraints.
+        // This is decided from the attribute at creation. setCellDescText later updates both
+        // visibility and these constraints.
         if (descText.isNullOrEmpty()) {
             params.bottomToBottom = 0
         } else {
