@@ -428,9 +428,14 @@ public class CommonAlertDialog extends DialogFragment {
                 // Showing while the FragmentManager is mid-transaction throws. In that case one
                 // retry is posted on the main looper 200 ms later, and every other exception is
                 // only printed.
-                handler.postDelayed(() ->
+                handler.postDelayed(() -> {
+                            try {
                                 super.showNow(activity.getSupportFragmentManager(),
-                                        CommonAlertDialog.class.getSimpleName()),
+                                        CommonAlertDialog.class.getSimpleName());
+                            } catch (Exception retryError) {
+                                retryError.printStackTrace();
+                            }
+                        },
                         200);
             }
             e.printStackTrace();
@@ -657,6 +662,9 @@ public class CommonAlertDialog extends DialogFragment {
         // reports the hidden field's text.
         if (builder.contentView != null) {
             editContentText.setVisibility(View.GONE);
+            if (builder.contentView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) builder.contentView.getParent()).removeView(builder.contentView);
+            }
             container.addView(builder.contentView);
         }
 
@@ -731,8 +739,8 @@ public class CommonAlertDialog extends DialogFragment {
             dialog.getWindow().setLayout((int) (screenWidth * 0.75f), ViewGroup.LayoutParams.WRAP_CONTENT);
 
         }
-        // The confirm button is re-checked only when the text changes. Until the first edit it
-        // keeps its initial enabled state and color.
+        // The confirm button is checked once for the initial text and again whenever the text
+        // changes.
         if (builder.enableEdit && builder.inputNotNull) {
             editContentText.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -756,6 +764,10 @@ public class CommonAlertDialog extends DialogFragment {
                 public void afterTextChanged(Editable s) {
                 }
             });
+            if (editContentText.length() == 0) {
+                rightView.setEnabled(false);
+                rightView.setTextColor(builder.hintColor);
+            }
         }
     }
 
