@@ -24,6 +24,8 @@ open class CommonBottomSheetDialog : BaseBottomSheetDialog {
         this.builder = builder
     }
 
+    constructor() : this(Builder())
+
     /**
      * These defaults are mutable and shared by every dialog, so a change affects only dialogs
      * whose view is created afterwards.
