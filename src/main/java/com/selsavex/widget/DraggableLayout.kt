@@ -18,6 +18,8 @@ class DraggableLayout  @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var dragging = false
 
+    private var dragged = false
+
     private val dragHelper =  ViewDragHelper.create(this,object : ViewDragHelper.Callback(){
         // Keeps the child inside the layout. For example, width 1080 and child 200 clamp left to
         // 0..880.
@@ -32,6 +34,7 @@ class DraggableLayout  @JvmOverloads constructor(context: Context, attrs: Attrib
         override fun onViewCaptured(capturedChild: View, activePointerId: Int) {
             super.onViewCaptured(capturedChild, activePointerId)
             dragging = true
+            dragged = true
         }
 
 
@@ -83,10 +86,13 @@ class DraggableLayout  @JvmOverloads constructor(context: Context, attrs: Attrib
 
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        val view = draggableView
+        val savedLeft = view?.left ?: 0
+        val savedTop = view?.top ?: 0
         super.onLayout(changed, left, top, right, bottom)
-        if(changed){
-            draggableView?.let {
-                it.layout(it.left,it.top,it.right,it.bottom)
+        if(dragged){
+            view?.let {
+                it.layout(savedLeft, savedTop, savedLeft + it.measuredWidth, savedTop + it.measuredHeight)
             }
         }
     }
