@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.core.graphics.toColorInt
@@ -144,7 +145,8 @@ class PolygonLayout : FrameLayout {
             }
 
             override fun onShapeTouched(view: PolygonView, selected: Boolean) {
-                // Touching the shape that is already selected does nothing.
+                // Touching the shape that is already selected does nothing here: a touch on its
+                // points drags them, and a touch that no shape takes clears it in onTouchEvent.
                 if (view == selectedShape) return
                 if (selected) {
                     view.bringToFront()
@@ -198,6 +200,17 @@ class PolygonLayout : FrameLayout {
         view.setShowPoint(false)
         view.setLineColor(lineColorUnselected)
         view.setBackgroundColor(bgColorUnselected)
+    }
+
+    /**
+     * Gets only the touches that no shape takes (outside every shape and off the selected shape's
+     * points), so such a tap clears the selection.
+     */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+            refreshSelection()
+        }
+        return super.onTouchEvent(event)
     }
 
     fun refreshSelection() {
