@@ -230,6 +230,14 @@ public class PolygonView extends View {
     public List<PointF> getPoints() {
         // 获取形状顶点坐标
         List<PointF> points = new ArrayList<>();
+        if (vertices == null) {
+            if (tempPoints != null) {
+                for (PointF item : tempPoints) {
+                    points.add(new PointF(item.x, item.y));
+                }
+            }
+            return points;
+        }
         // Returns converted copies, so callers cannot move the vertices through them.
         for (PointF item : vertices) {
             PointF p = new PointF();
@@ -261,6 +269,14 @@ public class PolygonView extends View {
     public List<String> getStringPoints() {
         // 获取形状顶点坐标
         List<String> points = new ArrayList<>();
+        if (vertices == null) {
+            if (tempPoints != null) {
+                for (PointF item : tempPoints) {
+                    points.add((int) item.x + "," + ((int) item.y));
+                }
+            }
+            return points;
+        }
         // One PointF is reused because only the text is kept.
         PointF p = new PointF();
         for (PointF item : vertices) {
@@ -487,6 +503,10 @@ public class PolygonView extends View {
                     boolean hasChanged = !serializePoints().equals(lastPoint2Str);
                     onTouchShapeListener.onShapeChanged(this, hasChanged);
                 }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                selectedPoint = null;
+                isMovingShape = false;
                 return true;
             default:
                 return super.onTouchEvent(event);
