@@ -2,6 +2,7 @@ package com.selsavex.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -120,12 +121,18 @@ public class TitleBarView extends ConstraintLayout {
         backView = new ImageView(context);
         backView.setPadding(padding, 0, padding, 0);
         addView(backView, getLeftLayoutParams());
-        // The default back action casts the view's context to Activity, so a bar created with any
-        // other context throws on click.
+        // The default back action finishes the Activity found by unwrapping the view's context,
+        // and does nothing when no Activity is found.
         backView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((Activity) view.getContext()).finish();
+                Context ctx = view.getContext();
+                while (!(ctx instanceof Activity) && ctx instanceof ContextWrapper) {
+                    ctx = ((ContextWrapper) ctx).getBaseContext();
+                }
+                if (ctx instanceof Activity) {
+                    ((Activity) ctx).finish();
+                }
             }
         });
 
