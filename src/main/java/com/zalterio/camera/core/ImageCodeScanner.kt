@@ -108,8 +108,11 @@ class ImageCodeScanner(private val context: Context) {
 
             // A new scanner is created for each scan and closed once its results arrive.
             val scanner = createBarcodeScanner()
-            val barcodes = scanWithScanner(scanner, image)
-            scanner.close()
+            val barcodes = try {
+                scanWithScanner(scanner, image)
+            } finally {
+                scanner.close()
+            }
 
             if (barcodes.isEmpty()) {
                 return createResultMap(STATUS_NO_CODE_FOUND, "No code found")
