@@ -90,6 +90,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
 
         } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtils.showShort(getString(R.string.authorization_information_failed));
         }
         // Runs after every response, including one whose handling threw, so this entry screen
         // never stays open.
