@@ -152,7 +152,7 @@ class EzvizNativeApiAdLoader(
                 textureView,
                 adInfo.adVideoUrl,
                 this,
-                AdRequestOptions(isVideo = true, autoPlay = true, mute = !isSilent)
+                AdRequestOptions(isVideo = true, autoPlay = true, mute = isSilent)
             )
         } else {
             // Non-video ads have nothing to fetch, so the load ends at once with no view.
@@ -181,6 +181,10 @@ class EzvizNativeApiAdLoader(
 
     override fun onVideoLoadSuccess(player: AdResourceDisplay, width: Int, height: Int) {
         AdLogger.log("EzvizNativeApiAdLoader, onVideoLoadSuccess, width: $width, height: $height")
+        if (!valid) {
+            player.release()
+            return
+        }
         // Any earlier player is released before being replaced, so it is not left holding
         // resources.
         adDisplay?.release()
