@@ -30,7 +30,7 @@ public final class Config {
 
     private long connectServiceTimeout;
 
-    private Map<String, Object> values;
+    private transient Map<String, Object> values;
 
     /**
      * With isCreate false, the fields keep Java defaults: false, 0, and addDNS false. values is
@@ -61,6 +61,7 @@ public final class Config {
             Gson gson = new Gson();
             Config cob = gson.fromJson(json, Config.class);
             if (cob != null) {
+                cob.values = new ConcurrentHashMap<>();
                 return cob;
             }
         }
