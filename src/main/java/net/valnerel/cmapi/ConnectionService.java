@@ -128,6 +128,9 @@ public class ConnectionService extends VpnService {
         WifiManager manager = (WifiManager) getApplicationContext()
                 .getSystemService(Context.WIFI_SERVICE);
         if (manager != null) {
+            if (wifiLock != null && wifiLock.isHeld()) {
+                wifiLock.release();
+            }
             wifiLock = manager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, logTag);
             wifiLock.acquire();
         }
