@@ -46,7 +46,7 @@ public class VpnInformation implements Parcelable {
 
     /**
      * The read order must mirror writeToParcel exactly: vip, vmask, gatewayVip, routes, mtu,
-     * session, the two sockets, then ready.
+     * session, the two sockets, ready, then sockets.
      */
     public VpnInformation(Parcel parcel) {
         vip = parcel.readString();
@@ -59,6 +59,7 @@ public class VpnInformation implements Parcelable {
         gatewaySocket = parcel.readInt();
         // ready travels as a byte, 1 for true and 0 for false.
         ready = parcel.readByte() != 0;
+        sockets = parcel.readArrayList(Integer.class.getClassLoader());
     }
 
     public int getVmask() {
@@ -155,5 +156,6 @@ public class VpnInformation implements Parcelable {
         parcel.writeInt(serverSocket);
         parcel.writeInt(gatewaySocket);
         parcel.writeByte((byte) (this.ready ? 1 : 0));
+        parcel.writeList(sockets);
     }
 }
