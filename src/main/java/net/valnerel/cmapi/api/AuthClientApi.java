@@ -129,6 +129,7 @@ public class AuthClientApi extends BaseApi {
                     listener.onError(40001, e.getMessage());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onFailure(call, e);
                 }
 
             } else {
