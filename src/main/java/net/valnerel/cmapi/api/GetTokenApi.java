@@ -81,39 +81,44 @@ public class GetTokenApi extends BaseApi {
 
                             @Override
                             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                                requesting = false;
-                                notifyError(40004, t.getMessage());
+                                synchronized (GetTokenApi.this) {
+                                    requesting = false;
+                                    notifyError(40004, t.getMessage());
+                                }
                             }
 
                             @Override
                             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-                                requesting = false;
-                                if (response.isSuccessful()) {
-                                    try {
-                                        JSONObject object = new JSONObject(response.body().string());
-                                        int result = object.getInt("result");
-                                        String errmsg = object.getString("errmsg");
-                                        if (result == 0) {
-                                            cachedToken = object.getString("token");
-                                            lastTicket = ticket;
-                                            // Iterates a snapshot so a callback that calls
-                                            // getLoginToken again can add to the list. removeAll
-                                            // then drops only those already notified.
-                                            List<TokenCallback> copy = new ArrayList<>(callbacks);
-                                            for (TokenCallback c : copy) {
-                                                if (c != null) {
-                                                    c.success(cachedToken);
+                                synchronized (GetTokenApi.this) {
+                                    requesting = false;
+                                    if (response.isSuccessful()) {
+                                        try {
+                                            JSONObject object = new JSONObject(response.body().string());
+                                            int result = object.getInt("result");
+                                            String errmsg = object.getString("errmsg");
+                                            if (result == 0) {
+                                                cachedToken = object.getString("token");
+                                                lastTicket = ticket;
+                                                // Iterates a snapshot so a callback that calls
+                                                // getLoginToken again can add to the list. removeAll
+                                                // then drops only those already notified.
+                                                List<TokenCallback> copy = new ArrayList<>(callbacks);
+                                                for (TokenCallback c : copy) {
+                                                    if (c != null) {
+                                                        c.success(cachedToken);
+                                                    }
                                                 }
+                                                callbacks.removeAll(copy);
+                                            } else {
+                                                notifyError(result, errmsg);
                                             }
-                                            callbacks.removeAll(copy);
-                                        } else {
-                                            notifyError(result, errmsg);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                            notifyError(40004, e.getMessage());
                                         }
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
+                                    } else {
+                                        notifyError(response.code(), response.message());
                                     }
-                                } else {
-                                    notifyError(response.code(), response.message());
                                 }
                             }
                         });
