@@ -126,8 +126,12 @@ public class RomUtils {
                 if (!isCameraCanUse()) {
                     return false;
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    isHasCameraPermission();
+                    return isHasCameraPermission();
                 }
+            }
+            if (mCamera != null) {
+                mCamera.release();
+                mCamera = null;
             }
             return false;
         } catch (Exception e) {
@@ -149,6 +153,10 @@ public class RomUtils {
             mCamera.setParameters(mParameters);
         } catch (Exception e) {
             canUse = false;
+            if (mCamera != null) {
+                mCamera.release();
+                mCamera = null;
+            }
         }
         return canUse;
     }
@@ -200,7 +208,12 @@ public class RomUtils {
         private BuildProperties() throws IOException {
             properties = new Properties();
             // Read from the /system/build.prop file
-            properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+            FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+            try {
+                properties.load(in);
+            } finally {
+                in.close();
+            }
         }
 
         public static BuildProperties newInstance() throws IOException {
