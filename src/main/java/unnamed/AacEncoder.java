@@ -70,7 +70,7 @@ public class AacEncoder {
         packet[6] = -4;
     }
 
-    public final void encodeAndDrain(byte[] data, long inputPts) {
+    public final synchronized void encodeAndDrain(byte[] data, long inputPts) {
         try {
             MediaCodec mediaCodec = this.codec;
             if (mediaCodec == null || data == null) {
@@ -102,7 +102,9 @@ public class AacEncoder {
                     MediaCodec.BufferInfo info = this.bufferInfo;
                     int size = info.size;
                     int offset = info.offset;
-                    if (size == 0) {
+                    // Flag 2 marks codec-config data, which is not an audio frame.
+                    if (size == 0 || (info.flags & 2) != 0) {
+                        this.codec.releaseOutputBuffer(outputIndex, false);
                         return;
                     }
                     // Seven header bytes plus the payload, so a 300-byte frame becomes a 307-byte
@@ -175,15 +177,20 @@ public class AacEncoder {
             // The codec is created and configured only once per instance. Because release() nulls
             // it, the next start() builds a fresh one.
             if (this.codec == null) {
-                this.codec = MediaCodec.createEncoderByType("audio/mp4a-latm");
+                MediaCodec mediaCodec = MediaCodec.createEncoderByType("audio/mp4a-latm");
                 MediaFormat createAudioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", this.sampleRate, this.channelCount);
                 DebugLog.info("encodec sampleRate=" + this.sampleRate + ", channelCount=" + this.channelCount);
                 createAudioFormat.setInteger("max-input-size", this.maxInputSize);
                 createAudioFormat.setInteger("bitrate", this.bitrate);
                 // Profile 2 is AAC LC. Flag 1 in configure selects encode mode.
                 createAudioFormat.setInteger("aac-profile", 2);
-                MediaCodec mediaCodec = this.codec;
-                mediaCodec.configure(createAudioFormat, null, null, 1);
+                try {
+                    mediaCodec.configure(createAudioFormat, null, null, 1);
+                } catch (Exception e) {
+                    mediaCodec.release();
+                    throw e;
+                }
+                this.codec = mediaCodec;
                 this.bufferInfo = new MediaCodec.BufferInfo();
             }
             if (this.encodeQueue == null || this.encodeQueue.isStopped()) {
@@ -210,7 +217,7 @@ public class AacEncoder {
         }
     }
 
-    public void release() {
+    public synchronized void release() {
         // Resets the timing state so the next session measures from zero. Pending encode tasks are
         // cleared before the looper quits.
         this.endOfStream = true;
