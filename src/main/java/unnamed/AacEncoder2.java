@@ -169,8 +169,15 @@ public class AacEncoder2 {
                 //输出buffer的偏移量
                 int offset = bufferInfo.offset;
 
-                if (outputBufferSize == 0) {
-                    return;
+                if (outputBufferSize == 0
+                        || (bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
+                    mediaCodec.releaseOutputBuffer(outputBufferId, false);
+                    if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        endOfStream = true;
+                        break;
+                    }
+                    outputBufferId = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
+                    continue;
                 }
 
                 int aacAdtsLength = 7 + outputBufferSize;
@@ -228,13 +235,13 @@ public class AacEncoder2 {
                 }
 
                 mediaCodec.releaseOutputBuffer(outputBufferId, false);
-                outputBufferId = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
                 // Once set, every later input is queued with the end-of-stream flag until start()
                 // clears it.
                 if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                     endOfStream = true;
                     break;
                 }
+                outputBufferId = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
             }
         } catch (Exception e) {
             // Errors are logged and swallowed, so the frame is lost and later frames are still
@@ -299,7 +306,13 @@ public class AacEncoder2 {
                 mediaFormat.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, maxInputSize);
                 mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, bitRate);
                 mediaFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
-                mediaCodec.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+                try {
+                    mediaCodec.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+                } catch (Exception e) {
+                    mediaCodec.release();
+                    mediaCodec = null;
+                    throw e;
+                }
                 bufferInfo = new MediaCodec.BufferInfo();
             }
 
@@ -311,6 +324,7 @@ public class AacEncoder2 {
             endOfStream = false;
             return 0;
         } catch (Exception e) {
+            RtmpLog.error("aac start err " + e);
             return -1;
         }
     }
