@@ -21,7 +21,7 @@ public class AccountPresenter<T extends PersonalUpdateView> extends BasePresente
         LockApi.bindThirdParty(token).subscribe(new ResultObserver2<BindResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -32,12 +32,16 @@ public class AccountPresenter<T extends PersonalUpdateView> extends BasePresente
                 // in place when showBindSuccess runs.
                 UserSession.getInstance().setToken(result.getData().getToken());
                 UserSession.getInstance().setUid(result.getData().getUid());
-                viewRef.get().onBindWechatSuccess(result);
+                if (isViewAttached()) {
+                    viewRef.get().onBindWechatSuccess(result);
+                }
             }
 
             @Override
             public void onAckErrorCode(BaseResult result) {
-                viewRef.get().onBindWechatFailed(result);
+                if (isViewAttached()) {
+                    viewRef.get().onBindWechatFailed(result);
+                }
                 Logger2.error("绑定失败   " + result.toString());
 
             }
