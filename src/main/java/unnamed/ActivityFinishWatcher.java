@@ -77,6 +77,7 @@ public final class ActivityFinishWatcher implements Application.ActivityLifecycl
         // Releases the presenter and drops both references, so the watcher stops holding the
         // destroyed activity.
         if (this.activity != activity) return;
+        unregister();
         this.activity = null;
         if (presenter != null) {
             presenter.release();
