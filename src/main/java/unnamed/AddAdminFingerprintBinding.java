@@ -144,37 +144,37 @@ public class AddAdminFingerprintBinding extends AddAdminUserPwdBinding implement
         // bit is set. An unknown id returns false and causes no rebind.
         switch (fieldId) {
             case 0:
-                return onChangeViewModelCount((ObservableField<Integer>) observable, fieldPosition);
+                return onChangeViewModelCount(null, fieldPosition);
 
             case 1:
-                return onChangeModelTitle((ObservableField<String>) observable, fieldPosition);
+                return onChangeModelTitle(null, fieldPosition);
 
             case 2:
-                return onChangeModelFlag((ObservableField<Boolean>) observable, fieldPosition);
+                return onChangeModelFlag(null, fieldPosition);
 
             case 3:
-                return onChangeModelIcon((ObservableField<Integer>) observable, fieldPosition);
+                return onChangeModelIcon(null, fieldPosition);
 
             case 4:
-                return onChangeModelProgress((ObservableField<Boolean>) observable, fieldPosition);
+                return onChangeModelProgress(null, fieldPosition);
 
             case 5:
-                return onChangeModelEnabled((ObservableField<Boolean>) observable, fieldPosition);
+                return onChangeModelEnabled(null, fieldPosition);
 
             case 6:
-                return onChangeModelMessage((ObservableField<String>) observable, fieldPosition);
+                return onChangeModelMessage(null, fieldPosition);
 
             case 7:
-                return onChangeModelTip((ObservableField<String>) observable, fieldPosition);
+                return onChangeModelTip(null, fieldPosition);
 
             case 8:
-                return onChangeModelResId((ObservableField<Integer>) observable, fieldPosition);
+                return onChangeModelResId(null, fieldPosition);
 
             case 9:
-                return onChangeModelStatus((ObservableField<Byte>) observable, fieldPosition);
+                return onChangeModelStatus(null, fieldPosition);
 
             case 10:
-                return onChangeModelSubtitle((ObservableField<String>) observable, fieldPosition);
+                return onChangeModelSubtitle(null, fieldPosition);
 
         }
         return false;
