@@ -76,8 +76,11 @@ public class AddPasswordPresenter<T> extends BasePresenter2<PasswordView> {
                         // sync failed, with the error code in byte 4.
                         if (bleDataBean.getOriginalData()[0] == 0) {
                             //同步密钥出现异常
-                            if (isViewAttached())
+                            if (isViewAttached()) {
                                 mViewRef.get().onSyncPasswordFailed(new BleProtocolFailedException(bleDataBean.getOriginalData()[4] & 0xFF));
+                                mViewRef.get().endSetPwd();
+                            }
+                            dispose(syncPwdDisposable);
                             return;
                         }
                         if (bleDataBean.getCmd() != buildSyncPwdCmd[3]) {
@@ -235,6 +238,7 @@ public class AddPasswordPresenter<T> extends BasePresenter2<PasswordView> {
                     public void accept(Throwable throwable) throws Exception {
                         if (isViewAttached()) {
                             mViewRef.get().setWeekPlanFailed(throwable);
+                            mViewRef.get().endSetPwd();
                         }
                     }
                 });
