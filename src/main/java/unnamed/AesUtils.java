@@ -30,6 +30,7 @@ public final class AesUtils {
             byte[] encrypted = cipher.doFinal(content.getBytes("utf-8"));
             result = ByteEncoder.getInstance().encode(encrypted);
         } catch (Exception e) {
+            return null;
         }
         return result;
     }
