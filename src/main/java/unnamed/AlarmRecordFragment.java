@@ -114,10 +114,13 @@ public class AlarmRecordFragment extends BaseDataBindingFragment {
         // matching the cloud branch in handleAlarmClick.
         if (shareViewModel.getDeviceInfo() != null && shareViewModel.getDeviceInfo().getCloudStorage() == 1) {
 
-            recordViewModel.getSignedVideoResult().observe(this, new LiveDataObserver<ApiResponse<SignedVideoBean>>() {
+            recordViewModel.getSignedVideoResult().observe(getViewLifecycleOwner(), new LiveDataObserver<ApiResponse<SignedVideoBean>>() {
                 @Override
                 public void onChanged(ApiResponse<SignedVideoBean> response) {
                     if (response.isSuccess()) {
+                        if (response.getData() == null) {
+                            return;
+                        }
                         // Both the signed response and the record selected before the request must
                         // be unexpired to play. Otherwise the video is saved to cloud storage with
                         // the response's expiry time.
@@ -162,7 +165,7 @@ public class AlarmRecordFragment extends BaseDataBindingFragment {
 
 
         if (shareViewModel.getDeviceInfo() != null && shareViewModel.getDeviceInfo().getCloudStorage() == 1) {
-            shareViewModel.cloudStorageVideoResult.observe(this, new LiveDataObserver<SaveCloudStorageBean>() {
+            shareViewModel.cloudStorageVideoResult.observe(getViewLifecycleOwner(), new LiveDataObserver<SaveCloudStorageBean>() {
                 @Override
                 public void onChanged(SaveCloudStorageBean result) {
                     // The trajectory page is opened with the data token returned by the
