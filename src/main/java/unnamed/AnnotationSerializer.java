@@ -103,18 +103,21 @@ public class AnnotationSerializer implements ObjectSerializer {
             {
                 // Sized for the member count, so one entry per member name.
                 JsonObject map = new JsonObject(members.size());
-                // a member whose invocation fails keeps the previously read value
+                // a member whose invocation fails stops the write with an exception
                 Object memberValue = null;
                 for (Map.Entry<String, Method> entry : members.entrySet()) {
 
                     try {
                         memberValue = entry.getValue().invoke(object);
                     } catch (IllegalAccessException e) {
+                        throw new JsonSerializationException(
+                                "write annotation member error, member " + entry.getKey(), e);
                     } catch (InvocationTargetException e) {
+                        throw new JsonSerializationException(
+                                "write annotation member error, member " + entry.getKey(), e);
                     }
 
-                    // A member that could not be read still gets an entry, with the previous
-                    // member's value, or null if it is the first one.
+                    // Each member that was read gets an entry with its own value.
                     map.put(entry.getKey(), JsonUtils.wrap(memberValue));
                 }
                 serializer.writeMap(map);
