@@ -646,7 +646,7 @@ public class ApiRequests {
         // The function-set check takes precedence. A matching function set always gives "270". An
         // "IPC" device type gives "0" only when that first check fails. Any other lock sends no
         // videoRotate key.
-        if (FunctionUtil.isP2pTypePl(MyApplication.getInstance().getWifiLockInfoBySn(wifiSN).getFunctionSet())) {
+        if (wifiLockInfo != null && FunctionUtil.isP2pTypePl(wifiLockInfo.getFunctionSet())) {
             dataMap.put("videoRotate", "270");
         } else if (wifiLockInfo != null && TextUtils.equals("IPC", wifiLockInfo.getDeviceType())) {
             dataMap.put("videoRotate", "0");
