@@ -77,8 +77,10 @@ public class AppEnv {
         AppEnv.extraConfig = extra;
         appVersion = AppVersionUtils.getVersionName(application);
         AppVersionUtils.getVersionCode(application);
-        // The version is appended to the current tag, so every call to init adds it again.
-        appTag += appVersion;
+        // The version is appended to the current tag once; a later call to init does not add it again.
+        if (!appTag.endsWith(appVersion)) {
+            appTag += appVersion;
+        }
         if (!TextUtils.isEmpty(extraConfig)) {
             // Commas become line breaks so getBuildInfo prints one entry per line. For example,
             // "a=1,b=2" gives two lines.
@@ -149,7 +151,7 @@ public class AppEnv {
     }
 
     /**
-     * The listener gets type 1, but the state it receives is releaseEnv, not the new log flag.
+     * The listener gets type 1 and the new log flag.
      */
     public static void setLogEnabled(boolean enable){
         logEnabled = enable;
@@ -158,7 +160,7 @@ public class AppEnv {
         }
 
         if (listener != null) {
-            listener.onEnvChanged(1, releaseEnv);
+            listener.onEnvChanged(1, enable);
         }
     }
 
