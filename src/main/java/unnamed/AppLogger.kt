@@ -92,7 +92,7 @@ object AppLogger {
       // 11 rounds up to 12, so storageLength 6, maskNum 2, from 4, to 8.
       val originLength: Int = if (origin.length % 2 == 0) origin.length else origin.length + 1
       val storageLength = originLength / 2
-      val maskNum = storageLength / 3
+      val maskNum = if (storageLength == 2) 1 else storageLength / 3
       if (offset >= storageLength / 2) {
         offset = storageLength / 2
       }
