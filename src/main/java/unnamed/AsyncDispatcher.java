@@ -26,8 +26,11 @@ public class AsyncDispatcher {
             message.sendToTarget(); // 发送消息
         } else {
             mRunning = true; // 没有运行，就直接执行runnable
-            runnable.execute(); // 执行runnable
-            mRunning = false;
+            try {
+                runnable.execute(); // 执行runnable
+            } finally {
+                mRunning = false;
+            }
         }
     }
 
