@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -46,8 +47,12 @@ public class AudioRecorder implements AudioDataCallback {
             try {
                 // Seeking to the current length before each write appends chunks in order, even to
                 // a file that already had content, since "rw" opens without truncating.
-                outputPCMFile.seek(outputPCMFile.length());
-                outputPCMFile.write(chunk);
+                RandomAccessFile file = outputPCMFile;
+                if (file == null) {
+                    return;
+                }
+                file.seek(file.length());
+                file.write(chunk);
             } catch (IOException e) {
             }
         }
@@ -74,16 +79,20 @@ public class AudioRecorder implements AudioDataCallback {
                             break;
                         }
 
-                        // Only these two error codes are skipped; any other result goes on with
-                        // readSize as the count of valid bytes.
+                        // These two error codes are skipped; any other negative result ends the
+                        // capture, and otherwise readSize is the count of valid bytes.
                         if (readSize == AudioRecord.ERROR_INVALID_OPERATION || readSize == AudioRecord.ERROR_BAD_VALUE) {
                             continue;
+                        }
+                        if (readSize < 0) {
+                            recordState = false;
+                            break;
                         }
 
                         if (buffer != null) {
                             if (RecordConfig.outputPCMFile && outputPCMFile != null) {
                                 if (asyncHandler != null) {
-                                    byte[] chunk = buffer;
+                                    byte[] chunk = Arrays.copyOf(buffer, readSize);
                                     asyncHandler.post(() -> writeToFile(chunk));
                                 }
                             }
@@ -99,7 +108,7 @@ public class AudioRecorder implements AudioDataCallback {
                             }
 
                             if (aacEncoder != null) {
-                                aacEncoder.encode(buffer);
+                                aacEncoder.encode(readSize == buffer.length ? buffer : Arrays.copyOf(buffer, readSize));
                             }
                         }
                     }
@@ -110,6 +119,9 @@ public class AudioRecorder implements AudioDataCallback {
                 }
             } catch (Exception e) {
                 recordState = false;
+                if (audioRecordLister != null) {
+                    audioRecordLister.onRunStateChanged();
+                }
             }
         }
     }
@@ -317,6 +329,9 @@ public class AudioRecorder implements AudioDataCallback {
         // The minimum buffer size serves both as the AudioRecord buffer and as the per-read chunk,
         // so each read returns at most this many bytes.
         buffer = new byte[recordMinBufferSize];
+        if (audioRecord != null) {
+            audioRecord.release();
+        }
         audioRecord = new AudioRecord(audioSource, sampleRate, channel, bitDepth, recordMinBufferSize);
         aacEncoder = new AacEncoder(sampleRate, channelCount, this, 0);
 
@@ -364,6 +379,9 @@ public class AudioRecorder implements AudioDataCallback {
         }
 
         canceler = AcousticEchoCanceler.create(audioSession);
+        if (canceler == null) {
+            return false;
+        }
         canceler.setEnabled(true);
         return canceler.getEnabled();
     }
@@ -395,9 +413,11 @@ public class AudioRecorder implements AudioDataCallback {
         if ((RecordConfig.outputPCMFile || RecordConfig.outputAACFile) && !TextUtils.isEmpty(RecordConfig.outputDir)) {
             startRecordDateTime = format.format(new Date());
             if (RecordConfig.outputPCMFile) {
+                closeFile(outputPCMFile);
                 outputPCMFile = createOutputFile(RecordConfig.outputDir + File.separator + startRecordDateTime + ".pcm");
             }
             if (RecordConfig.outputAACFile) {
+                closeFile(outputAACFile);
                 outputAACFile = createOutputFile(RecordConfig.outputDir + File.separator + startRecordDateTime + ".aac");
             }
 
@@ -428,6 +448,15 @@ public class AudioRecorder implements AudioDataCallback {
         }
     }
 
+    private static void closeFile(RandomAccessFile file) {
+        if (file != null) {
+            try {
+                file.close();
+            } catch (IOException e) {
+            }
+        }
+    }
+
     /**
      * Called by the AAC encoder with each encoded frame; frames that arrive after stop are
      * dropped.
@@ -449,8 +478,12 @@ public class AudioRecorder implements AudioDataCallback {
 
     public final void writeAacData(byte[] data) {
         try {
-            outputAACFile.seek(outputAACFile.length());
-            outputAACFile.write(data);
+            RandomAccessFile file = outputAACFile;
+            if (file == null) {
+                return;
+            }
+            file.seek(file.length());
+            file.write(data);
         } catch (IOException e) {
         }
     }
