@@ -481,14 +481,14 @@ public final class AztecDetector {
     }
 
     /**
-     * Checks that x lies in [0, width) and y in (0, height).
+     * Checks that x lies in [0, width) and y in [0, height).
      *
      * @param x requested x-corrdinate.
      * @param y requested y-corrdinate.
      * @return true if Point2(x, y) is inside the grid
      */
     public final boolean isInside(int x, int y) {
-        return x >= 0 && x < image.getWidth() && y > 0 && y < image.getHeight();
+        return x >= 0 && x < image.getWidth() && y >= 0 && y < image.getHeight();
     }
 
     /**
