@@ -30,8 +30,9 @@ public final class BeepVibrator implements MediaPlayer.OnErrorListener, Closeabl
      */
     public final MediaPlayer createPlayer(Context context) {
         MediaPlayer mediaPlayer = new MediaPlayer();
+        AssetFileDescriptor afd = null;
         try {
-            AssetFileDescriptor afd = context.getResources().openRawResourceFd(SoundResources.zxl_beep);
+            afd = context.getResources().openRawResourceFd(SoundResources.zxl_beep);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             mediaPlayer.setOnErrorListener(this);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -42,6 +43,14 @@ public final class BeepVibrator implements MediaPlayer.OnErrorListener, Closeabl
             Log2.warn(ioe);
             mediaPlayer.release();
             return null;
+        } finally {
+            if (afd != null) {
+                try {
+                    afd.close();
+                } catch (Exception e) {
+                    Log2.warn(e);
+                }
+            }
         }
     }
 
