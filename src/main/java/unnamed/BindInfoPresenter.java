@@ -31,11 +31,15 @@ public class BindInfoPresenter<T> extends BasePresenter2<BindInfoView> {
                     public void accept(MqttResponse response) throws Exception {
                         // Only "wfevent" messages with event type "bindInfoNotify" reach the view,
                         // and only while it is still attached.
-                        if (response != null && response.getFunc().equals("wfevent")) {
-                            WifiLockVideoBindBean bean = new Gson().fromJson(response.getPayload(), WifiLockVideoBindBean.class);
-                            if (bean.getEventparams() != null && bean.getEventtype().equals("bindInfoNotify") && isViewAttached()) {
-                                ((BindInfoView) viewRef.get()).onBindInfoNotify(bean);
+                        try {
+                            if (response != null && response.getFunc().equals("wfevent")) {
+                                WifiLockVideoBindBean bean = new Gson().fromJson(response.getPayload(), WifiLockVideoBindBean.class);
+                                if (bean.getEventparams() != null && bean.getEventtype().equals("bindInfoNotify") && isViewAttached()) {
+                                    ((BindInfoView) viewRef.get()).onBindInfoNotify(bean);
+                                }
                             }
+                        } catch (Exception e) {
+                            // A malformed message is skipped so that the stream keeps running.
                         }
                     }
                 }, new Consumer<Throwable>() {
