@@ -46,7 +46,9 @@ public abstract class BleCallbackRequest<T> extends TimeoutCommand {
             packetFrame2.setPayload(PwdVerifier.decrypt(packetFrame2.extractPayload(), device.getAuthKey().getBleAuthKey()));
         }
         if (packetFrame2.getPayload() == null && BleManager.getInstance().isDeviceAuthenticated(device.getDeviceMAC())){
-            callback.onFailure(-10, ErrorCodes2.getErrorName(-10));
+            if (callback != null) {
+                callback.onFailure(-10, ErrorCodes2.getErrorName(-10));
+            }
             return;
         }
         execute(packetFrame2, callback);
