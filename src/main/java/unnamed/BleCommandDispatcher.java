@@ -34,13 +34,13 @@ public class BleCommandDispatcher implements BleCommandCallback, DeviceConnectio
     }
 
     /**
-     * Runs on the main thread. Entries are not removed here; a key stays until it is overwritten
-     * or a failed connection clears the map.
+     * Runs on the main thread. Entries are removed here when their write result arrives, or
+     * cleared when a connection fails.
      */
     private void onWriteResult(BluetoothGattCharacteristic characteristic, byte[] data, int status) {
         if (characteristic == null) return;
         String key = ByteUtils2.toHex(data);
-        CharacteristicListener callback = pendingWrites.get(key);
+        CharacteristicListener callback = pendingWrites.remove(key);
         if (callback != null) {
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 callback.onCharacteristicChanged(characteristic);
