@@ -399,6 +399,8 @@ public final class BleCommands {
                                 }
 
                             });
+                        } else {
+                            callback.onResult(result);
                         }
                     } break;
                 }
@@ -873,7 +875,7 @@ public final class BleCommands {
 
                             userList.userDataList.add(udata);
                             userList.updateTimeList.add(udata.updateTime);
-                            dataOffset += 5;
+                            dataOffset += 4;
                         }
                     }
                 }
@@ -923,6 +925,10 @@ public final class BleCommands {
                     result.code = 0x8B;
                     result.list = new ArrayList<>();
                     Logger.debug("syncRecord, empty");
+                    connector.unregisterCallback(this);
+                    if (callback != null) {
+                        callback.onResult(result);
+                    }
                     return;
                 }
                 int total, index;
