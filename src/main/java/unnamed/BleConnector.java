@@ -317,7 +317,6 @@ public class BleConnector implements ClientConnection {
             return;
         }
         this.connectStartTime = System.currentTimeMillis();
-        this.connectTimeoutTimer.start();
         boolean connected = isConnected();
         // Params are masked, and the key is shown only as empty or "***".
         BleLog.errorFormat("%s param=%s,%s,%s key=%s, connectState=%s, cid=%d",
@@ -329,6 +328,7 @@ public class BleConnector implements ClientConnection {
         // Queued requests, pending writes, the heartbeat and cached characteristics are cleared
         // before a new gatt opens.
         this.clearState();
+        this.connectTimeoutTimer.start();
         if (!empty) {
             this.retryCount = 2;
             if (listener != null) listener.onCreated(this);//监听创建
@@ -736,9 +736,10 @@ public class BleConnector implements ClientConnection {
             return;
         }
         lastStatus = -1;
-        // An old gatt is disconnected and dropped, with a 50 ms pause before the new one opens.
+        // An old gatt is disconnected and closed, with a 50 ms pause before the new one opens.
         if (gatt != null) {
             GattUtils.disconnect(gatt);
+            GattUtils.close(gatt);
             gatt = null;
             SleepUtils.sleep(50);
         }
@@ -955,6 +956,8 @@ public class BleConnector implements ClientConnection {
                     if (gatt != null) {
                         if (tempChar != null) { //通知对象有效
                             GattUtils.setNotify(gatt, tempChar, enable);
+                        } else {
+                            handler.postToMain(() -> notifyWriteFailure(characteristic));
                         }
                     } else {
                         handler.postToMain(() -> notifyWriteFailure(characteristic));
