@@ -359,10 +359,11 @@ public class BleConnectorImpl implements BleConnection2 {
         // Reset so that an error on the new gatt is reported as a connect failure and not mistaken
         // for a drop of an earlier link.
         lastGattStatus = -1;
-        // Any earlier gatt is disconnected and given 50 ms before a new one is opened. This sleep
-        // also blocks the handler.
+        // Any earlier gatt is disconnected, closed and given 50 ms before a new one is opened. This
+        // sleep also blocks the handler.
         if (bluetoothGatt != null) {
             BluetoothAdapterProvider.disconnectGatt(bluetoothGatt);
+            BluetoothAdapterProvider.closeGatt(bluetoothGatt);
             bluetoothGatt = null;
             ThreadUtil.sleep(50);
         }
@@ -517,13 +518,13 @@ public class BleConnectorImpl implements BleConnection2 {
             return;
         }
         connectingBeginTime = System.currentTimeMillis();
-        connectTimeoutTask.schedule();
         boolean localConnected = isConnected();
         Logger.info("%s param=%s,%s,%s key=%s, connectState=%s, cid=%d", bleDevice.getDeviceName(), Logger.mask(bleDevice.getAuthKey().getBleEsn()), Logger.mask(bleDevice.getAuthKey().getBlePwd()), String.valueOf(bleDevice.isAutoRequestAuth()), String.valueOf(bleDevice.getAuthKey().isValidAuth()), String.valueOf(localConnected), hashCode());
         Logger.logFormat("heartbeatEnable=%b, forceHeartbeat=%b", heartbeatTask.isHeartbeatEnable(), bleDevice.isForceKeepHeartbeat());
         // Requests, heartbeat, cached characteristics and handler messages from the previous
         // session are cleared before the new connect.
         clearPending();
+        connectTimeoutTask.schedule();
         if (!isRetryCallback) {
             // The retry budget is refilled only for caller-started connects. onStartConnect is also sent
             // only to them.
@@ -549,7 +550,7 @@ public class BleConnectorImpl implements BleConnection2 {
         // The session key is dropped on disconnect, so the next connection has to authenticate
         // again.
         bleDevice.getAuthKey().setBleAuthKey(null);
-        updateConnectedState(false);
+        notifyConnectState(false);
         if (callbackWrapper != null) {
             callbackWrapper.onDisconnect(this);
         }
