@@ -64,6 +64,10 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
             // Blocks the handler thread, so posted results and the timeout run only after the
             // wait.
             sleepMillis(delay);
+            if (!scanState.get()) {
+                Logger.info("scan cancelled before start");
+                return;
+            }
 
             ScanSettings settings = new ScanSettings.Builder().setScanMode(localScanConfig.getScanMode()).build();
             // Fetched after the wait because Bluetooth may have been switched off during it; the
@@ -464,6 +468,7 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
                 @Override
                 public void run() {
                     scanTaskWaitExecute = scanTask;
+                    BluetoothStateReceiver.addCallback(BleDeviceScanner.this);
                     bluetoothAdapter.enable();
                 }
             });
@@ -482,6 +487,7 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
             Runnable scanTaskLocal = scanTaskWaitExecute;
             if (scanTaskLocal != null) {
                 // Cleared after handing off so the parked task runs once.
+                BluetoothStateReceiver.removeCallback(this);
                 handler.execute(scanTaskLocal);
                 scanTaskWaitExecute = null;
             }
