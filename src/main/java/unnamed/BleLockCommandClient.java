@@ -224,6 +224,7 @@ public class BleLockCommandClient implements BleConnection {
                     // A nonzero status in byte 3 is reported as an empty list, not as an error.
                     if (bytes[3] != 0) {
                         callback.onSuccess(new ArrayList<WifiItem>());
+                        getConnector().removeCallback(this);
                         return;
                     }
 
@@ -351,10 +352,12 @@ public class BleLockCommandClient implements BleConnection {
         connector.addCallback(new BleCallbackRequest<byte[]>(-1, packetFrame.getTsn(), timeout, callback) {
             @Override
             public void execute(PacketFrame2 resultCmd, BleCallback2<byte[]> callback) {
-                // A reply that is not a success calls neither onSuccess nor onError, but the
-                // request is still removed.
+                // A reply that is not a success is reported through onFailure (which hands on to
+                // onError), and the request is removed either way.
                 if (callback != null && resultCmd.isSuccess()) {
                     callback.onSuccess(resultCmd.getPayload());
+                } else if (callback != null) {
+                    callback.onFailure(135, HexUtil.toHexString(resultCmd.getData()));
                 }
                 getConnector().removeCallback(this);
             }
