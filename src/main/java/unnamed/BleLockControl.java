@@ -82,6 +82,10 @@ public class BleLockControl {
             @Override
             public void execute(PacketFrame2 answer, BleCallback2<LockDeviceStatus> callback) {
                 byte[] payload = answer.getPayload();
+                if (payload == null) {
+                    callback.onFailure(-10, ErrorCodes2.getErrorName(-10));
+                    return;
+                }
                 int type = (payload[1] & 0xFF) | (payload[2] & 0xFF) << 8;
                 int length = Math.max(0, Math.min(payload[3] & 0xFF, payload.length - 4));
                 byte[] data = java.util.Arrays.copyOfRange(payload, 4, 4 + Math.max(length, 4));
