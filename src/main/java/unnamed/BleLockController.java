@@ -341,11 +341,13 @@ public class BleLockController implements BleLockApi, BleResponseHandler {
                 final byte[] decrypted = PwdVerifier.crypt(secret, passwd);
                 Logger.info("收到鉴权数据：" + HexUtil.bytesToHex(decrypted));
                 byte checksum = 0;
-                for (byte b : decrypted) {
-                    checksum += b;
+                if (decrypted != null) {
+                    for (byte b : decrypted) {
+                        checksum += b;
+                    }
                 }
 
-                if (packet.getCheck() == checksum && decrypted[0] == 0x02) {
+                if (decrypted != null && packet.getCheck() == checksum && decrypted[0] == 0x02) {
 
                     //返回应答
                     byte[] response = PacketBuilder.extractResponseHeader(packet.getData());
@@ -515,11 +517,11 @@ public class BleLockController implements BleLockApi, BleResponseHandler {
         BleCallbackRequest<PacketFrame2> wrapper = new BleCallbackRequest<PacketFrame2>(0x33, -1, bleResultCallBack.timeout_ms, true, bleResultCallBack) {
             @Override
             public void execute(PacketFrame2 packetFrame, BleCallback2<PacketFrame2> callback) {
-                byte[] packet = command.extractPayload();
+                byte[] packet = packetFrame.extractPayload();
                 byte[] pwd1 = HexUtil.toBytes(getAuthKey().getPwd1());
                 byte[] result = PwdVerifier.crypt(packet, pwd1);
                 if (result != null) {
-                    command.setPayload(result);
+                    packetFrame.setPayload(result);
                     Logger.debug("add sub dev result " + result[0]);
                     bleResultCallBack.onSuccess(packetFrame);
                 }
@@ -647,6 +649,7 @@ public class BleLockController implements BleLockApi, BleResponseHandler {
                     if (callback != null) {
                         callback.onError(packet.getPayloadStatus(), "");
                     }
+                    return;
                 }
                 if (packet.getPayloadStatus() == 194) {
                     //鉴权失败
