@@ -83,7 +83,11 @@ public class BleLog {
     public static void log(int level, String tag, String msg) {
         // The timestamp is added before the interceptor sees the message.
         if (withTimestamp) {
-            String ts = dateFormat.format(System.currentTimeMillis());
+            SimpleDateFormat format = dateFormat;
+            String ts;
+            synchronized (format) {
+                ts = format.format(System.currentTimeMillis());
+            }
             msg = ts + msg;
         }
 
