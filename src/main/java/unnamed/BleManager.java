@@ -95,7 +95,7 @@ public class BleManager {
     }
 
     public boolean isScanning() {
-        return deviceScanner.isScanning();
+        return deviceScanner != null && deviceScanner.isScanning();
     }
 
     // ----------------------- 订阅/回调 -----------------------
