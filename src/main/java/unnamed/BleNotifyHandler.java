@@ -77,6 +77,7 @@ public class BleNotifyHandler implements BleNotifyApi, ConnectStateCallback {
         // reach them.
         if (!connected) {
             notifyCallbacks.clear();
+            segmentValue = ByteBuffer.allocate(0);
         }
     }
 
