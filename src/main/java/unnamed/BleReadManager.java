@@ -151,20 +151,22 @@ public class BleReadManager implements GattCallback, DeviceConnectionListener {
 
         public final ReadCallback callback;
 
+        private boolean timedOut;
+
         public ReadCallbackWrapper(ReadCallback callback) {
             this.callback = callback;
         }
 
         @Override
         public void onSuccess(String uuid, byte[] data) {
-            if (callback != null) {
+            if (callback != null && !timedOut) {
                 callback.onSuccess(uuid, data);
             }
         }
 
         @Override
         public void onFailure(int value) {
-            if (callback != null) {
+            if (callback != null && !timedOut) {
                 callback.onFailure(value);
             }
         }
@@ -172,6 +174,7 @@ public class BleReadManager implements GattCallback, DeviceConnectionListener {
         // Read timed out
         @Override
         public void run() {
+            timedOut = true;
             if (callback != null) {
                 callback.onFailure(-9);
             }
