@@ -77,6 +77,7 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
         if (list.size() == 0 && pageNo ==1) {
             showRecordList(false);
         } else {//取得是网关的锁的开关锁的数据
+            showRecordList(true);
             // Only page 1 refreshes the local cache. It deletes every cached row for this uid, not
             // just this device's, then stores page 1; later pages are never cached.
             if (pageNo == 1) {
@@ -229,7 +230,9 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
             refreshLayout.finishLoadMore();
         }
         ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
-        showRecordList(false);
+        if (dataList == null || dataList.isEmpty()) {
+            showRecordList(false);
+        }
 
     }
 
@@ -341,7 +344,9 @@ public class BluetoothRecordFragment extends BaseFragment<BluetoothRecordView, B
         }
         Logger2.debug("获取开锁记录异常  网关锁");
         ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
-        showRecordList(false);
+        if (dataList == null || dataList.isEmpty()) {
+            showRecordList(false);
+        }
     }
 
     @Override
