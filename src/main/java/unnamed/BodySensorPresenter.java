@@ -82,6 +82,7 @@ public class BodySensorPresenter<T> extends BasePresenter<SettingView> {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mViewRef.get().onSettingCallBack(false);
                             }
                         }
                     }
