@@ -23,8 +23,8 @@ public class BrightnessSyncListener implements DeviceManager.DeviceCallback2 {
         // Nothing happens once the view is gone.
         if (setListener.presenter.isSafe()) {
             try {
-                // A missing "result" throws JSONException, which is only printed, so the view gets
-                // no answer.
+                // A missing "result" throws JSONException, which the view gets as a failed
+                // answer.
                 String result = jsonObject.getString("result");
                 if (result.equals("ok")) {
                     // "ok" sends the originally requested brightness over MQTT.
@@ -34,6 +34,7 @@ public class BrightnessSyncListener implements DeviceManager.DeviceCallback2 {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                WifiVideoBrightnessPresenter.getViewReference(setListener.presenter).get().onVisibilityChanged(false);
             }
         }
 
