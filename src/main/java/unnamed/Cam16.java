@@ -89,7 +89,7 @@ public final class Cam16 {
                 (400.0f * rgbAFactors[2]) / (rgbAFactors[2] + 27.13f)
         };
         float a = (2.0f * rgbA[0] + 1.0f * rgbA[1] + 0.05f * rgbA[2]) * nbb;
-        return new Cam16(n, a, nbb, nbb, nc, c, rgbD, fl, (float) Math.pow(fl, 0.25), z);
+        return new Cam16(n, a, z, nbb, nc, c, rgbD, fl, (float) Math.pow(fl, 0.25), nbb);
     }
 
 
