@@ -129,12 +129,12 @@ public class CameraEncoder {
     public final Size chooseClosestSize(List<Size> sizes) {
         // The list must be non-empty; get(0) throws otherwise. On ties the earlier size is kept.
         Size result = sizes.get(0);
-        int expectsize = 0;
+        int expectsize = -1;
         for (Size size : sizes) {
             // Compares pixel area only, not aspect ratio. For a 1280x720 preview (921,600),
             // 1280x960 (diff 307,200) beats 1920x1080 (diff 1,152,000).
             int v = Math.abs(size.getWidth() * size.getHeight() - previewSize.getWidth() * previewSize.getHeight());
-            if (expectsize == 0)
+            if (expectsize < 0)
                 expectsize = v;
             if (v < expectsize) {
                 expectsize = v;
@@ -157,6 +157,7 @@ public class CameraEncoder {
         public void onOpened(@NonNull CameraDevice camera) {
             long times = System.currentTimeMillis();
             // Returns the permit taken in openCamera.
+            openPending = false;
             cameraOpenLock.release();
             // Must be set before createPreviewSession, which builds the request from cameraDevice.
             cameraDevice = camera;
@@ -184,7 +185,10 @@ public class CameraEncoder {
         @Override
         public void onDisconnected(@NonNull CameraDevice cameraDevice) {
             long times = System.currentTimeMillis();
-            cameraOpenLock.release();
+            if (openPending) {
+                openPending = false;
+                cameraOpenLock.release();
+            }
             cameraDevice.close();
             // The parameter shadows the field, hence the qualified reference.
             CameraEncoder.this.cameraDevice = null;
@@ -197,7 +201,10 @@ public class CameraEncoder {
         @Override
         public void onError(@NonNull CameraDevice cameraDevice, int error) {
             long times = System.currentTimeMillis();
-            cameraOpenLock.release();
+            if (openPending) {
+                openPending = false;
+                cameraOpenLock.release();
+            }
             cameraDevice.close();
             CameraEncoder.this.cameraDevice = null;
             if (callback != null) {
@@ -236,7 +243,7 @@ public class CameraEncoder {
      * 帧监听器
      */
     public class FrameListener implements ImageReader.OnImageAvailableListener {
-        public final ReentrantLock encodeLock = new ReentrantLock();
+        public final ReentrantLock encodeLock = encoderLock;
 
         @Override
         public void onImageAvailable(ImageReader imageReader) {
@@ -266,6 +273,9 @@ public class CameraEncoder {
      * 保证在摄像头开启前, 不会关闭摄像头
      */
     public final Semaphore cameraOpenLock = new Semaphore(1);
+    private volatile boolean openPending;
+    private final ReentrantLock encoderLock = new ReentrantLock();
+    private Surface previewSurface;
 
     public final void closeCamera() {
         long times = System.currentTimeMillis();
@@ -284,6 +294,10 @@ public class CameraEncoder {
             if (imageReader != null) {
                 imageReader.close();
                 imageReader = null;
+            }
+            if (previewSurface != null) {
+                previewSurface.release();
+                previewSurface = null;
             }
             if (callback != null)
                 callback.onClosed();
@@ -319,7 +333,7 @@ public class CameraEncoder {
     }
 
     public final void encodeFrame(byte[] buf) {
-        if (buf == null || buf.length == 0)
+        if (buf == null || buf.length == 0 || encoder == null)
             return;
 
         // Waits at most 500,000 µs (500 ms) for a free input buffer; if none frees up, this frame
@@ -402,6 +416,7 @@ public class CameraEncoder {
                 }
             } catch (Exception e) {
                 AppLogger.e(TAG, "encoder err: " + e);
+                break;
             }
         }
     }
@@ -436,6 +451,7 @@ public class CameraEncoder {
             Surface surface;
             if (v != null) {
                 surface = new Surface(textureView.getSurfaceTexture());
+                previewSurface = surface;
             } else {
                 v = playerView.getTextureView();
                 surface = playerView.getSurface();
@@ -473,12 +489,21 @@ public class CameraEncoder {
             }
 
             if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                cameraOpenLock.release();
                 return;
             }
+            openPending = true;
 
             // Opening is asynchronous; the encoder starts now using outputSize from tryCameras,
             // before onOpened runs.
-            cameraManager.openCamera(currentCameraId, cameraStateCallback, backgroundHandler);
+            try {
+                cameraManager.openCamera(currentCameraId, cameraStateCallback, backgroundHandler);
+            } catch (Exception e) {
+                // No state callback follows a refused open, so the permit is returned here.
+                openPending = false;
+                cameraOpenLock.release();
+                throw e;
+            }
             startEncoder();
         } catch (Exception e) {
             if (callback != null) {
@@ -556,8 +581,8 @@ public class CameraEncoder {
     }
 
     public synchronized void stop() {
-        // Does nothing unless a camera device is open.
-        if (cameraDevice == null)
+        // Does nothing unless the camera was opened.
+        if (backgroundThread == null)
             return;
         closeCamera();
         stopBackgroundThread();
@@ -623,6 +648,7 @@ public class CameraEncoder {
     }
 
     public final void stopEncoder() {
+        encoderLock.lock();
         baseTimestampUs = 0;
         if (encoder != null) {
             try {
@@ -638,6 +664,7 @@ public class CameraEncoder {
             fileRecorder.close();
             fileRecorder = null;
         }
+        encoderLock.unlock();
     }
 
     public void switchCamera() {
