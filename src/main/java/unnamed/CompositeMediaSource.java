@@ -196,7 +196,7 @@ public abstract class CompositeMediaSource<T> extends BaseMediaSource {
                     return false;
                 }
             }
-            CompositeMediaSource.this.getWindowIndexForChild((T) this.childId, windowIndex);
+            windowIndex = CompositeMediaSource.this.getWindowIndexForChild((T) this.childId, windowIndex);
             // Dispatchers are recreated when the window index or period no longer match.
             if (this.mediaEventDispatcher.a != windowIndex || !AndroidVersion.b(this.mediaEventDispatcher.b, mediaPeriodId)) {
                 this.mediaEventDispatcher = CompositeMediaSource.this.s(windowIndex, mediaPeriodId, 0L);
@@ -209,9 +209,9 @@ public abstract class CompositeMediaSource<T> extends BaseMediaSource {
 
         public final MediaLoadData adjustMediaLoadData(MediaLoadData mediaLoadData) {
             long mediaStartTimeForChild = mediaLoadData.f;
-            CompositeMediaSource.this.getMediaTimeForChild((T) this.childId, mediaStartTimeForChild);
+            mediaStartTimeForChild = CompositeMediaSource.this.getMediaTimeForChild((T) this.childId, mediaStartTimeForChild);
             long mediaEndTimeForChild = mediaLoadData.g;
-            CompositeMediaSource.this.getMediaTimeForChild((T) this.childId, mediaEndTimeForChild);
+            mediaEndTimeForChild = CompositeMediaSource.this.getMediaTimeForChild((T) this.childId, mediaEndTimeForChild);
             if (mediaStartTimeForChild == mediaLoadData.f && mediaEndTimeForChild == mediaLoadData.g) {
                 return mediaLoadData;
             }
