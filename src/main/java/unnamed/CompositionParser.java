@@ -100,6 +100,7 @@ public class CompositionParser {
                     break;
                 default:
                     // Unknown top-level keys are skipped, so extra fields do not stop parsing.
+                    reader.skipName();
                     reader.skipValue();
             }
         }
