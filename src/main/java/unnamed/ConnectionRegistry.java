@@ -31,7 +31,7 @@ public final class ConnectionRegistry {
         size = recentMacs.size();
         if (size > 5) {
             String oldestMac = recentMacs.pollFirst();
-            ClientConnection oldestConnection = findByMac(oldestMac);
+            ClientConnection oldestConnection = connectionsByMac.get(oldestMac);
             if (oldestConnection != null) {
                 oldestConnection.release();
             }
