@@ -57,8 +57,9 @@ public final class ContainerAtom implements Atom {
             }
 
             int endOffset = data.getOffset() + length;
+            int parentEnd = data.getOffset() + data.remaining();
 
-            data.setPosition(endOffset);
+            data.setEnd(endOffset);
 
             Atom leaf;
 
@@ -78,8 +79,8 @@ public final class ContainerAtom implements Atom {
                 builder.add(leaf);
             }
 
-            data.setEnd(endOffset);
-            data.setPosition(staticPos);
+            data.setPosition(endOffset);
+            data.setEnd(parentEnd);
         }
         return new ContainerAtom(type, builder.build());
     }
