@@ -180,6 +180,7 @@ public class DateTimePickerDialog extends BaseDialogFragment {
         this.months.clear();
         this.months.addAll(months);
         monthWheel.setData(this.months, itemIndex);
+        selectedMonth = parseItemAt(this.months, itemIndex);
     }
 
 
@@ -260,6 +261,7 @@ public class DateTimePickerDialog extends BaseDialogFragment {
             public void onWheelSelected(WheelView wheel, int position) {
                 selectedYear = parseItemAt(years, position);
                 populateMonths(selectedYear, selectedMonth);
+                populateDays(selectedYear, selectedMonth, selectedDay);
             }
         });
         monthWheel.setOnWheelChangedListener(new WheelChangedAdapter() {
@@ -302,6 +304,7 @@ public class DateTimePickerDialog extends BaseDialogFragment {
         int yearIndex = 0;
         // Offers 11 years, from the current year to ten years ahead; a preset year outside that
         // range puts the wheel on the first entry.
+        years.clear();
         for (int i = currentYear; i <= currentYear + 10; i++) {
             String item = String.valueOf(i);
             years.add(item);
@@ -310,6 +313,7 @@ public class DateTimePickerDialog extends BaseDialogFragment {
         if (year >= 0) {
             yearIndex = year;
         }
+        selectedYear = parseItemAt(years, yearIndex);
         yearWheel.setData(years, yearIndex);
         // Months must be filled before days, since both depend on selectedYear and selectedMonth.
         populateMonths(selectedYear, selectedMonth);
@@ -327,6 +331,8 @@ public class DateTimePickerDialog extends BaseDialogFragment {
         }
         int hour = 0;
         int min = 0;
+        hours.clear();
+        minutes.clear();
         for (int i = 0; i < 24; i++) {
             hours.add(formatTwoDigits(i));
             if (selectedHour == i) {
@@ -363,7 +369,9 @@ public class DateTimePickerDialog extends BaseDialogFragment {
             public void onClick(View view) {
                 dismiss();
                 try {
-                    listener.onDateTimeSelected(pickerMode, selectedYear, selectedMonth, selectedDay, selectedHour, selectedMinute);
+                    if (listener != null) {
+                        listener.onDateTimeSelected(pickerMode, selectedYear, selectedMonth, selectedDay, selectedHour, selectedMinute);
+                    }
                 } catch (NumberFormatException ignored) {
                 }
             }
