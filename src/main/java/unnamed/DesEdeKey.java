@@ -26,7 +26,7 @@ public class DesEdeKey
 
     public static boolean isWeakKey(byte[] key, int offset) {
         // For offset 0 and a 24-byte key, the blocks at 0, 8 and 16 are checked.
-        return isWeakKeyRange(key, offset, (key.length - offset));
+        return isWeakKeyRange(key, offset, key.length);
     }
 
     /**
