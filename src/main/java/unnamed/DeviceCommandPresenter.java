@@ -77,7 +77,8 @@ public class DeviceCommandPresenter<T> extends BasePresenter<DeviceCommandView> 
         // The first argument here is myId, which requestPower treats as the gateway id; the
         // logged-in uid is sent as the sender.
         requestPower(myId, deviceId, MyApplication.getInstance().getUid());//调用手机到服务器的方法
-        // The previous power listener is not disposed here, so each call adds another listener.
+        // The previous power listener is disposed first, so repeated calls keep a single listener.
+        disposeSubscription(gatewayPowerSubscription);
         gatewayPowerSubscription = mqttService.listenPowerData().filter(new Predicate<MqttResponse>() {
             @Override
             public boolean test(MqttResponse waitResp) throws Exception {
