@@ -25,6 +25,10 @@ public final class DeviceCommands {
                this.segmentList.status = 139;
                this.segmentList.segments = new ArrayList<>();
                BleLog.error("syncRecord, empty");
+               connection.removeListener(this);
+               if (callback != null) {
+                  callback.onResult(segmentList);
+               }
                return;
             }
 
@@ -134,8 +138,8 @@ public final class DeviceCommands {
             if (callback != null) {
                IntListStore listStore = new IntListStore(response);
                byte[] data = response.getPayload();
-               int size = data.length > 0 ? ByteArrayHelper.readUnsignedByte(data, 0) : 0;
-               byte[] value = data.length > 0 ? ByteArrayHelper.copyRange(data, 1, data.length - 1) : new byte[0];
+               int size = data != null && data.length > 0 ? ByteArrayHelper.readUnsignedByte(data, 0) : 0;
+               byte[] value = data != null && data.length > 0 ? ByteArrayHelper.copyRange(data, 1, data.length - 1) : new byte[0];
                size = Math.min(size, value.length / 15);
 
                for(int i = 0; i < size; ++i) {
