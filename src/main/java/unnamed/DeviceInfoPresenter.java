@@ -330,7 +330,7 @@ public class DeviceInfoPresenter extends BlePresenter<OldDeviceInfoView> {
                 .subscribe(new ResultObserver2<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     // Only a successful upload saves the versions locally, with flag 1; both
