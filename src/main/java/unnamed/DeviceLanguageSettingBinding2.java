@@ -28,6 +28,8 @@ public class DeviceLanguageSettingBinding2 extends DeviceLanguageSettingBinding 
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags = -1L;
+    private DeviceLanguageSettingActivity.Presenter handler;
+    private ShareViewModel shareViewModel;
 
     public DeviceLanguageSettingBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 is the number of bound views: the root at index 0, then the two items.
