@@ -267,6 +267,7 @@ public class DeviceScanner implements OnToggleListener, AsyncCallback {
             worker.post2(new Runnable() {
                 @Override
                 public void run() {
+                    BluetoothStateReceiver.addListener(DeviceScanner.this);
                     // pendingStart is set before enable() so the state change finds it.
                     pendingStart = startScanTask;
                     bluetoothAdapter.enable();
@@ -497,7 +498,14 @@ public class DeviceScanner implements OnToggleListener, AsyncCallback {
         // MUST CANCEL PendingTask
         worker.removeCallbacks2(timeoutTask);
         // Dispatch
-        worker.postToMain(() -> finishListener(errorCode));
+        final Response2 stopped = listener;
+        worker.postToMain(() -> {
+            if (listener == stopped) {
+                finishListener(errorCode);
+            } else if (stopped != null) {
+                stopped.onScanFinished(errorCode);
+            }
+        });
         BleLog.info("stopScan " + describeCode(errorCode));
     }
 }
