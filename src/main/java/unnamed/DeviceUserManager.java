@@ -13,6 +13,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,7 +45,7 @@ public class DeviceUserManager {
      */
     private Map<Integer,Integer> deviceUpdateTimeMap = new HashMap<>();
     /**
-     * Holds the last non-empty server list. compareUsers compares the device against it.
+     * Holds the last server list received. compareUsers compares the device against it.
      */
     private List<UserManagerBean.Data> serverUserList = new ArrayList<>();
     /** Set while a view model runs a sync through this manager. */
@@ -66,13 +67,19 @@ public class DeviceUserManager {
         if (connector == null) return;
 
         UserSetResponse request = UserSetResponse.createForUser(1, 65535);
-        // The result is handled only on status 0, which records the update times and starts
-        // syncUsers. Any other status is dropped without a callback.
+        // Status 0 records the update times and starts syncUsers. Any other status or a BLE
+        // error goes to onError as BLE_FETCH_ERROR.
         connector.getCommands().queryUser(request, new BleCallback2<UserQueryResult>() {
             @Override
             public void onResponse(UserQueryResult result) {
                 handleUserQueryResult(result);
 
+            }
+            @Override
+            public void onError(int code, Object extra) {
+                if (callback != null) {
+                    callback.onError(ErrorCode.BLE_FETCH_ERROR, code);
+                }
             }
         });
     }
@@ -168,12 +175,17 @@ public class DeviceUserManager {
         request.option = 4;
         request.userId = userID;
         request.userName = userName;
-        // The server nickname update runs on every device response. It sends the wifiSn parameter,
-        // not the field.
+        // The server nickname update runs only when the lock accepts the rename. It sends the
+        // wifiSn parameter, not the field.
         connector.getCommands().setUser(request, new BleCallback2<UserSetResponse2>() {
             @Override
             public void onResponse(UserSetResponse2 response) {
-                UserRequests.updateUserNickName(wifiSn,userID,userName).subscribe(callback);
+                if (response.result == 0) {
+                    UserRequests.updateUserNickName(wifiSn,userID,userName).subscribe(callback);
+                } else {
+                    // Answered on the main thread, as the server update is.
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> callback.onError(new Throwable("result: "+response.result)));
+                }
             }
             @Override
             public void onError(int errorCode, Object extra) {
@@ -532,9 +544,9 @@ public class DeviceUserManager {
     }
 
     public final void handleUserListResult(UserManagerBean result,boolean isSyncDeviceUser) {
-        // An empty or null list keeps the previous serverUserList, so the next compareUsers
+        // A null list keeps the previous serverUserList, so the next compareUsers
         // compares against that older list.
-        if (result.getData()!=null&&!result.getData().isEmpty()){
+        if (result.getData()!=null){
             setServerUserList(result.getData());
         }
 
@@ -554,6 +566,8 @@ public class DeviceUserManager {
             // 记录设备用户信息
             recordUpdateTimes(result.updateTimeList);
             syncUsers();
+        } else if (callback != null) {
+            callback.onError(ErrorCode.BLE_FETCH_ERROR, result.status);
         }
        
     }
@@ -642,9 +656,10 @@ public class DeviceUserManager {
     }
 
     public final void recordUpdateTimes(List<Integer> updateTimes) {
+        deviceUpdateTimeMap.clear();
         for (int i = 0; i< updateTimes.size(); i++){
-            // Entries of -1 are skipped, so those indexes never count as device users. Entries are
-            // added or overwritten here but never cleared.
+            // Entries of -1 are skipped, so those indexes never count as device users. The map is
+            // cleared first, so it holds only this query's entries.
             if (updateTimes.get(i)!=-1){
                 deviceUpdateTimeMap.put(i,updateTimes.get(i));
             }

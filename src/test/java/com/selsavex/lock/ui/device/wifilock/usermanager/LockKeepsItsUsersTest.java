@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
+import com.selsavex.lock.widget.CommonAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import cloud.CloudStandIn;
 import lock.StandInLock;
 import unnamed.ApiRequests;
+import unnamed.UserRequests;
 
 /**
  * A v1 lock that keeps its own users (function 244), from the signed-in start with the lock in Bluetooth range: a user
@@ -156,6 +158,25 @@ public class LockKeepsItsUsersTest {
         // the lock refuses it (0x8A), and the page says so
         waitFor(() -> add.getString(R.string.add_pwd_repeat).equals(((TextView) add.findViewById(R.id.tvResult)).getText().toString()));
         assertEquals(Map.of(1, "135790"), lock.keys(1));
+    }
+
+    @Test
+    public void aNicknameTheLockRefusesIsNotTakenByTheCloud() {
+        // the cloud still lists Bea as user 2, but the lock no longer holds her
+        await(UserRequests.createPrestoreUser(LOCK, 2, "Bea", 1700000000L, false));
+        UserManagerInfoActivity bea = Robolectric.buildActivity(UserManagerInfoActivity.class, new Intent()
+                .putExtra("sn", LOCK).putExtra("userId", 2)).setup().get();
+        waitFor(() -> bea.viewModel.userData.getValue() != null);
+        bea.clickEvent.showNicknameDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        DialogFragment dialog = (DialogFragment) bea.getSupportFragmentManager().findFragmentByTag(CommonAlertDialog.class.getSimpleName());
+        ((EditText) dialog.getDialog().findViewById(R.id.content)).setText("Beatrice");
+        dialog.getDialog().findViewById(R.id.right).performClick();
+
+        // the lock refuses the new name (no such user), so the page says it failed and the cloud keeps hers
+        waitFor(() -> bea.viewModel.upNameResponse.getValue() != null);
+        assertEquals(bea.getString(R.string.set_fail_retry_pls), bea.viewModel.upNameResponse.getValue().getMsg());
+        assertEquals("Bea", user(2).getUserNickName());
     }
 
     private static UserManagerBean.Data user(int id) {
