@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -107,7 +108,15 @@ public class DialogHelper3 {
     /** A message that closes itself after the given number of seconds. */
     public AlertDialog showAutoDismissDialog(Context context, String title, String content, int seconds) {
         AlertDialog dialog = show(context, title, content, null, null, null, null, true, null, null);
-        new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, seconds * 1000L);
+        WeakReference<AlertDialog> ref = new WeakReference<>(dialog);
+        Runnable dismiss = () -> {
+            AlertDialog d = ref.get();
+            if (d != null && d.isShowing() && d.getWindow() != null
+                    && d.getWindow().getDecorView().getWindowToken() != null) d.dismiss();
+        };
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(dismiss, seconds * 1000L);
+        dialog.setOnDismissListener(di -> handler.removeCallbacks(dismiss));
         return dialog;
     }
 
