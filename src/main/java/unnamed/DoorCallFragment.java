@@ -29,6 +29,10 @@ public class DoorCallFragment extends BaseFragment {
     public Disposable timerDisposable;
     public int elapsedSeconds;
     /**
+     * The audio mode before this page, given back in onDestroyView after the mute button changed it.
+     */
+    public Integer savedAudioMode;
+    /**
      * Closes the page if nobody answers. Posted 30000 ms after binding; accept, reject and hang-up
      * remove it.
      */
@@ -199,6 +203,7 @@ public class DoorCallFragment extends BaseFragment {
     }
 
     public final void startTalking() {
+        getHandler().removeCallbacks(timeoutRunnable);
         if (timerDisposable != null) {
             timerDisposable.f();
         }
@@ -306,9 +311,9 @@ public class DoorCallFragment extends BaseFragment {
 
         public void onMuteClick(View v) {
             AudioManager audioManager = (AudioManager) BaseMvvmApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
-            // MODE_IN_CALL is set before toggling. The published value is read back from
+            // MODE_IN_COMMUNICATION is set before toggling. The published value is read back from
             // AudioManager, so the view follows the real mute state.
-            audioManager.setMode(AudioManager.MODE_IN_CALL);
+            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             audioManager.setMicrophoneMute(!audioManager.isMicrophoneMute());
             viewModel.microphoneMuted.postValue(audioManager.isMicrophoneMute());
         }
@@ -328,6 +333,8 @@ public class DoorCallFragment extends BaseFragment {
 
     @Override
     public void onBindingReady(ViewDataBinding binding, Bundle savedInstanceState) {
+        AudioManager audioManager = (AudioManager) BaseMvvmApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
+        savedAudioMode = audioManager.getMode();
         viewModel.init(getLaunchData());
         observeViewModel();
         // The no-answer timeout starts only after init and the observers are in place.
@@ -338,6 +345,11 @@ public class DoorCallFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         cancelTimer();
+        if (savedAudioMode != null) {
+            AudioManager audioManager = (AudioManager) BaseMvvmApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
+            audioManager.setMode(savedAudioMode);
+            savedAudioMode = null;
+        }
     }
 
 }
