@@ -39,7 +39,7 @@ public class DoorLockProtocol {
         byte[] snKeyBytes = ByteUtil.hexToBytes(snKey);
         System.arraycopy(appRandomBytes, 0, cmd, 0, appRandomBytes.length);
         System.arraycopy(snKeyBytes, 0, cmd, appRandomBytes.length, snKeyBytes.length);
-        return buildFrame((byte) 0x01, key, cmd);
+        return buildFrame((byte) 0x01, cmd, key);
     }
 
     /**
