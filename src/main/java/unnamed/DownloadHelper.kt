@@ -30,6 +30,8 @@ class DownloadHelper {
             out?.write(data)
         } catch (e: IOException) {
             AppLogger.warn("download write failed: %s", e.message)
+            close()
+            file = null
         }
     }
 
