@@ -9,6 +9,8 @@ public class DragTouchListener extends FloatViewTouchListener {
     public float downX;
     public float downY;
     public boolean dragged;
+    private float downRawX;
+    private float downRawY;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -19,6 +21,8 @@ public class DragTouchListener extends FloatViewTouchListener {
                 // jump under the finger.
                 downX = event.getX();
                 downY = event.getY();
+                downRawX = event.getRawX();
+                downRawY = event.getRawY();
                 dragged = false;
                 break;
             case MotionEvent.ACTION_UP:
@@ -37,7 +41,7 @@ public class DragTouchListener extends FloatViewTouchListener {
                 moveTo(posX, posY);
                 // Once set, dragged stays true until the next down event.
                 if (!dragged) {
-                    dragged = hasMoved(downX, event.getX(), downY, event.getY());
+                    dragged = hasMoved(downRawX, event.getRawX(), downRawY, event.getRawY());
                 }
                 break;
         }
