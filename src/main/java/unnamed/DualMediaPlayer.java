@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.view.Surface;
 
@@ -1004,8 +1005,8 @@ public final class DualMediaPlayer
                 }
 
                 if (Objects.equals(scheme, "content")) {
-                    try {
-                        mediaPlayer.setDataSource(this.context.getContentResolver().openFileDescriptor(uri, "r").getFileDescriptor());
+                    try (ParcelFileDescriptor pfd = this.context.getContentResolver().openFileDescriptor(uri, "r")) {
+                        mediaPlayer.setDataSource(pfd.getFileDescriptor());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1099,7 +1100,9 @@ public final class DualMediaPlayer
                     file.deleteOnExit();
                 }
 
-                this.recordCallback.onRecordMp4(-1, path);
+                if (this.recordCallback != null) {
+                    this.recordCallback.onRecordMp4(-1, path);
+                }
             }
 
             PlayerLog.info("startRecordMp4 " + result);
@@ -1305,6 +1308,7 @@ public final class DualMediaPlayer
                 if (DualMediaPlayer.this.isAudioSource(this.source)) {
                     // Audio sources must not start on prepare. Their start waits until both
                     // players are prepared, in onFirstStarted or startSecondIfReady.
+                    DualMediaPlayer.this.buildOptions(this.source.text);
                     DualMediaPlayer.this.options.removeOption("start-on-prepared");
                     DualMediaPlayer.this.setupSource(this.source.text);
                 } else {
