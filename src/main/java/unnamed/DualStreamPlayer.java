@@ -49,6 +49,8 @@ public final class DualStreamPlayer implements PlayerControl {
 
     private final Handler handler;
 
+    private final HandlerThread handlerThread;
+
     /**
      * Holds the last value given to setState. The values set here are 0 (idle or released), 2
      * (play or start), 3 (first READY), 4 (pause), 5 (stop), 6 (ended) and 7 (error).
@@ -85,8 +87,8 @@ public final class DualStreamPlayer implements PlayerControl {
 
         this.setPlayerView(playerView);
 
-        HandlerThread thread = new HandlerThread("KEPlayer");
-        thread.start();
+        handlerThread = new HandlerThread("KEPlayer");
+        handlerThread.start();
         // Runnables posted through this handler run on the main thread, so callback events reach
         // listeners there.
         handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
@@ -672,6 +674,7 @@ public final class DualStreamPlayer implements PlayerControl {
                 // built.
                 handler.removeCallbacksAndMessages(null);
                 startPrimary(mediaInfo.url);
+                started.set(true);
                 Logger2.info("play " + mediaInfo.url);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -697,6 +700,7 @@ public final class DualStreamPlayer implements PlayerControl {
                 if (primaryPlayer.isCommandAvailable(Player.COMMAND_PLAY_PAUSE)) {
                     primaryPlayer.play();
                     setState(2);
+                    started.set(true);
 
                     Logger2.info("play");
                 }
@@ -904,6 +908,7 @@ public final class DualStreamPlayer implements PlayerControl {
         }
 
         started.set(false);
+        handlerThread.quitSafely();
         primarySurfaceListener.reset();
         secondarySurfaceListener.reset();
         setState(0);
@@ -936,6 +941,7 @@ public final class DualStreamPlayer implements PlayerControl {
                 && primaryPlayer.isCommandAvailable(Player.COMMAND_PLAY_PAUSE)) {
             primaryPlayer.play();
             setState(2);
+            started.set(true);
 
             Logger2.info("start");
         }
@@ -1028,7 +1034,7 @@ public final class DualStreamPlayer implements PlayerControl {
     @Nullable
     @Override
     public KPlayerView getView() {
-        return playerViewRef.get();
+        return playerViewRef != null ? playerViewRef.get() : null;
     }
 
     /**
