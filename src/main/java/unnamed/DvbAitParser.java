@@ -45,10 +45,10 @@ public final class DvbAitParser extends ByteBufferMetadataDecoder {
         int applicationDescriptorTag = data.readBits(8);
         int applicationDescriptorLength = data.readBits(8);
         int nextDescriptorStartIndex = data.getBytePosition() + applicationDescriptorLength;
-        // Tag 0x02 body: a label byte and one skipped byte. When the label is 0x03, it is followed
-        // by base URL entries, each with extensions that are skipped.
+        // Tag 0x02 body: a 16-bit protocol id and one skipped label byte. When the id is 0x03, it is
+        // followed by base URL entries, each with extensions that are skipped.
         if (applicationDescriptorTag == 0x02) {
-          int transportProtocolLabel = data.readBits(8);
+          int transportProtocolLabel = data.readBits(16);
           data.skipBits(8);
           if (transportProtocolLabel == 0x03) {
             while (data.getBytePosition() < nextDescriptorStartIndex) {
