@@ -254,6 +254,15 @@ public class ErrorCodes2 {
             case GATT_CHARACTERISTIC_NOT_FOUND:
                 errorName = "GATT_CHARACTERISTIC_NOT_FOUND";
                 break;
+            case BLE_DEVICE_NOT_FOUND:
+                errorName = "BLE_DEVICE_NOT_FOUND";
+                break;
+            case GATT_SERVICE_NOT_FOUND:
+                errorName = "GATT_SERVICE_NOT_FOUND";
+                break;
+            case CONNECT_TIMEOUT:
+                errorName = "CONNECT_TIMEOUT";
+                break;
             case APP_DECRYPT_ERROR:
                 errorName = "APP_DECRYPT_ERROR";
                 break;
