@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
@@ -302,6 +301,7 @@ public final class ExoPlayerAdapter implements KIoTPlayerControl {
         }
 
         private void notifyBufferedPercentage() {
+            if (exoPlayer == null) return;
             int buffered = exoPlayer.getBufferedPercentage();
             if (playerCallback != null) {
                 playerCallback.onEvents(102, buffered);
@@ -328,8 +328,6 @@ public final class ExoPlayerAdapter implements KIoTPlayerControl {
         // Holds the application context so no Activity is kept alive.
         appContext = context.getApplicationContext();
         setPlayerView(view);
-        HandlerThread thread = new HandlerThread("KEPlayer");
-        thread.start();
         // Posted Runnables skip this callback; returning false leaves other messages to the
         // Handler's own handleMessage.
         mainHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
@@ -426,7 +424,7 @@ public final class ExoPlayerAdapter implements KIoTPlayerControl {
         if (playbackState != 2 && playbackState != 3) {
             return false;
         }
-        return exoPlayer.getPlayWhenReady();
+        return exoPlayer.getVolume() == 0.0F;
     }
 
 
@@ -508,7 +506,7 @@ public final class ExoPlayerAdapter implements KIoTPlayerControl {
 
     @Override
     public boolean isPlaying() {
-        return stopped.get();
+        return exoPlayer != null && exoPlayer.isPlaying();
     }
 
 
