@@ -67,13 +67,15 @@ public class FileDownloadServiceBinder extends DownloadServiceIpc.Stub implement
     public final synchronized int broadcastSnapshot(MessageSnapshot snapshot) {
         int count;
         count = this.callbackList.beginBroadcast();
-        // The first failing callback ends the broadcast.
+        // A failing callback is logged and the broadcast continues with the next one.
         try {
             for (int i = 0; i < count; i++) {
-                this.callbackList.getBroadcastItem(i).onMessage(snapshot);
+                try {
+                    this.callbackList.getBroadcastItem(i).onMessage(snapshot);
+                } catch (RemoteException e) {
+                    FileDownloadLog.logErrorWithThrowable(this, e, "callback error");
+                }
             }
-        } catch (RemoteException e) {
-            FileDownloadLog.logErrorWithThrowable(this, e, "callback error");
         } finally {
             this.callbackList.finishBroadcast();
         }
