@@ -139,7 +139,7 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
         }
         Logger2.log("获取开锁记录异常  网关锁");
         ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
-        setContentVisible(false);
+        setContentVisible(records != null && !records.isEmpty());
     }
 
     @Override
@@ -150,7 +150,7 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
             refreshLayout.finishLoadMore();
         }
         ToastUtils.showShort(StringResourceIds3.get_open_lock_record_fail);
-        setContentVisible(false);
+        setContentVisible(records != null && !records.isEmpty());
     }
 
     @Override
@@ -176,6 +176,7 @@ public class GatewayOpenLockRecordFragment extends BaseFragment<AlarmRecordView2
         // forms one section.
         alarmRecords.addAll(dataList);
         buildRecordItems(alarmRecords);
+        setContentVisible(records != null && !records.isEmpty());
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
