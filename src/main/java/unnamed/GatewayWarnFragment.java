@@ -134,13 +134,13 @@ public class GatewayWarnFragment extends BaseFragment<GatewayAlarmEventsView, Ga
         //将第一条数据和最后一条数据各自标记为true
         for (int i = 0; i < records.size(); i++) {
             BluetoothRecordBean recordBean = records.get(i);
-            List<BluetoothItemRecordBean> list = recordBean.getList();
-            for (int j = 0; j < list.size(); j++) {
-                BluetoothItemRecordBean itemRecordBean = list.get(j);
+            List<BluetoothItemRecordBean> itemList = recordBean.getList();
+            for (int j = 0; j < itemList.size(); j++) {
+                BluetoothItemRecordBean itemRecordBean = itemList.get(j);
                 if (j == 0) {
                     itemRecordBean.setFirstData(true);
                 }
-                if (j == list.size() - 1) {
+                if (j == itemList.size() - 1) {
                     itemRecordBean.setLastData(true);
                 }
 
@@ -203,6 +203,7 @@ public class GatewayWarnFragment extends BaseFragment<GatewayAlarmEventsView, Ga
                     // Refresh restarts at page 0 and drops the accumulated events, so the list is
                     // rebuilt from the new response alone.
                     pageIndex = 0;
+                    totalPages = 0;
                     if (records != null) {
                         records.clear();
                     }
