@@ -162,7 +162,7 @@ public class GattEventDispatcher extends BluetoothGattCallback {
         );
 
         // Remember when the last heartbeat acknowledgement arrived
-        if (isHeartbeat && !HeartBeatDetector.forceNotifyLog && !HeartBeatDetector.heartBeatLog) lastHeartbeatAck = System.currentTimeMillis();
+        if (isHeartbeat) lastHeartbeatAck = System.currentTimeMillis();
 
         // Called directly, not posted, so the listener runs on the thread that delivered the
         // notification. This also sets its order relative to events still waiting in the handler.
