@@ -69,12 +69,12 @@ public abstract class GmsClient<T extends IInterface> extends ConnectionApi<T> i
     }
 
     public final Set<Scope> validateScopes(Set<Scope> set) {
-        expandScopes(set);
-        for (Scope scope : set) {
+        Set<Scope> expanded = expandScopes(set);
+        for (Scope scope : expanded) {
             if (!set.contains(scope)) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
-        return set;
+        return expanded;
     }
 }
