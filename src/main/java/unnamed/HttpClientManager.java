@@ -66,7 +66,9 @@ public class HttpClientManager {
         }
         //server相同，采用最后一个
         if (defaultHttpConfig != null && Objects.equals(defaultHttpConfig.getBaseUrl(), config.getBaseUrl())) {
+            retrofitMap.remove(defaultHttpConfig);
             defaultHttpConfig = config;
+            retrofitMap.put(config, retrofitMap.get(config));
         } else {
             Retrofit retrofit = retrofitMap.get(config);
             retrofitMap.put(config, retrofit);
