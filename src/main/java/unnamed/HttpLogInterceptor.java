@@ -133,7 +133,7 @@ public class HttpLogInterceptor implements Interceptor {
 
             logS = logS + requestBodyString;
             if (verbose) {
-                if (!logS.startsWith("{") && HttpUtils.isPostRequest(request)) {
+                if (!requestBodyString.startsWith("{") && HttpUtils.isPostRequest(request)) {
                     String curlCmd = UrlFormatter.format(copy.url().toString());
                     if (isConfigured()) {
                         logS = logS + "\n" + curlCmd;
@@ -305,10 +305,10 @@ public class HttpLogInterceptor implements Interceptor {
                     String property = config.filterHeader(name, value);
                     if (!TextUtils.isEmpty(property)) {
                         log.append(property);
-                        if (i < --count) {
+                        if (i < count - 1) {
                             log.append(", ");
                         }
-                        return;
+                        continue;
                     }
                 }
                 log.append(name);
