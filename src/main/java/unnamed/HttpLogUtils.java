@@ -102,9 +102,10 @@ public class HttpLogUtils {
         if (mediaType == null) {
             return false;
         }
-        // Only the subtype is checked. "application/json" counts, but "text/plain" does not,
-        // because its subtype is "plain".
-        return "text".equals(mediaType.subtype()) || "json".equals(mediaType.subtype())
+        // Any main type "text" counts, as do the listed subtypes, so both "application/json"
+        // and "text/plain" count.
+        return "text".equals(mediaType.type())
+                || "text".equals(mediaType.subtype()) || "json".equals(mediaType.subtype())
                 || "xml".equals(mediaType.subtype())
                 || "html".equals(mediaType.subtype())
                 || "webviewhtml".equals(mediaType.subtype())
