@@ -513,9 +513,9 @@ public class HttpLoggingInterceptor implements Interceptor {
             case LogLevel.BODY_NO_REQUEST_HEADER:
             case LogLevel.BODY_ONLY_RESPONSE: {
                 String msgResponseBody = "";
-                // Only BODY includes response headers; the other body levels show just the status
-                // line.
-                if (LogLevel.BODY == logLevel) {
+                // Only BODY and BODY_NO_REQUEST_HEADER include response headers; the other body
+                // levels show just the status line.
+                if (LogLevel.BODY == logLevel || LogLevel.BODY_NO_REQUEST_HEADER == logLevel) {
                     appendResponseInfo(logBuffer, response);
                 } else {
                     appendResponseLine(logBuffer, response);
