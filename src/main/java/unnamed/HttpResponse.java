@@ -141,6 +141,9 @@ public class HttpResponse {
             HeaderWriter writer = new HeaderWriter(this, outputStream);
             writeHeaders(writer);
             writer.finishHeaders();
+            if (writer.writer.checkError()) {
+                throw new IOException("header write failed");
+            }
             flushStream();
         } catch (Exception e) {
             throw new IOException("send response failed: ", e);
