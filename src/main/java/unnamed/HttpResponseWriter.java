@@ -159,9 +159,12 @@ public class HttpResponseWriter {
      * @throws IOException
      */
     public final void finishChunked() throws IOException {
-        // Does nothing if no chunk was ever written, so no terminating chunk is sent then.
+        // If no chunk was ever written, the terminating zero-size chunk is written directly.
         if (chunkedOutput != null) {
             chunkedOutput.finish();
+        } else {
+            outputStream.write(("0" + CRLF + CRLF).getBytes());
+            outputStream.flush();
         }
     }
 
