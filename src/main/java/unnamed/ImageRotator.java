@@ -13,22 +13,23 @@ public abstract class ImageRotator implements FrameConverter {
             int size = yPlanesBuffer.remaining();
             byte[] yPlanes = new byte[size];
             yPlanesBuffer.get(yPlanes);
-            // The Y plane is treated as tightly packed, with width bytes per row.
-            int yPlanesRowStride = image.getWidth();
+            // Rows of the Y plane start yPlanesRowStride bytes apart; the first width bytes of each are pixels.
+            int yPlanesRowStride = image.getPlanes()[0].getRowStride();
+            int width = image.getWidth();
             int height = image.getHeight();
             // Mode 1 moves the pixel at column x, row y to row x, column height-1-y, a quarter
             // turn clockwise. In a 4x2 image, pixel (0,0) ends up at row 0, column 1.
             if (rotationMode == 1) {
                 // rotate the Y plane, swapping width and height
-                byte[] array270Rotated = new byte[size];
+                byte[] array270Rotated = new byte[width * height];
                 for (int y = 0; y < height; y++) {
-                    for (int x = 0; x < yPlanesRowStride; x++) {
+                    for (int x = 0; x < width; x++) {
                         array270Rotated[x * height + height - y - 1] = yPlanes[x + (y * yPlanesRowStride)];
                     }
                 }
-                return buildImage(array270Rotated, height, yPlanesRowStride);
+                return buildImage(array270Rotated, height, width);
             } else {
-                return buildImage(yPlanes, yPlanesRowStride, height);
+                return buildImage(yPlanes, width, height);
             }
         }
         Log2.warn("imageFormat: " + image.getFormat());
