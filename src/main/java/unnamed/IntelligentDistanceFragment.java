@@ -85,6 +85,7 @@ public class IntelligentDistanceFragment extends BaseFragment2 {
             return;
         }
         //主动连接设备
+        shareViewModel.getConnectState().removeObservers(this);
         shareViewModel.getConnectState().observe(this, new LiveDataObserver<BleStateEvent>() {
             @Override
             public void onChanged(BleStateEvent bleStateEvent) {
@@ -98,8 +99,8 @@ public class IntelligentDistanceFragment extends BaseFragment2 {
                     showCommonDialog(getStringRes(R.string.tips), getStringRes(R.string.ble_connect_fail), getStringRes(R.string.back), getStringRes(R.string.retry), new CommonDialog.ClickHandler() {
                         @Override
                         public void onConfirm(View view, String content) {
-                            // Retry runs the whole check-and-connect sequence again, which adds
-                            // another observer to the connect state.
+                            // Retry runs the whole check-and-connect sequence again, which
+                            // replaces the observer on the connect state.
                             connectDevice();
                         }
 
@@ -303,7 +304,7 @@ public class IntelligentDistanceFragment extends BaseFragment2 {
                         } else {
                             invade.setShape("");
                         }
-                        invade.setSecond(getSettingViewModel(IntelligentDistanceFragment.this).stayTime.getValue());
+                        invade.setSecond(getSettingViewModel(IntelligentDistanceFragment.this).detectionIntervalTime.getValue());
                         reportMap.put("invade", new Gson().toJson(invade));
                     }
                     // 23 is the report type. The map key "wander" or "invade" holds the settings
