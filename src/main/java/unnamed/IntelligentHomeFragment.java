@@ -150,6 +150,7 @@ public class IntelligentHomeFragment extends BaseFragment2 {
 
     public final void scheduleProgressTimer() {
         // Ticks every 200 ms, and each call replaces progressTimer.
+        cancelProgressTimer();
         progressTimer = ApiObservable.interval(200, TimeUnit.MILLISECONDS).compose(RxTransformers.applySchedulers())
                 .subscribe(this::updateProgress, this::handleProgressError);
 
@@ -170,8 +171,8 @@ public class IntelligentHomeFragment extends BaseFragment2 {
     }
 
     public final void pauseVideo() {
-        // Does nothing unless the video is playing; stop comes before release.
-        if (getViewBinding().videoView != null && getViewBinding().videoView.isPlaying()) {
+        // Does nothing unless the video view exists; stop comes before release.
+        if (getViewBinding().videoView != null) {
             getViewBinding().videoView.stop();
             getViewBinding().videoView.release();
         }
