@@ -634,6 +634,7 @@ class IoTVideoController(appContext: Context) {
         private var durationMs: Long = 0
         private var times = 0
         private var totalSeconds = 0
+        private var scheduledMs: Long = 0
         fun setCallback(callback: ((Int, Int) -> Unit)?) {
             this.callback = callback
         }
@@ -645,6 +646,7 @@ class IoTVideoController(appContext: Context) {
         fun startTimer() {
             // The outer reference is this same task, so any earlier posting is replaced.
             handler.removeCallbacks(this@IoTVideoController.watchVideoTimeoutTask)
+            scheduledMs = durationMs
             handler.postDelayed(this@IoTVideoController.watchVideoTimeoutTask, durationMs)
             AppLogger.info("start task, watch video duration=$durationMs")
         }
@@ -652,6 +654,7 @@ class IoTVideoController(appContext: Context) {
         fun restartTimer(durationMs: Long) {
             handler.removeCallbacks(this)
             val delay = if (durationMs > 0) durationMs else this.durationMs
+            scheduledMs = delay
             handler.postDelayed(this, delay)
             AppLogger.info("continue task, watch video duration=$delay")
         }
@@ -659,7 +662,7 @@ class IoTVideoController(appContext: Context) {
         override fun run() {
             val callback: ((Int, Int) -> Unit)?
             times++
-            totalSeconds = totalSeconds + (durationMs / 1000).toInt()
+            totalSeconds = totalSeconds + (scheduledMs / 1000).toInt()
             callback = this.callback
             if (callback != null) {
                 callback(times, totalSeconds)
