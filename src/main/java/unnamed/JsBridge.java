@@ -94,7 +94,7 @@ public class JsBridge {
         if (Build.VERSION.SDK_INT >= 19) {
             evaluateJavascript(command, callback);
         } else {
-            webView.loadUrl(command);
+            webView.loadUrl(command != null && !command.startsWith("javascript:") ? "javascript:" + command : command);
         }
     }
 
