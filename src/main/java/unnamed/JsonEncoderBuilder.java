@@ -89,7 +89,11 @@ public final class JsonEncoderBuilder implements SelfTypedFilterable {
 
         @Override
         public void encode(Date value, ValueEncoderContext context) throws IOException {
-            context.add(ISO_FORMAT.format(value));
+            String formatted;
+            synchronized (ISO_FORMAT) {
+                formatted = ISO_FORMAT.format(value);
+            }
+            context.add(formatted);
         }
     }
 
