@@ -26,8 +26,8 @@ public class JsonResultCallback
             return;
         } else {
             try {
-                // If "result" is missing, a JSONException is thrown, logged, and the view is not
-                // updated.
+                // If "result" is missing, a JSONException is thrown, logged, and failure is
+                // reported to the view.
                 String result = json.getString("result");
                 if(result.equals("ok")) {
                     callback.presenter.sendLockCommand(callback.command, callback.mode);
@@ -36,6 +36,7 @@ public class JsonResultCallback
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                ((DeviceControlView)callback.presenter.viewRef.get()).setStatus(false, callback.mode == 1?0:1);
             }
 
         }
