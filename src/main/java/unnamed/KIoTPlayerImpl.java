@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.view.Surface;
 import android.view.View;
@@ -220,8 +221,8 @@ public final class KIoTPlayerImpl implements PlayerControl {
         Logger2.info("startRecordMp4 " + result);
 
         // The second stream records to a sibling path, e.g. "clip.mp4" becomes "clip_2.mp4". This
-        // runs whatever the main result was.
-        if (isDualSource(mediaSource) && secondPlayer != null) {
+        // runs only when the main recording started.
+        if (result == 0 && isDualSource(mediaSource) && secondPlayer != null) {
             if (getPlayerView() != null
                     && getPlayerView().getSecondPlayerView() != null
                     && getPlayerView().getSecondPlayerView().getVisibility() != View.VISIBLE) {
@@ -287,9 +288,14 @@ public final class KIoTPlayerImpl implements PlayerControl {
                 (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
+    private static boolean isTuningKey(String key) {
+        return key.equals("framespeed") || key.equals("audio_framespeed")
+                || key.equals("maxPacketNum") || key.equals("audio_maxPacketNum");
+    }
+
     /**
      * Copies the option map into the given player. The four tuning keys are read into fields and
-     * removed from the map, because they are applied later through setFrameSpeed and
+     * skipped when copying, because they are applied later through setFrameSpeed and
      * setMaxPacketNum and not as native options.
      */
     public final void applyOptions(IjkMediaPlayer player) {
@@ -300,10 +306,6 @@ public final class KIoTPlayerImpl implements PlayerControl {
         maxPacketNum = options.getIntOption("maxPacketNum", -1);
         audioMaxPacketNum = options.getIntOption("audio_maxPacketNum", -1);
 
-        options.removeOption("framespeed");
-        options.removeOption("audio_framespeed");
-        options.removeOption("maxPacketNum");
-        options.removeOption("audio_maxPacketNum");
         // Recording on prepare drops start-on-prepared and turns frame dropping off, so playback
         // is started from the prepared listener instead.
         if (options.recordOnPrepared) {
@@ -319,6 +321,9 @@ public final class KIoTPlayerImpl implements PlayerControl {
             }
             for (Map.Entry<String, Object> entry : map.entrySet()) {
                 String key = entry.getKey();
+                if (isTuningKey(key)) {
+                    continue;
+                }
                 // For a live source, audio_ keys belong to the second player, which strips the
                 // prefix, so the main player skips them.
                 if (isLiveSource(mediaSource) && key.startsWith("audio_")) {
@@ -356,10 +361,11 @@ public final class KIoTPlayerImpl implements PlayerControl {
                 player.setDataSource(mediaDataSource);
                 return;
             } else if (Objects.equals(scheme, "content")) {
-                try {
-                    player.setDataSource(appContext.getContentResolver().openFileDescriptor(uri, "r").getFileDescriptor());
+                try (ParcelFileDescriptor pfd = appContext.getContentResolver().openFileDescriptor(uri, "r")) {
+                    player.setDataSource(pfd.getFileDescriptor());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new IOException(e);
                 }
                 return;
             } else if (Objects.equals(scheme, "file")) {
@@ -395,10 +401,16 @@ public final class KIoTPlayerImpl implements PlayerControl {
      * trackers.
      */
     public final void resetState() {
+        resetState(true);
+    }
+
+    private void resetState(boolean clearQueue) {
         recording.set(false);
         surfaceListener.stopRender();
         secondSurfaceListener.stopRender();
-        workHandler.removeCallbacksAndMessages(null);
+        if (clearQueue) {
+            workHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     public final void attachListeners() {
@@ -651,7 +663,8 @@ public final class KIoTPlayerImpl implements PlayerControl {
             }
         }
         lastPosition = 0;
-        resetState();
+        // The release that release() posts keeps a play asked for after it in the queue.
+        resetState(openUrl);
         setPlayerStatus(0);
     }
 
@@ -733,7 +746,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
         }
         mediaSource = mediaInfo;
         if (mediaInfo instanceof KioMediaInfo) {
-            if (dataSource != null) {
+            if (dataSource != null && dataSource != mediaInfo) {
                 try {
                     dataSource.close();
                 } catch (Exception e) {
@@ -891,7 +904,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
         if (length > 0) {
             String suffix = path.substring(length);
             String newFileName = "_2" + suffix;
-            return path.replace(suffix, newFileName);
+            return path.substring(0, length) + newFileName;
         }
 
         return "";
@@ -941,7 +954,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
                 for (Map.Entry<String, Object> entry : map.entrySet()) {
                     Object value = entry.getValue();
                     String key = entry.getKey();
-                    if (key.equals("an") || key.equals("skip_loop_filter")) {
+                    if (key.equals("an") || key.equals("skip_loop_filter") || isTuningKey(key)) {
                         continue;
                     }
                     if (key.equals("iformat")) {
@@ -1188,8 +1201,8 @@ public final class KIoTPlayerImpl implements PlayerControl {
     }
 
     /**
-     * Opens and prepares the given source on the worker thread. Any exception is logged and
-     * swallowed.
+     * Opens and prepares the given source on the worker thread. A source that cannot be set or
+     * prepared is reported as error event 99; any other exception is logged and swallowed.
      */
     public class PlayTask implements Runnable {
         public final MediaInfo source;
@@ -1259,6 +1272,13 @@ public final class KIoTPlayerImpl implements PlayerControl {
                     Logger2.info("play " + source.url + ", " + mainPlayer.hashCode());
                 } catch (Exception e) {
                     Logger2.warn("prepareAsync error: " + e.getMessage());
+                    setPlayerStatus(7);
+                    mainHandler.post(() -> {
+                        if (playerCallback != null) {
+                            playerCallback.onEvents(99, IMediaPlayer.MEDIA_ERROR_UNKNOWN);
+                        }
+                    });
+                    return;
                 }
                 // Non-live sources start right after prepareAsync unless recordOnPrepared defers
                 // it to the prepared listener. Live sources start once both players are prepared.
@@ -1277,9 +1297,14 @@ public final class KIoTPlayerImpl implements PlayerControl {
         }
     }
 
+    /**
+     * Queued plays are dropped at once. The players are freed on the worker thread, after a play
+     * task running there, and a play asked for after this call still runs.
+     */
     @Override
     public void release() {
-        releaseInternal(false);
+        workHandler.removeCallbacksAndMessages(null);
+        workHandler.post(() -> releaseInternal(false));
     }
 
     /**
