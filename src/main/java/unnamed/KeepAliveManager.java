@@ -95,6 +95,7 @@ public class KeepAliveManager {
             Intent localIntent = new Intent(application, SLLocalService.class);
             Intent guardIntent = new Intent(application, SLRemoteService.class);
             application.stopService(localIntent);
+            application.stopService(guardIntent);
             application.stopService(new Intent(application, JobHandlerService.class))
             ;
         } catch (Exception e) {
