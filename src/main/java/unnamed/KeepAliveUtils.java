@@ -133,7 +133,7 @@ public class KeepAliveUtils {
             service.startForeground(8888, notification);
             Log.e(TAG,"startForegroundService "+service);
         }catch (Exception e){
-
+            Log.e(TAG,"startForegroundNotification failed for "+service, e);
         }
 
     }
