@@ -14,6 +14,8 @@ public class KeyParamsHolder extends AsymmetricKeyParams {
         if (!(object instanceof KeyParamsHolder))
             return false;
         KeyParamsHolder otherHolder = (KeyParamsHolder) object;
+        if (otherHolder.isPrivate() != isPrivate())
+            return false;
         KeyDomainParameters otherParams = otherHolder.getParams();
         // Null params equal only null params; otherwise equality is decided by the params' own
         // equals.
