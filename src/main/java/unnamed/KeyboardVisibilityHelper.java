@@ -74,9 +74,9 @@ public class KeyboardVisibilityHelper implements ViewTreeObserver.OnGlobalLayout
         } else {
             softKeyHeight = 0;
         }
-        // Counts as shown only when the difference lies in [softKeyHeight, 2 × softKeyHeight). For
-        // example, with soft keys 120 px high, 120 through 239 qualifies.
-        if (heightDiff >= softKeyHeight && heightDiff < 2 * softKeyHeight) {
+        // Counts as shown only when the difference exceeds softKeyHeight. For example, with soft
+        // keys 120 px high, anything above 120 qualifies.
+        if (heightDiff > softKeyHeight) {
             // The listener fires only on a change of state, not on every layout pass.
             if (!keyboardShown) {
                 if (listener != null) {
