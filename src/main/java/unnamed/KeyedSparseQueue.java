@@ -81,11 +81,11 @@ public final class KeyedSparseQueue<V> {
       // Drops leading entries only while the next key is still at or below key. The last entry at
       // or below key stays, so getAt(key) still finds it. For keys 0, 10, 20 and key 15, entries
       // 10 and 20 remain.
-      if (key < values.keyAt(++i)) {
+      if (key < values.keyAt(i + 1)) {
         break;
       }
-      releaser.a(values.valueAt(i - 1));
-      values.removeAt(i - 1);
+      releaser.a(values.valueAt(i));
+      values.removeAt(i);
       // Keeps the cursor on the same entry after the shift.
       if (cursor > 0) {
         cursor--;
