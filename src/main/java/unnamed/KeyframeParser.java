@@ -77,7 +77,10 @@ public class KeyframeParser {
         }
       }
     }
-    // Reads the last element, so an empty list throws IndexOutOfBoundsException here.
+    // Reads the last element; an empty list has nothing to fix.
+    if (size == 0) {
+      return;
+    }
     Keyframe<T> lastKeyframe = keyframes.get(size - 1);
     // A trailing keyframe missing either value is dropped when others precede it; a lone keyframe
     // is kept.
