@@ -160,8 +160,8 @@ public class LiveStreamPlayer extends LiveSessionBase {
                 if(end){
                     DebugLog.info("stream success");
                     if (handle != null) {
-                        handle.close();
                         handle.write(2, data, data.length);
+                        handle.close();
                     }
                     return;
                 }
@@ -195,6 +195,7 @@ public class LiveStreamPlayer extends LiveSessionBase {
         if (talkback != null) {
             talkback.disconnect();
             talkback.release();
+            talkback = null;
         }
         if (talkback == null) {
             talkback = new MediaClient(streamInfo.context);
@@ -262,6 +263,7 @@ public class LiveStreamPlayer extends LiveSessionBase {
         if (talkback != null) {
             talkback.disconnect();
             talkback.release();
+            talkback = null;
         }
     }
 
