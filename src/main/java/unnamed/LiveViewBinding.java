@@ -179,8 +179,8 @@ public class LiveViewBinding extends BaseLiveViewBinding {
                     dirtyFlags |= 0x10L;
                 }
             }
-            // Ready shows both the image and the loading layout. Not ready hides both with GONE.
-            ViewModelIsStreamReadyViewGONEViewVISIBLE = isStreamReady ? View.VISIBLE : View.GONE;
+            // Ready hides both the image and the loading layout with GONE. Not ready shows both.
+            ViewModelIsStreamReadyViewGONEViewVISIBLE = isStreamReady ? View.GONE : View.VISIBLE;
         }
         if ((0xbL & dirtyFlags) != 0) {
             this.imageView.setVisibility(ViewModelIsStreamReadyViewGONEViewVISIBLE);
