@@ -122,7 +122,7 @@ public abstract class LockDeviceSettingBinding extends ViewDataBinding {
         this.rowBattery = rowBattery;
         this.rowRemoteUnlock = rowRemoteUnlock;
         this.rowDelete = rowDelete;
-        this.valueAutoLock = valueAutoLockB;
+        this.valueAutoLock = valueAutoLock;
         this.valueVolume = valueVolume;
         this.valueRemoteUnlock = valueRemoteUnlock;
     }
