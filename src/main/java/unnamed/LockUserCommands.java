@@ -155,7 +155,7 @@ public class LockUserCommands {
             user.updateTime = (int) HexUtil.readInt32At(data, offset + 1);
             result.userDataList.add(user);
             result.updateTimeList.add(user.updateTime);
-            offset += 5;
+            offset += 4;
         }
         return result;
     }
