@@ -106,7 +106,7 @@ public class LockingMethodPresenter<T> extends BasePresenter2<LockingMethodView>
                                public void accept(MqttResponse mqttResponse) throws Exception {
                                    MyApplication.getInstance().setResponseReceived(true);
                                    SettingLockingMethodResult result = new Gson().fromJson(mqttResponse.getPayload(), SettingLockingMethodResult.class);
-                                   Logger2.info("jiahao settingLockingMethod-->" + result.toString());
+                                   Logger2.info("jiahao settingLockingMethod-->" + result);
                                    if (null == result) return;
                                    if (!isViewAttached()) return;
                                    // The code is compared as text. 200 reports true and 201
