@@ -133,7 +133,7 @@ public class MediaOptions {
         if (value instanceof Float) {
             return (float) value;
         } else if (value instanceof Integer) {
-            return (float) value;
+            return ((Integer) value).floatValue();
         } else return defaultValue;
     }
 
