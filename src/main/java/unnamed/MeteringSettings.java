@@ -15,11 +15,11 @@ public final class MeteringSettings {
     public final long durationMs;
 
     public MeteringSettings(MeteringBuilder builder) {
-        // Read-only views over the builder's lists: later addPoint calls on the same builder show
-        // up in settings already built.
-        aePoints = Collections.unmodifiableList(builder.aePoints);
-        afPoints = Collections.unmodifiableList(builder.afPoints);
-        awbPoints = Collections.unmodifiableList(builder.awbPoints);
+        // Read-only copies of the builder's lists: later addPoint calls on the same builder do not
+        // show up in settings already built.
+        aePoints = Collections.unmodifiableList(new ArrayList<>(builder.aePoints));
+        afPoints = Collections.unmodifiableList(new ArrayList<>(builder.afPoints));
+        awbPoints = Collections.unmodifiableList(new ArrayList<>(builder.awbPoints));
         durationMs = builder.durationMs;
     }
 
