@@ -22,11 +22,11 @@ public class MjpegStreamResponse extends StreamResponse {
         out.write(HttpResponse.CRLF);
         out.write("Content-Type: image/jpeg".getBytes());
         out.write(HttpResponse.CRLF);
-        out.write(("Content-Length: " + data.length).getBytes());
+        out.write(("Content-Length: " + size).getBytes());
         out.write(HttpResponse.CRLF);
         // The empty line ends the part headers; the JPEG bytes follow directly.
         out.write(HttpResponse.CRLF);
-        out.write(data, 0, data.length);
+        out.write(data, 0, size);
         out.write(HttpResponse.CRLF);
     }
 
