@@ -49,7 +49,7 @@ public final class ModelDecoder {
     public static SphereMesh.MeshBuffers readModel(ParsableByteArray buffer) {
         int vertexCount = buffer.n();
         // This caps the array size taken from the data, and the caps below do the same.
-        if (vertexCount > 10000) {
+        if (vertexCount < 0 || vertexCount > 10000) {
             return null;
         }
         float[] vertexes = new float[vertexCount];
@@ -57,7 +57,7 @@ public final class ModelDecoder {
             vertexes[i] = buffer.m();
         }
         int uvShortCoordinatesCount = buffer.n();
-        if (uvShortCoordinatesCount > 32000) {
+        if (uvShortCoordinatesCount < 0 || uvShortCoordinatesCount > 32000) {
             return null;
         }
         // The width is ceil(log2(2 * vertexCount)). The factor 2 leaves room for the ZigZag sign
@@ -88,12 +88,16 @@ public final class ModelDecoder {
         bdata.p((bdata.e() + 7) & ~7);
 
         int meshCount = bdata.h(32);
+        // Each mesh entry holds at least 48 bits (8 + 8 + 32), so the count cannot exceed what remains.
+        if (meshCount < 0 || meshCount > (buffer.d().length * 8L - bdata.e()) / 48) {
+            return null;
+        }
         SphereMesh.MeshBuffer[] meshes = new SphereMesh.MeshBuffer[meshCount];
         for (int i = 0; i < meshCount; i++) {
             int type = bdata.h(8);
             int modelMode = bdata.h(8);
             int coordinatesCount = bdata.h(32);
-            if (coordinatesCount > 128000) {
+            if (coordinatesCount < 0 || coordinatesCount > 128000) {
                 return null;
             }
             // This is the same width rule as above, applied to the number of 5-float rows.
