@@ -224,7 +224,7 @@ public final class NetworkTypeMonitor {
     /* ===================== Telephony Probe ===================== */
     public static final class TelephonyProbe {
         /**
-         * The callback is registered and then unregistered right away; any result it delivers is
+         * The callback is registered and unregisters itself once it delivers a result, which is
          * applied as 5 or 10. If this block throws a RuntimeException, 5 is applied so the update
          * is not lost.
          */
@@ -236,8 +236,8 @@ public final class NetworkTypeMonitor {
                 Preconditions2.checkNotNull(tm);
 
                 DisplayInfoCallback callback = new DisplayInfoCallback(monitor);
+                callback.telephonyManager = tm;
                 tm.registerTelephonyCallback(context.getMainExecutor(), callback);
-                tm.unregisterTelephonyCallback(callback);
 
             } catch (RuntimeException e) {
                 applyNetworkType(monitor, 5);
@@ -249,6 +249,7 @@ public final class NetworkTypeMonitor {
                 implements TelephonyCallback.DisplayInfoListener {
 
             public final NetworkTypeMonitor monitor;
+            private TelephonyManager telephonyManager;
 
             public DisplayInfoCallback(NetworkTypeMonitor monitor) {
                 this.monitor = monitor;
@@ -256,6 +257,9 @@ public final class NetworkTypeMonitor {
 
             @Override
             public void onDisplayInfoChanged(TelephonyDisplayInfo info) {
+                if (telephonyManager != null) {
+                    telephonyManager.unregisterTelephonyCallback(this);
+                }
                 int override = info.getOverrideNetworkType();
                 // override types 3, 4 and 5 are the 5G NR display types
                 boolean is5G =
