@@ -8,6 +8,8 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 public final class NetworkTypeUtils {
     public static final String NETWORK_WIFI = "wifi";
     public static final String NETWORK_4G = "4g";
@@ -23,7 +25,7 @@ public final class NetworkTypeUtils {
      * and realme report "oppo", iQOO reports "vivo", and anything unmatched reports "other".
      */
     public static String classifyManufacturer(String rawMan) {
-        String man = rawMan == null ? "" : rawMan.toLowerCase();
+        String man = rawMan == null ? "" : rawMan.toLowerCase(Locale.ROOT);
         if (TextUtils.isEmpty(man)) {
             return "";
         }
