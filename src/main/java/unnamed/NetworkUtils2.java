@@ -113,7 +113,7 @@ public class NetworkUtils2 {
         }
 
         public final void notifyListeners(boolean connected, String networkType) {
-            Iterator it = NetworkUtils2.getNetworkChangeListeners().iterator();
+            Iterator it = new ArrayList(NetworkUtils2.getNetworkChangeListeners()).iterator();
             while (it.hasNext()) {
                 SoftReference softReference = (SoftReference) it.next();
                 NetworkChangeListener listener = (NetworkChangeListener) softReference.get();
