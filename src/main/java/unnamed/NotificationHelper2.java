@@ -85,7 +85,7 @@ public class NotificationHelper2 {
     public void createChannel() {
         // The channel is registered once per instance, and later calls reuse it. Sound, lights and
         // vibration are all off.
-        if (channel == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && channel == null) {
             channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
             channel.enableVibration(false);
             channel.enableLights(false); // 是否显示呼吸灯
