@@ -73,9 +73,9 @@ public class OpenForcePresenter<T> extends BasePresenter<SettingCallback2> {
                                     ((SettingCallback2) mViewRef.get()).onSettingCallBack(false);
                                 }
                             } catch (JSONException e) {
-                                // A reply without "result" is only logged, and the view gets no
-                                // callback.
+                                // A reply without "result" is logged and reported as a failure.
                                 e.printStackTrace();
+                                ((SettingCallback2) mViewRef.get()).onSettingCallBack(false);
                             }
                         }
                     }
