@@ -154,12 +154,14 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
                         }
                     }
                 });
-                // Connection failures are silently ignored, so the view gets no error from this
-                // path.
+                // Connection failures are reported to the view and clear the checking flag.
                 try {
                     DeviceManager.getInstance().connect(1);
                 } catch (Exception e) {
-
+                    if (isViewAttached()) {
+                        viewRef.get().showError(e);
+                        viewRef.get().setCheckingOta(false);
+                    }
                 }
             }
 
