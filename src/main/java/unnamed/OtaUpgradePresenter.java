@@ -91,7 +91,9 @@ public class OtaUpgradePresenter<T extends IOtaUpgradeView> extends BasePresente
                                 viewRef.get().onNoNeedUpgrade();
                             }
                         } else {
-                            viewRef.get().onCheckFailed(baseResult.getCode());
+                            if (isSafe()) {
+                                viewRef.get().onCheckFailed(baseResult.getCode());
+                            }
                         }
                     }
 
