@@ -22,9 +22,9 @@ public final class P2pCommandBuilder {
     }
 
     /**
-     * Restarts numbering at 0 without taking the nextSeq lock.
+     * Restarts numbering at 0 under the nextSeq lock.
      */
-    public static void reset() {
+    public static synchronized void reset() {
         seqCounter = 0;
         sessionId  = "";
     }
