@@ -154,8 +154,9 @@ public final class P2pVideoClient {
             if (dataListener != null) {
                 dataListener.onData(deviceKey, data, type);
             }
-            if (DebugLog.saveStreamEnabled && mediaSaver != null) {
-                mediaSaver.addData(data);
+            SaveMediaTask saver = mediaSaver;
+            if (DebugLog.saveStreamEnabled && saver != null) {
+                saver.addData(data);
             }
         }
 
@@ -336,6 +337,7 @@ public final class P2pVideoClient {
      * even a rejected call changes it.
      */
     public void connect(String deviceId, String productId, String p2pParams) {
+        String previousKey = this.deviceKey;
         this.deviceKey = deviceId + "/" + productId;
         if (TextUtils.isEmpty(p2pParams) || TextUtils.isEmpty(deviceId) || TextUtils.isEmpty(productId)) {
             return;
@@ -348,7 +350,7 @@ public final class P2pVideoClient {
             if (connected) {
                 DebugLog.logInfo("p2pId different, stopService");
                 connecting = false;
-                P2pNativeWrapper.stopService(deviceKey);
+                P2pNativeWrapper.stopService(previousKey);
             }
         }
 
@@ -494,6 +496,7 @@ public final class P2pVideoClient {
             if (talkback != null) {
                 talkback.stop();
                 talkback.release();
+                talkback = null;
             }
             if (TextUtils.isEmpty(deviceKey)) {
                 return -1;
@@ -625,10 +628,11 @@ public final class P2pVideoClient {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
             current = System.currentTimeMillis();
-            long delta = current - start;
+            long delta = millis - (current - start);
             if (delta > 10) {
                 sleepMillis(delta);
             }
+            Thread.currentThread().interrupt();
         }
     }
 
