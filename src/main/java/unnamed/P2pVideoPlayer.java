@@ -314,10 +314,12 @@ public class P2pVideoPlayer {
                             handler.removeCallbacks(timeoutTask);
                             handler.postDelayed(timeoutTask, 30 * 1000L);
 
-                            /* 开始播放视频 */
-                            playVideo();
-                            // The sign is masked before logging.
-                            AppLogger.debug(videoRtmpUrl.replace("sign=" + sign, "sign=***").replace("&", "\"&\""));
+                            if (videoRtmpUrl != null) {
+                                /* 开始播放视频 */
+                                playVideo();
+                                // The sign is masked before logging.
+                                AppLogger.debug(videoRtmpUrl.replace("sign=" + sign, "sign=***").replace("&", "\"&\""));
+                            }
                         } else {
                             if (callback != null) {
                                 /* 视频接口调用失败 */
@@ -349,6 +351,7 @@ public class P2pVideoPlayer {
         // once. The request above already captured the id.
         p2pSessionId = null;
         connectCode = 0;
+        handler.removeCallbacks(timeoutTask);
         player.stop();
         player.release();
     }
