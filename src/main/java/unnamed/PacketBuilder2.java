@@ -35,8 +35,8 @@ public class PacketBuilder2 {
             for (int i = 0; i < 10; i++) {
                 byte[] decryptData = AesCipher.encryptLegacy(sourceData8, BleKeys.keyTable.get(i));
 
-                BleLog.error("解析之前的数据是   " + ByteUtils2.toHex(sourceData8) + "   " +
-                        "解析之后的数据是  " + ByteUtils2.toHex(decryptData));
+                BleLog.error("解析数据, 密钥序号是   " + i + "   " +
+                        "解析之后的数据长度是  " + decryptData.length);
 
 
                 byte expectedMarker = 0x5F;
