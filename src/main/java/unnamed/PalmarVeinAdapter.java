@@ -68,7 +68,7 @@ public class PalmarVeinAdapter extends BaseItemAdapter<UserManagerBean.PalmarVei
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = DataBindingInflater.getBinding(holder.itemView);
         // The add row, at position size, gets no item, but its pending bindings still run.
-        if (position<getData().size()) {
+        if (getData() != null && position<getData().size()) {
             bindItem(binding, getItem(position), holder);
         }
         if (binding != null) {
