@@ -132,7 +132,9 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
 
                         @Override
                         public void onFailed(Throwable th) {
-
+                            if (isSafe()) {
+                                mViewRef.get().onError(th);
+                            }
                         }
 
                         @Override
@@ -161,7 +163,9 @@ public class PasswordListPresenter<T> extends BasePresenter2<WiFiLockPasswordVie
 
                         @Override
                         public void onFailed(Throwable th) {
-
+                            if (isSafe()) {
+                                mViewRef.get().onError(th);
+                            }
                         }
 
                         @Override
