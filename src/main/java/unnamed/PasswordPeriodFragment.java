@@ -89,7 +89,8 @@ public class PasswordPeriodFragment extends BaseFragment<PasswordPeriodView, Mvp
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated root is kept and reused when the view is created again.
-        if (null == mRootView) {
+        boolean firstCreate = null == mRootView;
+        if (firstCreate) {
             mRootView = inflater.inflate(R.layout.fragment_password_period, container, false);
         }
         // The cast throws unless getActivity() returns a BluetoothUserPasswordAddActivity.
@@ -104,11 +105,15 @@ public class PasswordPeriodFragment extends BaseFragment<PasswordPeriodView, Mvp
         tvEnd.setOnClickListener(this);
         // initData, initDefaultTime and the name watcher all use views found by initUI, so they
         // must run after it.
-        initData();
+        if (firstCreate) {
+            initData();
+        }
         //初始化时间
         initDefaultTime();
         // Added after setup has filled the views.
-        initNameWatcher();
+        if (firstCreate) {
+            initNameWatcher();
+        }
 
 
         return mRootView;
