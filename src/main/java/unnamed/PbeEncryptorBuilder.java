@@ -60,6 +60,7 @@ public class PbeEncryptorBuilder
             @Override
             public OutputStream wrapStream(OutputStream output)
             {
+                engine.init(true, parameters);
                 return new EncryptingOutputStream(output, engine);
             }
 
