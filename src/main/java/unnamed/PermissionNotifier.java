@@ -20,7 +20,7 @@ public final class PermissionNotifier {
         if (callback == null) {
             return;
         }
-        callback.onGranted(permissionsDenied, isAlwaysDeniedPermission);
+        callback.onGranted(permissionsGranted, isAlwaysDeniedPermission);
     }
 
     public static void notifyDenied(PermissionRequester request, Activity activity,
