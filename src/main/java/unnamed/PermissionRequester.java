@@ -99,8 +99,8 @@ public class PermissionRequester {
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
             List<String> granted = new ArrayList<>();
             List<String> denied = new ArrayList<>();
-            for (int i = 0; i < names.length; i++) {
-                (results[i] == PackageManager.PERMISSION_GRANTED ? granted : denied).add(names[i]);
+            for (int i = 0; i < permissions.length; i++) {
+                (i < results.length && results[i] == PackageManager.PERMISSION_GRANTED ? granted : denied).add(permissions[i]);
             }
             if (denied.isEmpty()) {
                 callback.onGranted(granted, true);
@@ -108,7 +108,10 @@ public class PermissionRequester {
                 if (!granted.isEmpty()) {
                     callback.onGranted(granted, false);
                 }
-                boolean never = !shouldShowRequestPermissionRationale(denied.get(0));
+                boolean never = false;
+                for (String permission : denied) {
+                    never |= !shouldShowRequestPermissionRationale(permission);
+                }
                 callback.onDenied(denied, never);
             }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
