@@ -122,8 +122,9 @@ public class PersonalCenterFragment extends BaseFragment<ProfileView, Presenter<
                 String itemId = "http://s.vendor.example:8989/extFun/regWeb.asp?uiFrm=2&id=" + result + "&telnum=";
                 String phone = (String) SpUtils.getShareData("phone", "");
                 if (!TextUtils.isEmpty(phone)) {
-                    itemId += Uri.encode(phone) + "&mail=";
+                    itemId += Uri.encode(phone);
                 }
+                itemId += "&mail=";
                 // The "username" entry holds the nickname that showUserInfo saves; here it fills
                 // both mail and nickname.
                 String email = (String) SpUtils.getShareData("username", "");
@@ -182,7 +183,7 @@ public class PersonalCenterFragment extends BaseFragment<ProfileView, Presenter<
         SpUtils.putShareData("username", name);
         nameText.setText(name);
         String tel = result.getData().getBindTel();
-        Log.e("phone", tel);
+        Log.e("phone", String.valueOf(tel));
         String email = result.getData().getBindEmail();
         String account = (String) SpUtils.getShareData("account", "");
         // Account shown in order of preference: the saved account (masked if it is a phone
