@@ -134,11 +134,11 @@ public class PersonalizedVoiceInfoBinding extends ActivityBindingBase2
         // voiceSpec, 2 switchState. Any other id returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVoiceBean((ObservableField<PersonalizedVoiceBean>) object, fieldId);
+                return onChangeViewModelVoiceBean(null, fieldId);
             case 1 :
-                return onChangeViewModelVoiceSpec((ObservableField<VoiceSpecBean>) object, fieldId);
+                return onChangeViewModelVoiceSpec(null, fieldId);
             case 2 :
-                return onChangeViewModelSwitchState((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelSwitchState(null, fieldId);
         }
         return false;
     }
