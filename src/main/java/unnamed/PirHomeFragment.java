@@ -150,8 +150,9 @@ public class PirHomeFragment extends BaseFragment {
     }
 
     public final void startTimer() {
-        // The new subscription replaces the stored one, so cancelTimer reaches only the most
-        // recent. onTimerTick changes nothing unless the video is playing.
+        // Any earlier subscription is disposed before the new one is stored. onTimerTick changes
+        // nothing unless the video is playing.
+        cancelTimer();
         disposable = Observable2.G(200, TimeUnit.MILLISECONDS)
                 .j(ResultScheduler.b())
                 .V(this::onTimerTick,this::onTimerError);
@@ -179,13 +180,10 @@ public class PirHomeFragment extends BaseFragment {
     }
 
     public final void releaseVideo(){
-        // Stop and release happen only for a playing video. A paused or finished one is left as
-        // is.
+        // Stop and release happen whether the video is playing, paused or finished.
         if (getBinding().videoView != null) {
-            if (getBinding().videoView.isPlaying()) {
-                getBinding().videoView.stopPlayback();
-                getBinding().videoView.release();
-            }
+            getBinding().videoView.stopPlayback();
+            getBinding().videoView.release();
 
         }
     }
