@@ -112,7 +112,7 @@ public class PlayerOptions {
     public float getFloatOption(String key, float defaultValue) {
         Object value = getOption(key);
         if (value instanceof Float || value instanceof Integer) {
-            return ((Float) value).floatValue();
+            return ((Number) value).floatValue();
         }
         return defaultValue;
     }
