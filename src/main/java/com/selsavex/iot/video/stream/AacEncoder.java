@@ -224,6 +224,7 @@ public class AacEncoder {
                 int outPacketSize = outBitsSize + 7; // 7 is ADTS size
                 int offset = bufferInfo.offset;
                 if (outBitsSize == 0) {
+                    codec.releaseOutputBuffer(outputBufferIndex, false);
                     break;
                 }
                 ByteBuffer outBuf = outputBuffer(outputBufferIndex);
