@@ -230,7 +230,7 @@ public class PersonalCenterFragmentV6 extends BaseFragment<ProfileView, ProfileP
         SpUtil.put("username", nickName);
         headPortraitName.setText(nickName);
         String bindTel = userInfoResult.getData().getBindTel();
-        Log.e("phone", bindTel);
+        Log.e("phone", String.valueOf(bindTel));
         String bindEmail = userInfoResult.getData().getBindEmail();
 
         // A stored account takes priority over the bound phone or email. An account shaped like a
