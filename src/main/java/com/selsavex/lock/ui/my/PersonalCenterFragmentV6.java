@@ -378,8 +378,9 @@ public class PersonalCenterFragmentV6 extends BaseFragment<ProfileView, ProfileP
                 // split the query. An empty value adds nothing.
                 String phone = (String) SpUtil.get("phone", "");
                 if (!TextUtils.isEmpty(phone)) {
-                    url = url + Uri.encode(phone) + "&mail=";
+                    url = url + Uri.encode(phone);
                 }
+                url = url + "&mail=";
                 String name = (String) SpUtil.get("username", "");
                 if (!TextUtils.isEmpty(name)) {
                     // The name is encoded once and used for two parameters.
