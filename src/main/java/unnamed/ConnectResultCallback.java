@@ -16,8 +16,8 @@ public class ConnectResultCallback implements DeviceManager.DeviceCallback2 {
         // Nothing happens when the view is detached.
         if (parent.presenter.isViewAttached()) {
             try {
-                // Only "ok" proceeds to MQTT. A missing "result" key is only logged and leaves the
-                // view unchanged.
+                // Only "ok" proceeds to MQTT. A missing "result" key reaches the view as a failed
+                // answer.
                 if (result.getString("result").equals("ok")) {
                     parent.presenter.setVolumeViaMqtt(parent.sn, parent.volume);
                 } else {
@@ -25,6 +25,7 @@ public class ConnectResultCallback implements DeviceManager.DeviceCallback2 {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                ((BooleanView) parent.presenter.viewRef.get()).setEnabled(false);
             }
         }
     }
