@@ -11,8 +11,8 @@ public class LockSetResultCallback implements DeviceManager.DeviceCallback2 {
     }
 
     /**
-     * Only "ok" goes on to the MQTT publish. A missing "result" key is only printed, and the view
-     * gets no result.
+     * Only "ok" goes on to the MQTT publish. A missing "result" key reaches the view as a failed
+     * result.
      */
     @Override
     public void onResult(JSONObject result) {
@@ -27,6 +27,7 @@ public class LockSetResultCallback implements DeviceManager.DeviceCallback2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ((LockingMethodView) LockingMethodPresenter.getSetLockFailView(callback.presenter).get()).setLockingMethodResult(false);
         }
     }
 }
