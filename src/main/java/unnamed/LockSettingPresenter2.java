@@ -76,9 +76,9 @@ public class LockSettingPresenter2<T extends AmsSensingView> extends BasePresent
                                     viewRef.get().onSettingResult(false);
                                 }
                             } catch (JSONException e) {
-                                // A reply without "result" is only logged, and the view gets no
-                                // result.
+                                // A reply without "result" reaches the view as a failed result.
                                 e.printStackTrace();
+                                viewRef.get().onSettingResult(false);
                             }
                         }
 
