@@ -9,8 +9,7 @@ public class StatusNames
         switch (code) {
             case 0:
                 return "SUCCESS";
-            // Negative codes name app-side and GATT errors; -3, -6 and -7 have no case and come
-            // back as "unknown".
+            // Negative codes name app-side and GATT errors.
             case -8:
                 return "APP_INNER_ERROR";
             case -9:
@@ -26,6 +25,12 @@ public class StatusNames
                 return "GATT_DISCONNECT";
             case -5:
                 return "GATT_CHARACTERISTIC_NOT_FOUND";
+            case -3:
+                return "BLE_DEVICE_NOT_FOUND";
+            case -6:
+                return "GATT_SERVICE_NOT_FOUND";
+            case -7:
+                return "CONNECT_TIMEOUT";
 
             // Positive codes name device statuses; case order has no effect, so listing 196 and
             // 197 after 209 to 213 changes nothing.
