@@ -132,7 +132,7 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
             public void onConnected() {
 
                 // A result of "ok" closes the session, and any other value clears the checking
-                // flag. A missing "result" key throws JSONException, which is only printed.
+                // flag, as does an answer without a "result" key.
                 DeviceManager.getInstance().addCallback2(new DeviceManager.DeviceCallback2() {
                     @Override
                     public void onJsonResult(JSONObject jsonObject) {
@@ -150,6 +150,7 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                viewRef.get().setCheckingOta(false);
                             }
                         }
                     }
