@@ -102,8 +102,7 @@ public class AacEncoder {
                     MediaCodec.BufferInfo info = this.bufferInfo;
                     int size = info.size;
                     int offset = info.offset;
-                    // Flag 2 marks codec-config data, which is not an audio frame.
-                    if (size == 0 || (info.flags & 2) != 0) {
+                    if (size == 0 || (info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
                         this.codec.releaseOutputBuffer(outputIndex, false);
                         return;
                     }

@@ -109,10 +109,7 @@ public class AnnotationSerializer implements ObjectSerializer {
 
                     try {
                         memberValue = entry.getValue().invoke(object);
-                    } catch (IllegalAccessException e) {
-                        throw new JsonSerializationException(
-                                "write annotation member error, member " + entry.getKey(), e);
-                    } catch (InvocationTargetException e) {
+                    } catch (IllegalAccessException | InvocationTargetException e) {
                         throw new JsonSerializationException(
                                 "write annotation member error, member " + entry.getKey(), e);
                     }

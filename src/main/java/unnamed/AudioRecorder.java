@@ -413,11 +413,11 @@ public class AudioRecorder implements AudioDataCallback {
         if ((RecordConfig.outputPCMFile || RecordConfig.outputAACFile) && !TextUtils.isEmpty(RecordConfig.outputDir)) {
             startRecordDateTime = format.format(new Date());
             if (RecordConfig.outputPCMFile) {
-                closeFile(outputPCMFile);
+                IoUtils.closeQuietly(outputPCMFile);
                 outputPCMFile = createOutputFile(RecordConfig.outputDir + File.separator + startRecordDateTime + ".pcm");
             }
             if (RecordConfig.outputAACFile) {
-                closeFile(outputAACFile);
+                IoUtils.closeQuietly(outputAACFile);
                 outputAACFile = createOutputFile(RecordConfig.outputDir + File.separator + startRecordDateTime + ".aac");
             }
 
@@ -445,15 +445,6 @@ public class AudioRecorder implements AudioDataCallback {
             return new RandomAccessFile(file, "rw");
         } catch (Exception ex) {
             return null;
-        }
-    }
-
-    private static void closeFile(RandomAccessFile file) {
-        if (file != null) {
-            try {
-                file.close();
-            } catch (IOException e) {
-            }
         }
     }
 

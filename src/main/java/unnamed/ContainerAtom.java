@@ -42,8 +42,6 @@ public final class ContainerAtom implements Atom {
         // value.
         int videoTrackId = -2;
 
-        int staticPos = data.getPosition();
-
         while (data.remaining() > 8) {
 
             int className = data.readInt();

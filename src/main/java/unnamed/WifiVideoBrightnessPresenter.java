@@ -73,9 +73,9 @@ public class WifiVideoBrightnessPresenter<T extends VisibilityListener> extends 
                                     return;
                                 }
                             }
-                            // Every result on the stream reaches here, and the subscription stays
-                            // open. So a result for another request reports false, and a later
-                            // matching one can still report true.
+                            // Only results of this request (same msgId) reach here, and the
+                            // subscription stays open. A brightness other than the one set reports
+                            // false.
                             if (isSafe()) {
                                 mViewRef.get().onVisibilityChanged(false);
                             }

@@ -332,20 +332,14 @@ public class FunctionUtil {
      */
     public static int parseFunctionCode(String no) {
         try {
-            int code;
-            if (no.startsWith("0x") || no.startsWith("0X")) {
-                code = Integer.parseInt(no.substring(2).trim(), 16);
-            } else {
-                code = Integer.parseInt(no.trim());
-            }
-            return code;
+            return parseFunctionCodeStrict(no);
         } catch (Exception e) {
             return 0xFF;
         }
     }
 
     /**
-     * Same parsing as parseFunctionCode, but throws NumberFormatException instead of giving 0xFF.
+     * The parsing of parseFunctionCode, which throws NumberFormatException instead of giving 0xFF.
      */
     private static int parseFunctionCodeStrict(String no) {
         if (no.startsWith("0x") || no.startsWith("0X")) {

@@ -255,7 +255,7 @@ public class PermissionTipsUtil implements LifecycleEventObserver {
 
             @Override
             public void onRightClick() {
-                PermissionCallback callback = callbackRef != null ? callbackRef.get() : null;
+                PermissionCallback callback = getCallback();
                 if (callback != null) {
                     callback.onConfirmed();
                 }
@@ -280,7 +280,7 @@ public class PermissionTipsUtil implements LifecycleEventObserver {
         AlertDialog alertDialog = DialogHelper.getInstance().showAccessRequestDialog(context, tipText, context.getString(StringResourceIds.confirm), new DialogHelper.DialogInputListener() {
             @Override
             public void onLeftClick() {
-                PermissionCallback callback = callbackRef != null ? callbackRef.get() : null;
+                PermissionCallback callback = getCallback();
                 if (callback != null) {
                     callback.cancel();
                 }
@@ -304,7 +304,7 @@ public class PermissionTipsUtil implements LifecycleEventObserver {
         AlertDialog alertDialog = DialogHelper.getInstance().showAccessRequestDialog(context, deniedOptionText, context.getString(StringResourceIds.setting), new DialogHelper.DialogInputListener() {
             @Override
             public void onLeftClick() {
-                PermissionCallback callback = callbackRef != null ? callbackRef.get() : null;
+                PermissionCallback callback = getCallback();
                 if (callback != null) {
                     callback.cancel();
                 }
@@ -322,7 +322,7 @@ public class PermissionTipsUtil implements LifecycleEventObserver {
                 } else {
                     PermissionRequest.requestPermissions(context, permissions);
                 }
-                PermissionCallback callback = callbackRef != null ? callbackRef.get() : null;
+                PermissionCallback callback = getCallback();
                 if (callback != null) {
                     callback.onSettingsOpened();
                 }
@@ -566,7 +566,7 @@ public class PermissionTipsUtil implements LifecycleEventObserver {
                         saveBluetoothPermissionFlag(true);
                         // Clearing the denial time makes the next check skip the settings dialog.
                         SpUtils.removeShareData(permissionTimeKey);
-                        PermissionCallback callback = callbackRef != null ? callbackRef.get() : null;
+                        PermissionCallback callback = getCallback();
                         if (callback != null) {
                             callback.onGranted();
                         }

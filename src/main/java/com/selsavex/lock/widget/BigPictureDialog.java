@@ -26,9 +26,7 @@ public class BigPictureDialog extends Dialog {
     private Context context;
 
     public BigPictureDialog(Context context, WifiVideoLockAlarmRecord record) {
-        super(context, R.style.dialog);
-        this.context = context;
-        initView(context);
+        this(context);
     }
 
     /**

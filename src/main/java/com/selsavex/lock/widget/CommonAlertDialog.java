@@ -345,11 +345,9 @@ public class CommonAlertDialog extends DialogFragment {
      */
     public void setContent(String content) {
         if (contentView != null) {
+            contentView.setText(content);
             if(builder.showTvContent){
-                contentView.setText(content);
                 ((TextView) contentView.getRootView().findViewById(R.id.tvContent)).setText(Html.fromHtml(content));
-            }else {
-                contentView.setText(content);
             }
         }
     }

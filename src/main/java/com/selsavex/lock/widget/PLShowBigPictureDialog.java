@@ -59,9 +59,7 @@ public class PLShowBigPictureDialog extends Dialog {
     }
 
     public PLShowBigPictureDialog(Context context, WifiVideoLockAlarmRecord videoInfo) {
-        super(context, R.style.dialog);
-        this.context = context;
-        initView(context);
+        this(context);
     }
 
     /**

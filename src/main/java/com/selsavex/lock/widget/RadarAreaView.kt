@@ -105,9 +105,6 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
 
         if (regions.isEmpty()) {
             selectIndex?.addAll(selects)
-        }
-
-        if (regions.isEmpty()) {
             return
         }
         for (select in selects) {

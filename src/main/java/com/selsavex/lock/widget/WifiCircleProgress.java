@@ -34,8 +34,7 @@ public class WifiCircleProgress extends View {
 
     public void setMaxValue(int maxValue) {
         this.maxValue = maxValue;
-        this.value = Math.max(0, Math.min(value, maxValue));
-        invalidate();
+        setValue(value);
     }
 
     public void setValue(int value) {

@@ -49,7 +49,7 @@ public class SmartKeyOtaFragment extends BaseFragment {
     int moduleCode;
     /**
      * Bluetooth being switched off marks every step as failed, unless the upgrade has already
-     * succeeded.
+     * succeeded or already failed.
      */
     BleScanner callback = new BleScanner() {
         @Override
@@ -150,7 +150,7 @@ public class SmartKeyOtaFragment extends BaseFragment {
                 int state = event.state;
                 // State 1 starts the upgrade with the file URL, checksum, target version, serial
                 // and develop code. Any negative state counts as a failure unless the upgrade
-                // already succeeded.
+                // already succeeded or already failed.
                 if (state == 1) {
                     viewModel.init(fileUrl, fileMd5, otaVersion, subSN,subDevelopCode);
                 } else if (state < 0) {

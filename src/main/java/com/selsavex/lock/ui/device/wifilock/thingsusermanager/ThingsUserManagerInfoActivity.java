@@ -473,12 +473,9 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
                 // JPEG quality is 20 out of 100, so the upload stays small.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 20, stream);
                 byte[] byteArray = stream.toByteArray();
-                FileOutputStream fos = new FileOutputStream(imageFile);
-                try {
+                try (FileOutputStream fos = new FileOutputStream(imageFile)) {
                     fos.write(byteArray);
                     fos.flush();
-                } finally {
-                    fos.close();
                 }
                 String path = imageFile.getPath();
                 if (!TextUtils.isEmpty(path)) {

@@ -242,8 +242,6 @@ public class WifiLockSplashScreenFragment extends BaseFragment {
                         outputStream.write(buffer, 0, read);
                     }
                     outputStream.flush();
-                    outputStream.close();
-                    inputStream.close();
                 }
 
                 emitter.onNext(FileProvider.getUriForFile(
