@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
+import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
@@ -112,7 +113,7 @@ public class PlVideoLiveActivityTest {
             call.pause().stop().destroy();
         }
         MyApplication.getInstance().getMqttService().disconnect();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     /** The lock rings: the doorbell service opens the screen that the lock's functions lead to. */

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.device.record.LockRecordActivity;
 import com.selsavex.lock.ui.login.LoginV6Activity;
@@ -64,7 +65,7 @@ public class FCMMessagingServiceTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

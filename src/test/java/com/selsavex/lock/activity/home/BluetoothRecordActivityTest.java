@@ -71,7 +71,7 @@ public class BluetoothRecordActivityTest {
     @After
     public void stopCloud() {
         StandInSteps.releaseLocks();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.R;
 
 
@@ -51,7 +52,7 @@ public class LoginTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     private void logIn(String password) {

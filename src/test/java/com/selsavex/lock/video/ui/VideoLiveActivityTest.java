@@ -69,7 +69,7 @@ public class VideoLiveActivityTest {
         }
         PPCS_APIs.setOnline("LOCK-DID-2", true);
         MyApplication.getInstance().getMqttService().disconnect();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

@@ -49,7 +49,7 @@ public class VideoLiveXmPlLockTest {
             live.pause().stop().destroy();
         }
         MyApplication.getInstance().getMqttService().disconnect();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

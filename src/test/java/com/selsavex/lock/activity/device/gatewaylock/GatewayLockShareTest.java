@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.fragment.home.GatewayLockFragment;
@@ -40,7 +41,7 @@ public class GatewayLockShareTest {
     @After
     public void stopCloud() {
         MyApplication.getInstance().getMqttService().disconnect();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

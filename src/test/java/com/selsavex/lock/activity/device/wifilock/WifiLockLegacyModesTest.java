@@ -56,7 +56,7 @@ public class WifiLockLegacyModesTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 import com.selsavex.lock2.R;
@@ -56,7 +57,7 @@ public class PlLockDeviceInfoActivityTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

@@ -57,7 +57,7 @@ public class AlarmCloudVideoTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

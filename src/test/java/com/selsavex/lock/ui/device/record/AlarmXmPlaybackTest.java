@@ -60,7 +60,7 @@ public class AlarmXmPlaybackTest {
         if (playback != null) {
             playback.pause().stop().destroy();
         }
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

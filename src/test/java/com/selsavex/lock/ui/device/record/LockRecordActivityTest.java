@@ -62,7 +62,7 @@ public class LockRecordActivityTest {
     @After
     public void stopCloud() {
         if (cloud != null) {
-            cloud.stop();
+            StandInSteps.stopCloud(cloud);
         }
     }
 
@@ -124,7 +124,7 @@ public class LockRecordActivityTest {
         waitFor(() -> Boolean.FALSE.equals(records.alarmLoadingState().getValue()) && alarms.getState() == RefreshState.None);
 
         // the phone loses its connection, then the user pulls the alarm list
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
         cloud = null;
         alarms.autoRefresh();
         waitFor(() -> alarms.getState() == RefreshState.Refreshing);

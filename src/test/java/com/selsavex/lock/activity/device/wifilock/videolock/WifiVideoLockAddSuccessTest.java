@@ -42,7 +42,7 @@ public class WifiVideoLockAddSuccessTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

@@ -54,7 +54,7 @@ public class WifiVideoLockCameraOtaTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

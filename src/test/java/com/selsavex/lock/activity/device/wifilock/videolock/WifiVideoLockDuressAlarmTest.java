@@ -51,7 +51,7 @@ public class WifiVideoLockDuressAlarmTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

@@ -66,7 +66,7 @@ public class WifiVideoLockFirmwareTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     private WifiVideoLockFirwareNumberActivity openFromDeviceInfo() {

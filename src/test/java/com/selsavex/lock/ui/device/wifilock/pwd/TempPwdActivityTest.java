@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.google.gson.JsonObject;
+import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PeriodPwdBean;
 import com.selsavex.lock.ui.MainActivity;
@@ -89,7 +90,7 @@ public class TempPwdActivityTest {
     @After
     public void stopCloud() {
         releaseLocks();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

@@ -69,7 +69,7 @@ public class LockDensityTest {
     @After
     public void stop() {
         StandInSteps.releaseLocks();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

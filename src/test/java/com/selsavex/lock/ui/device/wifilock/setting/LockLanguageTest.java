@@ -61,7 +61,7 @@ public class LockLanguageTest {
     @After
     public void stop() {
         StandInSteps.releaseLocks();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

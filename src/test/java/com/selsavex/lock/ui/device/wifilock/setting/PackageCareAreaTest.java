@@ -69,7 +69,7 @@ public class PackageCareAreaTest {
     @After
     public void stop() {
         camera.stop();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

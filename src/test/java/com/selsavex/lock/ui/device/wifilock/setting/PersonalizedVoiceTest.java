@@ -64,7 +64,7 @@ public class PersonalizedVoiceTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

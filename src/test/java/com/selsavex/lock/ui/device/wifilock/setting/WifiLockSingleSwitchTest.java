@@ -63,7 +63,7 @@ public class WifiLockSingleSwitchTest {
     @After
     public void stop() {
         StandInSteps.releaseLocks();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

@@ -76,7 +76,7 @@ public class ChangeWifiTest {
     @After
     public void stop() {
         StandInSteps.releaseLocks();
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test

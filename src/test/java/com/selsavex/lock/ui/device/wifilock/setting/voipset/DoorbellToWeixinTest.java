@@ -73,7 +73,7 @@ public class DoorbellToWeixinTest {
 
     @After
     public void stopCloud() {
-        cloud.stop();
+        StandInSteps.stopCloud(cloud);
     }
 
     @Test
