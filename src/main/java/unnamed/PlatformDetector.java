@@ -7,7 +7,7 @@ public final class PlatformDetector {
     public static OperatingSystem currentPlatform;
 
     /**
-     * The result is cached after the first call. DEFAULT is stored before the lookup, so a null
+     * The result is cached after the first call. DEFAULT is stored after the lookup, so a null
      * os.name or a name with no matching prefix returns DEFAULT and keeps it.
      */
     public static OperatingSystem getCurrentPlatform() {
@@ -15,7 +15,7 @@ public final class PlatformDetector {
             return currentPlatform;
         }
 
-        currentPlatform = OperatingSystem.DEFAULT;
+        OperatingSystem result = OperatingSystem.DEFAULT;
 
         String currentOsName = AccessController.doPrivileged(new PrivilegedAction<String>() {
             @Override
@@ -38,6 +38,7 @@ public final class PlatformDetector {
             }
         }
 
-        return currentPlatform;
+        currentPlatform = result;
+        return result;
     }
 }
