@@ -155,7 +155,8 @@ public final class PlaybackSpeedController implements Scheduler {
           currentPositionMs
               - ((long) ((currentSpeed - 1.0f) * minUpdateIntervalUs)
                   + (long) ((currentMaxSpeed - 1.0f) * minUpdateIntervalUs));
-      currentPositionMs = LongUtils.clamp(liveUpperLimit, effectiveTarget, highSpeedLimitedPosition);
+      currentPositionMs =
+          Math.max(liveUpperLimit, Math.max(effectiveTarget, highSpeedLimitedPosition));
     } else {
       long speedDeficit = (long) (Math.max(0f, currentSpeed - 1f) / proportionalControlFactor);
       currentPositionMs =
