@@ -78,6 +78,8 @@ public abstract class PpcsReadChannel extends CancellableTask {
                 // On timeout with data still missing, wait briefly and ask again for the remaining
                 // bytes.
                 ThreadUtil.sleep(10L);
+            } else if (!PpcsHelper.isNonNegative(ret)) {
+                return ret;
             }
         }
 
