@@ -45,6 +45,7 @@ public final class PwdFactorParser {
         // bounds check below.
         if (segmentIndex == 0) {
             buffer = new byte[pwdLen];
+            reset();
         }
         if (buffer == null)
             buffer = new byte[pwdLen];
@@ -56,7 +57,8 @@ public final class PwdFactorParser {
         System.arraycopy(segment, 0, buffer, segmentStart, batch);
         // Stored as index + 1 so segment 0 still adds to the sum.
         receivedIndices.put(segmentIndex + 1, segmentIndex + 1);
-        boolean finished = isComplete();
+        int expectedSegments = (pwdLen + payloadLength - 1) / payloadLength;
+        boolean finished = isComplete() || hasSegments(expectedSegments);
         if (finished) {
             // Indices are cleared before the callback. The buffer is nulled only after a non-null
             // callback has received it.
@@ -78,6 +80,15 @@ public final class PwdFactorParser {
     public static void reset() {
         if (receivedIndices.size() > 0)
             receivedIndices.clear();
+    }
+
+    private static boolean hasSegments(int count) {
+        for (int i = 1; i <= count; i++) {
+            if (!receivedIndices.containsKey(i)) {
+                return false;
+            }
+        }
+        return true;
     }
 
 
