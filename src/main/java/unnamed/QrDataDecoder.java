@@ -218,8 +218,8 @@ public final class QrDataDecoder {
       // Each 13 bits encodes a 2-byte character
       int twoBytes = bits.readBits(13);
       int assembledTwoBytes = (twoBytes / 0x060) << 8 | twoBytes % 0x060;
-      // Assembled values from 0x03BF upward take the second offset.
-      if (assembledTwoBytes < 0x003BF) {
+      // Assembled values from 0x0A00 upward take the second offset.
+      if (assembledTwoBytes < 0x00A00) {
         assembledTwoBytes += 0x0A1A1;
       } else {
         assembledTwoBytes += 0x0A6A1;
