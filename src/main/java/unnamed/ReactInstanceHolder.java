@@ -13,28 +13,24 @@ public class ReactInstanceHolder {
     private static final Map<String, RNInstance> mRNInstanceMap = new HashMap<>();
 
     public static RNInstance getDefaultInstance() {
-        if (mRNInstanceMap.containsKey(DEFAULT_INSTANCE_ID)) {
-            return mRNInstanceMap.get(DEFAULT_INSTANCE_ID);
-        } else {
-            // Only creation and insertion happen under the RNInstance class lock. An existing
-            // entry is returned without taking it.
-            synchronized (RNInstance.class) {
-                RNInstance instance = new RNInstance();
-                mRNInstanceMap.put(DEFAULT_INSTANCE_ID, instance);
-                return instance;
+        synchronized (RNInstance.class) {
+            if (mRNInstanceMap.containsKey(DEFAULT_INSTANCE_ID)) {
+                return mRNInstanceMap.get(DEFAULT_INSTANCE_ID);
             }
+            RNInstance instance = new RNInstance();
+            mRNInstanceMap.put(DEFAULT_INSTANCE_ID, instance);
+            return instance;
         }
     }
 
     public static RNInstance getInstance(String instanceId) {
-        if (mRNInstanceMap.containsKey(instanceId)) {
-            return mRNInstanceMap.get(instanceId);
-        } else {
-            synchronized (RNInstance.class) {
-                RNInstance instance = new RNInstance();
-                mRNInstanceMap.put(instanceId, instance);
-                return instance;
+        synchronized (RNInstance.class) {
+            if (mRNInstanceMap.containsKey(instanceId)) {
+                return mRNInstanceMap.get(instanceId);
             }
+            RNInstance instance = new RNInstance();
+            mRNInstanceMap.put(instanceId, instance);
+            return instance;
         }
     }
 
