@@ -78,10 +78,10 @@ class RecordControllerImp(private val tingsModelController: ThingsModelControlle
         // 分页查询：每次查询20条，当查询到的数据小于20条时，说明数据已经查询完毕
         val callbackSelf = object : RecordCallback {
             override fun onRecordsReceived(records: List<Record>) {
-                allRecords.addAll(records)
-                // A full page of exactly PAGE_SIZE may have more after it, so one more request
-                // follows; a shorter or empty page ends the loop.
-                if (records.size == PAGE_SIZE) {
+                allRecords.addAll(records.filter { it.timestamp <= timestampEnd })
+                // A full page of exactly PAGE_SIZE ending before timestampEnd may have more after it,
+                // so one more request follows; a shorter or empty page, or one reaching timestampEnd, ends the loop.
+                if (records.size == PAGE_SIZE && records.last().timestamp < timestampEnd) {
                     //加1避免最后一条记录重复返回
                     val timestamp = records.last().timestamp + 1
                     // Passing this keeps the same accumulator for the next page.
