@@ -121,6 +121,7 @@ public class RecordFragment extends Fragment {
     @Override
     public void onDestroyView() {
         disposables.clear();
+        reading = false;
         super.onDestroyView();
     }
 }
