@@ -173,7 +173,7 @@ public class ReferenceCache {
           || oldCloseableRef.getHandle() != newCloseableRef.getHandle()) {
         return false;
       }
-      mMap.remove(key);
+      mMap.put(key, SharedReference.addReference(pref));
     } finally {
       CloseableReference.closeSafely(newCloseableRef);
       CloseableReference.closeSafely(oldCloseableRef);
