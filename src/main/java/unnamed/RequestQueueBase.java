@@ -62,7 +62,19 @@ public abstract class RequestQueueBase {
             next = queue.pollFirst();
             current = next;
         }
-        processRequest(next);
+        try {
+            processRequest(next);
+        } catch (RuntimeException e) {
+            synchronized (this) {
+                if (current != next) {
+                    throw e;
+                }
+                current = null;
+            }
+            next.signal.countDown();
+            processNext();
+            throw e;
+        }
     }
 
     /** Ends the current operation and drops the waiting ones. */
