@@ -83,8 +83,10 @@ public class RomUtils2 {
         // Runs getprop and returns only its first output line, or null on IOException. isRom
         // treats null and empty values alike as absent.
         BufferedReader input = null;
+        Process process = null;
         try {
-            input = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("getprop " + propName).getInputStream()), 1024);
+            process = Runtime.getRuntime().exec("getprop " + propName);
+            input = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             String line = input.readLine();
             input.close();
             return line;
@@ -98,6 +100,9 @@ public class RomUtils2 {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (null != process) {
+                process.destroy();
             }
         }
     }
