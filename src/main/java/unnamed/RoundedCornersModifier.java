@@ -66,8 +66,8 @@ public class RoundedCornersModifier implements Converter2, BaseKeyframeAnimation
             PointF outControl = current.getControlPoint1();
             PointF previousVertex = beforePrevious.getVertex();
             PointF nextVertex = current.getVertex();
-            boolean singleOpenSegment = !value.isClosed() && i2 == 0 && i2 == curves.size() - 1;
-            // Corners that already curve, and a lone open segment, take one output slot. A sharp
+            boolean singleOpenSegment = !value.isClosed() && i2 == 0;
+            // Corners that already curve, and the start of an open path, take one output slot. A sharp
             // corner takes two: the arc plus the segment after it.
             if (!inControl.equals(vertex) || !outControl.equals(vertex) || singleOpenSegment) {
                 CurveSegment previousNew = newCurves.get(floorMod(i - 1, newCurves.size()));
@@ -133,7 +133,7 @@ public class RoundedCornersModifier implements Converter2, BaseKeyframeAnimation
             PointF vertex = (i2 != 0 || closed) ? previous.getVertex() : value.getInitialPoint();
             PointF inControl = (i2 != 0 || closed) ? previous.getControlPoint2() : vertex;
             PointF outControl = current.getControlPoint1();
-            boolean singleOpenSegment = !value.isClosed() && i2 == 0 && i2 == curves.size() - 1;
+            boolean singleOpenSegment = !value.isClosed() && i2 == 0;
             if (!inControl.equals(vertex) || !outControl.equals(vertex) || singleOpenSegment) {
                 i++;
             } else {
