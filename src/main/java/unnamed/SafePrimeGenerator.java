@@ -78,7 +78,7 @@ public class SafePrimeGenerator
     {
         BigInteger[] safePrimes = PrimeUtil.generateSafePrime(size, certainty, random);
 
-        BigInteger p = safePrimes[1];
+        BigInteger p = safePrimes[0];
         BigInteger g = PrimeUtil.selectGenerator(p, random);
         BigInteger z = PrimeUtil.selectGenerator(p, random);
 
