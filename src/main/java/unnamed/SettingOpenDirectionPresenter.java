@@ -87,6 +87,7 @@ public class SettingOpenDirectionPresenter <T> extends BasePresenter<SettingCall
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mViewRef.get().onSettingCallBack(false);
                             }
                         }
                     }
