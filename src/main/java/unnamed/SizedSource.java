@@ -56,6 +56,8 @@ public final class SizedSource extends ForwardingImageProxy {
             if (!cropAspectRatioRect.intersect(0, 0, getWidth(), getHeight())) {
                 cropAspectRatioRect.setEmpty();
             }
+            rect = cropAspectRatioRect;
         }
+        super.setCropRect(rect);
     }
 }
