@@ -36,7 +36,7 @@ public class SolidLayer extends BaseLayer {
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
-                colorFilterAnimation = new ConstantKeyframeAnimation<>(callback);
+                colorFilterAnimation = new ConstantKeyframeAnimation<>((ValueHolder3<ColorFilter>) callback);
             }
         }
     }
