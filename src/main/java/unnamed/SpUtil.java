@@ -19,6 +19,10 @@ public class SpUtil extends SpUtils {
     }
 
     public static void put(String key, Object value) {
+        if (value instanceof Long) {
+            putLong(key, (Long) value);
+            return;
+        }
         putShareData(key, value);
     }
 
