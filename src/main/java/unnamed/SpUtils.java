@@ -89,9 +89,9 @@ public class SpUtils {
      * @param data
      */
     public static void putProtectedShareData(String key, Object data) {
-        // Same dispatch as putShareData, applied to the protected store. Null data throws here
-        // too.
-        if (data instanceof String) {
+        // Same dispatch as putShareData, applied to the protected store. Null data removes the
+        // entry here too.
+        if (data == null || data instanceof String) {
             MmkvUtils.putStringById(PROTECTED_SHARE_DATA, key, (String) data);
         } else if (data instanceof Integer) {
             MmkvUtils.putIntById(PROTECTED_SHARE_DATA, key, (int) data);
