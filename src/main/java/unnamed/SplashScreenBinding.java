@@ -77,13 +77,13 @@ public class SplashScreenBinding extends FragmentBindingBase {
         // localFieldId follows the slot indexes passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelR((ObservableField<RecommendSplashBean>) object, fieldId);
+                return onChangeViewModelR((LiveData<RecommendSplashBean>) object, fieldId);
             case 1 :
                 return onChangeViewModelS((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelR(ObservableField<RecommendSplashBean> ViewModelR, int fieldId) {
+    public final boolean onChangeViewModelR(LiveData<RecommendSplashBean> ViewModelR, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
