@@ -378,6 +378,7 @@ public class StreamConnector extends LiveSessionBase implements P2pVideoClient.C
                 // 1004/1009 mean connected. 2000 is queued first; the play message follows 50 ms
                 // later on the same handler, so the caller sees status before the URL.
                 connectSucceeded = true;
+                handler.removeMessages(999997);
                 Message.obtain(handler, 2000, 0, 0).sendToTarget();
 
                 sendPlayMessage(buildPlayInfo(), 50);
