@@ -144,9 +144,9 @@ class TMLogger internal constructor() {
             tag: String = TAG,
             message: String
         ) {
-            // Messages below logLevel are dropped. For example, level 4 drops DEBUG (3) but keeps
-            // INFO (4), WARN and ERROR.
-            if (priority < logLevel) {
+            // Messages below logLevel are dropped. For example, LEVEL_WARN drops DEBUG and INFO but
+            // keeps WARN and ERROR.
+            if (priority - (Log.DEBUG - LEVEL_DEBUG) < logLevel) {
                 return
             }
 
