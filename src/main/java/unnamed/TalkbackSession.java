@@ -56,8 +56,8 @@ public class TalkbackSession extends LiveSessionBase implements XmStreamDelegate
         super();
         this.context = context;
         // Codes handled here: 2000 connected, 2001 session closed, 2002 connect failure, 1001
-        // stream start, 1003 talkback result, 999994 pull-stream timeout, 999999 disconnect
-        // request.
+        // stream start, 1003 talkback result, 1006 remote disconnect, 999994 pull-stream timeout,
+        // 999999 disconnect request.
         handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
@@ -115,6 +115,12 @@ public class TalkbackSession extends LiveSessionBase implements XmStreamDelegate
 
                         // 发送连接失败消息，停止Connect
                         Message.obtain(handler, 2002, -102, 0).sendToTarget();
+                        break;
+
+                    case 1006:
+                        if (listener != null) {
+                            listener.onMessage(msg.what, msg.arg1);
+                        }
                         break;
 
                     case 999999:
@@ -499,6 +505,13 @@ public class TalkbackSession extends LiveSessionBase implements XmStreamDelegate
 
         XmStreamDelegate.getInstance().release();
 
+        talkbackActive = false;
+        if (talkbackRecorder != null) {
+            talkbackRecorder.stop();
+            talkbackRecorder.release();
+            talkbackRecorder = null;
+        }
+
         if (!useXmCodec) {
             stopPlayback();
             releasePlayer();
@@ -610,6 +623,7 @@ public class TalkbackSession extends LiveSessionBase implements XmStreamDelegate
             if (talkbackRecorder != null) {
                 talkbackRecorder.stop();
                 talkbackRecorder.release();
+                talkbackRecorder = null;
             }
         }
     }
