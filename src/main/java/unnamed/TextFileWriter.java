@@ -28,6 +28,7 @@ public final class TextFileWriter {
         try {
             bw = new BufferedWriter(new FileWriter(file, append));
             bw.write(message);
+            bw.flush();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
