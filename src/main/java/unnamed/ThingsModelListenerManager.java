@@ -538,33 +538,33 @@ public class ThingsModelListenerManager {
      * 发送 设备属性状态至RN端
      */
     public final void sendPropertiesToReact(String wifiSn, Map<String, PropertyValue> properties) {
-        // Each present value must be a boxed Double. Any other type throws ClassCastException at
+        // Each present value must be a Number. Any other type throws ClassCastException at
         // the cast.
         WritableMap params = Arguments.createMap();
 
         if (properties.containsKey("p_locked_inside_status")) {
-            double value = (double) properties.get("p_locked_inside_status").getValue();
+            double value = ((Number) properties.get("p_locked_inside_status").getValue()).doubleValue();
             // Only exactly 1 maps to true. Every other number maps to false.
             params.putBoolean("lookedInside", value == 1);
         }
         if (properties.containsKey("p_lock_status")) {
-            double value = (double) properties.get("p_lock_status").getValue();
+            double value = ((Number) properties.get("p_lock_status").getValue()).doubleValue();
             params.putBoolean("isLocked", value == 1);
         }
         if (properties.containsKey("p_mode_defense")) {
-            double value = (double) properties.get("p_mode_defense").getValue();
+            double value = ((Number) properties.get("p_mode_defense").getValue()).doubleValue();
             params.putBoolean("defenseMode", value == 1);
         }
         if (properties.containsKey("p_model_safe")) {
-            double value = (double) properties.get("p_model_safe").getValue();
+            double value = ((Number) properties.get("p_model_safe").getValue()).doubleValue();
             params.putBoolean("safeMode", value == 1);
         }
         if (properties.containsKey("p_lock_volume")) {
-            double value = (double) properties.get("p_lock_volume").getValue();
+            double value = ((Number) properties.get("p_lock_volume").getValue()).doubleValue();
             params.putDouble("batteryLevel", value);
         }
         if (properties.containsKey("p_solar_panels_connection_status")) {
-            double value = (double) properties.get("p_solar_panels_connection_status").getValue();
+            double value = ((Number) properties.get("p_solar_panels_connection_status").getValue()).doubleValue();
             params.putBoolean("solarPanelsConnection", value == 1);
         }
 
@@ -589,7 +589,8 @@ public class ThingsModelListenerManager {
         resultBean.setCode(responseCode != null ? responseCode : -1);
 
         OneKeyUnlockResultBean.ParamsDTO paramsDTO = new OneKeyUnlockResultBean.ParamsDTO();
-        paramsDTO.setCountdown(countdownValue != null ? parseInteger(countdownValue.getValue()) : 0);
+        Integer countdown = countdownValue != null ? parseInteger(countdownValue.getValue()) : null;
+        paramsDTO.setCountdown(countdown != null ? countdown : 0);
         resultBean.setParams(paramsDTO);
 
         return resultBean;
