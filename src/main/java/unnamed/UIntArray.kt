@@ -39,6 +39,10 @@ internal constructor(
 		storage[index] = value
 	}
 	
+	public operator fun set(index: Int, value: UInt) {
+		storage[index] = value.toInt()
+	}
+	
 	override val size: Int
 		get() = storage.size
 			
