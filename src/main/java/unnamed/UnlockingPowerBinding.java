@@ -222,9 +222,9 @@ public class UnlockingPowerBinding extends UnlockingPowerBindingBase
         }
         // The listener objects never change, so they are attached only on a 0x10 pass.
         if ((dirtyFlags & 0x10L) != 0) {
-                this.mItemWidgetOne.setOnClickListener(mOnClickListener2);
-                this.mLockItemWidget.setOnClickListener(mOnClickListener3);
-                this.mItemWidgetTwo.setOnClickListener(mOnClickListener1);
+                this.mItemWidgetOne.setOnClickListener(mOnClickListener3);
+                this.mLockItemWidget.setOnClickListener(mOnClickListener1);
+                this.mItemWidgetTwo.setOnClickListener(mOnClickListener2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             LockSetItemWidget.setDrawable(this.mItemWidgetOne, itemWidgetOneDrawable);
