@@ -87,7 +87,7 @@ public class UserCardAdapter extends BaseItemAdapter<UserManagerBean.CardList, V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = DataBindingInflater.getBinding(holder.itemView);
         // The add row has no item to bind, but its pending bindings still run.
-        if(position<getData().size()){
+        if(getData()!=null&&position<getData().size()){
             bindItem(binding, getItem(position),holder);
         }
         if (binding != null) {
