@@ -8,8 +8,8 @@ import io.reactivex.disposables.Disposable;
 public class UserNickPresenter <T> extends BasePresenter<NickNameUpdateView> {
 
     /**
-     * The view hears of success only when the code is "200" and it is still attached. Failures and
-     * errors of this reload are dropped without telling the view.
+     * The view hears of success only when the code is "200" and it is still attached. Failures of
+     * this reload are dropped without telling the view; errors are passed on to it.
      */
     private void loadNickName(String uid) {
         LockApi.getUserNickResult(uid).subscribe(new HttpObserver<UserNickResult>() {
@@ -37,7 +37,10 @@ public class UserNickPresenter <T> extends BasePresenter<NickNameUpdateView> {
 
             @Override
             public void onError(Throwable throwable) {
-
+                if (isViewAttached()) {
+                    NickNameUpdateView view = mViewRef.get();
+                    view.updateNickNameError(throwable);
+                }
             }
 
         });
@@ -45,7 +48,7 @@ public class UserNickPresenter <T> extends BasePresenter<NickNameUpdateView> {
 
     /**
      * A "200" reply starts a nickname reload. The view is told of success only after that second
-     * call returns. Any other code in onSuccess ends the flow silently.
+     * call returns. Any other code in onSuccess is reported to the view as a failure.
      */
     public void updateNickName(String uid, String nickName) {
         LockApi.modifyUserNick(uid, nickName).subscribe(new HttpObserver<BaseResult>() {
@@ -57,6 +60,10 @@ public class UserNickPresenter <T> extends BasePresenter<NickNameUpdateView> {
             @Override
             public void onSuccess(BaseResult nickNameModifyResult) {
                 if (!"200".equals(nickNameModifyResult.getCode())) {
+                    if (isViewAttached()) {
+                        NickNameUpdateView view = mViewRef.get();
+                        view.updateNickNameFail(nickNameModifyResult);
+                    }
                     return;
                 }
                 loadNickName(uid);
