@@ -137,17 +137,23 @@ public class UserPresenter<T> extends BasePresenter<UserView> {
             @Override
             public void onSuccess(BaseResult baseResult) {
 
-                mViewRef.get().onUnBindWechatSuccess(baseResult);
+                if (isSafe()) {
+                    mViewRef.get().onUnBindWechatSuccess(baseResult);
+                }
             }
 
             @Override
             public void onFailed(BaseResult baseResult) {
-                mViewRef.get().onUnBindWechatFailed();
+                if (isSafe()) {
+                    mViewRef.get().onUnBindWechatFailed();
+                }
             }
 
             @Override
             public void onRequestError(Throwable throwable) {
-                mViewRef.get().onUnBindWechatFailed();
+                if (isSafe()) {
+                    mViewRef.get().onUnBindWechatFailed();
+                }
             }
 
             @Override
@@ -277,12 +283,16 @@ public class UserPresenter<T> extends BasePresenter<UserView> {
                 // the new session values.
                 UserSession.getInstance().setToken(objects.getData().getToken());
                 UserSession.getInstance().setUid(objects.getData().getUid());
-                mViewRef.get().onBindWechatSuccess(objects);
+                if (isSafe()) {
+                    mViewRef.get().onBindWechatSuccess(objects);
+                }
             }
 
             @Override
             public void onFailed(BaseResult baseResult) {
-                mViewRef.get().onBindWechatFailed(baseResult);
+                if (isSafe()) {
+                    mViewRef.get().onBindWechatFailed(baseResult);
+                }
                 Logger5.info("绑定失败   " + baseResult.toString());
             }
 
