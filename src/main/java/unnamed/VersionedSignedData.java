@@ -16,7 +16,7 @@ public class VersionedSignedData extends n1
         this.signedData = signedData;
     }
 
-    public VersionedSignedData getInstance(Object o)
+    public static VersionedSignedData getInstance(Object o)
     {
         if (o instanceof VersionedSignedData)
         {
