@@ -118,8 +118,13 @@ public class VideoFileUtils {
                         .getChannel();
                 // The destination uses the same file name, so existing copies are overwritten.
                 File videoFile = new File(videoDir + "/" + file.getName());
-                fcout = new FileOutputStream(videoFile.getAbsolutePath())
-                        .getChannel();
+                try {
+                    fcout = new FileOutputStream(videoFile.getAbsolutePath())
+                            .getChannel();
+                } catch (IOException e) {
+                    fcin.close();
+                    throw e;
+                }
                 long size = fcin.size();
                 try {
                     // A transfer failure escapes as RuntimeException; failures opening or closing
