@@ -64,14 +64,14 @@ public abstract class VideoLayoutManager {
      * Reverse the gravity within layoutDirection and rotation
      */
     public final int adjustGravity(int gravity) {
-        // Only container rotations of 90 and 180 remap gravity, and any other value keeps the
+        // Only container rotations of 90, 180 and 270 remap gravity, and any other value keeps the
         // input. The horizontal part is read after resolving START/END against the layout
         // direction, while the vertical part is read from the raw gravity.
         int absoluteGravity = Gravity.getAbsoluteGravity(gravity, container.getLayoutDirection());
         int grav;
         switch (absoluteGravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
             case Gravity.CENTER_HORIZONTAL:
-                if (container.getRotation() == 90) {
+                if (container.getRotation() == 90 || container.getRotation() == 270) {
                     grav = Gravity.CENTER_VERTICAL;
                 } else {
                     // This keeps all of the caller's bits, so its vertical part also passes
@@ -84,6 +84,8 @@ public abstract class VideoLayoutManager {
                     grav = Gravity.BOTTOM;
                 } else if (container.getRotation() == 180) {
                     grav = Gravity.RIGHT;
+                } else if (container.getRotation() == 270) {
+                    grav = Gravity.TOP;
                 } else {
                     grav = gravity;
                 }
@@ -93,6 +95,8 @@ public abstract class VideoLayoutManager {
                     grav = Gravity.TOP;
                 } else if (container.getRotation() == 180) {
                     grav = Gravity.LEFT;
+                } else if (container.getRotation() == 270) {
+                    grav = Gravity.BOTTOM;
                 } else {
                     grav = gravity;
                 }
@@ -100,7 +104,7 @@ public abstract class VideoLayoutManager {
         }
         switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {
             case Gravity.CENTER_VERTICAL:
-                if (container.getRotation() == 90) {
+                if (container.getRotation() == 90 || container.getRotation() == 270) {
                     grav |= Gravity.CENTER_HORIZONTAL;
                 } else {
                     grav |= Gravity.CENTER_VERTICAL;
@@ -111,6 +115,8 @@ public abstract class VideoLayoutManager {
                     grav |= Gravity.LEFT;
                 } else if (container.getRotation() == 180) {
                     grav |= Gravity.TOP;
+                } else if (container.getRotation() == 270) {
+                    grav |= Gravity.RIGHT;
                 }
                 break;
             default:
@@ -118,6 +124,8 @@ public abstract class VideoLayoutManager {
                     grav |= Gravity.RIGHT;
                 } else if (container.getRotation() == 180) {
                     grav |= Gravity.BOTTOM;
+                } else if (container.getRotation() == 270) {
+                    grav |= Gravity.LEFT;
                 }
                 break;
         }
@@ -235,7 +243,7 @@ public abstract class VideoLayoutManager {
         if (bw != videoWidth || bh != videoHeight) {
             float mx = (float) videoWidth / bw;
             float my = (float) videoHeight / bh;
-            m.setScale(mx, my);
+            m.preScale(mx, my);
         }
     }
 
@@ -261,6 +269,7 @@ public abstract class VideoLayoutManager {
         // uninitialised source cannot overwrite this state.
         if (lp != null && from.videoWidth != 0 && from.videoHeight != 0) {
             this.rotation = from.rotation;
+            this.container.setRotation(from.rotation);
             this.aspectRatioMode = from.aspectRatioMode;
             this.videoWidth = from.videoWidth;
             this.videoHeight = from.videoHeight;
@@ -282,7 +291,7 @@ public abstract class VideoLayoutManager {
             } else {
                 // Read before setRotation below, so this reflects the child's rotation from the
                 // previous pass.
-                boolean exchangedWH = child.getRotation() == 90f || child.getRotation() == 270f;
+                boolean exchangedWH = Math.abs(child.getRotation()) == 90f || Math.abs(child.getRotation()) == 270f;
                 // Counter-rotates overlays so they stay upright inside a rotated container.
                 child.setRotation(-this.container.getRotation());
                 int width = child.getMeasuredWidth();
@@ -441,20 +450,20 @@ public abstract class VideoLayoutManager {
                      * Predict a size by the specification of parent and target video size
                      */
                     measuredWidth = specWidth;
-                    // With an exact portrait spec of 1080*1920 and a 1920*1080 video, the sizes
-                    // are flipped, so the height is 1080 / 1.78 = 607 and the result is 1080*607,
+                    // With an exact portrait spec of 1080*1920 and a 1920*1080 video, the video
+                    // is landscape, so the height is 1080 / 1.78 = 607 and the result is 1080*607,
                     // which fits the spec height.
-                    if (flippedVideo) {
+                    if (targetWidth >= targetHeight) {
                         measuredHeight = (int) (specWidth / ratio);
                     } else {
                         measuredHeight = (int) (specWidth * ratio);
                     }
                     // Apply ratio constraint
                     if (measuredHeight > specHeight) {
-                        if (flippedVideo) {
-                            measuredWidth = (int) (specHeight / ratio);
-                        } else {
+                        if (targetWidth >= targetHeight) {
                             measuredWidth = (int) (specHeight * ratio);
+                        } else {
+                            measuredWidth = (int) (specHeight / ratio);
                         }
                         measuredHeight = specHeight;
                     }
