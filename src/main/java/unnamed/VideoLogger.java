@@ -53,8 +53,12 @@ public class VideoLogger {
         } catch (Exception ignored) {
         }
         String logFilePath = VideoLogger.dirPath + File.separator + fileNameStart + "_" + format + ".log";
-        // Any open file is closed first, which also drops log tasks still queued on the handler.
-        closeLogFile();
+        // Any open file is closed first; log tasks still queued on the handler are kept.
+        try {
+            if (randomAccessFile != null) randomAccessFile.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         randomAccessFile = openRandomAccessFile(logFilePath);
     }
 
@@ -145,7 +149,9 @@ public class VideoLogger {
     }
 
     public static String currentTimestamp() {
-        return format.format(new Date());
+        synchronized (format) {
+            return format.format(new Date());
+        }
     }
 
     public static RandomAccessFile openRandomAccessFile(String logFilePath) {
