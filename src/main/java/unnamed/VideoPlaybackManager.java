@@ -510,6 +510,10 @@ public final class VideoPlaybackManager implements VideoPlayer {
         public void switchPlayer(int paramType) {
             if(KIoTVideoParamKeys.P2P_XM==paramType) {
                 if(!(kIoTVideoPlayer instanceof XmPlayer)) {
+                    if(kIoTVideoPlayer.isPlaying()) {
+                        kIoTVideoPlayer.stop();
+                    }
+                    kIoTVideoPlayer.release();
                     kIoTVideoPlayer = new XmPlayer(appContext);
                     bindPlayerCallback();
                 }
