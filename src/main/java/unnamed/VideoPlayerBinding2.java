@@ -169,11 +169,11 @@ public class VideoPlayerBinding2 extends DataBindingBase {
             ViewBindingAdapter.setBackground(this.playIcon, iconDrawable);
         }
         if (videoUrlChanged != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, videoUrlValue);
+            TextViewBindingAdapter.setText(this.urlView, videoUrlValue);
         }
         // 9 is the title bit 1 plus the full-rebind bit 8.
         if ((flags & 9L) != 0L) {
-            TextViewBindingAdapter.setText(this.urlView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
     }
 }
