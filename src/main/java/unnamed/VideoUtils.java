@@ -146,6 +146,7 @@ public class VideoUtils {
         File publicDir = getExternalVideoDir(VIDEO_ROOT_DIR, VIDEO_LOCK + monitorId);
         File[] files = privateDir.listFiles();
         File[] sdFiles = publicDir.listFiles();
+        if (files == null) return;
         System.out.println("files.length = " + files.length);
         if (files.length == 0) return;
 
@@ -161,7 +162,13 @@ public class VideoUtils {
             for (File file : files) {
                 FileChannel src = new FileInputStream(file).getChannel();
                 File dstFile = new File(publicDir + "/" + file.getName());
-                FileChannel dst = new FileOutputStream(dstFile.getAbsolutePath()).getChannel();
+                FileChannel dst;
+                try {
+                    dst = new FileOutputStream(dstFile.getAbsolutePath()).getChannel();
+                } catch (IOException e) {
+                    src.close();
+                    throw e;
+                }
                 try {
                     src.transferTo(0, src.size(), dst);
                 } catch (IOException e) {
@@ -335,7 +342,8 @@ public class VideoUtils {
         }
         String fileName = file.getName();
         // Only the text after the last dot is removed, so "a.b.mp4" gives "a.b".
-        return fileName.substring(0, fileName.lastIndexOf("."));
+        int dot = fileName.lastIndexOf(".");
+        return dot < 0 ? fileName : fileName.substring(0, dot);
     }
 
     /**
