@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -36,8 +37,9 @@ public class ViewBindingAdapters {
 
             // Only a positive rotate adds the transform. The lambda captures rotate from the
             // parameter.
+            BitmapTransformation rotation = null;
             if (rotate > 0) {
-                options = options.transform(new BitmapTransformation() {
+                rotation = new BitmapTransformation() {
                     @Override
                     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                         Matrix matrix = new Matrix();
@@ -52,12 +54,15 @@ public class ViewBindingAdapters {
                     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
                     }
-                });
+                };
+                options = options.transform(rotation);
             }
 
             // A round of 0 or less leaves the corners square.
             if (round > 0) {
-                options = options.transform(new RoundedCorners(round));
+                options = rotation != null
+                        ? options.transform(new MultiTransformation<Bitmap>(rotation, new RoundedCorners(round)))
+                        : options.transform(new RoundedCorners(round));
             }
 
             // True only when round is 2 or more. For example, round 8 gives a thumbnail with
@@ -66,8 +71,10 @@ public class ViewBindingAdapters {
                 // Copies options, including any placeholder, error image and rotation, then sets
                 // half the radius.
                 RequestOptions options2 = new RequestOptions()
-                        .apply(options)
-                        .transform(new RoundedCorners(round / 2));
+                        .apply(options);
+                options2 = rotation != null
+                        ? options2.transform(new MultiTransformation<Bitmap>(rotation, new RoundedCorners(round / 2)))
+                        : options2.transform(new RoundedCorners(round / 2));
                 RequestBuilder<Drawable> imageRequest = Glide.with(imageView.getContext())
                         .load(imageUrl)
                         .apply(options2);
