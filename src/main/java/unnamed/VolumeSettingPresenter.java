@@ -57,7 +57,9 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                     // it.
                     Disposable checkable = MyApplication.getInstance().getMqttService().observeMqttData().timeout(
                             30, TimeUnit.SECONDS
-                    ).compose(RxSchedulers.applySchedulers()).subscribe((map) -> {
+                    ).takeUntil(map -> {
+                        return Objects.equals(map.get("msgId"), httpSetResult.getData().getMsgId());
+                    }).compose(RxSchedulers.applySchedulers()).subscribe((map) -> {
                         // Objects.equals tolerates a null msgId on either side.
                         if (Objects.equals(map.get("msgId"), httpSetResult.getData().getMsgId())) {
                             if (VolumeSettingPresenter.this.isViewAttached()) {
@@ -135,7 +137,7 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                     @Override
                     public void accept(MqttData mqttResponse) throws Exception {
                         SettingVoiceQualityResult mSettingVoiceQualityResult = new Gson().fromJson(mqttResponse.getPayload(), SettingVoiceQualityResult.class);
-                        Logger2.log("weiming mSettingVoiceQualityResult-->" + mSettingVoiceQualityResult.toString());
+                        Logger2.log("weiming mSettingVoiceQualityResult-->" + mSettingVoiceQualityResult);
                         if (mSettingVoiceQualityResult != null) {
                             if (VolumeSettingPresenter.this.isViewAttached()) {
                                 // Codes are compared as strings through "" + getCode(). 200 stores
