@@ -234,7 +234,7 @@ public class WebViewManager {
 
   public void pauseWebView() {
     webView.onPause();
-    webView.resumeTimers();
+    webView.pauseTimers();
   }
 
   public void resumeWebView() {
