@@ -47,6 +47,9 @@ public class WheelDialogFragment extends BaseDialogFragment {
     public static int resultCode;
     public Dialog dialog;
 
+    public WheelDialogFragment() {
+    }
+
     public WheelDialogFragment(String value) {
         this.currentValue=value;
     }
