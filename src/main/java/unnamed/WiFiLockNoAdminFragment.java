@@ -206,7 +206,6 @@ public class WiFiLockNoAdminFragment extends BaseFragment2 {
      * 执行扫描
      */
     public final void startBleScan() {
-        showLoading(getString(R.string.device_scanning));
         // Any connection already held for this MAC is released before a new request is sent.
         if (BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentBleMac()) != null) {
             BleManager.getInstance().getConnectionByMac(shareViewModel.getCurrentBleMac()).release();
@@ -218,6 +217,7 @@ public class WiFiLockNoAdminFragment extends BaseFragment2 {
             DialogHelper2.showConfirmDialog(requireActivity(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    showLoading(getString(R.string.device_scanning));
                     //连接设备
                     Request2 request = new Request2();
                     request.setMac(shareViewModel.getCurrentBleMac());
@@ -226,6 +226,7 @@ public class WiFiLockNoAdminFragment extends BaseFragment2 {
                 }
             }, shareViewModel.getCurrentDevice().getPid());
         } else {
+            showLoading(getString(R.string.device_scanning));
             //连接设备
             Request2 request = new Request2();
             request.setMac(shareViewModel.getCurrentBleMac());
