@@ -193,7 +193,7 @@ public class WifiListDialog extends BaseDialogFragment
 			public TextView ssidView;
 			public WifiViewHolder(View parent)
 			{
-				super(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.dialog_wifi_list_item, null));
+				super(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.dialog_wifi_list_item, parent instanceof ViewGroup ? (ViewGroup) parent : null, false));
 				ssidView = itemView.findViewById(ViewIds.tvSSID);
 			}
 		}
