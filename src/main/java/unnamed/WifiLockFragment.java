@@ -231,6 +231,9 @@ public class WifiLockFragment extends BaseFragment2 {
             @Override
             public void d(ApiResponse<SignedVideoBean> signedVideoBean) {
                 if (signedVideoBean.isSuccess()) {
+                    if (signedVideoBean.getData() == null) {
+                        return;
+                    }
                     // Playback happens only when the signed video has not expired and the selected
                     // record's cloud record is not valid. In every other case a cloud video save
                     // is requested with the returned expiry time.
@@ -668,9 +671,8 @@ public class WifiLockFragment extends BaseFragment2 {
             //管理员
             if (lockInfo.getIsAdmin() == 1) {
                 // Inserting at index 1 puts user management right after the temporary password
-                // item. This needs that item already in the list: add(1) on an empty ArrayList
-                // throws IndexOutOfBoundsException, so it depends on code 117 being present.
-                homeItems.add(1, new HomeViewModel.FunctionItem(R.mipmap.icon_user_manage,
+                // item. Without code 117 the list is empty, so the item goes first instead.
+                homeItems.add(Math.min(1, homeItems.size()), new HomeViewModel.FunctionItem(R.mipmap.icon_user_manage,
                         getString(R.string.user_manage), HomeViewModel.FunctionType.USER_MANAGE));
                 homeItems.add(new HomeViewModel.FunctionItem(R.mipmap.icon_device_share,
                         getString(R.string.device_share), HomeViewModel.FunctionType.DEVICE_SHARE));
