@@ -388,7 +388,7 @@ public class WifiLockPresenter3<T> extends BasePresenter2<DeviceControlView> {
                         @Override
                         public boolean test(MqttResponse response) throws Exception {
                             // Only "setLock" replies are accepted. After 15 s the timeout error
-                            // reaches the empty handler below, and the view is not updated.
+                            // reaches the handler below, which reports failure with the opposite mode.
                             if ("setLock".equals(response.getFunc())) {
                                 return true;
                             }
@@ -421,6 +421,8 @@ public class WifiLockPresenter3<T> extends BasePresenter2<DeviceControlView> {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            if (!isSafe()) return;
+                            viewRef.get().setStatus(false, mode == 1 ? 0 : 1);
                         }
                     });
             compositeDisposable.add(commandDisposable);
