@@ -26,6 +26,7 @@ public class WifiLockPresenter5<T> extends BasePresenter2<WifiLockOperationView>
     public String lockId;
     public Checkable2 lockInfoSubscription;
     public Checkable2 eventSubscription;
+    private Checkable2 actionEventSubscription;
     private static final String WIFI_LOCK_OPERATION_RECORD = "WifiLockOperationRecord";
 
 
@@ -346,8 +347,8 @@ public class WifiLockPresenter5<T> extends BasePresenter2<WifiLockOperationView>
         if (mqttService == null) {
             return;
         }
-        disposeSubscription(eventSubscription);
-        eventSubscription = mqttService.observeMessages()
+        disposeSubscription(actionEventSubscription);
+        actionEventSubscription = mqttService.observeMessages()
           .filter(new Predicate<MqttResponse>() {
               @Override
               public boolean test(MqttResponse mqttHelper) throws Exception {
@@ -392,7 +393,7 @@ public class WifiLockPresenter5<T> extends BasePresenter2<WifiLockOperationView>
                   }
               }
           });
-        subscriptions.add(eventSubscription);
+        subscriptions.add(actionEventSubscription);
 
     }
 }
