@@ -150,11 +150,11 @@ public class WifiLockSettingBinding2 extends WifiLockSettingBinding {
     // deviceInfoLiveData, 2 is hoverAlarmEnabled.
     switch (localFieldId) {
       case 0:
-        return this.onChangeStateFlagLiveData((ObservableField<Boolean>) object, fieldId);
+        return this.onChangeStateFlagLiveData((LiveData<Boolean>) object, fieldId);
       case 1:
-        return this.onChangeStateLiveData((ObservableField<WifiLockInfo>) object, fieldId);
+        return this.onChangeStateLiveData((LiveData<WifiLockInfo>) object, fieldId);
       case 2:
-        return this.onChangeEnabledLiveData((ObservableField<Boolean>) object, fieldId);
+        return this.onChangeEnabledLiveData((LiveData<Boolean>) object, fieldId);
       default:
         return false;
     }
@@ -178,7 +178,7 @@ public class WifiLockSettingBinding2 extends WifiLockSettingBinding {
     return variableSet;
   }
 
-  public final boolean onChangeStateLiveData(ObservableField<WifiLockInfo> observableField, int fieldId) {
+  public final boolean onChangeStateLiveData(LiveData<WifiLockInfo> liveData, int fieldId) {
     // Only fieldId 0 marks the binding dirty; any other id is ignored.
     if(fieldId != 0) {
       return false;
@@ -190,7 +190,7 @@ public class WifiLockSettingBinding2 extends WifiLockSettingBinding {
     }
   }
 
-  public final boolean onChangeEnabledLiveData(ObservableField<Boolean> observableField, int fieldId) {
+  public final boolean onChangeEnabledLiveData(LiveData<Boolean> liveData, int fieldId) {
     if(fieldId != 0) {
       return false;
     } else {
@@ -201,7 +201,7 @@ public class WifiLockSettingBinding2 extends WifiLockSettingBinding {
     }
   }
 
-  public final boolean onChangeStateFlagLiveData(ObservableField<Boolean> observableField, int fieldId) {
+  public final boolean onChangeStateFlagLiveData(LiveData<Boolean> liveData, int fieldId) {
     if(fieldId != 0) {
       return false;
     } else {
@@ -520,7 +520,7 @@ public class WifiLockSettingBinding2 extends WifiLockSettingBinding {
       ViewBindingAdapters.setVisibleOrGone(this.itemHoverAlarm, hoverAlarmVisible);
       ViewBindingAdapters.setVisibleOrGone(this.itemHoverAlarmStatus, hoverAlarmStatusVisible);
       ViewBindingAdapters.setVisibleOrGone(this.textHoverAlarmDesc, hoverAlarmDescVisible);
-      ViewBindingAdapters.setVisibleOrGone(this.layoutScreenLight, hoverAlarmDescVisible);
+      ViewBindingAdapters.setVisibleOrGone(this.layoutScreenLight, screenLightVisible);
       LockSetItemWidget.applyContentText(this.itemWifi, wifiName);
       LockSetItemWidget.applyTitleText(this.itemWifi, wifiTitle);
       ViewBindingAdapters.setVisibleOrGone(this.textAdminSection, isAdmin);
