@@ -165,10 +165,11 @@ public class WifiLockSettingPresenter<T> extends BasePresenter<LockSettingView> 
                         @Override
                         public void onSuccess(HttpSetResult value) {
                             // The HTTP call only queues the change, and the lock's MQTT report
-                            // confirms it. The timeout measures silence from subscription and
-                            // between messages, so failure is reported only after 30 s with no
-                            // message at all.
+                            // confirms it. Only the first reply carrying this msgId is taken, and
+                            // failure is reported if it does not arrive within 30 s.
                             addDisposable(MyApplication.getInstance().getMqttService().observeResults()
+                                    .filter(m -> Objects.equals(m.get("msgId"), value.getData().getMsgId()))
+                                    .take(1)
                                     .timeout(30L, TimeUnit.SECONDS)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(map -> handleSetResult(value, hoverStatus, map), this::handleSetError));
@@ -187,9 +188,8 @@ public class WifiLockSettingPresenter<T> extends BasePresenter<LockSettingView> 
                         }
 
                         private void handleSetResult(HttpSetResult value, int hoverStatus, Map<String, Object> map) throws Exception {
-                            // The reply is matched by the msgId returned from the HTTP call. Any
-                            // other message reports failure rather than being skipped, so an
-                            // unrelated message on the stream ends the wait with false.
+                            // The reply is matched by the msgId returned from the HTTP call. Other
+                            // messages are already skipped upstream.
                             if (Objects.equals(map.get("msgId"), value.getData().getMsgId())) {
                                 // A message without "data" throws here. RxJava routes that
                                 // exception to handleSetError, which reports failure.
@@ -294,6 +294,8 @@ public class WifiLockSettingPresenter<T> extends BasePresenter<LockSettingView> 
                         @Override
                         public void onSuccess(HttpSetResult value) {
                             addDisposable(MyApplication.getInstance().getMqttService().observeResults()
+                                    .filter(m -> Objects.equals(m.get("msgId"), value.getData().getMsgId()))
+                                    .take(1)
                                     .timeout(30L, TimeUnit.SECONDS)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(mqttData -> handleSetResult(value, stayStatus,stayTime,pirSen, mqttData), this::handleSetError));
