@@ -568,6 +568,7 @@ public class XmDelegate {
         // Same lock as connect(), so a connect submission and this teardown do not interleave.
         // Setting -1 marks "no session" for isConnected2.
         synchronized (XmDelegate.class) {
+            disconnectGeneration++;
             cancelConnectTask();
             getStreamComCtrl().stopConnectDevice();
             handleSession = -1;
@@ -762,6 +763,7 @@ public class XmDelegate {
     }
 
     private Future<?> connectDeviceTask;
+    private volatile int disconnectGeneration;
 
     /**
      * Returns at once, and results arrive through the connect callback. A pending or running
@@ -771,6 +773,7 @@ public class XmDelegate {
 
         synchronized (XmDelegate.class) {
             cancelConnectTask();
+            final int generation = disconnectGeneration;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -778,9 +781,11 @@ public class XmDelegate {
                     // submission order. When the same did is asked for again and its session is
                     // still up, success is reported directly and no new session is opened.
                     if (Objects.equals(lastDid, did) && getStreamComCtrl().isConnected(handleSession)) {
-                        if (connectCallback != null) {
-                            connectCallback.onConnectSuccess();
-                        }
+                        runOnMainThread(() -> {
+                            if (connectCallback != null) {
+                                connectCallback.onConnectSuccess();
+                            }
+                        });
                         return;
                     }
 
@@ -826,9 +831,19 @@ public class XmDelegate {
                     }
                     // lastDid is kept only for a non-negative session, so the shortcut at the
                     // start of the task applies only after a successful connect.
-                    lastDid = did;
-                    if (handleSession < 0) {
-                        lastDid = null;
+                    synchronized (XmDelegate.class) {
+                        if (generation != disconnectGeneration) {
+                            if (handleSession >= 0) {
+                                getStreamComCtrl().stopConnectDevice();
+                            }
+                            handleSession = -1;
+                            lastDid = null;
+                            return;
+                        }
+                        lastDid = did;
+                        if (handleSession < 0) {
+                            lastDid = null;
+                        }
                     }
                 }
             };
