@@ -373,6 +373,7 @@ public class XmStreamDelegate {
     public boolean enableAudio2(boolean flag) {
         try {
             getMovieView().enableAudio(flag);
+            return true;
         } catch (Exception e) {
             Log.e(logTag, "enableAudio error " + e);
         }
