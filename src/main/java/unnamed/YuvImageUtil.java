@@ -64,10 +64,13 @@ public class YuvImageUtil {
 
             FileOutputStream fos = new FileOutputStream(mfile);
 
-            // Quality 100 is the highest JPEG setting; output is still lossy.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // Quality 100 is the highest JPEG setting; output is still lossy.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,9 +95,12 @@ public class YuvImageUtil {
 
             FileOutputStream fos = new FileOutputStream(mfile);
 
-            fos.write(yuv);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(yuv);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
