@@ -49,6 +49,7 @@ public abstract class VideoLockSettingPresenter<T> extends BasePresenter2<T> {
             public void onSuccess(HttpSetResult value) {
                 addDisposable(MyApplication.getInstance().getMqttService().observeMqttData()
                         .filter(map -> Objects.equals(map.get("msgId"), value.getData().getMsgId()))
+                        .take(1)
                         .timeout(30, TimeUnit.SECONDS)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(map -> {
