@@ -73,9 +73,9 @@ public class WifiVideoBrightnessPresenter<T extends VisibilityListener> extends 
                                     return;
                                 }
                             }
-                            // Only results of this request (same msgId) reach here, and the
-                            // subscription stays open. A brightness other than the one set reports
-                            // false.
+                            // Only the first result of this request (same msgId) reaches here, and
+                            // the subscription then ends. A brightness other than the one set
+                            // reports false.
                             if (isSafe()) {
                                 mViewRef.get().onVisibilityChanged(false);
                             }
@@ -96,11 +96,12 @@ public class WifiVideoBrightnessPresenter<T extends VisibilityListener> extends 
 
                         @Override
                         public void onSuccess(HttpSetResult data) {
-                            // Only this request's result (same msgId) counts against the timeout.
-                            // 30 s with no result goes to onSettingError.
+                            // Only the first result of this request (same msgId) is taken. 30 s
+                            // with no such result goes to onSettingError.
                             addDisposable(MyApplication.getInstance()
                                     .getMqttService().observeMqttData()
                                     .filter(mapResult -> Objects.equals(mapResult.get("msgId"), data.getData().getMsgId()))
+                                    .take(1)
                                     .timeout(30, TimeUnit.SECONDS)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(mapResult -> checkSettingResult(data, brightness,  mapResult), throwable -> onSettingError(throwable)));
@@ -155,7 +156,7 @@ public class WifiVideoBrightnessPresenter<T extends VisibilityListener> extends 
         DeviceManager.getInstance().setBrightnessLevel(brightness);
     }
     public void setBrightnessViaMqtt(String sn, int brightness){
-        // Without a connected client this does nothing and the view is not told.
+        // Without a connected client nothing is sent and the view is told it failed.
         if (mqttService != null && mqttService.getMqttClient() != null && mqttService.getMqttClient().isConnected()) {
             MqttMessage message = MqttMessageBuilder.buildSetScreenBrightnessMessage(sn, brightness);
             // Only one setCamera request is live at a time.
@@ -189,6 +190,8 @@ public class WifiVideoBrightnessPresenter<T extends VisibilityListener> extends 
                             }
                     );
             compositeDisposable.add(setCameraDisposable);
+        } else if (isSafe()) {
+            mViewRef.get().onVisibilityChanged(false);
         }
     }
 
