@@ -55,6 +55,7 @@ public class WifiVideoDurationPresenter<T extends WifiVideoDurationView> extends
                         public void onSuccess(HttpSetResult data) {
                             addDisposable(MyApplication.getInstance().getMqttService().observeMqttData()
                                     .filter(mapResult -> Objects.equals(mapResult.get("msgId"), data.getData().getMsgId()))
+                                    .take(1)
                                     .timeout(30, TimeUnit.SECONDS)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(mapResult -> {
@@ -120,6 +121,7 @@ public class WifiVideoDurationPresenter<T extends WifiVideoDurationView> extends
 
     public void setScreenDurationForWifiLock(String sn, int enabled, int seconds) {
         if (mqttService == null || mqttService.getMqttClient() == null || !mqttService.getMqttClient().isConnected()) {
+            report(false);
             return;
         }
         MqttMessage message = MqttMessageBuilder.buildSetScreenTimeMessage(sn, enabled, seconds);

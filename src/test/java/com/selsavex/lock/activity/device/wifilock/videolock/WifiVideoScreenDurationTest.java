@@ -74,4 +74,24 @@ public class WifiVideoScreenDurationTest {
         WifiLockInfo info = MyApplication.getInstance().getWifiLockInfoBySn(LOCK);
         assertEquals(15, info.getScreenLightTime());
     }
+
+    @Test
+    public void withoutTheMqttLinkThePageStopsWaitingAndKeepsTheSavedTime() {
+        JsonObject lock = cloud.state().device(LOCK);
+        lock.addProperty("screenLightSwitch", 1);
+        lock.addProperty("screenLightTime", 5);
+        lock.addProperty("functionSet", "0xB6");
+        FunctionUtil.getInstance().updateFunctionSet("0xB6", "76,130");
+        loadDevices();
+        MyApplication.getInstance().getMqttService().disconnect();
+
+        WifiVideoScreenDurationActivity screen = Robolectric.buildActivity(WifiVideoScreenDurationActivity.class,
+                new Intent().putExtra("wifiSn", LOCK)).setup().get();
+        screen.fifteenSecLayout.performClick();
+        screen.backView.performClick();
+
+        waitFor(screen::isFinishing);
+        assertEquals(5, shadowOf(screen).getResultIntent().getIntExtra("setScreenLightTime", -1));
+        assertEquals(5, MyApplication.getInstance().getWifiLockInfoBySn(LOCK).getScreenLightTime());
+    }
 }
