@@ -243,6 +243,7 @@ public class XmDelegate {
         try {
             if (useXmCodec) {
                 getCodecInstance().enableAudio(bEnable);
+                return true;
             }
         } catch (Exception e) {
             Log.e(TAG, "enableAudio error " + e);
