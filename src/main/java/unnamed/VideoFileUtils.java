@@ -344,14 +344,14 @@ public class VideoFileUtils {
         }
 
         File file = new File(filePath);
-        // A missing file yields "". The name must contain a dot, because lastIndexOf returning -1
-        // makes substring throw.
+        // A missing file yields "". A name without a dot is returned whole.
         if (!file.exists()) {
             return "";
         }
 
         String fileName = file.getName();
-        return fileName.substring(0, fileName.lastIndexOf("."));
+        int dot = fileName.lastIndexOf(".");
+        return dot < 0 ? fileName : fileName.substring(0, dot);
     }
 
     /**
