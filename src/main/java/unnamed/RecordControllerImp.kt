@@ -79,8 +79,9 @@ class RecordControllerImp(private val tingsModelController: ThingsModelControlle
         val callbackSelf = object : RecordCallback {
             override fun onRecordsReceived(records: List<Record>) {
                 allRecords.addAll(records.filter { it.timestamp <= timestampEnd })
-                // A full page of exactly PAGE_SIZE ending before timestampEnd may have more after it,
-                // so one more request follows; a shorter or empty page, or one reaching timestampEnd, ends the loop.
+                // A full page of exactly PAGE_SIZE ending before timestampEnd may have more after
+                // it, so one more request follows; a shorter or empty page, or one reaching
+                // timestampEnd, ends the loop.
                 if (records.size == PAGE_SIZE && records.last().timestamp < timestampEnd) {
                     //加1避免最后一条记录重复返回
                     val timestamp = records.last().timestamp + 1

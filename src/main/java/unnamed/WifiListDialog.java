@@ -191,9 +191,9 @@ public class WifiListDialog extends BaseDialogFragment
 		public class WifiViewHolder extends RecyclerView.ViewHolder
 		{
 			public TextView ssidView;
-			public WifiViewHolder(View parent)
+			public WifiViewHolder(ViewGroup parent)
 			{
-				super(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.dialog_wifi_list_item, parent instanceof ViewGroup ? (ViewGroup) parent : null, false));
+				super(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.dialog_wifi_list_item, parent, false));
 				ssidView = itemView.findViewById(ViewIds.tvSSID);
 			}
 		}

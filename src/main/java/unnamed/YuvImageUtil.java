@@ -62,14 +62,10 @@ public class YuvImageUtil {
                 mfile.createNewFile();
             }
 
-            FileOutputStream fos = new FileOutputStream(mfile);
-
-            try {
+            try (FileOutputStream fos = new FileOutputStream(mfile)) {
                 // Quality 100 is the highest JPEG setting; output is still lossy.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
-            } finally {
-                fos.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -93,13 +89,9 @@ public class YuvImageUtil {
                 mfile.createNewFile();
             }
 
-            FileOutputStream fos = new FileOutputStream(mfile);
-
-            try {
+            try (FileOutputStream fos = new FileOutputStream(mfile)) {
                 fos.write(yuv);
                 fos.flush();
-            } finally {
-                fos.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
