@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildConfig8 {
+public final class LinphoneBuildConfig {
   /**
    * Compile-time constants, so referencing classes copy these values in when built.
    */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Build-related constants.
  */
-public final class BuildConfig7 {
+public final class WebViewBuildConfig {
   /**
    * These are compile-time constants that callers inline, so changing them requires recompiling
    * those callers.
