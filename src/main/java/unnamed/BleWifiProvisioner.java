@@ -121,7 +121,7 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
         } else {
             connector.removeNotifyCallback(subscribeNotifyCallback);
         }
-        BleCommands2.reset();
+        PasswordFactorHelper.reset();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
     @Override
     public void verifyPassword(String password, ResultCallback5 resultCallback) {
         // Uses the factor from the most recent 0x92 notification.
-        BleCommands2.verifyPassword(password, passwordFactor, resultCallback);
+        PasswordFactorHelper.verifyPassword(password, passwordFactor, resultCallback);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
                 case 0x92:
                     // The parsed factor comes back through onPasswordFactor, since this instance
                     // is passed as the callback.
-                    BleCommands2.parseFactor(packet.getData(), BleWifiProvisioner.this);
+                    PasswordFactorHelper.parseFactor(packet.getData(), BleWifiProvisioner.this);
                     break;
                 // An SSID chunk was acknowledged, so the next one is sent, and once they are
                 // drained the first password chunk goes out and status 1 is reported with

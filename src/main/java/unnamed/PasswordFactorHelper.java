@@ -6,7 +6,7 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
  * The lock's password factor (0x92) on the Wi-Fi channel: put together from its pieces by
  * PwdFactorParser, and checked against the admin password the user types by PasswordVerifier.
  */
-public class BleCommands2 {
+public class PasswordFactorHelper {
 
     /** Forgets the pieces of a factor not yet whole. */
     public static void reset() {
