@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
  * commands go over the connection BleManager holds now ({@link #lockCommand}); a command the tree
  * gives no frame for reports {@link #noOldProtocol()}.
  */
-public class BlePresenter<T extends BaseView> extends BasePresenter3<T> {
+public class BlePresenter<T extends BaseView> extends BaseBlePresenter<T> {
     public BleService bleService = MyApplication.getInstance() == null ? null : MyApplication.getInstance().getBleService();
     /** The lock the page works on. */
     public BleLockInfo bleLockInfo = BleService.getBleLockInfo();

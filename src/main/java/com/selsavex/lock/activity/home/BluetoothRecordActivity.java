@@ -13,7 +13,7 @@ import com.selsavex.lock.mvp.mvpbase.BaseBleActivity;
 import com.selsavex.lock.publiclibrary.bean.BleLockInfo;
 
 import unnamed.BluetoothWarnFragment;
-import unnamed.BasePresenter3;
+import unnamed.BaseBlePresenter;
 import unnamed.BaseView;
 import unnamed.CodeRegistry;
 import unnamed.ColorRes;
@@ -30,14 +30,14 @@ import unnamed.ViewIds4;
  * Lock records screen with two tabs: open-lock records and warnings. Which record fragment is
  * shown depends on the lock's BLE version and function set.
  */
-public class BluetoothRecordActivity extends BaseBleActivity<BaseView, BasePresenter3<BaseView>> implements View.OnClickListener, BaseView {
+public class BluetoothRecordActivity extends BaseBleActivity<BaseView, BaseBlePresenter<BaseView>> implements View.OnClickListener, BaseView {
     public BleLockInfo lockInfo;
     public boolean isDynamicPassword = false;
 
     @Override
-    public BasePresenter3<BaseView> createPresenter() {
+    public BaseBlePresenter<BaseView> createPresenter() {
         // This presenter holds nothing, so release has no work to do.
-        return new BasePresenter3<BaseView>() {
+        return new BaseBlePresenter<BaseView>() {
             @Override
             public void release() {
 

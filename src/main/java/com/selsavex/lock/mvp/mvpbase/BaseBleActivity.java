@@ -5,7 +5,7 @@ import com.selsavex.lock.publiclibrary.http.result.BaseResult;
 import com.selsavex.lock.publiclibrary.http.result.GetPasswordResult;
 import com.selsavex.lock.utils.PermissionTipsUtil;
 
-import unnamed.BasePresenter3;
+import unnamed.BaseBlePresenter;
 import unnamed.BaseView;
 import unnamed.StringResourceIds3;
 
@@ -13,7 +13,7 @@ import unnamed.StringResourceIds3;
  * Most callbacks are empty defaults for subclasses to override. The rest close the loading dialog
  * through onAction and show a toast.
  */
-public abstract class BaseBleActivity<T extends BaseView, V extends BasePresenter3<T>> extends BaseActivity<T, V> implements BaseView {
+public abstract class BaseBleActivity<T extends BaseView, V extends BaseBlePresenter<T>> extends BaseActivity<T, V> implements BaseView {
 
 	@Override
 	public void onFailed(Throwable error) {

@@ -1,13 +1,13 @@
 package com.selsavex.lock.mvp.mvpbase;
 
-import unnamed.BasePresenter3;
+import unnamed.BaseBlePresenter;
 import unnamed.BaseView;
 
 /**
  * A Bluetooth lock page that reads the lock's information once it is connected: it keeps whether
  * the lock is connected, so its messages can tell "not reachable" from other failures.
  */
-public abstract class BaseBleCheckInfoActivity<T extends BaseView, V extends BasePresenter3<T>> extends BaseBleActivity<T, V> {
+public abstract class BaseBleCheckInfoActivity<T extends BaseView, V extends BaseBlePresenter<T>> extends BaseBleActivity<T, V> {
 	public boolean isConnected;
 
 	@Override
