@@ -246,7 +246,7 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
 
             // A record with no manufacturer data throws here; onScanResult catches it and drops
             // the result.
-            manufacturerData = (byte[]) scanRecord.getManufacturerSpecificData().valueAt(0);
+            manufacturerData = scanRecord.getManufacturerSpecificData().valueAt(0);
         }
 
         // Layout: [0] binding type, [1] product type, [2] function bits, [3..15] 13-char serial,

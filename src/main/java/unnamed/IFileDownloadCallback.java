@@ -32,7 +32,7 @@ public interface IFileDownloadCallback extends IInterface {
                 return null;
             } else {
                 IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-                return (IFileDownloadCallback) (iin != null && iin instanceof IFileDownloadCallback ? (IFileDownloadCallback) iin : new Proxy(obj));
+                return iin != null && iin instanceof IFileDownloadCallback ? (IFileDownloadCallback) iin : new Proxy(obj);
             }
         }
 

@@ -339,9 +339,9 @@ public class LockCommandPacket {
 	 */
 	public static byte[] buildTriplePayloadPacket(byte[] KEY, byte command, byte appType, byte KeyIndex, byte[] index) {
 		byte[] p = new byte[16];
-		p[0] = (byte) (command);
-		p[1] = (byte) (appType);
-		p[2] = (byte) (KeyIndex);
+		p[0] = command;
+		p[1] = appType;
+		p[2] = KeyIndex;
 		System.arraycopy(index, 0, p, 3, index.length);
 		return wrapAndEncrypt((byte) 0x85, p, KEY);
 	}

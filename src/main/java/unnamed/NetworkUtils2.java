@@ -28,7 +28,7 @@ public class NetworkUtils2 {
     public static void addNetworkChangeListener(NetworkChangeListener listener) {
         // Duplicates are detected by identity, so the same listener is added at most once.
         for (SoftReference<NetworkChangeListener> softReference : NetworkUtils2.networkChangeListeners) {
-            if (((NetworkChangeListener) softReference.get()) == listener) {
+            if (softReference.get() == listener) {
                 return;
             }
         }

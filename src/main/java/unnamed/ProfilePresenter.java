@@ -84,7 +84,7 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
 
         SharedPreferences share = context.getSharedPreferences("protect_share_data", Context.MODE_PRIVATE);
 
-        String configLanguage = share.getString("language_set", (String) "");
+        String configLanguage = share.getString("language_set", "");
 
         boolean isZh;
         if (TextUtils.isEmpty(configLanguage)) {

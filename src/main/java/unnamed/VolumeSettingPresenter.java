@@ -63,12 +63,12 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                         // Objects.equals tolerates a null msgId on either side.
                         if (Objects.equals(map.get("msgId"), httpSetResult.getData().getMsgId())) {
                             if (VolumeSettingPresenter.this.isViewAttached()) {
-                                ((BooleanView) VolumeSettingPresenter.this.viewRef.get()).setEnabled(true);
+                                VolumeSettingPresenter.this.viewRef.get().setEnabled(true);
                             }
                         }
                     }, (throwable) -> {
                         if (VolumeSettingPresenter.this.isViewAttached()) {
-                            ((BooleanView) VolumeSettingPresenter.this.viewRef.get()).setEnabled(false);
+                            VolumeSettingPresenter.this.viewRef.get().setEnabled(false);
                         }
                     });
                     addDisposable(checkable);
@@ -77,13 +77,13 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                 @Override
                 public void onAckErrorCode(BaseResult baseResult) {
                     if (VolumeSettingPresenter.this.isViewAttached())
-                        ((BooleanView) VolumeSettingPresenter.this.viewRef.get()).setEnabled(false);
+                        VolumeSettingPresenter.this.viewRef.get().setEnabled(false);
                 }
 
                 @Override
                 public void onFailed(Throwable throwable) {
                     if (VolumeSettingPresenter.this.isViewAttached())
-                        ((BooleanView) VolumeSettingPresenter.this.viewRef.get()).setEnabled(false);
+                        VolumeSettingPresenter.this.viewRef.get().setEnabled(false);
                 }
             });
         } else {
@@ -146,9 +146,9 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                                 if ("200".equals("" + mSettingVoiceQualityResult.getCode())) {
                                     WifiLockInfo wifiLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(deviceSn);
                                     wifiLockInfo.setVolLevel(volume);
-                                    ((BooleanView) VolumeSettingPresenter.this.viewRef.get()).setEnabled(true);
+                                    VolumeSettingPresenter.this.viewRef.get().setEnabled(true);
                                 } else if ("201".equals("" + mSettingVoiceQualityResult.getCode())) {
-                                    ((BooleanView) VolumeSettingPresenter.this.viewRef.get()).setEnabled(false);
+                                    VolumeSettingPresenter.this.viewRef.get().setEnabled(false);
                                 }
                             }
                         }
@@ -159,7 +159,7 @@ public class VolumeSettingPresenter<T> extends BasePresenter2<BooleanView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (VolumeSettingPresenter.this.isViewAttached())
-                            ((BooleanView) VolumeSettingPresenter.this.viewRef.get()).setEnabled(false);
+                            VolumeSettingPresenter.this.viewRef.get().setEnabled(false);
                     }
                 }
         );

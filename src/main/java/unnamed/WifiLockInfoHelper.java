@@ -69,7 +69,7 @@ public class WifiLockInfoHelper {
             return null;
         }
 
-        return (WifiLockInfo) getDao().queryBuilder().where(WifiLockInfoDao.Properties.WifiSN.eq(wifiSN)).unique();
+        return getDao().queryBuilder().where(WifiLockInfoDao.Properties.WifiSN.eq(wifiSN)).unique();
     }
 
 
