@@ -22,9 +22,9 @@ public class CatEyeAddPhoneActivity extends BaseAddToApplicationActivity {
 
     private void bindView(View view) {
         help = (ImageView) view.findViewById(R.id.help);
-        mBack = (View) view.findViewById(R.id.back);
-        mPhoneAddButtonNext = (View) view.findViewById(R.id.phone_add_button_next);
-        mHelp = (View) view.findViewById(R.id.help);
+        mBack = view.findViewById(R.id.back);
+        mPhoneAddButtonNext = view.findViewById(R.id.phone_add_button_next);
+        mHelp = view.findViewById(R.id.help);
         mBack.setOnClickListener(v -> onViewClicked(v));
         mPhoneAddButtonNext.setOnClickListener(v -> onViewClicked(v));
         mHelp.setOnClickListener(v -> onViewClicked(v));

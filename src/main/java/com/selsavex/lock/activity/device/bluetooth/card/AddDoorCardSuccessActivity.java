@@ -134,7 +134,7 @@ public class AddDoorCardSuccessActivity extends BaseActivity<DoorCardNameView, D
                     hideLoading();
                     return;
                 }
-                ((DoorCardNamePresenter<DoorCardNameView>) presenter).uploadNickname(4, bleLockInfo.getServerLockInfo().getLockName(), name,userNum>9?userNum+"":"0"+userNum);
+                presenter.uploadNickname(4, bleLockInfo.getServerLockInfo().getLockName(), name,userNum>9?userNum+"":"0"+userNum);
                 break;
         }
     }

@@ -206,7 +206,7 @@ public class CateDefaultActivity extends BaseActivity<DefaultView, CateEyePresen
         readIntentExtras();
         setListeners();
         // unique() yields null when no row matches this deviceId.
-        pirDefault = (PirDefault) daoSession.getPirDefaultDao().queryBuilder().where(PirDefaultDao.Properties.DeviceId.eq(deviceId)).build().unique();
+        pirDefault = daoSession.getPirDefaultDao().queryBuilder().where(PirDefaultDao.Properties.DeviceId.eq(deviceId)).build().unique();
         // Cached values prefill the fields so the screen is not blank. Save still waits for a live
         // fetch.
         if (pirDefault != null) {

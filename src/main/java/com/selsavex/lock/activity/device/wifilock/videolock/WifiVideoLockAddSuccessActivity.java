@@ -281,7 +281,7 @@ public class WifiVideoLockAddSuccessActivity extends BaseActivity<IWifiVideoLock
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         inputName.setCursorVisible(true);
         for (int j = 0; j < beanList.size(); j++) {
-            ((AddBluetoothPairSuccessBean) beanList.get(j)).setSelected(false);
+            beanList.get(j).setSelected(false);
         }
         String name = beanList.get(position).getName();
         inputName.setText(name);
