@@ -54,7 +54,7 @@ public class AddDeviceBindStep6Activity extends BaseBleActivity<AddDeviceBindSte
                 }
             }
         });
-        ((AddDeviceBindStep6ViewModel) viewModel).getAddFingerprintResult().observe(this, new Observer<Byte>() {
+        viewModel.getAddFingerprintResult().observe(this, new Observer<Byte>() {
             @Override
             public void onChanged(Byte result) {
                 Logger.e("result ", HexUtil.byteToHex(result));

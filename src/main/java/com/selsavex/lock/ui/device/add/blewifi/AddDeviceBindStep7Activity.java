@@ -66,7 +66,7 @@ public class AddDeviceBindStep7Activity extends BaseBleActivity<AddDeviceBindSte
     @Override
     public void initData() {
 
-        ((AddDeviceBindStep7ViewModel) viewModel).showSettingLoading.observe(this, new Observer<Boolean>() {
+        viewModel.showSettingLoading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loading) {
                 if (loading) {
@@ -79,7 +79,7 @@ public class AddDeviceBindStep7Activity extends BaseBleActivity<AddDeviceBindSte
                 }
             }
         });
-        ((AddDeviceBindStep7ViewModel) viewModel).getNextEnable().observe(this, new Observer<Boolean>() {
+        viewModel.getNextEnable().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enble) {
                 // The flag is unboxed here, so null would throw. The background and the enabled

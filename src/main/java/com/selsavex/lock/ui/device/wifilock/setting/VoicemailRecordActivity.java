@@ -78,7 +78,7 @@ public class VoicemailRecordActivity extends BaseActivity {
                     viewModel.recordTime.postValue(String.format("%.2f", time) + "s");
                     // seekBar max is 1000, so progress is the share of 15 s in thousandths; 6.3 s
                     // gives 6.3 / 15 * 1000 = 420.
-                    seekBar.setProgress((int) ((float) time / 15 * 1000));
+                    seekBar.setProgress((int) (time / 15 * 1000));
                     handler.sendEmptyMessageDelayed(MSG_PROGRESS, 100);
                 }
             }
@@ -172,7 +172,7 @@ public class VoicemailRecordActivity extends BaseActivity {
                 DecimalFormat df = new DecimalFormat("#0.00");
                 String time = df.format(second);
                 viewModel.recordTime.postValue(time + "s");
-                seekBar.setProgress((int) ((float) second / RECORD_MAX_TIME * 1000));
+                seekBar.setProgress((int) (second / RECORD_MAX_TIME * 1000));
                 // Only the first tick of a recording starts the wave animation; after that
                 // showWaveView is already true.
                 if (!viewModel.showWaveView.getValue()) {
@@ -197,7 +197,7 @@ public class VoicemailRecordActivity extends BaseActivity {
                 String time = df.format(second);
                 cacheVoiceTime = time;
                 viewModel.recordTime.postValue(time + "s");
-                seekBar.setProgress((int) ((float) second / RECORD_MAX_TIME * 1000));
+                seekBar.setProgress((int) (second / RECORD_MAX_TIME * 1000));
                 // A non-empty auditionPath enables playback and upload, and makes leaving the
                 // screen ask for confirmation.
                 auditionPath = filePath;
@@ -312,7 +312,7 @@ public class VoicemailRecordActivity extends BaseActivity {
                             seekBar.setProgress(1000);
                         } else {
                             viewModel.recordTime.setValue(cacheVoiceTime + "s");
-                            seekBar.setProgress((int) ((float) time / RECORD_MAX_TIME * 1000));
+                            seekBar.setProgress((int) (time / RECORD_MAX_TIME * 1000));
 
 
                         }

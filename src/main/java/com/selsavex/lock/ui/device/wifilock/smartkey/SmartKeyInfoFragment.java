@@ -115,7 +115,7 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
             // code shows the server message.
             switch (result.getCode()) {
                 case 200:
-                    showOtaTispDialog((CheckSmartKeyBean) result.getData());
+                    showOtaTispDialog(result.getData());
                     break;
                 case 210:
                     toast(result.getMsg());

@@ -140,7 +140,7 @@ public class DoorContactInfoFragment extends BaseFragment {
             // other code just shows its message.
             switch (baseResult.getCode()) {
                 case 200:
-                    CheckAllOtaBean checkAllOtaBean = (CheckAllOtaBean) baseResult.getData();
+                    CheckAllOtaBean checkAllOtaBean = baseResult.getData();
                     showOtaTispDialog(checkAllOtaBean);
                     break;
                 case 210:

@@ -183,7 +183,7 @@ public class ChangeWifiCheckActivity extends BaseBleActivity<ChangeWifiCheckView
                 String authCode = AesDecrypter.decrypt(s, key);
                 Logger.d("解密后数据 length " + authCode.length());
                 viewModel.sendAuthRequest(authCode);
-                ((ChangeWifiCheckViewModel) viewModel).setPasswordPWD(authCode);
+                viewModel.setPasswordPWD(authCode);
             }
         });
 

@@ -141,7 +141,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
 
             addDisposable(ApiRequests.getVoipAuthStatus().subscribe(result -> {
                 if (result.getData() != null) {
-                    data = (List<VoIPAuthBean>) result.getData();
+                    data = result.getData();
                     boolean auth = false, open = false;
                     for (VoIPAuthBean voip : data) {
                         // Only the entry matching both this lock's esn and the current uid counts.
