@@ -225,7 +225,7 @@ public class SwitchButton extends View implements Checkable {
             // read the state first: View rejects a Bundle that is not a saved view state
             if (state instanceof Bundle) {
                 Bundle bundle = (Bundle) state;
-                isChecked = (boolean) bundle.getBoolean("switchState");
+                isChecked = bundle.getBoolean("switchState");
             }
             super.onRestoreInstanceState(state);
         } catch (Exception e) {

@@ -153,7 +153,7 @@ public  class MainLockStatus extends LinearLayout {
 
         int widthIcon = (int) typedArray.getDimension(R.styleable.MainLockStatusAttrs_ivStatusWidth, 30*displayMetrics.density);
         int heightIcon = (int) typedArray.getDimension(R.styleable.MainLockStatusAttrs_ivStatusHeight, widthIcon);
-        int padding = (int) ((int) 12 * displayMetrics.density);
+        int padding = (int) (12 * displayMetrics.density);
 
         this.setPadding(padding, 0, padding, 0);
         this.setGravity(Gravity.CENTER);

@@ -427,11 +427,11 @@ public class RecordPlaybackActivity extends BaseActivity {
         // The view model is chosen by sn type. Any sn matching neither check falls back to
         // TxKIoTVideoViewModel.
         if (FunctionUtil.isKds(sn)) {
-            p2pViewModel = (KIoTVideoViewModel) getActivityScopeViewModel(KIoTVideoViewModel.class);
+            p2pViewModel = getActivityScopeViewModel(KIoTVideoViewModel.class);
         } else if (FunctionUtil.isP2pTypeXm(sn)) {
-            p2pViewModel = (XmKIoTVideoViewModel) getActivityScopeViewModel(XmKIoTVideoViewModel.class);
+            p2pViewModel = getActivityScopeViewModel(XmKIoTVideoViewModel.class);
         } else {
-            p2pViewModel = (TxKIoTVideoViewModel) getActivityScopeViewModel(TxKIoTVideoViewModel.class);
+            p2pViewModel = getActivityScopeViewModel(TxKIoTVideoViewModel.class);
         }
 
         recordViewModel = getActivityScopeViewModel(RecordPlaybackViewModel.class);

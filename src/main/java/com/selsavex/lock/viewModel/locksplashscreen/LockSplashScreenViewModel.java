@@ -222,8 +222,8 @@ public class LockSplashScreenViewModel extends BaseViewModel {
         float focusHeight = getResolutionHeight();
         // The output is a third of the focus size in dp, converted to px. For example, 752/3 is
         // about 250.7 dp, which comes to roughly 752 px at density 3.0.
-        int outPutX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) focusWidth / 3, dm);
-        int outPutY = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) focusHeight / 3, dm);
+        int outPutX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, focusWidth / 3, dm);
+        int outPutY = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, focusHeight / 3, dm);
         imagePickerConfig.setOutputWidth(outPutX);
         imagePickerConfig.setOutputHeight(outPutY);
         //单选
