@@ -71,7 +71,7 @@ import unnamed.SpUtil;
 import unnamed.UserSession;
 
 /**
- * The steps the job tests share: the stand-in cloud as the app's server, the seeded user signed in, waits on the main
+ * The steps the tests share: the stand-in cloud as the app's server, the seeded user signed in, waits on the main
  * looper, messages to the app over MQTT, the stand-in lock over Bluetooth, and finding what a screen shows.
  */
 public final class StandInSteps {

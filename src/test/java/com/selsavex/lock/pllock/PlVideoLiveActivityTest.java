@@ -55,7 +55,7 @@ import unnamed.LockApi;
 import unnamed.UserSession;
 
 /**
- * P12 job 4, the PL lock's live view: a PL lock's doorbell opens PlVideoLiveActivity (through the router); answering
+ * The PL lock's live view: a PL lock's doorbell opens PlVideoLiveActivity (through the router); answering
  * asks the cloud for the live video, and on the lock's "free" answer the P2P link connects and the call view gives
  * way to the video, from which the lock's admin password opens it (one success for one request); a lock that the cloud
  * has offline shows the connect failure.

@@ -28,7 +28,7 @@ import unnamed.LockApiLoginTest;
 import unnamed.UserSession;
 
 /**
- * Home ads (P05 job 8): after log-in the app asks the cloud whether this account gets ads, then
+ * Home ads: after log-in the app asks the cloud whether this account gets ads, then
  * the ad service; the stand-in's ad service answers "no ad", so ads stay off either way.
  */
 @RunWith(RobolectricTestRunner.class)

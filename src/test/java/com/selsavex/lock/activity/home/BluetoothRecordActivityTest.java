@@ -53,7 +53,7 @@ import unnamed.RecordFragment;
 import unnamed.UserSession;
 
 /**
- * An old Bluetooth lock's records (P11 job 2), opened from its home card: the open-lock tab, and
+ * An old Bluetooth lock's records, opened from its home card: the open-lock tab, and
  * the alarm tab with the alarms the cloud keeps for the account's locks, by day, newest first, and
  * those the lock holds.
  */

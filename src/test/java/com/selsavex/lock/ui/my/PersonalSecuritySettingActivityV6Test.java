@@ -22,7 +22,7 @@ import unnamed.SpUtils;
 import unnamed.UserSession;
 
 /**
- * App lock (P04 job 15) as the personal centre's security settings run it: the gesture row opens
+ * App lock as the personal centre's security settings run it: the gesture row opens
  * the gesture screen when no gesture is set, and turns a set gesture off.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import unnamed.LockApiLoginTest;
 import unnamed.UserSession;
 
 /**
- * Family sharing of a Wi-Fi lock (job 74): the add-share screen shares the lock with an account
+ * Family sharing of a Wi-Fi lock: the add-share screen shares the lock with an account
  * the cloud holds, and the family screen then lists that account, which finds the lock among its
  * devices (not as admin); an account the cloud does not hold is refused and nothing is shared.
  */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.VideoUtils;
 
 /**
- * P12 job 3, the album's files: a picture the app saved opens in the album detail, whose delete takes it off the
+ * The album's files: a picture the app saved opens in the album detail, whose delete takes it off the
  * album and the storage; a video the app saved opens in the player with its time as the title.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import cloud.CloudStandIn;
 import unnamed.ErrorDialogState;
 
 /**
- * P12 job 1, live video of a video lock: the lock card's live button opens VideoLiveActivity, whose live fragment
+ * Live video of a video lock: the lock card's live button opens VideoLiveActivity, whose live fragment
  * shows it is connecting and connects to the lock's P2P id (the P2P SDK stand-in answers); a lock that gives no P2P
  * id gets the connect-failure dialog, and a lock that the P2P server finds off line gets the offline dialog. Its
  * actions: the temporary password shows under the video, and a lock that opens from the video takes its admin

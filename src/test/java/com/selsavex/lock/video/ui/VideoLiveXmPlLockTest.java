@@ -28,7 +28,7 @@ import unnamed.ErrorDialogState;
 import unnamed.XmDelegate;
 
 /**
- * P12 job 1 for the locks whose video goes over the XM or the PL P2P link: the lock card's live button opens
+ * Live video for the locks whose video goes over the XM or the PL P2P link: the lock card's live button opens
  * VideoLiveActivity, which shows it is connecting and connects through the XM SDK (XM lock) or the PL live library
  * with the link data the cloud gives (PL lock); an XM lock that lacks its P2P password gets the connect failure.
  */

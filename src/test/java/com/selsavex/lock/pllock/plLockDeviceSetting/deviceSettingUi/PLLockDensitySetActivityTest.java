@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import unnamed.LockApiLoginTest;
 
 /**
- * A PL lock's body-sensor setting (PL lock settings, job 62): the level chosen on the page is sent
+ * A PL lock's body-sensor setting (PL lock settings): the level chosen on the page is sent
  * to the cloud, and the page shows it when it is opened again.
  */
 @RunWith(RobolectricTestRunner.class)

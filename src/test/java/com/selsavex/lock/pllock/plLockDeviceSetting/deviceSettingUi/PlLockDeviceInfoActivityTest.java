@@ -36,7 +36,7 @@ import unnamed.LockApi;
 import unnamed.LockApiLoginTest;
 
 /**
- * A PL lock's device info (PL lock settings, job 11): the page shows the lock as the cloud lists it,
+ * A PL lock's device info (PL lock settings): the page shows the lock as the cloud lists it,
  * with a long name cut to ten characters, follows a change of the lock, and copies its serial.
  */
 @RunWith(RobolectricTestRunner.class)

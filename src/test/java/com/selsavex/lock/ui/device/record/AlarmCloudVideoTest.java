@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import cloud.CloudStandIn;
 
 /**
- * P11 job 7, saving a cloud video from an alarm: on a lock with cloud storage, tapping an alarm whose video is not
+ * Saving a cloud video from an alarm: on a lock with cloud storage, tapping an alarm whose video is not
  * playable hands the alarm's cloud video to the cloud and opens the cloud page with the page session the cloud gave;
  * tapping one whose video the cloud still keeps plays it from the link the cloud signed.
  */

@@ -38,7 +38,7 @@ import cloud.CloudStandIn;
 import unnamed.XmDelegate;
 
 /**
- * Remote playback of an XM lock's recording (P11 job 5 / P12 job 3): on a lock without cloud storage, tapping an
+ * Remote playback of an XM lock's recording: on a lock without cloud storage, tapping an
  * alarm that has a recording on the lock opens the playback screen, which connects to the lock's camera module over
  * XM P2P and asks it to play that recording.
  */

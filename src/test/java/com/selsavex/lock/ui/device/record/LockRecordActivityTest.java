@@ -44,7 +44,7 @@ import unnamed.HomeDeviceManager;
 import unnamed.LockApi;
 
 /**
- * A Wi-Fi lock's records (P11 job 1): the visitor (for a video lock), operation and alarm tabs list
+ * A Wi-Fi lock's records: the visitor (for a video lock), operation and alarm tabs list
  * what the cloud keeps for the lock, newest first; a lock with no records shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.LockApiLoginTest;
 
 /**
- * The legacy credential list of a Wi-Fi lock (job 71): the passwords the cloud keeps for the lock
- * are listed by number with their nicknames, in the lock's order. Adding a finger vein (job 67) opens its guide video,
+ * The legacy credential list of a Wi-Fi lock: the passwords the cloud keeps for the lock
+ * are listed by number with their nicknames, in the lock's order. Adding a finger vein opens its guide video,
  * which loads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 
 /**
- * After a video lock is added (P11 job 7) the user names it: a preset name fills the field, and
+ * After a video lock is added the user names it: a preset name fills the field, and
  * saving stores the name in the cloud and goes on to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import cloud.CloudStandIn;
 
 /**
- * The AMS (body) sensing of a Wi-Fi lock without a camera module (P11 job 6): reached from the lock's settings, the
+ * The AMS (body) sensing of a Wi-Fi lock without a camera module: reached from the lock's settings, the
  * chosen sensitivity goes to the lock over MQTT (setLock), and the lock's answer closes the screen with the new level.
  */
 @RunWith(RobolectricTestRunner.class)

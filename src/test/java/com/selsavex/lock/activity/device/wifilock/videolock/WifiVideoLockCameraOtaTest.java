@@ -29,7 +29,7 @@ import unnamed.LockApi;
 import unnamed.XmDelegate;
 
 /**
- * Camera OTA of a video lock (P11 job 3, the camera screen): from the device-info page the camera screen shows the
+ * Camera OTA of a video lock (the camera screen): from the device-info page the camera screen shows the
  * camera module's version; the admin's check finds the newer release, and the confirmed update leaves the task at the
  * cloud, switches the camera module (over P2P) to take it over MQTT, and closes the P2P session.
  */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.LockApi;
 
 /**
- * Firmware of a video lock (P11 job 3): from the device-info page the firmware screen shows the
+ * Firmware of a video lock: from the device-info page the firmware screen shows the
  * lock's versions; the admin's check asks the cloud, and a confirmed update leaves an upgrade task
  * for the lock there.
  */

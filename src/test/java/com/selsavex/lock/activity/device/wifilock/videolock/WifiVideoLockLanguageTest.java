@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.ViewIds4;
 
 /**
- * The language of a video lock that is set through its camera module (P11 job 6, no product 1): the app connects
+ * The language of a video lock that is set through its camera module (no product 1): the app connects
  * to the module over XM P2P, switches it to MQTT control and publishes the setting; the lock's answer closes the
  * screen with the new language.
  */

@@ -32,7 +32,7 @@ import unnamed.ViewIds4;
 import unnamed.XmDelegate;
 
 /**
- * The real-time video of a video lock with a camera module (P11 job 6): a setting changed through the module (here
+ * The real-time video of a video lock with a camera module: a setting changed through the module (here
  * the AMS sensing, over XM P2P) connects the settings pages to it; the real-time video row of the lock's settings
  * then shows that module's video again, and its settings button leads to the live-video settings, whose week days
  * chosen on the period page show there and on the period page opened again, and reach the lock.

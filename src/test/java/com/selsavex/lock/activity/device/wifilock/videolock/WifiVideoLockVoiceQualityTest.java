@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import cloud.CloudStandIn;
 
 /**
- * The voice quality of a video lock with a camera module (P11 job 6): the app connects to the module over XM P2P,
+ * The voice quality of a video lock with a camera module: the app connects to the module over XM P2P,
  * switches it to MQTT control and publishes the level; the lock's answer closes the screen with the new level.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import unnamed.StringResourceIds3;
 import unnamed.ViewIds4;
 
 /**
- * The wandering alarm of a video lock (P11 job 4), from its more-settings page: turning it on and
+ * The wandering alarm of a video lock, from its more-settings page: turning it on and
  * picking Low and 60 seconds and leaving sends the setting to the lock through the cloud; the lock's result, pushed
  * over MQTT, closes the screen with the new state, which the page shows when opened again.
  */

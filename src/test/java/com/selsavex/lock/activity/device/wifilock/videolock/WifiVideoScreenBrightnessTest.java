@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import cloud.CloudStandIn;
 
 /**
- * The screen brightness of a video lock without a camera module (P11 job 6): reached from the lock's settings, the
+ * The screen brightness of a video lock without a camera module: reached from the lock's settings, the
  * chosen level goes to the lock over MQTT (setCamera), and the lock's answer closes the screen with the new level.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import cloud.CloudStandIn;
 
 /**
- * The screen-off time of a video lock without a camera module (P11 job 6): reached from the lock's settings, the
+ * The screen-off time of a video lock without a camera module: reached from the lock's settings, the
  * chosen time goes to the lock over MQTT (setCamera), and the lock's answer is kept in the app's lock info.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import lock.StandInLock;
 import unnamed.ApiRequests;
 
 /**
- * The first admin of a v1 lock bound without one (job 68): the home card offers "add admin"; with
+ * The first admin of a v1 lock bound without one: the home card offers "add admin"; with
  * the lock in range the card logs in to it, the admin is named, the lock's own keys are read, and the
  * admin is created in the cloud with the password the lock holds under number 0; a fingerprint is
  * asked for next.

@@ -59,7 +59,7 @@ import unnamed.PreferenceUtils;
 import unnamed.TempPwdRequests;
 
 /**
- * One-time passwords of a Wi-Fi lock (job 70), from the signed-in start: the main screen loads the
+ * One-time passwords of a Wi-Fi lock, from the signed-in start: the main screen loads the
  * lock, its temporary-password page creates two passwords in a row, and the list shows both, each
  * with its own validity. A periodic password the lock took shows on the periodic page; one added on the periodic page
  * goes to the lock over Bluetooth with the week days picked on its week page, and the periodic list shows each added.

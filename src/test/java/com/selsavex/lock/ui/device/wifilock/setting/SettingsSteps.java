@@ -35,7 +35,7 @@ import unnamed.BleConnectCallback;
 import unnamed.BleConnection2;
 import unnamed.BleManager;
 
-/** The steps of the lock settings' job tests: from the home screen's lock card to a screen, taps and dialogs. */
+/** The steps of the lock settings' tests: from the home screen's lock card to a screen, taps and dialogs. */
 public final class SettingsSteps {
     private SettingsSteps() {
     }

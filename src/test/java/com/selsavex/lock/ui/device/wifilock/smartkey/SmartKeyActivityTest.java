@@ -48,7 +48,7 @@ import unnamed.ApiRequests2;
 import unnamed.AppUrlConfig;
 
 /**
- * Smart keys (job 72), from the signed-in start: the keys the lock has taken are listed under
+ * Smart keys, from the signed-in start: the keys the lock has taken are listed under
  * their names on the smart-key page; a key waiting to be added is found by the search and, once the
  * cloud finds it free to bind, the lock pairs it and the cloud takes it; a key tapped in the list shows
  * its page, where it is renamed and, once the lock lets it go, unbound.

@@ -50,7 +50,7 @@ import unnamed.DeviceSpecJson;
 import unnamed.ThingsRequests;
 
 /**
- * Things-model users (job 66), from the signed-in start: on a user's page the password "add" row finds
+ * Things-model users, from the signed-in start: on a user's page the password "add" row finds
  * the lock over Bluetooth (the session comes from the cloud, the clock is synced), then the add page
  * sends the password to the lock as the things-model action a_add_key; the lock's key-complete event
  * shows success and the key is reported to the cloud under the number the lock took. Deleting it on its

@@ -48,7 +48,7 @@ import unnamed.DeviceSpecJson;
 import unnamed.ThingsRequests;
 
 /**
- * Things-model lock users (job 66), from the signed-in start with the lock in Bluetooth range: the
+ * Things-model lock users, from the signed-in start with the lock in Bluetooth range: the
  * user page connects to the lock and reads the users it holds (the admin, user 0, and an ordinary
  * user), hands them to the cloud and lists them; the user's row opens her page.
  */

@@ -58,10 +58,10 @@ import lock.StandInLock;
 import unnamed.ApiRequests;
 
 /**
- * A user's password on a v1 lock, from the signed-in start with the lock in Bluetooth range (job 65): the user page
+ * A user's password on a v1 lock, from the signed-in start with the lock in Bluetooth range: the user page
  * logs in to the lock; a user is added, and a password added on her page is taken by the lock; back on her page she
  * holds it, and deleting her (her keys off the lock first) leaves the lock without it. A pending task of the cloud
- * makes the user page read the lock's keys and hand them on (job 69).
+ * makes the user page read the lock's keys and hand them on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPwdActivityTest {

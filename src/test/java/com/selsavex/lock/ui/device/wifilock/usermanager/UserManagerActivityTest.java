@@ -41,7 +41,7 @@ import lock.StandInLock;
 import unnamed.ApiRequests;
 
 /**
- * Lock users (job 64), from the signed-in start with the seed lock in Bluetooth range: the user page
+ * Lock users, from the signed-in start with the seed lock in Bluetooth range: the user page
  * logs in to the lock itself, shows its owner as the admin and an ordinary user who holds a password;
  * a tap on her row opens her page, which lists her password.
  */

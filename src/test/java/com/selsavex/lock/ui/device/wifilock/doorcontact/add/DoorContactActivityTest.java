@@ -50,7 +50,7 @@ import unnamed.AppUrlConfig;
 import unnamed.PreferenceUtils;
 
 /**
- * Adding a door sensor (job 73), from the signed-in start: the sensor's serial is checked with the
+ * Adding a door sensor, from the signed-in start: the sensor's serial is checked with the
  * cloud, and the locks that can take it are offered; the chosen lock pairs the sensor over
  * Bluetooth. A serial the factory never made is refused on the serial page.
  */

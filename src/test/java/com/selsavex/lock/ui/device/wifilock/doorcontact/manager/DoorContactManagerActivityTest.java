@@ -38,7 +38,7 @@ import cloud.CloudStandIn;
 import unnamed.ApiRequests2;
 
 /**
- * Door sensors of a lock (job 73), from the signed-in start: the lock's card offers its door sensors once the lock
+ * Door sensors of a lock, from the signed-in start: the lock's card offers its door sensors once the lock
  * holds one; the list shows the sensor by its name, and its page shows its serial.
  */
 @RunWith(RobolectricTestRunner.class)
