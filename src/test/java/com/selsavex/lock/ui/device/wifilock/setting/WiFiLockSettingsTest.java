@@ -81,7 +81,7 @@ import org.robolectric.android.controller.ActivityController;
  * lock's card, and its "Lock set" entry opens the settings hub.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WiFiLockSettingJobsTest {
+public class WiFiLockSettingsTest {
     private static final String LOCK = "WF01A23000001";
     private static final String MAC = "12:34:56:78:9A:BC";
     private CloudStandIn cloud;
