@@ -1348,13 +1348,6 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         p2pDelegate.setPlayerView(playerView)
     }
 
-// This excerpt is part 4 of 10 of BaseIpcViewModel. It holds the recording callback,
-// the live and playback menu updates, the UI state accessors and the control
-// action types. Members used here but declared in other parts:
-//   abstract fun getLiveMenuList()
-//   abstract fun getPlaybackMenuList()
-//   abstract class IpcViewEvent
-//   class UiState
     fun useState(block: (UiState) -> Unit) {
         // Does nothing until the first state is set, so the block may never run.
         _uiState.value?.let(block)
@@ -1456,23 +1449,6 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         NoVideo
     }
 
-// This file shows part 9 of 10 of BaseIpcViewModel. It holds the record callback, the tab and
-// error enums, the control item types and the UI state. The members it uses from other parts:
-//   ControlItem.ErrorRetry()
-//   ControlItem.Quality(...)
-//   ControlItem.PicPreview(...)
-//   ControlItem.Record(...)
-//   ControlItem.Snap()
-//   ControlItem.MuteControl()
-//   ControlItem.NightModeControl()
-//   ControlItem.AlarmControl()
-//   ControlItem.PtzCalibration()
-//   ControlItem.PtzControl()
-//   ControlItem.MoreControl()
-//   ControlItem.DownloadControl()
-//   ControlItem.Share()
-//   ControlItem.DayControl(timestamp: Long)
-//   ControlItem.SelectableItem (selected, enabled)
     /**
      * Control item
      *
