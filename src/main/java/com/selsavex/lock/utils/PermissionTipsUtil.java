@@ -134,7 +134,7 @@ public class PermissionTipsUtil implements LifecycleEventObserver {
      * permissions.
      */
     public String[] getBluetoothPermissions() {
-        return (Build.VERSION.SDK_INT >= 31)
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 ? new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE}
                 : new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     }

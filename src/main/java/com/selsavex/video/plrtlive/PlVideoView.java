@@ -429,7 +429,7 @@ public class PlVideoView extends SurfaceView implements TextureView.SurfaceTextu
         Intent mediaScanIntent;
         // From API 29 the entry is inserted by its _data path; older versions use insertImage.
         // Both paths also broadcast a media scan.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             contentValues = new ContentValues();
             contentValues.put("_data", file.getPath());

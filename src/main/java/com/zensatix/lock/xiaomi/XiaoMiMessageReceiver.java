@@ -59,7 +59,7 @@ public class XiaoMiMessageReceiver extends PushMessageReceiver {
                 try {
                     // getLongVersionCode needs API 28. Older platforms store the int versionCode
                     // instead, so lastVerCode is saved as a long or an int depending on the SDK.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         MmkvUtils.putLong("lastVerCode", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode());
                     } else {
                         MmkvUtils.putInt("lastVerCode", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);

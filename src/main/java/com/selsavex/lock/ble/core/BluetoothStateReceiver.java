@@ -109,7 +109,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
         // On API 34+, when targeting 34+, a context-registered receiver must pass an export flag
         // or registration throws. System broadcasts such as ACTION_STATE_CHANGED still reach a
         // NOT_EXPORTED receiver.
-        if (Build.VERSION.SDK_INT >= 34 && context.getApplicationInfo().targetSdkVersion >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);

@@ -236,7 +236,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
             String url = H5UrlUtils.buildLocalizedUrl(this, "smart-h5/selsavex_User_Agreement/language/%s/index.html");
             // Only API level 28 opens the page through H5Opener. Every other level loads it
             // in ByWebViewActivity.
-            if (Build.VERSION.SDK_INT == 28) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                 H5Opener.getInstance().open(this, url);
             } else {
                 String title = getResources().getString(R.string.user_protocol);
@@ -245,7 +245,7 @@ public class RegisterV6Activity extends BaseActivity<RegisterView, RegisterPrese
         } else if (i == R.id.primary_user_protocol) {
             String url = H5UrlUtils.buildLocalizedUrl(this, "smart-h5/selsavex_Privacy_Policy/language/%s/index.html");
 
-            if (Build.VERSION.SDK_INT == 28) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                 H5Opener.getInstance().open(this, url);
             } else {
                 String title = getResources().getString(R.string.user_protocol);

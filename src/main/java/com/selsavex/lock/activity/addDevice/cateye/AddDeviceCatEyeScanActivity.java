@@ -42,7 +42,7 @@ public class AddDeviceCatEyeScanActivity extends CaptureActivity {
         // With LAYOUT_FULLSCREEN the content draws under the status bar, so the title bar is
         // pushed down by the status bar height below. The flags are applied only on API 23 and up.
         int flag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(flag);
         }
         initViews(getWindow().getDecorView());

@@ -60,7 +60,7 @@ public class QrCodeScanActivity extends BaseAddToApplicationActivity implements 
     }
 
     public final void checkCameraPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int isOpen = checkSelfPermission(Manifest.permission.CAMERA);
             Logger2.log("权限是允许还是开启还是禁止" + isOpen);
             // A result of -1 is PERMISSION_DENIED; the screen closes in both branches, and the
@@ -117,7 +117,7 @@ public class QrCodeScanActivity extends BaseAddToApplicationActivity implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.device_scan_qrcode);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Fullscreen layout draws the content under the status bar, which is why the title bar
             // gets a top margin further down.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
