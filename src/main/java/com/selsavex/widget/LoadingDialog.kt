@@ -51,8 +51,7 @@ class LoadingDialog(context: Context) {
                 clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
             }
             setCanceledOnTouchOutside(false)
-            // -1 is MATCH_PARENT for both width and height.
-            setContentView(loadingView, LinearLayout.LayoutParams(-1, -1))
+            setContentView(loadingView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         }
 
         (context as LifecycleOwner).lifecycle.addObserver(object : DefaultLifecycleObserver {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
@@ -257,11 +258,10 @@ public class PlVideoLiveActivity extends BaseActivity {
 
         AlertDialog alertDialog = DialogHelper.getInstance().createDialog(PlVideoLiveActivity.this, inflate);
         tv_title.setText(getString(R.string.please_input_admin_password));
-        // The admin password is at most 6 characters, masked, and taken from the numeric keypad
-        // (input type 2 is the number class).
+        // The admin password is at most 6 characters, masked, and taken from the numeric keypad.
         et_name.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         et_name.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        et_name.setInputType(2);
+        et_name.setInputType(InputType.TYPE_CLASS_NUMBER);
         tv_left.setOnClickListener(v -> {
             alertDialog.dismiss();
 

@@ -1,6 +1,7 @@
 package com.selsavex.lock.video.ui;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 
 import com.selsavex.lock.video.viewmodel.PlKIoTVideoViewModel;
@@ -92,7 +93,7 @@ public class PlLiveFragment extends KIoTLiveFragment {
                     .setHintText("")
                     .setContent2("")
                     .setInputNotNull(true)
-                    .setInputType(2)
+                    .setInputType(InputType.TYPE_CLASS_NUMBER)
                     .setMaxLength(12)
                     .setCancelable2(false)
                     .build();

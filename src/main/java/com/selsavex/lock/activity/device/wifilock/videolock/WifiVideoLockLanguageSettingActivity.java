@@ -303,8 +303,8 @@ public class WifiVideoLockLanguageSettingActivity extends BaseActivity<ToggleVie
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is the back key. It takes the same path as the back view and is always consumed here.
-        if (keyCode == 4) {
+        // The back key takes the same path as the back view and is always consumed here.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (lockInfo != null && lockInfo.getPowerSave() == 0) {
                 if (avi.isHidden()) {
                     saveLanguage();
