@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -378,7 +379,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
             ApiRequests2.getMasterDevices("11").subscribe(new ResultObserver<BaseResult<List<MasterDeviceBean>>>() {
                 @Override
                 public void onFailed(BaseResult<List<MasterDeviceBean>> t) {
-                    ToastUtils.make().setBgColor(Color.parseColor("#99000000")).setTextColor(Color.parseColor("#ffffff")).setGravity(17, 0, 0).show(t.getMsg());
+                    ToastUtils.make().setBgColor(Color.parseColor("#99000000")).setTextColor(Color.parseColor("#ffffff")).setGravity(Gravity.CENTER, 0, 0).show(t.getMsg());
                 }
 
                 @Override
@@ -536,8 +537,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
 
     @Override
     public void initView() {
-        // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        getWindow().getDecorView().setSystemUiVisibility(9216);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         MyApplication.getInstance().addActivity(this);
         bindView(getWindow().getDecorView());
         this.scan = getIntent().getIntExtra("scanType", 0);
@@ -549,7 +549,7 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
         this.titleBar.setLayoutParams(params1);
         this.find_qrcode = (TextView) findViewById(R.id.tvHelp);
         if (TextUtils.equals("DoScanApi", this.formActivity)) {
-            this.find_qrcode.setVisibility(4);
+            this.find_qrcode.setVisibility(View.INVISIBLE);
         }
         this.iv_scan = (ImageView) findViewById(R.id.iv_scan);
         ImageViewBinder.bind(this, this.iv_scan);
