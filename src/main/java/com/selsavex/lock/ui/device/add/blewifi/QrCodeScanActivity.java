@@ -146,19 +146,18 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
         this.mTouchLightLayout = view.findViewById(R.id.touch_light_layout);
         this.mBack.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                QrCodeScanActivity.this.onViewClicked(view2);
+            public final void onClick(View v) {
+                QrCodeScanActivity.this.onViewClicked(v);
             }
         });
-        View findViewById = view.findViewById(R.id.tv_light);
-        final View view2 = findViewById;
-        findViewById.setOnClickListener(new View.OnClickListener() {
+        final View lightView = view.findViewById(R.id.tv_light);
+        lightView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view3) {
+            public final void onClick(View v) {
                 // The selected state is kept on the view itself. Whether the torch is on is
                 // tracked separately by isOpenLight in onViewClicked.
-                view2.setSelected(!view2.isSelected());
-                QrCodeScanActivity.this.onViewClicked(view3);
+                lightView.setSelected(!lightView.isSelected());
+                QrCodeScanActivity.this.onViewClicked(v);
             }
         });
     }
@@ -366,14 +365,14 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
             String setting = result[1];
             String distributionModelStr = setting.substring(0, setting.indexOf(";"));
             Log.e("xyz distributionModel", distributionModelStr.substring(distributionModelStr.indexOf("distributionModel=") + 18));
-            String pid2 = setting.substring(setting.indexOf("PID=") + 4);
-            Log.e("xyz pid", pid2);
-            ArrayList<String> array2 = new ArrayList<>();
-            array2.add(pid2);
-            Bundle bundle2 = new Bundle();
-            bundle2.putStringArrayList("pid", array2);
-            bundle2.putBoolean("showTips", false);
-            startActivity(AddDeviceSelectDeviceActivity.class, bundle2);
+            String pid = setting.substring(setting.indexOf("PID=") + 4);
+            Log.e("xyz pid", pid);
+            ArrayList<String> array = new ArrayList<>();
+            array.add(pid);
+            Bundle bundle = new Bundle();
+            bundle.putStringArrayList("pid", array);
+            bundle.putBoolean("showTips", false);
+            startActivity(AddDeviceSelectDeviceActivity.class, bundle);
             finish();
         } else if (finalResultStr.contains("type=doorsensor&net=Blue")) {
             ApiRequests2.getMasterDevices("11").subscribe(new ResultObserver<BaseResult<List<MasterDeviceBean>>>() {
@@ -448,52 +447,52 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                 }
             }
             if (name.equals("Selsavex_YSH_WiFi_camera_Fast")) {
-                Intent intent2 = new Intent(this, ReactNativeJSActivity.class);
-                intent2.putExtra("router", "/pages/device-bind");
-                intent2.putExtra("link", finalResultStr);
-                startActivity(intent2);
+                Intent intent = new Intent(this, ReactNativeJSActivity.class);
+                intent.putExtra("router", "/pages/device-bind");
+                intent.putExtra("link", finalResultStr);
+                startActivity(intent);
                 finish();
             } else if (name.equals("selsavex_WiFi_camera")) {
-                Intent intent3 = new Intent(this, WifiLockAddNewFirstActivity.class);
-                intent3.putExtra("wifiModelType", "WiFi&VIDEO");
-                startActivity(intent3);
+                Intent intent = new Intent(this, WifiLockAddNewFirstActivity.class);
+                intent.putExtra("wifiModelType", "WiFi&VIDEO");
+                startActivity(intent);
                 finish();
             } else if (name.equals("selsavex_WiFi_camera_pro")) {
                 startActivity(new Intent(this, AddK20LockStepOneActivity.class));
                 finish();
             } else if (name.equalsIgnoreCase("Selsavex_PL_WiFi_camera_pro")) {
-                Intent intent4 = new Intent(this, AddK20LockStepOneActivity.class);
-                intent4.putExtra("type", "Selsavex_PL_WiFi_camera_pro");
-                startActivity(intent4);
+                Intent intent = new Intent(this, AddK20LockStepOneActivity.class);
+                intent.putExtra("type", "Selsavex_PL_WiFi_camera_pro");
+                startActivity(intent);
             } else if (name.toLowerCase().contains("Selsavex_PL_WiFi_camera".toLowerCase())) {
-                String pid3 = getPid(finalResultStr);
-                Intent intent5 = new Intent(this, PLAddLockGuideActivity.class);
-                intent5.putExtra("pid", pid3);
-                startActivity(intent5);
+                String pid = getPid(finalResultStr);
+                Intent intent = new Intent(this, PLAddLockGuideActivity.class);
+                intent.putExtra("pid", pid);
+                startActivity(intent);
                 finish();
             } else {
-                Intent intent6 = new Intent(this, WifiLockAddNewFirstActivity.class);
-                intent6.putExtra("wifiModelType", "WiFi");
-                startActivity(intent6);
+                Intent intent = new Intent(this, WifiLockAddNewFirstActivity.class);
+                intent.putExtra("wifiModelType", "WiFi");
+                startActivity(intent);
                 finish();
             }
         } else if (finalResultStr.contains("http://qr01.cn/EYopdB")) {
-            Intent intent7 = new Intent(this, WifiLockAddNewFirstActivity.class);
-            intent7.putExtra("wifiModelType", "WiFi");
-            startActivity(intent7);
+            Intent intent = new Intent(this, WifiLockAddNewFirstActivity.class);
+            intent.putExtra("wifiModelType", "WiFi");
+            startActivity(intent);
             finish();
         } else if (finalResultStr.contains("_WiFi&BLE_")) {
             // The BLE_c variant opens device selection with shortBle set. The finish() after the
             // if/else closes this screen on both paths.
             if (finalResultStr.contains("PID=") && finalResultStr.contains("distributionModel=Selsavex_WiFi&BLE_c")) {
-                String pid4 = getPid(finalResultStr);
-                ArrayList<String> array3 = new ArrayList<>();
-                array3.add(pid4);
-                Bundle bundle3 = new Bundle();
-                bundle3.putStringArrayList("pid", array3);
-                bundle3.putBoolean("showTips", false);
-                bundle3.putBoolean("shortBle", true);
-                startActivity(AddDeviceSelectDeviceActivity.class, bundle3);
+                String pid = getPid(finalResultStr);
+                ArrayList<String> array = new ArrayList<>();
+                array.add(pid);
+                Bundle bundle = new Bundle();
+                bundle.putStringArrayList("pid", array);
+                bundle.putBoolean("showTips", false);
+                bundle.putBoolean("shortBle", true);
+                startActivity(AddDeviceSelectDeviceActivity.class, bundle);
             } else {
                 String resultStr = finalResultStr;
                 String[] strings2 = resultStr.split("_");
@@ -501,23 +500,23 @@ public class QrCodeScanActivity extends BaseBleActivity<QRActivityViewModel, Dev
                 // 1 must equal part 2, which is also passed on as the model type. Example:
                 // "A_B_C_SmartHanger" compares getPairMode("B") with "C".
                 if (strings2.length > 0 && strings2.length >= 4 && finalResultStr.contains("SmartHanger") && PairModeUtil.getPairMode(strings2[1]).equals(strings2[2])) {
-                    Intent intent8 = new Intent(this, ClothesHangerMachineAddFirstActivity.class);
-                    intent8.putExtra("wifiModelType", strings2[2]);
-                    startActivity(intent8);
+                    Intent intent = new Intent(this, ClothesHangerMachineAddFirstActivity.class);
+                    intent.putExtra("wifiModelType", strings2[2]);
+                    startActivity(intent);
                     finish();
                     return;
                 }
-                Intent intent9 = new Intent(this, WifiLockAddNewFirstActivity.class);
-                intent9.putExtra("wifiModelType", "WiFi&BLE");
-                startActivity(intent9);
+                Intent intent = new Intent(this, WifiLockAddNewFirstActivity.class);
+                intent.putExtra("wifiModelType", "WiFi&BLE");
+                startActivity(intent);
             }
             finish();
         } else if (!finalResultStr.contains("WiFi&VIDEO") && !finalResultStr.contains("selsavex_WiFi_camera")) {
             showErrorQR();
         } else {
-            Intent intent10 = new Intent(this, WifiLockAddNewFirstActivity.class);
-            intent10.putExtra("wifiModelType", "WiFi&VIDEO");
-            startActivity(intent10);
+            Intent intent = new Intent(this, WifiLockAddNewFirstActivity.class);
+            intent.putExtra("wifiModelType", "WiFi&VIDEO");
+            startActivity(intent);
             finish();
         }
     }
