@@ -188,7 +188,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
 
             XmDelegate.getInstance().setAVStreamCallback(new XmDelegate.AvStreamCallback() {
                 @Override
-                public boolean onVideoFrame(byte[] bytes, int i, int i1, int i2, long pts) {
+                public boolean onVideoFrame(byte[] bytes, int videoType, int frameType, int frameRate, long pts) {
                     // Zero means "not yet seen". If video arrives first, firstAudioPts takes the
                     // video pts so both streams share one base. For example, a first video pts of
                     // 5000 sets both bases to 5000, and audio at 5040 becomes relative 40.
@@ -209,7 +209,7 @@ public class LiveStreamPresenter extends AbstractVideoController implements Vide
                 public long firstVideoPts, firstAudioPts;
                 public long lastVideoPts, lastAudioPts;
                 @Override
-                public boolean onAudioFrame(byte[] bytes, int i, long pts) {
+                public boolean onAudioFrame(byte[] bytes, int frameModel, long pts) {
                     if (firstAudioPts == 0) {
                         firstAudioPts = pts;
                     }

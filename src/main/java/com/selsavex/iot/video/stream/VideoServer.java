@@ -380,58 +380,58 @@ public class VideoServer implements StreamHandle, Runnable {
 
             Set<Map.Entry<String, ChannelSession>> entries = channels.entrySet();
             for (Map.Entry<String, ChannelSession> entry : entries) {
-                String sc = entry.getKey();
-                ChannelSession c = entry.getValue();
-                if (c == null) continue;
+                String channelName = entry.getKey();
+                ChannelSession session = entry.getValue();
+                if (session == null) continue;
 
-                int index = c.getQueueSize();
-                if (sc == null || !sc.contains("flv")) continue;
+                int index = session.getQueueSize();
+                if (channelName == null || !channelName.contains("flv")) continue;
 
-                MediaPacket a = null, v = null;
+                MediaPacket audioPacket = null, videoPacket = null;
                 Iterator<MediaPacket> it = list.iterator();
                 while (it.hasNext()) {
-                    MediaPacket d = it.next();
-                    if (d == null || d.channel != index) continue;
+                    MediaPacket packet = it.next();
+                    if (packet == null || packet.channel != index) continue;
 
                     // 1.获取 config
-                    if (FrameChecker.isConfig(d.data)) {
-                        track = d;
+                    if (FrameChecker.isConfig(packet.data)) {
+                        track = packet;
 
                         sendPacket(track);
                         list.remove(track);
                     }
 
                     // 2.获取 a1
-                    if (a == null && d.isAudio()) {
-                        a = d;
+                    if (audioPacket == null && packet.isAudio()) {
+                        audioPacket = packet;
 
-                        sendPacket(a);
-                        list.remove(a);
-                        AppLogger.info("VSS sort A c=" + a.channel);
+                        sendPacket(audioPacket);
+                        list.remove(audioPacket);
+                        AppLogger.info("VSS sort A c=" + audioPacket.channel);
                     }
 
                     // 3.获取 v1
-                    else if (v == null && d.isVideo()) {
-                        v = d;
+                    else if (videoPacket == null && packet.isVideo()) {
+                        videoPacket = packet;
 
-                        sendPacket(v);
-                        list.remove(v);
-                        AppLogger.info("VSS sort V c=" + v.channel);
+                        sendPacket(videoPacket);
+                        list.remove(videoPacket);
+                        AppLogger.info("VSS sort V c=" + videoPacket.channel);
                     }
 
                     // Once one audio and one video frame have gone out, the remaining packets for
                     // this channel wait for step 4.
-                    if (a != null && v != null) break;
+                    if (audioPacket != null && videoPacket != null) break;
                 }
             }
 
             // 4.其余数据
             Iterator<MediaPacket> rest = list.iterator();
             for (int i = list.size(); i > 0 && rest.hasNext(); i--) {
-                MediaPacket d = rest.next();
-                if (d == null) continue;
+                MediaPacket packet = rest.next();
+                if (packet == null) continue;
 
-                int result = sendPacket(d);
+                int result = sendPacket(packet);
                 if (result == 0) rest.remove();
             }
 

@@ -741,19 +741,19 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                                 }
                             }
                         } else if (frame instanceof VideoFrame2) {
-                            VideoFrame2 frame2 = (VideoFrame2) frame;
-                            if (frame2.isKeyFrame()) {
+                            VideoFrame2 videoFrame = (VideoFrame2) frame;
+                            if (videoFrame.isKeyFrame()) {
                                 // The first key frame records the resolution. A later key frame
                                 // with a different size posts 103 with {width, height}. Delta
                                 // frames never trigger this.
                                 if (width == 0 || height == 0) {
-                                    AppLogger.logf("video resolution=%d*%d", frame2.width, frame2.height);
-                                    width = frame2.width;
-                                    height = frame2.height;
-                                } else if (width != frame2.width || height != frame2.height) {
-                                    AppLogger.warn("video resolution change=%d*%d", frame2.width, frame2.height);
-                                    width = frame2.width;
-                                    height = frame2.height;
+                                    AppLogger.logf("video resolution=%d*%d", videoFrame.width, videoFrame.height);
+                                    width = videoFrame.width;
+                                    height = videoFrame.height;
+                                } else if (width != videoFrame.width || height != videoFrame.height) {
+                                    AppLogger.warn("video resolution change=%d*%d", videoFrame.width, videoFrame.height);
+                                    width = videoFrame.width;
+                                    height = videoFrame.height;
 
                                     try {
                                         JSONObject json = new JSONObject();
@@ -770,31 +770,31 @@ public class VideoSession extends AbstractVideoController implements VideoPlayer
                                 if (baseTimestamp == 0) {
                                     baseTimestamp = timeline.getBaseTimestamp();
                                 }
-                                if (frame2.isKeyFrame()) {
-                                    if (frame2.isH264()) {
+                                if (videoFrame.isKeyFrame()) {
+                                    if (videoFrame.isH264()) {
                                         packer.onVideoFrame(frame.data, baseTimestamp);
-                                    } else if (frame2.isHevc()) {
+                                    } else if (videoFrame.isHevc()) {
                                         packer.onIdrFrame(frame.data, baseTimestamp);
-                                    } else if (frame2.isJpeg() && FrameChecker.isJpegBytes(frame.data)) {
+                                    } else if (videoFrame.isJpeg() && FrameChecker.isJpegBytes(frame.data)) {
                                         packer.onJpegFrame(frame.data, baseTimestamp);
                                     }
                                 } else {
-                                    AppLogger.debug("seek processing, skip video p frame " + frame2.frameIndex);
+                                    AppLogger.debug("seek processing, skip video p frame " + videoFrame.frameIndex);
                                 }
                             } else {
                                 // Outside a seek the captured base is cleared, so the next seek
                                 // captures a fresh one.
                                 baseTimestamp = 0;
-                                if (frame2.isH264()) {
+                                if (videoFrame.isH264()) {
                                     packer.onVideoFrame(frame.data, timestamp);
-                                } else if (frame2.isHevc()) {
+                                } else if (videoFrame.isHevc()) {
                                     packer.onIdrFrame(frame.data, timestamp);
-                                } else if (frame2.isJpeg() && FrameChecker.isJpegBytes(frame.data)) {
+                                } else if (videoFrame.isJpeg() && FrameChecker.isJpegBytes(frame.data)) {
                                     packer.onJpegFrame(frame.data, timestamp);
                                 }
                             }
                             // frameEnd == 1 posts 102 with errorcode 0 to the listener.
-                            if (frame2.frameEnd == 1) {
+                            if (videoFrame.frameEnd == 1) {
                                 AppLogger.debug("video frame end " + timestamp);
                                 Message.obtain(handler, 102, 0, 0,
                                         buildErrorJson(0)).sendToTarget();
