@@ -181,13 +181,13 @@ public class KTextureView extends TextureView implements TextureView.SurfaceText
     }
 
     @Override
-    public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
         // The external listener always runs before the one given to setSurfaceTextureListener.
         if (externalListener != null) {
-            externalListener.onSurfaceTextureAvailable(surfaceTexture, i, i1);
+            externalListener.onSurfaceTextureAvailable(surfaceTexture, width, height);
         }
         if (surfaceListener != null) {
-            surfaceListener.onSurfaceTextureAvailable(surfaceTexture, i, i1);
+            surfaceListener.onSurfaceTextureAvailable(surfaceTexture, width, height);
         }
     }
 
@@ -206,12 +206,12 @@ public class KTextureView extends TextureView implements TextureView.SurfaceText
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
         if (externalListener != null) {
-            externalListener.onSurfaceTextureSizeChanged(surfaceTexture, i, i1);
+            externalListener.onSurfaceTextureSizeChanged(surfaceTexture, width, height);
         }
         if (surfaceListener != null) {
-            surfaceListener.onSurfaceTextureSizeChanged(surfaceTexture, i, i1);
+            surfaceListener.onSurfaceTextureSizeChanged(surfaceTexture, width, height);
         }
     }
 
@@ -235,11 +235,11 @@ public class KTextureView extends TextureView implements TextureView.SurfaceText
             // Every event feeds the scale detector. The gesture detector only sees events while no
             // pinch is running, so two-finger moves don't pan or tap. The result reflects the last
             // detector consulted.
-            boolean b = scaleDetector.onTouchEvent(event);
+            boolean handled = scaleDetector.onTouchEvent(event);
             if (!scaleDetector.isInProgress()) {
-                b = gestureDetector.onTouchEvent(event);
+                handled = gestureDetector.onTouchEvent(event);
             }
-            return b;
+            return handled;
         }
     }
 
