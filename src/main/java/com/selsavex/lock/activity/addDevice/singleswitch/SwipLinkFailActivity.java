@@ -49,9 +49,9 @@ public class SwipLinkFailActivity extends BaseAddToApplicationActivity implement
         // Next and back both restart linking at SwipchLinkOne with the same serial. This screen is
         // not finished, so it stays on the back stack.
         if (id == ViewIds4.btn_next || id == ViewIds4.iv_back) {
-            Intent intent1 = new Intent(SwipLinkFailActivity.this, AddSingleSwitchFirstActivity.class);
-            intent1.putExtra("wifiSn", wifiSn);
-            startActivity(intent1);
+            Intent intent = new Intent(SwipLinkFailActivity.this, AddSingleSwitchFirstActivity.class);
+            intent.putExtra("wifiSn", wifiSn);
+            startActivity(intent);
         } else if (id == ViewIds4.btn_cancel) {
             Intent intent = new Intent();
             // The target is set by class name string, so a rename of that activity is not caught

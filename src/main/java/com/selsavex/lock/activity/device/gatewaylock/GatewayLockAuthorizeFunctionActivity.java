@@ -335,9 +335,9 @@ public class GatewayLockAuthorizeFunctionActivity extends BaseActivity<GatewayLo
         if (deleteDialog != null) {
             deleteDialog.dismiss();
         }
-        Intent intent1 = new Intent();
-        intent1.setClassName(this, "com.selsavex.lock.ui.MainActivity");
-        startActivity(intent1);
+        Intent intent = new Intent();
+        intent.setClassName(this, "com.selsavex.lock.ui.MainActivity");
+        startActivity(intent);
         finish();
     }
 

@@ -300,16 +300,16 @@ public class WifiLockAuthDeviceInfoActivity extends BaseActivity<DeviceInfoView,
                 startActivity(intent);
             }
         } else if (i == ViewIds4.rl_lock_firware_number) {
-            Intent intent1 = new Intent(this, WifiVideoLockFirwareNumberActivity.class);
+            Intent intent = new Intent(this, WifiVideoLockFirwareNumberActivity.class);
             // Passes the extra's serial, not wifiLockInfo's, so this branch also works when no
             // lock was found.
-            intent1.putExtra("wifiSn", wifiSn);
-            startActivity(intent1);
+            intent.putExtra("wifiSn", wifiSn);
+            startActivity(intent);
 
         } else if (i == ViewIds4.rl_camera_version) {
-            Intent intent1 = new Intent(this, WifiVideoLockCameraVersionActivity.class);
-            intent1.putExtra("wifiSn", wifiSn);
-            startActivity(intent1);
+            Intent intent = new Intent(this, WifiVideoLockCameraVersionActivity.class);
+            intent.putExtra("wifiSn", wifiSn);
+            startActivity(intent);
 
         }
     }

@@ -111,13 +111,12 @@ public class AddK20LockInputAdminActivity extends BaseAddToApplicationActivity {
             // attempt.
             PasswordVerifier.Result verify = PasswordVerifier.verify(mbinding.apPasswordEdit.getText().toString(), randomCode.toUpperCase());
             if (verify.result == 0) {
-                Intent intent1 = new Intent(this, AddK20BindActivity.class);
+                Intent bindIntent = new Intent(this, AddK20BindActivity.class);
                 // Copy all incoming extras first, so the putExtra below replaces the incoming
                 // "password_Factor" with the hex of the verified bytes.
-                intent1.putExtras(getIntent());
-                byte[] password = verify.password;
-                intent1.putExtra("password_Factor", ByteUtils3.toHex(password).toUpperCase());
-                startActivity(intent1);
+                bindIntent.putExtras(getIntent());
+                bindIntent.putExtra("password_Factor", ByteUtils3.toHex(verify.password).toUpperCase());
+                startActivity(bindIntent);
                 // Finished so that going back from binding does not land on this screen again.
                 finish();
                 return;

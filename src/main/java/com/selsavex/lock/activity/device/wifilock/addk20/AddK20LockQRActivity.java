@@ -58,14 +58,14 @@ public class AddK20LockQRActivity extends BaseAddToApplicationActivity {
             mbindingPL = DataBindingUtil.setContentView(this, R.layout.activity_k20_wifi_lock_fourth_pl);
             mbindingPL.back.setOnClickListener(v -> finish());
             mbindingPL.help.setOnClickListener(v -> {
-                Intent intent1 = new Intent(AddK20LockQRActivity.this, K20ExitPairTipsActivity.class);
-                intent1.putExtra("isPLPro", isPLPro);
-                startActivity(intent1);
+                Intent tipsIntent = new Intent(AddK20LockQRActivity.this, K20ExitPairTipsActivity.class);
+                tipsIntent.putExtra("isPLPro", isPLPro);
+                startActivity(tipsIntent);
             });
             mbindingPL.tvVoiceExit.setOnClickListener(v -> {
-                Intent intent1 = new Intent(AddK20LockQRActivity.this, K20ExitPairTipsActivity.class);
-                intent1.putExtra("isPLPro", isPLPro);
-                startActivity(intent1);
+                Intent tipsIntent = new Intent(AddK20LockQRActivity.this, K20ExitPairTipsActivity.class);
+                tipsIntent.putExtra("isPLPro", isPLPro);
+                startActivity(tipsIntent);
             });
         } else {
             mbinding = DataBindingUtil.setContentView(this, R.layout.activity_k20_wifi_lock_fourth);
@@ -111,15 +111,15 @@ public class AddK20LockQRActivity extends BaseAddToApplicationActivity {
         });
         // The random code is sent as both password_Factor and password. Finishing afterwards keeps
         // back navigation from returning to a used QR code.
-        viewModel.pairResultToken.observe(this, p -> {
+        viewModel.pairResultToken.observe(this, pairResult -> {
             //sn sPassword wifi名称
-            Intent intent1 = new Intent(AddK20LockQRActivity.this, AddK20LockInputAdminActivity.class);
-            intent1.putExtra("password_Factor", p.getRandomCode());
-            intent1.putExtra("password", p.getRandomCode());
-            intent1.putExtra("wifiLockWifiSsid", sSsid);
-            intent1.putExtra("wifiSn", p.getWifiSN());
-            intent1.putExtra("isPLPro", isPLPro);
-            startActivity(intent1);
+            Intent inputAdminIntent = new Intent(AddK20LockQRActivity.this, AddK20LockInputAdminActivity.class);
+            inputAdminIntent.putExtra("password_Factor", pairResult.getRandomCode());
+            inputAdminIntent.putExtra("password", pairResult.getRandomCode());
+            inputAdminIntent.putExtra("wifiLockWifiSsid", sSsid);
+            inputAdminIntent.putExtra("wifiSn", pairResult.getWifiSN());
+            inputAdminIntent.putExtra("isPLPro", isPLPro);
+            startActivity(inputAdminIntent);
             finish();
 
         });

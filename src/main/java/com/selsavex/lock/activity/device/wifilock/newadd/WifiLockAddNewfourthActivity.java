@@ -75,8 +75,8 @@ public class WifiLockAddNewfourthActivity extends BaseAddToApplicationActivity {
         if (id == ViewIds4.back) {
             finish();
         } else if (id == ViewIds4.help) {
-            Intent intent4 = new Intent(this, WifiLockHelpActivity.class);
-            startActivity(intent4);
+            Intent intent = new Intent(this, WifiLockHelpActivity.class);
+            startActivity(intent);
         } else if (id == ViewIds4.button_next) {
             Intent intent = new Intent(this,WifiLockAddNewFifthActivity.class);
             intent.putExtra("wifiModelType",wifiModelType);

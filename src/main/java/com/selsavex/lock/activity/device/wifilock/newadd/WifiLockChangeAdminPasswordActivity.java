@@ -83,8 +83,8 @@ public class WifiLockChangeAdminPasswordActivity extends BaseAddToApplicationAct
         if (id == ViewIds4.back) {
             finish();
         } else if (id == ViewIds4.help) {
-            Intent intent1 = new Intent(this, WifiLockHelpActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent(this, WifiLockHelpActivity.class);
+            startActivity(intent);
         } else if (id == ViewIds4.already_modify) {
             // When reached from the video flow, confirming only returns to the caller instead of
             // continuing the add flow.

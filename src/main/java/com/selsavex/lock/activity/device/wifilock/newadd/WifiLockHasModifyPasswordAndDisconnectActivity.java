@@ -72,21 +72,21 @@ public class WifiLockHasModifyPasswordAndDisconnectActivity extends BaseAddToApp
             // the previous one. CLEAR_TOP removes activities above an existing instance of it in
             // the task.
             if (isInitialPassword) {
-                Intent intent1 = new Intent(this, WifiLockAddNewBLEWIFISwitchInputAdminPasswotdActivity.class);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent1);
+                Intent intent = new Intent(this, WifiLockAddNewBLEWIFISwitchInputAdminPasswotdActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
             } else {
                 finish();
             }
         } else if (id == ViewIds4.help) {
-            Intent intent4 = new Intent(this, WifiLockHelpActivity.class);
-            startActivity(intent4);
+            Intent intent = new Intent(this, WifiLockHelpActivity.class);
+            startActivity(intent);
         } else if (id == ViewIds4.button_next) {
             // Next returns to WifiLockAddNewScanBLEActivity. CLEAR_TOP drops the screens above it
             // when it is already in the task.
-            Intent intent2 = new Intent(this, WifiLockAddNewScanBLEActivity.class);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent2);
+            Intent intent = new Intent(this, WifiLockAddNewScanBLEActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
         }
     }
 }

@@ -79,13 +79,13 @@ public class WifiLockOldUserFirstActivity extends BaseAddToApplicationActivity {
         if (id == ViewIds4.back) {
             finish();
         } else if (id == ViewIds4.help) {
-            Intent intent1 = new Intent(this, WifiLockHelpActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent(this, WifiLockHelpActivity.class);
+            startActivity(intent);
         } else if (id == ViewIds4.button_next) {
-            Intent intent2 = new Intent(this,WifiLockOldUserSecondActivity.class);
+            Intent intent = new Intent(this,WifiLockOldUserSecondActivity.class);
             // This forwards the resolved type, which may be the cached one.
-            intent2.putExtra("wifiModelType", wifiModelType);
-            startActivity(intent2);
+            intent.putExtra("wifiModelType", wifiModelType);
+            startActivity(intent);
         }
     }
 
