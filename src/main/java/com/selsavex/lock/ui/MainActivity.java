@@ -184,17 +184,17 @@ public class MainActivity extends BaseActivity implements DefaultHardwareBackBtn
             // browser does not send to the server. With base "H/" and data "abc":
             // "H/smart-h5/app_web_h5/#/cloudOrder?dataToken=abc".
             String url = newUrl + "#/cloudOrder?" + "dataToken=" + it.getResult().getData();
-            Intent intent1 = new Intent(MainActivity.this, JavascriptCallNativeActivity.class);
+            Intent intent = new Intent(MainActivity.this, JavascriptCallNativeActivity.class);
             // Type "trajectories" opens the dialog-style web activity. Every other type uses the
             // full-screen one.
             if (it.getType().equals("trajectories")) {
-                intent1 = new Intent(MainActivity.this, JavascriptCallNativeDialogActivity.class);
+                intent = new Intent(MainActivity.this, JavascriptCallNativeDialogActivity.class);
             }
-            intent1.putExtra("url", url);
-            intent1.putExtra("noTitle", true);
-            intent1.putExtra("pubParam", true);
-                intent1.putExtra("from", "LockRecordActivity");
-            startActivity(intent1);
+            intent.putExtra("url", url);
+            intent.putExtra("noTitle", true);
+            intent.putExtra("pubParam", true);
+                intent.putExtra("from", "LockRecordActivity");
+            startActivity(intent);
         } else {
             toast(it.getResult().getMsg());
         }
@@ -442,13 +442,13 @@ public class MainActivity extends BaseActivity implements DefaultHardwareBackBtn
                 // Fingerprint wins when both are set. With neither set, no verification screen
                 // opens.
                 if (!TextUtils.isEmpty(fingerStatus)) {
-                    Intent intent1 = new Intent(MainActivity.this, PersonalVerifyFingerPrintActivity.class);
-                    MainActivity.this.startActivity(intent1);
+                    Intent verifyIntent = new Intent(MainActivity.this, PersonalVerifyFingerPrintActivity.class);
+                    MainActivity.this.startActivity(verifyIntent);
                 } else if (!TextUtils.isEmpty(gestureUnit)) {//手势密码
 
-                    Intent intent1 = new Intent(MainActivity.this, PersonalVerifyGesturePasswordActivity.class);
-                    intent1.putExtra("source", "WelcomeActivity");
-                    MainActivity.this.startActivity(intent1);
+                    Intent verifyIntent = new Intent(MainActivity.this, PersonalVerifyGesturePasswordActivity.class);
+                    verifyIntent.putExtra("source", "WelcomeActivity");
+                    MainActivity.this.startActivity(verifyIntent);
                 }
             }
         }

@@ -164,9 +164,9 @@ public class BindEmailOrTelActivityChangeV6  extends BaseActivity<AccountVerifyV
             // Hands over to the bind screen with the same type, so the user enters the new email
             // or phone number there.
             if (type.equals("email")) {
-                Intent intent1 = new Intent(BindEmailOrTelActivityChangeV6.this, BindEmailOrTelActivityV6.class);
-                intent1.putExtra("type", "email");
-                startActivity(intent1);
+                Intent intent = new Intent(BindEmailOrTelActivityChangeV6.this, BindEmailOrTelActivityV6.class);
+                intent.putExtra("type", "email");
+                startActivity(intent);
             } else {
                 Intent intent = new Intent(BindEmailOrTelActivityChangeV6.this, BindEmailOrTelActivityV6.class);
                 intent.putExtra("type", "tel");

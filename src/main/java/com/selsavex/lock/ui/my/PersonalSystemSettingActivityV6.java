@@ -287,13 +287,13 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
                 showLogoutDialog();
                 break;
             case R.id.primary_layout:
-                Intent intent1 = new Intent(this, PrivacyActivity.class);
-                startActivity(intent1);
+                Intent privacyIntent = new Intent(this, PrivacyActivity.class);
+                startActivity(privacyIntent);
                 break;
             case R.id.permission_manage_layout:
                 //系统权限管理
-                Intent intent2 = new Intent(PersonalSystemSettingActivityV6.this, SystemPermissionManageActivityV6.class);
-                startActivity(intent2);
+                Intent permissionIntent = new Intent(PersonalSystemSettingActivityV6.this, SystemPermissionManageActivityV6.class);
+                startActivity(permissionIntent);
                 break;
             case R.id.close_account_layout:
                 //关闭账户
@@ -306,8 +306,8 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
 
                         @Override
                         public void onRightClick() {
-                            Intent intent3 = new Intent(PersonalSystemSettingActivityV6.this, AccountLogoutActivityV6.class);
-                            startActivity(intent3);
+                            Intent logoutIntent = new Intent(PersonalSystemSettingActivityV6.this, AccountLogoutActivityV6.class);
+                            startActivity(logoutIntent);
                         }
 
                         @Override
@@ -317,8 +317,8 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
                     });
                 }else {
 
-                    Intent intent3 = new Intent(PersonalSystemSettingActivityV6.this, AccountLogoutActivityV6.class);
-                    startActivity(intent3);
+                    Intent logoutIntent = new Intent(PersonalSystemSettingActivityV6.this, AccountLogoutActivityV6.class);
+                    startActivity(logoutIntent);
                 }
                 break;
             case R.id.privacy_manage_layout:

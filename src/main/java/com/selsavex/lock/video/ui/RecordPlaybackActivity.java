@@ -140,10 +140,10 @@ public class RecordPlaybackActivity extends BaseActivity {
             // the trial dialog is shown, or nothing happens if no free config is loaded.
             if (recordViewModel.getAiStatus() != null && recordViewModel.getAiStatus().getOrderType() == 2
                     && recordViewModel.getAiStatus().getStatus() == 1) {
-                Intent intent1 = new Intent();
-                intent1.setClassName(RecordPlaybackActivity.this, "com.selsavex.lock.ui.device.wifilock.cloudstorage.CloudStorageConvertActivity");
-                intent1.putExtra("type", "toCloudWebPage");
-                startActivity(intent1);
+                Intent cloudIntent = new Intent();
+                cloudIntent.setClassName(RecordPlaybackActivity.this, "com.selsavex.lock.ui.device.wifilock.cloudstorage.CloudStorageConvertActivity");
+                cloudIntent.putExtra("type", "toCloudWebPage");
+                startActivity(cloudIntent);
                 return;
             }
 
@@ -160,10 +160,10 @@ public class RecordPlaybackActivity extends BaseActivity {
 
                 @Override
                 public void onBuyClick() {
-                    Intent intent2 = new Intent();
-                    intent2.setClassName(RecordPlaybackActivity.this, "com.selsavex.lock.ui.device.wifilock.cloudstorage.CloudStorageConvertActivity");
-                    intent2.putExtra("type", "toCloudWebPage");
-                    startActivity(intent2);
+                    Intent cloudIntent = new Intent();
+                    cloudIntent.setClassName(RecordPlaybackActivity.this, "com.selsavex.lock.ui.device.wifilock.cloudstorage.CloudStorageConvertActivity");
+                    cloudIntent.putExtra("type", "toCloudWebPage");
+                    startActivity(cloudIntent);
                 }
             });
             dialogFragment.show(getSupportFragmentManager(), "ai_tips");

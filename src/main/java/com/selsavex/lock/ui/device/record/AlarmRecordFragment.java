@@ -173,9 +173,9 @@ public class AlarmRecordFragment extends BaseFragment {
             this.onTvTrackClick = onTvTrackClick;
         }
         @Override
-        public boolean areContentsTheSame(@NonNull AlarmRecordBean t1, @NonNull AlarmRecordBean t2) {
+        public boolean areContentsTheSame(@NonNull AlarmRecordBean oldItem, @NonNull AlarmRecordBean newItem) {
             // Relies on AlarmRecordBean.equals to decide when an item needs rebinding.
-            return t1.equals(t2);
+            return oldItem.equals(newItem);
         }
 
         @Override
@@ -285,32 +285,32 @@ public class AlarmRecordFragment extends BaseFragment {
                         // playback by start time and duration, and other locks do nothing.
                         if (bean.getData() != null && !TextUtils.isEmpty(bean.getData().getSigneVideoUrl())) {
                             //云存 有签名链接
-                            Intent intent4 = new Intent(getActivity(), RecordPlaybackActivity.class);
-                            intent4.putExtra("wifiSn", viewModel.getWifiSn());
-                            intent4.putExtra("video_local_url", bean.getData().getSigneVideoUrl());
-                            intent4.putExtra("video_preview_img_url", bean.getData().getThumbUrl());
-                            intent4.putExtra("video_format_type", bean.getData().getVideoPackType());
-                            intent4.putExtra("show_cloud_upgrade", showOpenNow);
-                            String title4 = null;
+                            Intent intent = new Intent(getActivity(), RecordPlaybackActivity.class);
+                            intent.putExtra("wifiSn", viewModel.getWifiSn());
+                            intent.putExtra("video_local_url", bean.getData().getSigneVideoUrl());
+                            intent.putExtra("video_preview_img_url", bean.getData().getThumbUrl());
+                            intent.putExtra("video_format_type", bean.getData().getVideoPackType());
+                            intent.putExtra("show_cloud_upgrade", showOpenNow);
+                            String title = null;
                             if (viewModel.getLastClickRecord().isAlarmType()) {
-                                title4 = viewModel.formatAlarmTitle(viewModel.getLastClickRecord());
+                                title = viewModel.formatAlarmTitle(viewModel.getLastClickRecord());
                             } else {
-                                title4 = viewModel.formatVisitorTitle(viewModel.getLastClickRecord());
+                                title = viewModel.formatVisitorTitle(viewModel.getLastClickRecord());
                             }
-                            intent4.putExtra("record_title", title4);
-                            intent4.putExtra("record_abstract", viewModel.getLastClickRecord().videoSummary);
-                            startActivity(intent4);
+                            intent.putExtra("record_title", title);
+                            intent.putExtra("record_abstract", viewModel.getLastClickRecord().videoSummary);
+                            startActivity(intent);
                         } else {
                             //none cloud
                             if (bean.getData() != null && FunctionUtil.isCloudEmmcFix(viewModel.getFunctionSet())) {
                                 //emmc pl
-                                String title4 = null;
+                                String title = null;
                                 if (viewModel.getLastClickRecord().isAlarmType()) {
-                                    title4 = viewModel.formatAlarmTitle(viewModel.getLastClickRecord());
+                                    title = viewModel.formatAlarmTitle(viewModel.getLastClickRecord());
                                 } else {
-                                    title4 = viewModel.formatVisitorTitle(viewModel.getLastClickRecord());
+                                    title = viewModel.formatVisitorTitle(viewModel.getLastClickRecord());
                                 }
-                                RecordPlaybackActivity.startActivity(getActivity(), viewModel.getWifiSn(), bean.getData().getStartTime(), bean.getData().getVedioTime(), "", "", bean.getData().getThumbUrl(), showOpenNow, title4, viewModel.getLastClickRecord().videoSummary);
+                                RecordPlaybackActivity.startActivity(getActivity(), viewModel.getWifiSn(), bean.getData().getStartTime(), bean.getData().getVedioTime(), "", "", bean.getData().getThumbUrl(), showOpenNow, title, viewModel.getLastClickRecord().videoSummary);
                                 Logger5.log("kiot, non cloud url, emmc fix");
                             }
                         }
