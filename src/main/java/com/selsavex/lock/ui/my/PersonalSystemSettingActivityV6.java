@@ -56,8 +56,8 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
     public View permissionManageLayout;
     public RelativeLayout privacyManageLayout;
     /**
-     * Set only by ia, when the applets info reports a binding. Until that response arrives it
-     * stays false, so closing the account skips the confirmation dialog.
+     * Set only by onAppletsInfoResult, when the applets info reports a binding. Until that response
+     * arrives it stays false, so closing the account skips the confirmation dialog.
      */
     public boolean bindVx=false;
     public TextView versionTips;
@@ -77,7 +77,7 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
         //设置状态栏颜色
         StatusBarUtils.setStatusBarColor(this, R.color.bg_color_f457);
         // Sends the applets info request and then the version check. Their answers arrive later in
-        // ia and J7, in either order.
+        // onAppletsInfoResult and onVersionResult, in either order.
         loadAppletsInfo();
         String account = UserSession.getInstance().getAccount();
         presenter.checkVersion(account);
@@ -183,7 +183,8 @@ public class PersonalSystemSettingActivityV6 extends BaseActivity<SettingView, A
 
                     @Override
                     public void onRightClick() {
-                        // The loading indicator stays up until l1, f1 or K1 hides it.
+                        // The loading indicator stays up until onLogoutSuccess, onLogoutError or
+                        // onLogoutFailed hides it.
                         presenter.logout();
                         showLoading(getString(R.string.is_login_out));
                     }
