@@ -622,7 +622,7 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
         // The multiplication is done in long (1000L) so large countdowns cannot overflow int.
         countDownTimer = new CountDownTimer(countdown * 1000L, 1000L) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 oneKeyUnlockStateEvent.postValue(new OneKeyUnlockState(--lockTimeDown[0], -1));
             }
 
@@ -828,15 +828,15 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
     public abstract boolean isConnected();
 
 
-    public void setVoiceChangerModeItem(AvatarItem s) {
+    public void setVoiceChangerModeItem(AvatarItem item) {
         // The parameter is sent to the device before the default item gets its gray icon and
         // generic name for display.
-        videoSetParams("VOICE_TYPE", s.getType());
-        if (TextUtils.equals(s.getType(), "DEFAULT")) {
-            s.setImg(R.mipmap.voice_ori_gray);
-            s.setName(getString(R.string.button_Voice_Changer));
+        videoSetParams("VOICE_TYPE", item.getType());
+        if (TextUtils.equals(item.getType(), "DEFAULT")) {
+            item.setImg(R.mipmap.voice_ori_gray);
+            item.setName(getString(R.string.button_Voice_Changer));
         }
-        voiceSelect.postValue(s);
+        voiceSelect.postValue(item);
     }
 
     /**
@@ -862,9 +862,9 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
     /**
      * @description 快捷回复发送
      */
-    public void sendReply(VoiceQuicks s) {
+    public void sendReply(VoiceQuicks reply) {
         setLoadingUIStateEvent.postValue(new LoadingMessage(getString(R.string.sending)));
-        addDisposable(VideoLockApi.setVoiceQuick(s.getVoiceNum(), wifiSN)//发送语音
+        addDisposable(VideoLockApi.setVoiceQuick(reply.getVoiceNum(), wifiSN)//发送语音
                 .retry(2)
                 .subscribe(baseResult -> {
                     if (baseResult.isSuccess()) {
@@ -1002,13 +1002,13 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
     }
 
     // 远程开锁超时
-    public void startWaitConfirmUnlock(int t) {
+    public void startWaitConfirmUnlock(int seconds) {
         stopCountDownTimer();
-        // The timer does nothing on each tick; it only posts the timeout state and toast when t
-        // seconds pass without being cancelled.
-        countDownTimer = new CountDownTimer(1000L * t, 1000L) {
+        // The timer does nothing on each tick; it only posts the timeout state and toast when the
+        // given seconds pass without being cancelled.
+        countDownTimer = new CountDownTimer(1000L * seconds, 1000L) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override
@@ -1056,14 +1056,14 @@ public abstract class BaseLiveViewModel extends BaseViewModel {
         int lastIdx = 0;
 
         for (int i = 0; i < resolutionListExpand.size(); i++) {
-            VideoResolutionItem r = resolutionListExpand.get(i);
-            r.setAdminUser(adminUser);
+            VideoResolutionItem item = resolutionListExpand.get(i);
+            item.setAdminUser(adminUser);
             if (definition != null) {
-                r.setSelected(definition.equals(r.getDefinition()));
+                item.setSelected(definition.equals(item.getDefinition()));
             }
-            if (r.isSelected()) {
+            if (item.isSelected()) {
                 lastIdx = i;
-                last = r;
+                last = item;
             }
         }
         // If nothing is selected the first item is used; an empty list makes get(0) throw, so the
