@@ -582,14 +582,14 @@ public class PeriodViewModel extends AddPwdViewModel {
      * string, so "3456" or "8765" counts as simple. Otherwise the PIN is simple when every digit
      * matches the first, such as "111111".
      */
-    public boolean isSimplePwd(String a) {
-        String b = "0123456789 9876543210";
-        String replace1 = b.replace(a, "");
-        if (replace1.length() != 21) {
+    public boolean isSimplePwd(String pwd) {
+        String digitRuns = "0123456789 9876543210";
+        String withoutPwd = digitRuns.replace(pwd, "");
+        if (withoutPwd.length() != 21) {
             return true;
         } else {
             // The first digit is used as a regex; a single digit matches only itself.
-            String replace = a.replaceAll(a.substring(0, 1), "");
+            String replace = pwd.replaceAll(pwd.substring(0, 1), "");
             return replace.length() == 0;
 
         }
@@ -615,8 +615,8 @@ public class PeriodViewModel extends AddPwdViewModel {
         if (data.getEndTime() <= data.getStartTime()) {
             return false;
         }
-        long l = DateTimeUtils.toMinutes(data.getEndTime()) - DateTimeUtils.toMinutes(data.getStartTime());
-        return l > 1;
+        long minutes = DateTimeUtils.toMinutes(data.getEndTime()) - DateTimeUtils.toMinutes(data.getStartTime());
+        return minutes > 1;
     }
 
     /**
@@ -627,8 +627,7 @@ public class PeriodViewModel extends AddPwdViewModel {
         int lenth = random.nextInt(7) + 6;
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < lenth; i++) {
-            int i1 = random.nextInt(10);
-            sb.append(i1);
+            sb.append(random.nextInt(10));
         }
         PeriodPwdBean data = currentPwdData.getValue();
         if (data == null) {
