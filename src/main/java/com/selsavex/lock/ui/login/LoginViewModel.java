@@ -167,10 +167,10 @@ public class LoginViewModel extends BaseBleViewModel {
         loginViewModel.setUserName(nickName);
     }
 
-    public void loginByPhone(String s, String pwd, String noCounturyPhone) {
+    public void loginByPhone(String username, String pwd, String noCounturyPhone) {
 
         LogUtil.log("shulan -------------?loginByPhone");
-        LockApi.loginByPhone(s, pwd).subscribe(new LoginObserver<LoginResult>() {
+        LockApi.loginByPhone(username, pwd).subscribe(new LoginObserver<LoginResult>() {
 
             @Override
             public void onFailed(Throwable e) {
@@ -194,7 +194,7 @@ public class LoginViewModel extends BaseBleViewModel {
             @Override
             public void onSuccess(LoginResult result) {
                 // Stores the number without its country code, while the request itself is sent
-                // with s.
+                // with the full username.
                 SpUtil.put("account",noCounturyPhone);
                 onLoginSuccess(LoginViewModel.this, result, noCounturyPhone, pwd);//登陆成功以后的操作
                 MyApplication.getInstance().setIsWechatLogin(false);
@@ -293,8 +293,8 @@ public class LoginViewModel extends BaseBleViewModel {
     /**
      * onClick is posted true on every outcome of this request: failure, error code or success.
      */
-    public void loginWithVerificationCodeByPhone(String s, String pwd, String verificationCode, String noCounturyPhone) {
-        LockApi.loginByVerificationCode(s, pwd, verificationCode).subscribe(new LoginObserver<LoginResult>() {
+    public void loginWithVerificationCodeByPhone(String username, String pwd, String verificationCode, String noCounturyPhone) {
+        LockApi.loginByVerificationCode(username, pwd, verificationCode).subscribe(new LoginObserver<LoginResult>() {
 
             @Override
             public void onFailed(Throwable e) {
@@ -332,8 +332,8 @@ public class LoginViewModel extends BaseBleViewModel {
      * Uses the same verification-code request as the phone variant. Only the account it stores
      * differs.
      */
-    public void loginWithVerificationCodeByEamil(String s, String pwd, String verificationCode, String Email) {
-        LockApi.loginByVerificationCode(s, pwd, verificationCode).subscribe(new LoginObserver<LoginResult>() {
+    public void loginWithVerificationCodeByEamil(String username, String pwd, String verificationCode, String Email) {
+        LockApi.loginByVerificationCode(username, pwd, verificationCode).subscribe(new LoginObserver<LoginResult>() {
 
             @Override
             public void onFailed(Throwable e) {
