@@ -984,23 +984,23 @@ public class WiFiLockSettingActivity extends BaseActivity {
     /**
      * Plain static accessors to private members, with no checks.
      */
-    public static WiFiLockSettingStateViewMode getViewModel(WiFiLockSettingActivity a) {
-        return a.viewModel;
+    public static WiFiLockSettingStateViewMode getViewModel(WiFiLockSettingActivity activity) {
+        return activity.viewModel;
     }
 
-    public static CloudStorageService getCloudStorageService(WiFiLockSettingActivity a) {
-        return a.cloudStorageService;
+    public static CloudStorageService getCloudStorageService(WiFiLockSettingActivity activity) {
+        return activity.cloudStorageService;
     }
 
-    public static ShareViewModel getShareViewModel(WiFiLockSettingActivity a) {
-        return a.shareViewModel;
+    public static ShareViewModel getShareViewModel(WiFiLockSettingActivity activity) {
+        return activity.shareViewModel;
     }
 
-    public static void callShowUploadDeviceLogDialog(WiFiLockSettingActivity a) {
-        a.showUploadDeviceLogDialog();
+    public static void callShowUploadDeviceLogDialog(WiFiLockSettingActivity activity) {
+        activity.showUploadDeviceLogDialog();
     }
 
-    public static void setCloudStorageService(WiFiLockSettingActivity a, CloudStorageService cloudStorageService) {
-        a.cloudStorageService = cloudStorageService;
+    public static void setCloudStorageService(WiFiLockSettingActivity activity, CloudStorageService cloudStorageService) {
+        activity.cloudStorageService = cloudStorageService;
     }
 }
