@@ -93,8 +93,8 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BlePres
      * button as they were.
      */
     @Override
-    public void authResult(boolean b) {
-        if (b) {
+    public void authResult(boolean success) {
+        if (success) {
             LogUtils.e("鉴权成功");
             bluetoothConnectStatus = bluetoothConnectSuccess;
             changeBluetoothStatus();
@@ -112,8 +112,8 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BlePres
     }
 
     @Override
-    public void onBleOpenStateChange(boolean b) {
-        if (!b) {
+    public void onBleOpenStateChange(boolean bleOpen) {
+        if (!bleOpen) {
             ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.please_allow_open_ble));
         }
     }
@@ -128,7 +128,7 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BlePres
     }
 
     @Override
-    public void onDeviceStateChange(boolean b) {
+    public void onDeviceStateChange(boolean connectState) {
 
     }
 
@@ -157,8 +157,8 @@ public class DoorCardNearDoorActivity extends BaseActivity<OpenLockView, BlePres
      * Only failure is handled here. Success is shown once authResult reports true.
      */
     @Override
-    public void onEndConnectDevice(boolean b) {
-        if (!b) {
+    public void onEndConnectDevice(boolean success) {
+        if (!success) {
             ToastUtils.showLong(LanguageUtil.mContext.getString(R.string.connect_failed_please_hand_connect));
             toHandView();
         }
