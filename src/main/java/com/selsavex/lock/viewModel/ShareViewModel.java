@@ -637,7 +637,7 @@ public class ShareViewModel extends BaseViewModel {
     /**
      * Debounced fetch of all devices from the server. A response with no data is dropped.
      */
-    public void refreshDevice(RefreshBean s) {
+    public void refreshDevice(RefreshBean refreshBean) {
         rxMethodDebouncer.debounce(() -> HomeDeviceManager.getInstance().getDevices(true, sh -> {
             if (sh.getData() != null) {
                 dataResultHandle(sh.getData());
@@ -648,7 +648,7 @@ public class ShareViewModel extends BaseViewModel {
     /**
      * Same handling from the local cache, with no debounce.
      */
-    public void refreshDeviceFromLocal(RefreshBean s) {
+    public void refreshDeviceFromLocal(RefreshBean refreshBean) {
         dataResultHandle(HomeDeviceManager.getInstance().getHomeShowBeans());
     }
 

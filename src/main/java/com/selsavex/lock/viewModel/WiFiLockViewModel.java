@@ -729,8 +729,8 @@ public class WiFiLockViewModel extends BaseViewModel {
         return needShowBaterryTips;
     }
 
-    public void setNeedShowBaterryTips(boolean b) {
-        this.needShowBaterryTips = b;
+    public void setNeedShowBaterryTips(boolean needShowBaterryTips) {
+        this.needShowBaterryTips = needShowBaterryTips;
     }
 
     /**
