@@ -245,8 +245,8 @@ public class ChangeWifiInputActivity extends BaseActivity {
          * below 1 clears the loading and shows the failure toast. Other values leave the loading
          * visible and keep waiting.
          */
-        public final void onBleConnectState(String wifi, String pwd, BleStateEvent q) {
-            int state = q.state;
+        public final void onBleConnectState(String wifi, String pwd, BleStateEvent event) {
+            int state = event.state;
             if (state == 2) {
                 hideLoading();
                 Bundle mBle = new Bundle();
