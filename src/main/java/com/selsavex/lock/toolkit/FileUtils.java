@@ -320,12 +320,12 @@ public class FileUtils {
         appContext = context;
     }
 
-    public static boolean isHttpUrl(String s) {
-        return s != null && (s.startsWith("http://") || s.startsWith("https://"));
+    public static boolean isHttpUrl(String url) {
+        return url != null && (url.startsWith("http://") || url.startsWith("https://"));
     }
 
-    public static boolean isFileUrl(String s) {
-        return s != null && s.startsWith("file://");
+    public static boolean isFileUrl(String url) {
+        return url != null && url.startsWith("file://");
     }
 
     public static void openFilePicker(Context context) {
@@ -362,15 +362,15 @@ public class FileUtils {
         }
     }
 
-    public static void startToolkitActivity(Context view, String s) {
-        if (TextUtils.isEmpty(s)) {
+    public static void startToolkitActivity(Context context, String input) {
+        if (TextUtils.isEmpty(input)) {
             return;
         }
-        Intent intent = new Intent(view, ToolkitActivity.class);
-        intent.putExtra("input", s);
+        Intent intent = new Intent(context, ToolkitActivity.class);
+        intent.putExtra("input", input);
         // NEW_TASK lets a non-activity context start the activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        view.startActivity(intent);
+        context.startActivity(intent);
     }
 
     public static void bindClickListener(View btn) {
