@@ -64,8 +64,7 @@ public class AddDeviceDialogFragment  extends DialogFragment {
     }
 
     public static AddDeviceDialogFragment newInstance() {
-        AddDeviceDialogFragment args = new AddDeviceDialogFragment();
-        return args;
+        return new AddDeviceDialogFragment();
     }
 
     @Nullable

@@ -45,8 +45,7 @@ public class DistrustDialogFragment extends DialogFragment {
     }
 
     public static DistrustDialogFragment newInstance() {
-        DistrustDialogFragment args = new DistrustDialogFragment();
-        return args;
+        return new DistrustDialogFragment();
     }
 
     @Nullable

@@ -59,8 +59,7 @@ public class SelectDeviceDialogFragment extends DialogFragment {
     }
 
     public static SelectDeviceDialogFragment newInstance() {
-        SelectDeviceDialogFragment args = new SelectDeviceDialogFragment();
-        return args;
+        return new SelectDeviceDialogFragment();
     }
 
     @Nullable

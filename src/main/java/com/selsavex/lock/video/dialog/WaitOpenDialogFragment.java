@@ -52,8 +52,7 @@ public class WaitOpenDialogFragment extends CommonAlertDialog {
     }
 
     public static WaitOpenDialogFragment newInstance() {
-        WaitOpenDialogFragment f = new WaitOpenDialogFragment();
-        return f;
+        return new WaitOpenDialogFragment();
     }
 
     @Nullable

@@ -52,8 +52,7 @@ public class UploadDeviceLogDialogFragment extends DialogFragment {
     }
 
     public static UploadDeviceLogDialogFragment newInstance() {
-        UploadDeviceLogDialogFragment fragment = new UploadDeviceLogDialogFragment();
-        return fragment;
+        return new UploadDeviceLogDialogFragment();
     }
 
 

@@ -56,8 +56,7 @@ public class OpenDoorbellToWXTipsDialogFragment extends DialogFragment {
     }
 
     public static OpenDoorbellToWXTipsDialogFragment newInstance() {
-        OpenDoorbellToWXTipsDialogFragment fragment = new OpenDoorbellToWXTipsDialogFragment();
-        return fragment;
+        return new OpenDoorbellToWXTipsDialogFragment();
     }
 
     @Nullable

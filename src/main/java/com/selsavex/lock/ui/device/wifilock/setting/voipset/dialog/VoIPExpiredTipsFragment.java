@@ -51,8 +51,7 @@ public class VoIPExpiredTipsFragment extends CommonAlertDialog {
     }
 
     public static VoIPExpiredTipsFragment newInstance() {
-        VoIPExpiredTipsFragment fragment = new VoIPExpiredTipsFragment();
-        return fragment;
+        return new VoIPExpiredTipsFragment();
     }
 
     @Nullable
