@@ -20,9 +20,8 @@ public class DetectionAreaListConvert implements PropertyConverter<List<List<Lis
 
     @Override
     public List<List<List<Integer>>> convertToEntityProperty(String databaseValue) {
-        List<List<List<Integer>>> glassElements = new Gson().fromJson(databaseValue, new TypeToken<List<List<List<Integer>>>>() {
+        return new Gson().fromJson(databaseValue, new TypeToken<List<List<List<Integer>>>>() {
         }.getType());
-        return glassElements;
     }
 
 }

@@ -11,8 +11,7 @@ import unnamed.GsonFactory;
 public class DidInfoConvert  implements PropertyConverter<DidInfo, String> {
     @Override
     public DidInfo convertToEntityProperty(String databaseValue) {
-        DidInfo didInfo = GsonFactory.fromJson(databaseValue, DidInfo.class);
-        return didInfo;
+        return GsonFactory.fromJson(databaseValue, DidInfo.class);
     }
 
     @Override

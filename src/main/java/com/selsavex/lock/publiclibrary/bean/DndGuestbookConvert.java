@@ -16,7 +16,6 @@ public class DndGuestbookConvert implements PropertyConverter<DndGuestbook, Stri
 
     @Override
     public DndGuestbook convertToEntityProperty(String databaseValue) {
-        DndGuestbook historyRecord = new Gson().fromJson(databaseValue, DndGuestbook.class);
-        return historyRecord;
+        return new Gson().fromJson(databaseValue, DndGuestbook.class);
     }
 }
