@@ -237,8 +237,7 @@ public class AddDeviceBindStep4Activity extends BaseBleActivity<AddDeviceBindSte
     }
 
     private boolean enableNextBtn() {
-        boolean enable = viewModel.deviceName.get() != null && !TextUtils.isEmpty(viewModel.deviceName.get());
-        return enable;
+        return viewModel.deviceName.get() != null && !TextUtils.isEmpty(viewModel.deviceName.get());
     }
 
     private void observeListen(BleDevice device){

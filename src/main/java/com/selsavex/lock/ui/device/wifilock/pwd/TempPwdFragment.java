@@ -36,9 +36,8 @@ public class TempPwdFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig dataBindingConfig = new DataBindingConfig(R.layout.temp_pwd_fragment,78,oncePwdViewModel)
+        return new DataBindingConfig(R.layout.temp_pwd_fragment,78,oncePwdViewModel)
                 .addBindingParam(20,new PwdTypeClickHandler());
-        return dataBindingConfig;
     }
 
     @Override

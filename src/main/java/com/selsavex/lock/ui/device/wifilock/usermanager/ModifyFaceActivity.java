@@ -115,9 +115,8 @@ public class ModifyFaceActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.user_manager_modify_face_activity, 78, viewModel)
+        return new DataBindingConfig(R.layout.user_manager_modify_face_activity, 78, viewModel)
                 .addBindingParam(20, clickEvent = new ModifyFaceClickEvent());
-        return config;
     }
 
     @Override

@@ -48,9 +48,8 @@ public class ModifyFingerprintActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.user_manager_modify_fingerprint_activity, 78, viewModel)
+        return new DataBindingConfig(R.layout.user_manager_modify_fingerprint_activity, 78, viewModel)
                 .addBindingParam(20, clickEvent = new ModifyFingerprintClickEvent());
-        return config;
     }
 
     @Override
