@@ -20,9 +20,7 @@ public class AesCipher {
      * 密钥计算方式
      */
     private byte[] deriveKey(String passkey){
-        byte[] keyBytes;
-        keyBytes = md5(passkey);
-        return keyBytes;
+        return md5(passkey);
     }
 
     /**
@@ -49,8 +47,7 @@ public class AesCipher {
         if(keyText==null)
             return null;
         try {
-            byte[] decode=decryptCipher.doFinal(source);
-            return decode;
+            return decryptCipher.doFinal(source);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("tag","fail leng:"+source.length);
@@ -63,8 +60,7 @@ public class AesCipher {
      */
     public byte[] encrypt(byte[] source) {
         try {
-            byte[] encrypt = encryptCipher.doFinal(source);
-            return encrypt;
+            return encryptCipher.doFinal(source);
         }catch (Exception e){
             Log.e("tag","data.length:"+source.length);
             e.printStackTrace();

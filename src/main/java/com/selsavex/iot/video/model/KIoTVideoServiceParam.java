@@ -165,8 +165,7 @@ public class KIoTVideoServiceParam {
      */
     public String getParam(int p2PParamsMap) {
         // Returns null both for a key that was never set and for one stored as null.
-        String value = p2pParams.get(p2PParamsMap);
-        return value;
+        return p2pParams.get(p2PParamsMap);
     }
 
     public int getParamType() {

@@ -107,8 +107,7 @@ public class VideoServer implements StreamHandle, Runnable {
     }
 
     @Override public String getRecordPath(String channelId) {
-        String path = String.format(Locale.US, "http://%s:%d/kiot/video/%s", LOCAL_HOST, port, channelId);
-        return path;
+        return String.format(Locale.US, "http://%s:%d/kiot/video/%s", LOCAL_HOST, port, channelId);
     }
 
     @Override public void setMode(int type) {
