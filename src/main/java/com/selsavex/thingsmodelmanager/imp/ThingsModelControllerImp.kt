@@ -109,14 +109,14 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
     }
 
     override fun onDataReceived(data: TlvResReqBody) {
-        val s = "${data.msgFrom}-${data.msgIdValue}"
+        val callbackKey = "${data.msgFrom}-${data.msgIdValue}"
         TMLogger.error("Received data: $data")
-        TMLogger.debug("Received data: key=$s, isResponse=${data.isResponseValue}, notifyCallbacks=${notifyCallbacks.keys.toList()}")
+        TMLogger.debug("Received data: key=$callbackKey, isResponse=${data.isResponseValue}, notifyCallbacks=${notifyCallbacks.keys.toList()}")
         // This lookup runs outside the lock. The timeout state is checked again inside the lock
         // before the callback is used.
-        val callback = notifyCallbacks[s]
+        val callback = notifyCallbacks[callbackKey]
         if (callback == null) {
-            TMLogger.debug("No callback found for key=$s")
+            TMLogger.debug("No callback found for key=$callbackKey")
             // Anything without a pending callback is treated as unsolicited and dispatched by cmd.
             // A matched reply never reaches dataConvert.
             dataConvert(data)
@@ -125,7 +125,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
         synchronized(notifyCallbacks) {
             if (callback.isTimeout) {
                 TMLogger.debug("Callback timeout: msgId=${callback.requestCmd.msgIdValue}")
-                notifyCallbacks.remove(s)
+                notifyCallbacks.remove(callbackKey)
                 return@synchronized
             }
             if (callback.requestCmd.msgIdValue == data.msgIdValue) {
@@ -133,7 +133,7 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
                 // request went out on, not only the one the reply came in on.
                 data.channel = callback.requestCmd.channelValue
                 handleCallbackResponse(callback, data)
-                notifyCallbacks.remove(s)
+                notifyCallbacks.remove(callbackKey)
             } else {
                 TMLogger.warn("Mismatched msgId: expected=${callback.requestCmd.msgIdValue}, received=${data.msgIdValue}")
             }
@@ -350,11 +350,11 @@ class ThingsModelControllerImp(private val iThingsModel: ThingsModel) : ThingsMo
         }
         // The callback doubles as the timeout Runnable. It is not posted when timeoutMillis is
         // zero or less, or for the HTTP "report" resend of a MIX request.
-        val f = callback.timeoutMillis
+        val timeoutMillis = callback.timeoutMillis
         val httpMix =
             callback.requestCmd.cmdValue == "report" && callback.requestCmd.channelValue == RequestChannel.HTTP
-        if (f > 0 && !httpMix) {
-            mHandle.postDelayed(callback, f)
+        if (timeoutMillis > 0 && !httpMix) {
+            mHandle.postDelayed(callback, timeoutMillis)
         }
     }
 

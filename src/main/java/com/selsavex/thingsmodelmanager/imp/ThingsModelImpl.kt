@@ -318,8 +318,8 @@ class ThingsModelImpl(
     }
 
     private fun getCommandInfo(propertyValues: TlvResReqBody): Map<String, Any?> {
-        val bool = propertyValues.cmd == "action"
-        return if (bool)
+        val isAction = propertyValues.cmd == "action"
+        return if (isAction)
             getActionInfo(
                 propertyValues.body?.service!!,
                 propertyValues.body?.action!!
