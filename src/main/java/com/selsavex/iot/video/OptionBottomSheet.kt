@@ -195,20 +195,20 @@ class OptionBottomSheet constructor(var title: String, var data: MutableList<Opt
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             val tv = TextView(context)
-            val h = parent.dpToPx(56f).toInt()
+            val itemHeight = parent.dpToPx(56f).toInt()
             /**
              * A 56 dp row plus 4 dp above and below gives 64 dp per item.
              */
-            val m = parent.dpToPx(4f).toInt()
-            val p = parent.dpToPx(itemTextPaddingHorizontal.toFloat()).toInt()
+            val verticalMargin = parent.dpToPx(4f).toInt()
+            val horizontalPadding = parent.dpToPx(itemTextPaddingHorizontal.toFloat()).toInt()
             tv.layoutParams = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                h
+                itemHeight
             ).apply {
-                topMargin = m
-                bottomMargin = m
+                topMargin = verticalMargin
+                bottomMargin = verticalMargin
             }
-            tv.setPadding(p, 0, p, 0)
+            tv.setPadding(horizontalPadding, 0, horizontalPadding, 0)
             tv.gravity = itemTextGravity
             tv.setTextColor(unselectedTextColor)
             tv.textSize = itemTextSize.toFloat()

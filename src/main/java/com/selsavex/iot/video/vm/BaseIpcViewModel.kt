@@ -1241,11 +1241,11 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             mobileDataNoShowAgent = PreferenceUtils.getBoolean(mobileDataNoShowAgentKey, false)
             NetworkUtils.register(netListener)
             NetworkUtils.getNetworkType(appContext).let { type ->
-                val t = NetworkUtils.getNetworkTypeName(type)
+                val typeName = NetworkUtils.getNetworkTypeName(type)
                 // When the app already starts on mobile data, the listener is called once so this
                 // case is handled without waiting for a network change.
-                if ("mobile" == t) {
-                    netListener.onNetworkChanged(true, t)
+                if ("mobile" == typeName) {
+                    netListener.onNetworkChanged(true, typeName)
                 }
             }
         }
