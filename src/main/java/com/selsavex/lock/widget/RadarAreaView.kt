@@ -241,15 +241,13 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
                 // Regions are ordered inner ring first, and onTouchEvent relies on that order.
                 val location = i * 4 + j
 
-                val g = location
-
-                val isSelect = (selectIndex?.contains(g) ?: false) || wasSelected.getOrElse(g) { false }
+                val isSelect = (selectIndex?.contains(location) ?: false) || wasSelected.getOrElse(location) { false }
 
                 // Pending indices mark only this location, without the column fill that
                 // selectRegion does.
                 if (isSelect) {
-                    selectIndex?.remove(g)
-                    paints[g].color = selectColor
+                    selectIndex?.remove(location)
+                    paints[location].color = selectColor
                 }
 
                 regions.add(
@@ -259,8 +257,8 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
                         location,
                         i,
                         path,
-                        getSliceColor(g),
-                        paints[g]
+                        getSliceColor(location),
+                        paints[location]
                     )
                 )
             }
