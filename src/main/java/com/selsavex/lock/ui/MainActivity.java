@@ -27,6 +27,7 @@ import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.common.ApiException;
 import com.igexin.sdk.PushManager;
 import com.selsavex.kaadasproducer.SelsavexProducer;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.activity.login.PersonalVerifyFingerPrintActivity;
@@ -103,7 +104,7 @@ public class MainActivity extends BaseActivity implements DefaultHardwareBackBtn
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.main_activity, 78, mainViewModel).addBindingParam(20, new NoOpBindingHandler());
+        return new DataBindingConfig(R.layout.main_activity, BR.viewModel, mainViewModel).addBindingParam(BR.clickEvent, new NoOpBindingHandler());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.thingsmodelmanager.bean.KeyData;
 
@@ -28,7 +29,7 @@ public class ThingsUserCardAdapter extends BaseDataBindingAdapter<KeyData, ViewD
     public void onBindItem(ViewDataBinding binding, KeyData item, RecyclerView.ViewHolder holder) {
         // The variable id is the generated binding id. The inflated layout must declare that
         // variable, or the item is not bound.
-        binding.setVariable(23, item);
+        binding.setVariable(BR.data, item);
     }
 
     @Override

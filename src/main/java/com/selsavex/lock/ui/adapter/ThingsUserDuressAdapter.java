@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.thingsmodelmanager.bean.KeyData;
 
@@ -26,7 +27,7 @@ public class ThingsUserDuressAdapter extends BaseDataBindingAdapter<KeyData, Vie
 
     @Override
     public void onBindItem(ViewDataBinding binding, KeyData item, RecyclerView.ViewHolder holder) {
-        binding.setVariable(23, item);
+        binding.setVariable(BR.data, item);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.thingsmodelmanager.bean.KeyData;
 
@@ -22,7 +23,7 @@ public class ThingsUserFingerprintAdapter extends BaseDataBindingAdapter<KeyData
 
     @Override
     public void onBindItem(ViewDataBinding binding, KeyData item, RecyclerView.ViewHolder holder) {
-        binding.setVariable(23, item);
+        binding.setVariable(BR.data, item);
     }
 
     public ThingsUserFingerprintAdapter(Context context, @NonNull DiffUtil.ItemCallback<KeyData> diffCallback) {

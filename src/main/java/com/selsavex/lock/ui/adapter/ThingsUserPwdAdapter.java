@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.thingsmodelmanager.bean.KeyData;
 
@@ -23,7 +24,7 @@ public class ThingsUserPwdAdapter extends BaseDataBindingAdapter<KeyData,ViewDat
 
     @Override
     public void onBindItem(ViewDataBinding binding, KeyData item, RecyclerView.ViewHolder holder) {
-        binding.setVariable(23,item);
+        binding.setVariable(BR.data,item);
     }
 
     public ThingsUserPwdAdapter(Context context, @NonNull DiffUtil.ItemCallback<KeyData> diffCallback) {

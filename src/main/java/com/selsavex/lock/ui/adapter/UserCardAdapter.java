@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 
@@ -30,7 +31,7 @@ public class UserCardAdapter extends BaseDataBindingAdapter<UserManagerBean.Card
     public void onBindItem(ViewDataBinding binding, UserManagerBean.CardList item, RecyclerView.ViewHolder holder) {
         // The variable id is the generated binding id. The inflated layout must declare that
         // variable, or the item is not bound.
-        binding.setVariable(23, item);
+        binding.setVariable(BR.data, item);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 
@@ -28,7 +29,7 @@ public class UserDuressAdapter extends BaseDataBindingAdapter<UserManagerBean.Du
 
     @Override
     public void onBindItem(ViewDataBinding binding, UserManagerBean.DuressList item, RecyclerView.ViewHolder holder) {
-        binding.setVariable(23, item);
+        binding.setVariable(BR.data, item);
     }
 
     @Override

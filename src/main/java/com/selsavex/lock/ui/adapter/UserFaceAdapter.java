@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 
@@ -26,7 +27,7 @@ public class UserFaceAdapter extends BaseDataBindingAdapter<UserManagerBean.Face
 
     @Override
     public void onBindItem(ViewDataBinding binding, UserManagerBean.FaceList item, RecyclerView.ViewHolder holder) {
-        binding.setVariable(23, item);
+        binding.setVariable(BR.data, item);
     }
 
     public UserFaceAdapter(Context context, @NonNull DiffUtil.ItemCallback<UserManagerBean.FaceList> diffCallback) {

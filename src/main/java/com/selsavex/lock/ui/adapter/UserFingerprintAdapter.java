@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 
@@ -24,7 +25,7 @@ public class UserFingerprintAdapter extends BaseDataBindingAdapter<UserManagerBe
 
     @Override
     public void onBindItem(ViewDataBinding binding, UserManagerBean.FingerprintList item, RecyclerView.ViewHolder holder) {
-        binding.setVariable(23, item);
+        binding.setVariable(BR.data, item);
     }
 
     public UserFingerprintAdapter(Context context, @NonNull DiffUtil.ItemCallback<UserManagerBean.FingerprintList> diffCallback) {

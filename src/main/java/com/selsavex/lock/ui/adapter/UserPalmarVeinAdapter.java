@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 
@@ -26,7 +27,7 @@ public class UserPalmarVeinAdapter extends BaseDataBindingAdapter<UserManagerBea
 
     @Override
     public void onBindItem(ViewDataBinding binding, UserManagerBean.PalmarVeinList item, RecyclerView.ViewHolder holder) {
-        binding.setVariable(23, item);
+        binding.setVariable(BR.data, item);
     }
 
     public UserPalmarVeinAdapter(Context context, @NonNull DiffUtil.ItemCallback<UserManagerBean.PalmarVeinList> diffCallback) {

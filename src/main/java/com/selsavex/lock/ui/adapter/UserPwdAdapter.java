@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 
@@ -25,7 +26,7 @@ public class UserPwdAdapter extends BaseDataBindingAdapter<UserManagerBean.PwdLi
 
     @Override
     public void onBindItem(ViewDataBinding binding, UserManagerBean.PwdList item, RecyclerView.ViewHolder holder) {
-        binding.setVariable(23,item);
+        binding.setVariable(BR.data,item);
     }
 
     public UserPwdAdapter(Context context, @NonNull DiffUtil.ItemCallback<UserManagerBean.PwdList> diffCallback) {

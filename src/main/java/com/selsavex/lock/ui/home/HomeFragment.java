@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.addDevice.DeviceAdd2Activity;
 import com.selsavex.lock.activity.addDevice.zigbeelocknew.AddDeviceZigbeeLockNewZeroActivity;
@@ -70,7 +71,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.home_fragment, 78, viewModel).addBindingParam(20, new HomeFragmentClickHandler());
+        return new DataBindingConfig(R.layout.home_fragment, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, new HomeFragmentClickHandler());
     }
 
     @Override

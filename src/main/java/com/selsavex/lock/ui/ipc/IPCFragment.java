@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.IpcFragmentBinding;
 import com.selsavex.lock.publiclibrary.bean.ThingsModelProperties;
@@ -45,8 +46,8 @@ public class IPCFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.ipc_fragment, 78, viewModel)
-                .addBindingParam(20, new ClickHandler());
+        return DataBindingConfig.create(R.layout.ipc_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ClickHandler());
     }
 
     @Override

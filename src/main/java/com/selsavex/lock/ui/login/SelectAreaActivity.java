@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.AreaBean;
@@ -74,10 +75,9 @@ public class SelectAreaActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // The adapter is created here because init registers its click listener on it.
         adapter = new AreaAdapter(this);
-        // binding variable ids: view model, adapter, click listener
-        return DataBindingConfig.create(R.layout.select_area_activity, 78, viewModel)
-                .addBindingParam(1, adapter)
-                .addBindingParam(20, new BackListener());
+        return DataBindingConfig.create(R.layout.select_area_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.clickEvent, new BackListener());
     }
 
     public class BackListener extends BaseClickProxy {

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.base.mvvm.SingleLiveEvent;
@@ -32,8 +33,8 @@ public class AdSwitchActivity extends BaseActivity {
 
         // The layout receives the view model and a SwitchClickHandler as binding parameters. This
         // means viewModel must already be created when the config is built.
-        return DataBindingConfig.create(R.layout.ad_switch_activity, 78, viewModel)
-                .addBindingParam(20, new SwitchClickHandler());
+        return DataBindingConfig.create(R.layout.ad_switch_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new SwitchClickHandler());
     }
 
 

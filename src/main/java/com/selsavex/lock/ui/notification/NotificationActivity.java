@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.activity.home.BluetoothRecordActivity;
 import com.selsavex.lock.bean.AlarmRecordBean;
 import com.selsavex.lock.bean.HomeShowBean;
@@ -129,10 +130,10 @@ public class NotificationActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // initViewModel must have run first: viewModel.getFuncSet() is called here, and the
         // adapters created here are used in init.
-        return new DataBindingConfig(com.selsavex.lock.R.layout.notification_home_fragment, 78, viewModel)
-                .addBindingParam(32, homeViewModel)
-                .addBindingParam(20, new ActionHandler())
-                .addBindingParam(13,
+        return new DataBindingConfig(com.selsavex.lock.R.layout.notification_home_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.homeViewModel, homeViewModel)
+                .addBindingParam(BR.clickEvent, new ActionHandler())
+                .addBindingParam(BR.adapterStats,
                         statsicsAdapter = new StatsicsNotificationAdapter(this,
                                 new DiffUtil.ItemCallback<NotificationViewModel.StatisticsItem>() {
                                     @Override
@@ -147,7 +148,7 @@ public class NotificationActivity extends BaseActivity {
                                         return false;
                                     }
                                 }))
-                .addBindingParam(1, alarmAdapter = new AlarmNotificationAdapter(recordViewModel, viewModel.getFuncSet(),
+                .addBindingParam(BR.adapter, alarmAdapter = new AlarmNotificationAdapter(recordViewModel, viewModel.getFuncSet(),
                         NotificationActivity.this, new DiffUtil.ItemCallback<AlarmRecordBean>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull AlarmRecordBean oldItem, @NonNull AlarmRecordBean newItem) {

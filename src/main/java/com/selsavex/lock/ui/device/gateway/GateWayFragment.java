@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.device.gateway.GatewayActivity;
 import com.selsavex.lock.ui.base.BaseFragment;
@@ -20,8 +21,8 @@ public class GateWayFragment extends BaseFragment {
     public DataBindingConfig getDataBindingConfig() {
         // homeViewModel is read when this runs, so initViewModel has to have assigned it by then,
         // or the layout is bound to null.
-        return DataBindingConfig.create(R.layout.gateway_fragment, 78, homeViewModel)
-                .addBindingParam(20, new GatewayHandler());
+        return DataBindingConfig.create(R.layout.gateway_fragment, BR.viewModel, homeViewModel)
+                .addBindingParam(BR.clickEvent, new GatewayHandler());
 
     }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.AlarmRecordBean;
 import com.selsavex.lock.bean.SaveCloudStorageBean;
@@ -74,8 +75,8 @@ public class AlarmRecordFragment extends BaseFragment {
         adapter.setOnAlarmStateClick((view,bean)->{
                     showAlarmPop(view,"报警类型");
                 });
-        return new DataBindingConfig(R.layout.lock_record_alarm_fragment, 78, viewModel)
-                .addBindingParam(1, adapter);
+        return new DataBindingConfig(R.layout.lock_record_alarm_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.adapter, adapter);
     }
     //报警提示
     private void showAlarmPop(View view,String content) {
@@ -189,8 +190,8 @@ public class AlarmRecordFragment extends BaseFragment {
             // Written onto the bean before super.onBindItem so the layout reads the date flag on
             // this bind.
             bean.isShowDate = viewModel.canShowDate(position, bean.getTime(), prevTime);
-            binding.setVariable(78,viewModel);
-            binding.setVariable(14,onAlarmStateClick);
+            binding.setVariable(BR.viewModel,viewModel);
+            binding.setVariable(BR.alarmStateClick,onAlarmStateClick);
             // Set again on every bind so a recycled row always reports its current bean.
             if (binding instanceof LockRecordAlarmItemBinding && onTvTrackClick != null){
                 ((LockRecordAlarmItemBinding) binding).tvTrack.setOnClickListener(v->{

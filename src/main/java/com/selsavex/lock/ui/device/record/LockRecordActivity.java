@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.kaadasproducer.SelsavexProducer;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.bean.BannerData;
@@ -90,7 +91,7 @@ public class LockRecordActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.lock_record_activity, 78, viewModel);
+        return new DataBindingConfig(R.layout.lock_record_activity, BR.viewModel, viewModel);
     }
 
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.OperationRecordBean;
 import com.selsavex.lock.databinding.LockRecordOperationFragmentBinding;
@@ -35,9 +36,8 @@ public class OperationRecordFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 and 1 are the generated binding variable ids of the view model and the list adapter
-        return new DataBindingConfig(R.layout.lock_record_operation_fragment, 78, viewModel)
-                .addBindingParam(1, new ListAdapter(requireActivity()));
+        return new DataBindingConfig(R.layout.lock_record_operation_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.adapter, new ListAdapter(requireActivity()));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.AlarmRecordBean;
 import com.selsavex.lock.databinding.LockRecordVisitorFragmentBinding;
@@ -26,9 +27,8 @@ public class VisitorRecordFragment extends AlarmRecordFragment {
         BaseDataBindingAdapter<AlarmRecordBean, LockRecordVisitorItemBinding> rcvAdapter = new ListAdapter2(requireActivity(), R.layout.lock_record_visitor_item);
         // Only the item is forwarded; pos and viewType are dropped.
         rcvAdapter.setOnItemClickListener((pos, item, viewType) -> onItemClick(item));
-        // 78 and 1 are the generated binding variable ids of the view model and the list adapter
-        return new DataBindingConfig(R.layout.lock_record_visitor_fragment, 78, viewModel)
-                .addBindingParam(1, rcvAdapter);
+        return new DataBindingConfig(R.layout.lock_record_visitor_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.adapter, rcvAdapter);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.device.wifilock.pwd.TempPwdActivity;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
@@ -29,8 +30,8 @@ public class TempPasseordShareFirstActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
 
-        // no view model variable; 20 is the generated binding variable id of the click handler
-        return new DataBindingConfig(R.layout.temp_password_share_first, 0, null).addBindingParam(20,
+        // no view model variable
+        return new DataBindingConfig(R.layout.temp_password_share_first, 0, null).addBindingParam(BR.clickEvent,
                 new SafeModeShareHandler());
     }
 

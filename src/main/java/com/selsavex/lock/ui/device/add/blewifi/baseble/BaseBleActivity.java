@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseMvvmActivity;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -223,7 +224,7 @@ public abstract class BaseBleActivity<VM extends BaseBleViewModel, SV extends Vi
 
   @Override
   public DataBindingConfig getDataBindingConfig() {
-    return new DataBindingConfig(mLayoutResID, 78, viewModel);
+    return new DataBindingConfig(mLayoutResID, BR.viewModel, viewModel);
   }
 
   private void registerUIChangeLiveDataCallBack() {
