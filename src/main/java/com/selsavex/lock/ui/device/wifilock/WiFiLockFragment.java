@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.kaadasproducer.SelsavexProducer;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.addDevice.singleswitch.SwipchLinkActivity;
 import com.selsavex.lock.activity.addDevice.singleswitch.SwipchLinkNo;
@@ -147,12 +148,11 @@ public class WiFiLockFragment extends BaseFragment {
             onItemClick(data);
         });
 
-        // 数字为布局中绑定变量的 BR 序号
-        return new DataBindingConfig(R.layout.fragment_wifi_lock, 78, viewModel)
-                .addBindingParam(60, recordViewModel)
-                .addBindingParam(22, cloudStatusViewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent())
-                .addBindingParam(7, funcAdapter = new HomeFuncAdapter(getContext(), new DiffUtil.ItemCallback<HomeViewModel.FunctionItem>() {
+        return new DataBindingConfig(R.layout.fragment_wifi_lock, BR.viewModel, viewModel)
+                .addBindingParam(BR.recordViewModel, recordViewModel)
+                .addBindingParam(BR.cloudStatusViewModel, cloudStatusViewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent())
+                .addBindingParam(BR.adapterFunc, funcAdapter = new HomeFuncAdapter(getContext(), new DiffUtil.ItemCallback<HomeViewModel.FunctionItem>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull HomeViewModel.FunctionItem oldItem, @NonNull HomeViewModel.FunctionItem newItem) {
                         // Identity comparison: initView builds new FunctionItem objects on every
@@ -168,7 +168,7 @@ public class WiFiLockFragment extends BaseFragment {
                         return oldItem.getTitle().equals(newItem.getTitle());
                     }
                 }))
-                .addBindingParam(8, subFuncAdapter = new HomeSubFuncAdapter(getContext(), new DiffUtil.ItemCallback<HomeViewModel.FunctionItem>() {
+                .addBindingParam(BR.adapterFuncSub, subFuncAdapter = new HomeSubFuncAdapter(getContext(), new DiffUtil.ItemCallback<HomeViewModel.FunctionItem>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull HomeViewModel.FunctionItem oldItem, @NonNull HomeViewModel.FunctionItem newItem) {
                         return oldItem == newItem;
@@ -180,7 +180,7 @@ public class WiFiLockFragment extends BaseFragment {
                     }
                 }))
 
-                .addBindingParam(12, msgRecordAdapter)
+                .addBindingParam(BR.adapterRecord, msgRecordAdapter)
                 ;
 
     }
@@ -1167,7 +1167,7 @@ public class WiFiLockFragment extends BaseFragment {
     }
 
     /**
-     * Passed to the layout as binding variable 20 and also called by both function adapters.
+     * Passed to the layout as binding variable clickEvent and also called by both function adapters.
      */
     public class ClickEvent extends BaseClickProxy {
         public void openTempPassword() {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.RefreshBean;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -65,10 +66,9 @@ public class WiFiLockNoAdminFragment extends BaseFragment {
     public DataBindingConfig getDataBindingConfig() {
 
         // funcAdapter is only assigned here, and initViewFunc calls setOnItemClickListener on it,
-        // so this config must be built before init runs. The numeric binding ids must match the
-        // layout's variables.
-        return new DataBindingConfig(R.layout.fragment_wifi_lock_no_admin, 78, viewModel)
-                .addBindingParam(7, funcAdapter = new HomeFuncAdapter(getContext(), new DiffUtil.ItemCallback<HomeViewModel.FunctionItem>() {
+        // so this config must be built before init runs.
+        return new DataBindingConfig(R.layout.fragment_wifi_lock_no_admin, BR.viewModel, viewModel)
+                .addBindingParam(BR.adapterFunc, funcAdapter = new HomeFuncAdapter(getContext(), new DiffUtil.ItemCallback<HomeViewModel.FunctionItem>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull HomeViewModel.FunctionItem oldItem, @NonNull HomeViewModel.FunctionItem newItem) {
 
@@ -86,7 +86,7 @@ public class WiFiLockNoAdminFragment extends BaseFragment {
                         return oldItem.getTitle().equals(newItem.getTitle());
                     }
                 }))
-                .addBindingParam(20, new FuncActionHandler());
+                .addBindingParam(BR.clickEvent, new FuncActionHandler());
     }
 
     public class FuncActionHandler extends BaseClickProxy {

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PrestoreBean;
 import com.selsavex.lock.bean.ProductResourceBean;
@@ -61,8 +62,8 @@ public class AddAdminFingerprintActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.add_admin_fingerprint_activity, 78, viewModel)
-                .addBindingParam(20,clickEvent = new ClickEvent());
+        return new DataBindingConfig(R.layout.add_admin_fingerprint_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent,clickEvent = new ClickEvent());
     }
 
     @Override

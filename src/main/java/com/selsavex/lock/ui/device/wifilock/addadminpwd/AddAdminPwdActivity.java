@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PrestoreBean;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -62,8 +63,8 @@ public class AddAdminPwdActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         // clickEvent is created here, and onBackPressed uses this same instance.
-        return new DataBindingConfig(R.layout.add_admin_pwd_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickHandler());
+        return new DataBindingConfig(R.layout.add_admin_pwd_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickHandler());
     }
 
     @Override

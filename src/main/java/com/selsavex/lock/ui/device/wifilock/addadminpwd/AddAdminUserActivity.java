@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.AddOrdinaryUserResult;
 import com.selsavex.lock.bean.UserManagerBean;
@@ -65,8 +66,8 @@ public class AddAdminUserActivity extends BaseActivity {
         // The click handler is created here because the binding config built on the next line
         // takes it as a parameter.
         clickEvent = new ClickHandler();
-        return new DataBindingConfig(R.layout.add_admin_user_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent);
+        return new DataBindingConfig(R.layout.add_admin_user_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent);
     }
 
     @Override

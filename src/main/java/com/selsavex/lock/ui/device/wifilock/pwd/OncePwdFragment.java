@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.GenerateOncePwdBean;
 import com.selsavex.lock.ui.base.NavBaseFragment;
@@ -29,8 +30,8 @@ public class OncePwdFragment extends NavBaseFragment {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         clickEvent = new OncePwdClickHandler();
-        return DataBindingConfig.create(R.layout.temp_pwd_once_fragment, 78, viewModel)
-                .addBindingParam(20, clickEvent);
+        return DataBindingConfig.create(R.layout.temp_pwd_once_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent);
     }
 
     @Override

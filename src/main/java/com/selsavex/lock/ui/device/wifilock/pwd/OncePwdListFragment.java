@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.OncePwdBean;
 import com.selsavex.lock.databinding.TempPwdOnceListItemBinding;
@@ -31,8 +32,8 @@ public class OncePwdListFragment extends BaseFragment {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         adapter = new PwdAdapter(getActivity());
-        return DataBindingConfig.create(R.layout.temp_pwd_once_list_fragment, 78, viewModel)
-                .addBindingParam(1, adapter);
+        return DataBindingConfig.create(R.layout.temp_pwd_once_list_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.adapter, adapter);
     }
 
     @Override

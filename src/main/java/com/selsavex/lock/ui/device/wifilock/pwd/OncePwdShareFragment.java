@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.GenerateOncePwdBean;
 import com.selsavex.lock.ui.base.NavBaseFragment;
@@ -51,8 +52,8 @@ public class OncePwdShareFragment extends NavBaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.temp_pwd_once_share_fragment, 78, viewModel)
-                .addBindingParam(20, new ShareClickHandler());
+        return DataBindingConfig.create(R.layout.temp_pwd_once_share_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ShareClickHandler());
     }
 
     @Override

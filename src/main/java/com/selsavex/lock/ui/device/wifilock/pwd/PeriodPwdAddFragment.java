@@ -11,6 +11,7 @@ import androidx.annotation.StringRes;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PeriodPwdBean;
 import com.selsavex.lock.databinding.TempPwdPeriodAddFragmentBinding;
@@ -74,8 +75,8 @@ public class PeriodPwdAddFragment extends NavBaseFragment implements BleScanner 
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.temp_pwd_period_add_fragment, 78, viewModel)
-                .addBindingParam(20, new PeriodPwdClickHandler());
+        return DataBindingConfig.create(R.layout.temp_pwd_period_add_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new PeriodPwdClickHandler());
     }
 
     @Override

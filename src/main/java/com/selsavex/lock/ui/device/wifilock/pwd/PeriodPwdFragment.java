@@ -11,6 +11,7 @@ import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PeriodPwdBean;
 import com.selsavex.lock.databinding.TempPwdPeriodItemBinding;
@@ -81,9 +82,9 @@ public class PeriodPwdFragment extends NavBaseFragment {
     public DataBindingConfig getDataBindingConfig() {
         // init registers the item click listener on this adapter, so it has to be created here.
         adapter = new PwdListAdapter(getContext());
-        return DataBindingConfig.create(R.layout.temp_pwd_period_fragment, 78, viewModel)
-                .addBindingParam(20, new AddClickHandler())
-                .addBindingParam(1, adapter);
+        return DataBindingConfig.create(R.layout.temp_pwd_period_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new AddClickHandler())
+                .addBindingParam(BR.adapter, adapter);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PeriodPwdBean;
 import com.selsavex.lock.widget.CommonAlertDialog;
@@ -27,8 +28,8 @@ public class PeriodPwdModifyFragment extends PeriodPwdAddFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.temp_pwd_period_modify_fragment, 78, viewModel)
-                .addBindingParam(20, new ModifyClickHandler());
+        return DataBindingConfig.create(R.layout.temp_pwd_period_modify_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ModifyClickHandler());
     }
 
     @Override

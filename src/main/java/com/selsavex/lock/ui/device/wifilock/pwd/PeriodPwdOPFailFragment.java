@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.base.NavBaseFragment;
 import com.selsavex.lock.viewModel.temppwd.PeriodViewModel;
@@ -22,8 +23,8 @@ public class PeriodPwdOPFailFragment extends NavBaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.temp_pwd_period_op_fail_fragment, 78, viewModel)
-                .addBindingParam(20, new OPFailClickHandler());
+        return DataBindingConfig.create(R.layout.temp_pwd_period_op_fail_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new OPFailClickHandler());
     }
 
     @Override

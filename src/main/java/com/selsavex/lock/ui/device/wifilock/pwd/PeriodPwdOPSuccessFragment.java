@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PeriodPwdBean;
 import com.selsavex.lock.ui.base.NavBaseFragment;
@@ -20,8 +21,8 @@ public class PeriodPwdOPSuccessFragment extends NavBaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.temp_pwd_period_op_success_fragment, 78, viewModel)
-                .addBindingParam(20, new OPSuccessClickHandler());
+        return DataBindingConfig.create(R.layout.temp_pwd_period_op_success_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new OPSuccessClickHandler());
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.TempPwdPeriodWeekItemBinding;
 import com.selsavex.lock.ui.adapter.BaseDataBindingAdapter;
@@ -26,8 +27,8 @@ public class PeriodPwdWeekFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.temp_pwd_period_week_fragment, 78, viewModel)
-                .addBindingParam(1, weekAdapter);
+        return new DataBindingConfig(R.layout.temp_pwd_period_week_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.adapter, weekAdapter);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.Navigation;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.TempPwdFragmentBinding;
 import com.selsavex.lock.ui.base.BaseFragment;
@@ -36,8 +37,8 @@ public class TempPwdFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.temp_pwd_fragment,78,oncePwdViewModel)
-                .addBindingParam(20,new PwdTypeClickHandler());
+        return new DataBindingConfig(R.layout.temp_pwd_fragment,BR.viewModel,oncePwdViewModel)
+                .addBindingParam(BR.clickEvent,new PwdTypeClickHandler());
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.Navigation;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.AddSmartKeyFragmentBinding;
 import com.selsavex.lock.ui.base.BaseFragment;
@@ -36,8 +37,8 @@ public class SmartKeyAddFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.add_smart_key_fragment, 78, doorContactViewModel)
-                .addBindingParam(20, new SmartKeyAddClickHandler());
+        return DataBindingConfig.create(R.layout.add_smart_key_fragment, BR.viewModel, doorContactViewModel)
+                .addBindingParam(BR.clickEvent, new SmartKeyAddClickHandler());
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.selsavex.library.adapter.base.BaseQuickAdapter;
 import com.selsavex.library.adapter.base.listener.OnItemClickListener;
 import com.selsavex.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.AreaBean;
 import com.selsavex.lock.bean.CheckSnBean;
@@ -76,8 +77,8 @@ public class SmartKeyAddSearchListFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.add_smart_key_select_device, 78, mSmartKeyViewModel)
-                .addBindingParam(20, new SearchRetryHandler());
+        return DataBindingConfig.create(R.layout.add_smart_key_select_device, BR.viewModel, mSmartKeyViewModel)
+                .addBindingParam(BR.clickEvent, new SearchRetryHandler());
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.Navigation;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.AddSmartKeySuccessFragmentBinding;
 import com.selsavex.lock.ui.MainActivity;
@@ -39,8 +40,8 @@ public class SmartKeyAddSuccessFragment  extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.add_smart_key_success_fragment, 78, mSmartKeyViewModel)
-                .addBindingParam(20, new SuccessActionHandler());
+        return DataBindingConfig.create(R.layout.add_smart_key_success_fragment, BR.viewModel, mSmartKeyViewModel)
+                .addBindingParam(BR.clickEvent, new SuccessActionHandler());
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.navigation.Navigation;
 
 import com.bumptech.glide.Glide;
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.GetPwdBySnBean;
 import com.selsavex.lock.databinding.BindSmartKeyFragmentBinding;
@@ -33,8 +34,8 @@ public class SmartKeyBindFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.bind_smart_key_fragment, 78, mSmartKeyViewModel)
-                .addBindingParam(20, clickEvent = new ClickHandler());
+        return DataBindingConfig.create(R.layout.bind_smart_key_fragment, BR.viewModel, mSmartKeyViewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickHandler());
     }
 
     private String mMac;

@@ -22,6 +22,7 @@ import androidx.navigation.Navigation;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.CheckSmartKeyBean;
 import com.selsavex.lock.bean.OTAFileBean;
@@ -67,8 +68,8 @@ public class SmartKeyInfoFragment extends NavBaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.smart_key_info_fragment, 78, viewModel)
-                .addBindingParam(20, new ClickHandler());
+        return DataBindingConfig.create(R.layout.smart_key_info_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ClickHandler());
     }
 
     @Override

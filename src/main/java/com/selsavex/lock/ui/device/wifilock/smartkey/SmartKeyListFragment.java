@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.SubEquipmentDeviceBean;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -75,9 +76,9 @@ public class SmartKeyListFragment extends BaseFragment {
 
         });
 
-        return DataBindingConfig.create(R.layout.smart_key_list_fragment, 78,mSmartKeyViewModel)
-                .addBindingParam(1,adapter)
-                .addBindingParam(20,new AddKeyClickHandler());
+        return DataBindingConfig.create(R.layout.smart_key_list_fragment, BR.viewModel,mSmartKeyViewModel)
+                .addBindingParam(BR.adapter,adapter)
+                .addBindingParam(BR.clickEvent,new AddKeyClickHandler());
     }
     public class AddKeyClickHandler extends BaseClickProxy {
         public void onAddKeyClicked(View view) {

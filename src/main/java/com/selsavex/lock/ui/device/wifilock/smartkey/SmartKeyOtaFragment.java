@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.Navigation;
 
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ble.core.BluetoothStateReceiver;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -72,8 +73,8 @@ public class SmartKeyOtaFragment extends BaseFragment {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         clickEvent = new OtaClickHandler();
-        return DataBindingConfig.create(R.layout.ota_for_smart_key, 78, viewModel)
-                .addBindingParam(20, clickEvent);
+        return DataBindingConfig.create(R.layout.ota_for_smart_key, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.Navigation;
 
 import com.bumptech.glide.Glide;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ProductResourceBean;
 import com.selsavex.lock.databinding.AddDoorContactFragmentBinding;
@@ -29,7 +30,7 @@ public class AddDoorContactFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.add_door_contact_fragment, 78, doorContactViewModel).addBindingParam(20, new AddDoorContactHandler());
+        return DataBindingConfig.create(R.layout.add_door_contact_fragment, BR.viewModel, doorContactViewModel).addBindingParam(BR.clickEvent, new AddDoorContactHandler());
     }
 
 

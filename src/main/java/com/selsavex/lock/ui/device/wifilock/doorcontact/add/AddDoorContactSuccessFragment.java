@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.AddDoorContactSuccessFragmentBinding;
 import com.selsavex.lock.ui.MainActivity;
@@ -31,7 +32,7 @@ public class AddDoorContactSuccessFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.add_door_contact_success_fragment, 78, doorContactViewModel).addBindingParam(20, new AddDoorContactSuccessHandler());
+        return DataBindingConfig.create(R.layout.add_door_contact_success_fragment, BR.viewModel, doorContactViewModel).addBindingParam(BR.clickEvent, new AddDoorContactSuccessHandler());
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.navigation.Navigation;
 
 import com.bumptech.glide.Glide;
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.GetPwdBySnBean;
 import com.selsavex.lock.databinding.BindDoorContactFragmentBinding;
@@ -35,9 +36,8 @@ public class BindDoorContactFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 and 20 are the binding variable ids for the view model and the click handler
-        return DataBindingConfig.create(R.layout.bind_door_contact_fragment, 78, doorContactViewModel)
-                .addBindingParam(20, clickEvent = new BindClickHandler());
+        return DataBindingConfig.create(R.layout.bind_door_contact_fragment, BR.viewModel, doorContactViewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new BindClickHandler());
     }
     /**
      * Cast to the generated binding type for this layout, so views can be reached by id.

@@ -8,6 +8,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.MasterDeviceBean;
 import com.selsavex.lock.databinding.MasterDeviceItemBinding;
@@ -45,10 +46,9 @@ public class DeviceSelectFragment extends BaseFragment {
                 return false;
             }
         });
-        // 78, 1 and 20 are the binding variable ids for the view model, the adapter and the click handler
-        return DataBindingConfig.create(R.layout.device_select_fragment, 78, doorContactViewModel)
-                .addBindingParam(1, adapter)
-                .addBindingParam(20, new DeviceSelectClickHandler());
+        return DataBindingConfig.create(R.layout.device_select_fragment, BR.viewModel, doorContactViewModel)
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.clickEvent, new DeviceSelectClickHandler());
     }
 
     @Override

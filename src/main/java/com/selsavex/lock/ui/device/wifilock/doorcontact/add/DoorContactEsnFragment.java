@@ -14,6 +14,7 @@ import androidx.navigation.Navigation;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.DoorContaceEsnFragmentBinding;
 import com.selsavex.lock.ui.base.BaseFragment;
@@ -38,9 +39,8 @@ public class DoorContactEsnFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 and 20 are the binding variable ids for the view model and the click handler
-        return DataBindingConfig.create(R.layout.door_contace_esn_fragment, 78, doorContactViewModel)
-                .addBindingParam(20, new EsnClickHandler());
+        return DataBindingConfig.create(R.layout.door_contace_esn_fragment, BR.viewModel, doorContactViewModel)
+                .addBindingParam(BR.clickEvent, new EsnClickHandler());
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.CheckAllOtaBean;
 import com.selsavex.lock.bean.SubEquipmentDeviceBean;
@@ -55,8 +56,8 @@ public class DoorContactInfoFragment extends BaseFragment {
     @Override
     public DataBindingConfig getDataBindingConfig() {
 
-        return DataBindingConfig.create(R.layout.door_contact_info_fragment, 78, viewModel)
-                .addBindingParam(20, new ClickHandler());
+        return DataBindingConfig.create(R.layout.door_contact_info_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ClickHandler());
     }
 
     @Override

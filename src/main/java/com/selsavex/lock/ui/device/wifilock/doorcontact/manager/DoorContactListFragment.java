@@ -9,6 +9,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.SubEquipmentDeviceBean;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -40,8 +41,8 @@ public class DoorContactListFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.door_contact_list_fragment, 78, doorContactManagerViewModel)
-                .addBindingParam(1, adapter = new ListAdapter(getContext(), new DiffUtil.ItemCallback<SubEquipmentDeviceBean>() {
+        return DataBindingConfig.create(R.layout.door_contact_list_fragment, BR.viewModel, doorContactManagerViewModel)
+                .addBindingParam(BR.adapter, adapter = new ListAdapter(getContext(), new DiffUtil.ItemCallback<SubEquipmentDeviceBean>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull SubEquipmentDeviceBean oldItem, @NonNull SubEquipmentDeviceBean newItem) {
                         return oldItem.equals(newItem);
@@ -55,7 +56,7 @@ public class DoorContactListFragment extends BaseFragment {
                         return false;
                     }
                 }))
-                .addBindingParam(20, new BindingHandler());
+                .addBindingParam(BR.clickEvent, new BindingHandler());
     }
 
     @Override
