@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ProductResourceBean;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -52,9 +53,8 @@ public class FingerVeinAddActivity extends BaseActivity {
     CommonAlertDialog dialog;
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 and 19 are the binding variable ids of the view model and the click handler
-        return new DataBindingConfig(R.layout.finger_vein_add_guide_activity, 78, viewModel)
-                .addBindingParam(19, clickEvent = new ClickHandler());
+        return new DataBindingConfig(R.layout.finger_vein_add_guide_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.click, clickEvent = new ClickHandler());
     }
 
     @Override

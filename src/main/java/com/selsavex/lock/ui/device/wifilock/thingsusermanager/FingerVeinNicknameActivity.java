@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.base.mvvm.SingleLiveEvent;
@@ -28,10 +29,9 @@ public class FingerVeinNicknameActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 and 19 are the generated data binding variable ids
         return DataBindingConfig.create(R.layout.finger_vein_nickname_activity,
-                78, viewModel)
-                .addBindingParam(19, new FingerVeinNicknameNicknameHandler());
+                BR.viewModel, viewModel)
+                .addBindingParam(BR.click, new FingerVeinNicknameNicknameHandler());
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -123,7 +124,7 @@ public class ThingsAddAdminUserActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         clickEvent = new ClickHandler();
-        return new DataBindingConfig(R.layout.things_add_admin_user_activity, 78, viewModel).addBindingParam(20, clickEvent);
+        return new DataBindingConfig(R.layout.things_add_admin_user_activity, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, clickEvent);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ProductResourceBean;
 import com.selsavex.lock.bean.ThingsUserBean;
@@ -138,8 +139,8 @@ public class ThingsAddFaceActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.things_user_manager_add_face_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickHandler());
+        return new DataBindingConfig(R.layout.things_user_manager_add_face_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickHandler());
     }
 
     @Override

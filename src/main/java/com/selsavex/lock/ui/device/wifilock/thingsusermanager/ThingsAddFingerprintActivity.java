@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ProductResourceBean;
 import com.selsavex.lock.databinding.ThingsUserManagerAddFingerprintActivityBinding;
@@ -89,9 +90,8 @@ public class ThingsAddFingerprintActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78: view model binding variable, 20: click event binding variable
-        return new DataBindingConfig(R.layout.things_user_manager_add_fingerprint_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent());
+        return new DataBindingConfig(R.layout.things_user_manager_add_fingerprint_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent());
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.ThingsUserManagerAddPalmarVeinActivityBinding;
 import com.selsavex.lock.ui.base.BaseActivity;
@@ -57,8 +58,8 @@ public class ThingsAddPalmarVeinActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         // clickEvent is created here, and onBackPressed relies on it being non-null.
-        return new DataBindingConfig(R.layout.things_user_manager_add_palmar_vein_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ThingsAddPalmarVeinActivity.ClickHandler());
+        return new DataBindingConfig(R.layout.things_user_manager_add_palmar_vein_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ThingsAddPalmarVeinActivity.ClickHandler());
     }
 
     @Override

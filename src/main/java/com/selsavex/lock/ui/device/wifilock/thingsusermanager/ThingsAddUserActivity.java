@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.ThingsUserManagerAddUserActivityBinding;
 import com.selsavex.lock.ui.base.BaseActivity;
@@ -47,8 +48,8 @@ public class ThingsAddUserActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.things_user_manager_add_user_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent=new AddUserClickHandler());
+        return new DataBindingConfig(R.layout.things_user_manager_add_user_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent=new AddUserClickHandler());
     }
 
     @Override

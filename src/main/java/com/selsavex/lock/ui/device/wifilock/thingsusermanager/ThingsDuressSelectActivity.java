@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ProductResourceBean;
 import com.selsavex.lock.bean.ThingsUserBean;
@@ -37,7 +38,7 @@ public class ThingsDuressSelectActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.things_user_manager_duress_select_activity, 78, viewModel);
+        return new DataBindingConfig(R.layout.things_user_manager_duress_select_activity, BR.viewModel, viewModel);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.databinding.ThingsUserManagerModifyCardActivityBinding;
@@ -90,8 +91,8 @@ public class ThingsModifyCardActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.things_user_manager_modify_card_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ModifyCardClickHandler());
+        return new DataBindingConfig(R.layout.things_user_manager_modify_card_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ModifyCardClickHandler());
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.databinding.ThingsUserManagerModifyFingerveinActivityBinding;
@@ -50,8 +51,8 @@ public class ThingsModifyFingerVeinActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.things_user_manager_modify_fingervein_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent());
+        return new DataBindingConfig(R.layout.things_user_manager_modify_fingervein_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent());
     }
 
     @Override

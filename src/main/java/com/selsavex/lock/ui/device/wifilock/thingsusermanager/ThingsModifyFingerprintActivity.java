@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.databinding.ThingsUserManagerModifyFingerprintActivityBinding;
@@ -55,7 +56,7 @@ public class ThingsModifyFingerprintActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         // clickEvent is created here, so it is null until the binding config has been built.
-        return new DataBindingConfig(R.layout.things_user_manager_modify_fingerprint_activity, 78, viewModel).addBindingParam(20, clickEvent = new ClickEvent());
+        return new DataBindingConfig(R.layout.things_user_manager_modify_fingerprint_activity, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, clickEvent = new ClickEvent());
     }
 
     @Override

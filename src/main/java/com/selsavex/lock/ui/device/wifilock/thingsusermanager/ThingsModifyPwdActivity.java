@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.databinding.ThingsUserManagerModifyPwdActivityBinding;
@@ -140,7 +141,7 @@ public class ThingsModifyPwdActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         // clickEvent is created here, so it stays null until the binding config is requested.
-        return new DataBindingConfig(R.layout.things_user_manager_modify_pwd_activity, 78, viewModel).addBindingParam(20, clickEvent = new ClickEvent());
+        return new DataBindingConfig(R.layout.things_user_manager_modify_pwd_activity, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, clickEvent = new ClickEvent());
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ThingsPeriodPwdBean;
 import com.selsavex.lock.bean.ThingsUserBean;
@@ -132,9 +133,9 @@ public class ThingsSetUserLabelActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // clickEvent is created here, and onBackPressed relies on it, so this must run before a
         // back press.
-        return new DataBindingConfig(R.layout.things_user_manager_set_lable_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent())
-                .addBindingParam(1, weekAdapter);
+        return new DataBindingConfig(R.layout.things_user_manager_set_lable_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent())
+                .addBindingParam(BR.adapter, weekAdapter);
     }
 
     /**

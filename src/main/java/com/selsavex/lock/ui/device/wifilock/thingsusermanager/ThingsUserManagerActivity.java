@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.ui.adapter.ThingsOrdinaryUserAdapter;
@@ -35,9 +36,9 @@ public class ThingsUserManagerActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.things_user_manager_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ThingsUserManagerClickEvent())
-                .addBindingParam(9, ordinaryUserAdapter = new ThingsOrdinaryUserAdapter(ThingsUserManagerActivity.this,new DiffUtil.ItemCallback<ThingsUserBean>() {
+        return new DataBindingConfig(R.layout.things_user_manager_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ThingsUserManagerClickEvent())
+                .addBindingParam(BR.adapterOrdinaryUser, ordinaryUserAdapter = new ThingsOrdinaryUserAdapter(ThingsUserManagerActivity.this,new DiffUtil.ItemCallback<ThingsUserBean>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull ThingsUserBean sBean, @NonNull ThingsUserBean wBean) {
                         // Items match only when they are the same object, so a freshly loaded list

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.ProductInfoWithFunc;
@@ -135,7 +136,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // The adapters and clickEvent are only assigned inside this call. init sets their click
         // listeners, so it depends on this having run first.
-        return new DataBindingConfig(R.layout.things_user_manager_info_activity, 78, viewModel).addBindingParam(20, clickEvent = new ClickEvent()).addBindingParam(4, faceAdapter = new ThingsUserFaceAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
+        return new DataBindingConfig(R.layout.things_user_manager_info_activity, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, clickEvent = new ClickEvent()).addBindingParam(BR.adapterFace, faceAdapter = new ThingsUserFaceAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
             public boolean areItemsTheSame(@NonNull KeyData oldItem, @NonNull KeyData newItem) {
                 // Items match only when they are the same object, and matched items are never
@@ -148,7 +149,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
             public boolean areContentsTheSame(@NonNull KeyData oldItem, @NonNull KeyData newItem) {
                 return true;
             }
-        })).addBindingParam(6, fingerprintAdapter = new ThingsUserFingerprintAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
+        })).addBindingParam(BR.adapterFingerprint, fingerprintAdapter = new ThingsUserFingerprintAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
             public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
@@ -158,7 +159,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
             public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
-        })).addBindingParam(5, fingerVeinAdapter = new ThingsUserFingerVeinAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
+        })).addBindingParam(BR.adapterFingerVein, fingerVeinAdapter = new ThingsUserFingerVeinAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
             public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
@@ -168,7 +169,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
             public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
-        })).addBindingParam(11, pwdAdapter = new ThingsUserPwdAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
+        })).addBindingParam(BR.adapterPwd, pwdAdapter = new ThingsUserPwdAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
             public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
@@ -178,7 +179,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
             public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
-        })).addBindingParam(2, cardAdapter = new ThingsUserCardAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
+        })).addBindingParam(BR.adapterCard, cardAdapter = new ThingsUserCardAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
             public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
@@ -188,7 +189,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
             public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
-        })).addBindingParam(10, palmarVeinAdapter = new ThingsUserPalmarVeinAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
+        })).addBindingParam(BR.adapterPalmarVein, palmarVeinAdapter = new ThingsUserPalmarVeinAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
             public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;
@@ -198,7 +199,7 @@ public class ThingsUserManagerInfoActivity extends BaseActivity {
             public boolean areContentsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return true;
             }
-        })).addBindingParam(3, duressAdapter = new ThingsUserDuressAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
+        })).addBindingParam(BR.adapterDuress, duressAdapter = new ThingsUserDuressAdapter(this, new DiffUtil.ItemCallback<KeyData>() {
             @Override
             public boolean areItemsTheSame(@NonNull @NotNull KeyData oldItem, @NonNull @NotNull KeyData newItem) {
                 return oldItem == newItem;

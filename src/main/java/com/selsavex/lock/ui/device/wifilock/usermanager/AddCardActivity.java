@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -39,8 +40,8 @@ public class AddCardActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.user_manager_add_card_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new AddCardClickEvent());
+        return new DataBindingConfig(R.layout.user_manager_add_card_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new AddCardClickEvent());
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PrestoreBean;
 import com.selsavex.lock.bean.ProductResourceBean;
@@ -229,8 +230,8 @@ public class AddFaceActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // clickEvent is created only here, and onBackPressed calls it, so this must run before
         // back can be pressed.
-        return new DataBindingConfig(R.layout.user_manager_add_face_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickHandler());
+        return new DataBindingConfig(R.layout.user_manager_add_face_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickHandler());
     }
 
     @Override

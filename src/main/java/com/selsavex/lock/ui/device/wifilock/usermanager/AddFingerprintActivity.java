@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PrestoreBean;
 import com.selsavex.lock.bean.ProductResourceBean;
@@ -56,8 +57,8 @@ public class AddFingerprintActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         // clickEvent is created only here. onBackPressed uses it.
-        return new DataBindingConfig(R.layout.user_manager_add_fingerprint_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent());
+        return new DataBindingConfig(R.layout.user_manager_add_fingerprint_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent());
     }
 
     public class ClickEvent extends BaseClickProxy {

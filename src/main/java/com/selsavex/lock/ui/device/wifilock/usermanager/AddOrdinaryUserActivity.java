@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.UserManagerAddOrdinaryUserActivityBinding;
 import com.selsavex.lock.ui.base.BaseActivity;
@@ -43,8 +44,8 @@ public class AddOrdinaryUserActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
 
         // clickEvent is only assigned here, and onBackPressed depends on it.
-        return new DataBindingConfig(R.layout.user_manager_add_ordinary_user_activity, 78, viewModel)
-                .addBindingParam(20, this.clickEvent = new ClickHandler());
+        return new DataBindingConfig(R.layout.user_manager_add_ordinary_user_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, this.clickEvent = new ClickHandler());
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PrestoreBean;
 import com.selsavex.lock.bean.ProductResourceBean;
@@ -50,8 +51,8 @@ public class AddPalmarVeinActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.user_manager_add_palmar_vein_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent());
+        return new DataBindingConfig(R.layout.user_manager_add_palmar_vein_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent());
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PrestoreBean;
 import com.selsavex.lock.bean.UserManagerBean;
@@ -51,9 +52,8 @@ public class AddPwdActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78: view model variable id, 20: click proxy variable id
-        return new DataBindingConfig(R.layout.user_manager_add_pwd_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent());
+        return new DataBindingConfig(R.layout.user_manager_add_pwd_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent());
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PrestoreBean;
 import com.selsavex.lock.bean.ProductResourceBean;
@@ -124,7 +125,7 @@ public class DuressSelectActivity extends BaseActivity {
 
         return new DataBindingConfig(
                 R.layout.user_manager_duress_select_activity,
-                78,
+                BR.viewModel,
                 viewModel);
     }
 

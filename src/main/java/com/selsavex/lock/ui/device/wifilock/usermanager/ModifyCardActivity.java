@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.DeleteUserBean;
 import com.selsavex.lock.bean.UserManagerBean;
@@ -174,8 +175,8 @@ public class ModifyCardActivity extends BaseActivity {
 
         return new DataBindingConfig(
                 R.layout.user_manager_modify_card_activity,
-                78,
-                viewModel).addBindingParam(20,clickEvent=new ClickHandler());
+                BR.viewModel,
+                viewModel).addBindingParam(BR.clickEvent,clickEvent=new ClickHandler());
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.DeleteUserBean;
 import com.selsavex.lock.bean.UserManagerBean;
@@ -32,7 +33,7 @@ public class ModifyPalmrVeinActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
 
-        return new DataBindingConfig(R.layout.user_manager_modify_palmr_vein_activity, 78, viewModel).addBindingParam(20, clickEvent = new PalmrVeinClickEvent());
+        return new DataBindingConfig(R.layout.user_manager_modify_palmr_vein_activity, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, clickEvent = new PalmrVeinClickEvent());
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.DeleteUserBean;
 import com.selsavex.lock.bean.UserManagerBean;
@@ -32,8 +33,8 @@ public class ModifyPwdActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
 
-        return new DataBindingConfig(R.layout.user_manager_modify_pwd_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new PwdClickEvent());
+        return new DataBindingConfig(R.layout.user_manager_modify_pwd_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new PwdClickEvent());
     }
 
     @Override

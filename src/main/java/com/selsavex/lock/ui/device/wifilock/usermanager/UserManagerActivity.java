@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 import com.selsavex.lock.ui.adapter.OrdinaryUserAdapter;
@@ -119,9 +120,9 @@ public class UserManagerActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.user_manager_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent())
-                .addBindingParam(9, ordinaryUserAdapter = new OrdinaryUserAdapter(this, new DiffUtil.ItemCallback<UserManagerBean.Data>() {
+        return new DataBindingConfig(R.layout.user_manager_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent())
+                .addBindingParam(BR.adapterOrdinaryUser, ordinaryUserAdapter = new OrdinaryUserAdapter(this, new DiffUtil.ItemCallback<UserManagerBean.Data>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull UserManagerBean.Data oldItem, @NonNull UserManagerBean.Data newItem) {
                         // Identity is reference equality, so a reloaded list with new objects

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.DeleteUserBean;
 import com.selsavex.lock.bean.PrestoreBean;
@@ -92,9 +93,9 @@ public class UserManagerInfoActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
 
         // 绑定布局、ViewModel、点击事件与各列表适配器
-        return new DataBindingConfig(R.layout.user_manager_info_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent())
-                .addBindingParam(4, faceAdapter = new UserFaceAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.FaceList>() {
+        return new DataBindingConfig(R.layout.user_manager_info_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent())
+                .addBindingParam(BR.adapterFace, faceAdapter = new UserFaceAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.FaceList>() {
                     // Rows match only by object identity, and contents always count as equal, so a
                     // row is rebound only when a new object replaces it. Every adapter below
                     // follows the same rule.
@@ -108,7 +109,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                         return true;
                     }
                 }))
-                .addBindingParam(6, fingerprintAdapter = new UserFingerprintAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.FingerprintList>() {
+                .addBindingParam(BR.adapterFingerprint, fingerprintAdapter = new UserFingerprintAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.FingerprintList>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull @NotNull UserManagerBean.FingerprintList oldItem, @NonNull @NotNull UserManagerBean.FingerprintList newItem) {
                         return oldItem == newItem;
@@ -119,7 +120,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                         return true;
                     }
                 }))
-                .addBindingParam(11, pwdAdapter = new UserPwdAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.PwdList>() {
+                .addBindingParam(BR.adapterPwd, pwdAdapter = new UserPwdAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.PwdList>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull @NotNull UserManagerBean.PwdList oldItem, @NonNull @NotNull UserManagerBean.PwdList newItem) {
                         return oldItem == newItem;
@@ -130,7 +131,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                         return true;
                     }
                 }))
-                .addBindingParam(2, cardAdapter = new UserCardAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.CardList>() {
+                .addBindingParam(BR.adapterCard, cardAdapter = new UserCardAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.CardList>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull @NotNull UserManagerBean.CardList oldItem, @NonNull @NotNull UserManagerBean.CardList newItem) {
                         return oldItem == newItem;
@@ -141,7 +142,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                         return true;
                     }
                 }))
-                .addBindingParam(10, palmarVeinAdapter = new UserPalmarVeinAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.PalmarVeinList>() {
+                .addBindingParam(BR.adapterPalmarVein, palmarVeinAdapter = new UserPalmarVeinAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.PalmarVeinList>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull @NotNull UserManagerBean.PalmarVeinList oldItem, @NonNull @NotNull UserManagerBean.PalmarVeinList newItem) {
                         return oldItem == newItem;
@@ -152,7 +153,7 @@ public class UserManagerInfoActivity extends BaseActivity {
                         return true;
                     }
                 }))
-                .addBindingParam(3, duressAdapter = new UserDuressAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.DuressList>() {
+                .addBindingParam(BR.adapterDuress, duressAdapter = new UserDuressAdapter(UserManagerInfoActivity.this, new DiffUtil.ItemCallback<UserManagerBean.DuressList>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull @NotNull UserManagerBean.DuressList oldItem, @NonNull @NotNull UserManagerBean.DuressList newItem) {
                         return oldItem == newItem;
