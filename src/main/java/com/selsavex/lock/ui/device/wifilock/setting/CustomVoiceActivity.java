@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.RecommendSplashBean;
@@ -92,8 +93,8 @@ public class CustomVoiceActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.custom_voice_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent());
+        return DataBindingConfig.create(R.layout.custom_voice_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent());
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -53,10 +54,9 @@ public class DeviceLanguageSettingActivity extends BaseActivity {
     private static String language;
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // data binding variable ids
-        return new DataBindingConfig(R.layout.device_language_setting_activity, 78, shareViewModel)
-                .addBindingParam(73, viewModel)
-                .addBindingParam(20, clickEvent = new LanguageClickEvent());
+        return new DataBindingConfig(R.layout.device_language_setting_activity, BR.viewModel, shareViewModel)
+                .addBindingParam(BR.uiViewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new LanguageClickEvent());
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -54,8 +55,8 @@ public class DeviceVoiceSettingActivity extends BaseActivity {
         // state-2 event arrives.
         clickEvent = new VoiceSettingClickEvent();
         // viewModel is captured when this runs, so initViewModel must have assigned it first.
-        return new DataBindingConfig(R.layout.device_voice_setting_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent);
+        return new DataBindingConfig(R.layout.device_voice_setting_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent);
     }
 
     @Override

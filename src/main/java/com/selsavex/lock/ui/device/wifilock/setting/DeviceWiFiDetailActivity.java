@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.DeviceWifiDetailActvityBinding;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
@@ -30,8 +31,8 @@ public class DeviceWiFiDetailActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.device_wifi_detail_actvity, 78, viewModel)
-                .addBindingParam(20, new WifiDetailClickEvent());
+        return new DataBindingConfig(R.layout.device_wifi_detail_actvity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new WifiDetailClickEvent());
     }
 
     @Override

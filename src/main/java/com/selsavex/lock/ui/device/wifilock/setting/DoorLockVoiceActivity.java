@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
@@ -24,7 +25,7 @@ public class DoorLockVoiceActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.door_lock_voice_activity,78,viewModel);
+        return DataBindingConfig.create(R.layout.door_lock_voice_activity,BR.viewModel,viewModel);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ui.base.BaseActivity;
@@ -104,8 +105,8 @@ public class InstallationSettingsActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.installation_setting_actvity, 78, viewModel)
-                .addBindingParam(20,new BackClickListener());
+        return new DataBindingConfig(R.layout.installation_setting_actvity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent,new BackClickListener());
     }
     public class BackClickListener extends BaseClickProxy{
         public void onClick(View view) {

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.base.mvvm.SingleLiveEvent;
@@ -376,8 +377,8 @@ public class IntelligentSettingActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.intelligent_container_actvity, 78, viewModel)
-                .addBindingParam(20, new BackClickListener());
+        return new DataBindingConfig(R.layout.intelligent_container_actvity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new BackClickListener());
     }
 
     @Override

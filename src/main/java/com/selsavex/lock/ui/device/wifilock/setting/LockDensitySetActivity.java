@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -53,8 +54,8 @@ public class LockDensitySetActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.face_density_set_activity, 78, viewModel)
-                .addBindingParam(20, new DensityClickListener());
+        return DataBindingConfig.create(R.layout.face_density_set_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new DensityClickListener());
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.databinding.LockModeTimeSetActivityBinding;
@@ -74,7 +75,7 @@ public class LockModeTimeSetActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.lock_mode_time_set_activity, 78, null);
+        return DataBindingConfig.create(R.layout.lock_mode_time_set_activity, BR.viewModel, null);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
@@ -29,8 +30,8 @@ public class OpenLockSettingActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // The viewModel field is read here, so initViewModel must have set it or the layout binds
         // null. The navigator is bound for the layout's click handlers.
-        return DataBindingConfig.create(R.layout.open_lock_setting_activity, 78, viewModel)
-                .addBindingParam(20,new LockSettingNavigator());
+        return DataBindingConfig.create(R.layout.open_lock_setting_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent,new LockSettingNavigator());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.LockSetBean;
@@ -244,7 +245,7 @@ public class PackageCareActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // The viewModel is passed into the config here, so initViewModel must already have set it.
         clickEvent = new PackageCareClickHandler();
-        return new DataBindingConfig(R.layout.package_care_activity, 78, viewModel).addBindingParam(20, clickEvent);
+        return new DataBindingConfig(R.layout.package_care_activity, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, clickEvent);
     }
 
     @Override

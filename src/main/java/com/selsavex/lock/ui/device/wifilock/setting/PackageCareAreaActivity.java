@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.LockSetBean;
 import com.selsavex.lock.databinding.PackageCareAreaActivityBinding;
@@ -149,8 +150,8 @@ public class PackageCareAreaActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.package_care_area_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new PackageCareAreaClickEvent());
+        return new DataBindingConfig(R.layout.package_care_area_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new PackageCareAreaClickEvent());
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.PersonalizedVoiceBean;
@@ -31,8 +32,8 @@ public class PersonalizedVoiceActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.personalized_voice_activity, 78, viewModel)
-                .addBindingParam(1, personalizedVoiceAdapter = new PersonalizedVoiceAdapter(this, new DiffUtil.ItemCallback<PersonalizedVoiceBean>() {
+        return DataBindingConfig.create(R.layout.personalized_voice_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.adapter, personalizedVoiceAdapter = new PersonalizedVoiceAdapter(this, new DiffUtil.ItemCallback<PersonalizedVoiceBean>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull PersonalizedVoiceBean oldItem, @NonNull PersonalizedVoiceBean newItem) {
                         // Rows match only when they are the same object. Each reload builds new

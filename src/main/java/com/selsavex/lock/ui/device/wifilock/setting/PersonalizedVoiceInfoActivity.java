@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.PersonalizedVoiceBean;
@@ -43,8 +44,8 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.personalized_voice_info_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new ClickEvent());
+        return DataBindingConfig.create(R.layout.personalized_voice_info_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new ClickEvent());
     }
 
     @Override

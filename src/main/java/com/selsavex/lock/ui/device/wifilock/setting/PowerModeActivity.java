@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.base.mvvm.SingleLiveEvent;
@@ -41,9 +42,8 @@ public class PowerModeActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 and 20 are the data binding variable ids for the view model and the click proxy
-        return DataBindingConfig.create(R.layout.power_mode_activity, 78, viewModel)
-                .addBindingParam(20, new ClickProxy());
+        return DataBindingConfig.create(R.layout.power_mode_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ClickProxy());
     }
 
     @Override

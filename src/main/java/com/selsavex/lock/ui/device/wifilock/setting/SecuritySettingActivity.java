@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.base.BaseActivity;
 import com.selsavex.lock.ui.device.wifilock.setting.emergencycontact.EmergencyContactActivity;
@@ -19,7 +20,7 @@ public class SecuritySettingActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.security_setting_activity,78,shareViewModel).addBindingParam(20, new SecurityClickHandler());
+        return DataBindingConfig.create(R.layout.security_setting_activity,BR.viewModel,shareViewModel).addBindingParam(BR.clickEvent, new SecurityClickHandler());
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.ui.base.BaseActivity;
@@ -37,9 +38,8 @@ public class TriggerModeActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 and 20 are the binding variable ids of the view model and the click proxy
-        return DataBindingConfig.create(R.layout.trigger_mode_activity, 78, viewModel)
-                .addBindingParam(20, new TriggerModeClickHandler());
+        return DataBindingConfig.create(R.layout.trigger_mode_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new TriggerModeClickHandler());
     }
 
     @Override

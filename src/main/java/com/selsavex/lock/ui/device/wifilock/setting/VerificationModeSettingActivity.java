@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.ProductResourceBean;
@@ -57,9 +58,8 @@ public class VerificationModeSettingActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 and 20 are the binding variable ids of the view model and the click proxy
-        return new DataBindingConfig(R.layout.verification_mode_setting_activity, 78, viewModel)
-                .addBindingParam(20, new VerificationClickHandler());
+        return new DataBindingConfig(R.layout.verification_mode_setting_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new VerificationClickHandler());
     }
 
     @Override

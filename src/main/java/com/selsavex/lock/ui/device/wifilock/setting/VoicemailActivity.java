@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.base.BaseActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
@@ -23,9 +24,8 @@ public class VoicemailActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 and 20 are the binding variable ids of the view model and the click proxy
-        return DataBindingConfig.create(R.layout.voicemail_to_go_out_activity, 78, viewmodel)
-                .addBindingParam(20, new VoicemailClickHandler());
+        return DataBindingConfig.create(R.layout.voicemail_to_go_out_activity, BR.viewModel, viewmodel)
+                .addBindingParam(BR.clickEvent, new VoicemailClickHandler());
     }
 
     @Override

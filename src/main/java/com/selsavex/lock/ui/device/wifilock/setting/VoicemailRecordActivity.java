@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.RecommendSplashBean;
@@ -149,8 +150,8 @@ public class VoicemailRecordActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         // clickEvent is created here, and onBackPressed relies on it.
-        return DataBindingConfig.create(R.layout.record_a_voicemail_activity, 78, viewModel)
-                .addBindingParam(20, clickEvent = new RecordClickEvent());
+        return DataBindingConfig.create(R.layout.record_a_voicemail_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, clickEvent = new RecordClickEvent());
     }
 
     @Override

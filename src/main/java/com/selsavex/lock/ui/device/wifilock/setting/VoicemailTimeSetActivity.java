@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.base.BaseActivity;
 import com.selsavex.lock.ui.device.wifilock.pwd.PeriodPwdDateTimeDialog;
@@ -30,8 +31,8 @@ public class VoicemailTimeSetActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.voicemail_time_set_activity, 78, viewModel)
-                .addBindingParam(20, new ClickEvent());
+        return DataBindingConfig.create(R.layout.voicemail_time_set_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ClickEvent());
     }
 
     @Override

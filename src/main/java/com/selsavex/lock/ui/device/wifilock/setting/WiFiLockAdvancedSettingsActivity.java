@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.base.mvvm.SingleLiveEvent;
@@ -39,9 +40,9 @@ public class WiFiLockAdvancedSettingsActivity extends BaseActivity {
     public DataBindingConfig getDataBindingConfig() {
         // The binding keys take the fields as they are at this call, so both view models must
         // already be assigned when it runs.
-        return new DataBindingConfig(R.layout.wifi_lock_advanced_settings_activity, 78, viewModel)
-                .addBindingParam(65, shareViewModel)
-                .addBindingParam(20, new ClickHandler());
+        return new DataBindingConfig(R.layout.wifi_lock_advanced_settings_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.shareViewModel, shareViewModel)
+                .addBindingParam(BR.clickEvent, new ClickHandler());
     }
 
 

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.base.mvvm.SingleLiveEvent;
@@ -82,9 +83,9 @@ public class WiFiLockSettingActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
         // Reads viewModel and shareViewModel, so initViewModel must already have assigned both.
-        return new DataBindingConfig(R.layout.wifi_lock_setting_activity, 78, viewModel)
-                .addBindingParam(65, shareViewModel)
-                .addBindingParam(20, new SettingClickHandler());
+        return new DataBindingConfig(R.layout.wifi_lock_setting_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.shareViewModel, shareViewModel)
+                .addBindingParam(BR.clickEvent, new SettingClickHandler());
     }
 
     @Override

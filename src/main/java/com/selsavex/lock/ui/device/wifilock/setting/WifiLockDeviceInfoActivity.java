@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.CheckAllOtaBean;
@@ -365,9 +366,8 @@ public class WifiLockDeviceInfoActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 绑定布局变量：78 为 viewModel，20 为点击处理
-        return new DataBindingConfig(R.layout.wifi_lock_device_info_activity, 78, viewModel)
-                .addBindingParam(20, new VersionItemClickHandler());
+        return new DataBindingConfig(R.layout.wifi_lock_device_info_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new VersionItemClickHandler());
     }
 
     @Override

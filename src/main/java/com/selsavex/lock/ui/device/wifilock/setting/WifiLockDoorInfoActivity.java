@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.LanguageOtaInfoBean;
@@ -43,9 +44,9 @@ public class WifiLockDoorInfoActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.wifi_lock_door_info_activity, 78, viewModel)
-                .addBindingParam(65, shareViewModel)
-                .addBindingParam(20, new ClickHandler());
+        return DataBindingConfig.create(R.layout.wifi_lock_door_info_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.shareViewModel, shareViewModel)
+                .addBindingParam(BR.clickEvent, new ClickHandler());
     }
 
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
@@ -36,10 +37,9 @@ public class WifiLockDoorRearScreenActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // data binding variable ids
-        return DataBindingConfig.create(R.layout.wifi_lock_door_rear_screen_activity, 78, viewModel)
-                .addBindingParam(65, shareViewModel)
-                .addBindingParam(20, new RearScreenClickHandler());
+        return DataBindingConfig.create(R.layout.wifi_lock_door_rear_screen_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.shareViewModel, shareViewModel)
+                .addBindingParam(BR.clickEvent, new RearScreenClickHandler());
     }
 
     @Override

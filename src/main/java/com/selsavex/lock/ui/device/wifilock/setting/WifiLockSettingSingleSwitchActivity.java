@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.ProductResourceBean;
@@ -63,8 +64,8 @@ public class WifiLockSettingSingleSwitchActivity extends BaseActivity {
     @Override
     public DataBindingConfig getDataBindingConfig() {
 
-        return new DataBindingConfig(R.layout.wifi_lock_setting_single_switch_activity, 78, viewModel)
-                .addBindingParam(65, shareViewModel).addBindingParam(20, new ClickHandler());
+        return new DataBindingConfig(R.layout.wifi_lock_setting_single_switch_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.shareViewModel, shareViewModel).addBindingParam(BR.clickEvent, new ClickHandler());
     }
 
     @Override
