@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.library.adapter.base.BaseQuickAdapter;
 import com.selsavex.library.adapter.base.listener.OnItemClickListener;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.databinding.ChangeWifiInputActivityBinding;
@@ -62,8 +63,8 @@ public class ChangeWifiInputActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.change_wifi_input_activity, 78, viewModel)
-                .addBindingParam(20, new WifiInputHandler());
+        return DataBindingConfig.create(R.layout.change_wifi_input_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new WifiInputHandler());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.databinding.ChangeWifiSuccessedActivityBinding;
@@ -17,8 +18,7 @@ public class ChangeWifiSuccessActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78: data binding variable id of the view model
-        return DataBindingConfig.create(R.layout.change_wifi_successed_activity, 78, viewModel);
+        return DataBindingConfig.create(R.layout.change_wifi_successed_activity, BR.viewModel, viewModel);
     }
 
     @Override

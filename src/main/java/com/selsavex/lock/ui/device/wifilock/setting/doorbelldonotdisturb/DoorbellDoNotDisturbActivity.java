@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.base.mvvm.SingleLiveEvent;
@@ -44,10 +45,9 @@ public class DoorbellDoNotDisturbActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 and 20: data binding variable ids of the view model and the click handler
         return DataBindingConfig
-                .create(R.layout.doorbell_do_not_disturb_activity, 78, viewModel)
-                .addBindingParam(20, new DoorbellDoNotDisturbClickHandler());
+                .create(R.layout.doorbell_do_not_disturb_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new DoorbellDoNotDisturbClickHandler());
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.Navigation;
 
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.AreaBean;
 import com.selsavex.lock.databinding.EmergencyContactAddFragmentBinding;
@@ -99,7 +100,7 @@ public class AddEmergencyContactFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.emergency_contact_add_fragment, 78, viewModel).addBindingParam(20, new AddContactClickHandler());
+        return DataBindingConfig.create(R.layout.emergency_contact_add_fragment, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, new AddContactClickHandler());
     }
 
 

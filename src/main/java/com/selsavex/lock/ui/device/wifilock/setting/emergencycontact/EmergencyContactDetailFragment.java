@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.Navigation;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.base.BaseFragment;
 import com.selsavex.lock.viewModel.emergencycontact.EmergencyContactsViewModel;
@@ -65,7 +66,7 @@ public class EmergencyContactDetailFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.emergency_contact_detail_fragment, 78, viewModel).addBindingParam(20, new DetailClickHandler());
+        return DataBindingConfig.create(R.layout.emergency_contact_detail_fragment, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, new DetailClickHandler());
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.AreaBean;
 import com.selsavex.lock.bean.EmergencyContactBean;
@@ -53,9 +54,9 @@ public class EmergencyContactsFragment extends BaseFragment {
     public DataBindingConfig getDataBindingConfig() {
         // The adapter is created and assigned only here, so this must run before init(), which
         // sets its click listener.
-        return DataBindingConfig.create(R.layout.emergency_contacts_fragment, 78, viewModel)
-                .addBindingParam(20, new EmergencyContactsClickHandler())
-                .addBindingParam(1, adapter = new ListAdapter(getContext(), new DiffUtil.ItemCallback<EmergencyContactBean>() {
+        return DataBindingConfig.create(R.layout.emergency_contacts_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new EmergencyContactsClickHandler())
+                .addBindingParam(BR.adapter, adapter = new ListAdapter(getContext(), new DiffUtil.ItemCallback<EmergencyContactBean>() {
                     @Override
                     public boolean areItemsTheSame(@NonNull EmergencyContactBean oldItem, @NonNull EmergencyContactBean newItem) {
                         // Identity is full equals(), so an edited contact counts as a removed item

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -109,8 +110,8 @@ public class CloseIntervalActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.close_interval_activity, 78, viewModel)
-                .addBindingParam(20, new DurationClickHandler());
+        return DataBindingConfig.create(R.layout.close_interval_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new DurationClickHandler());
     }
 
     public static class CloseIntervalViewModel extends BaseViewModel {

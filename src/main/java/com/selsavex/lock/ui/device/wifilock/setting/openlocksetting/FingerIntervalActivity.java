@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -48,7 +49,7 @@ public class FingerIntervalActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.fingerprint_interval_activity, 78, viewModel);
+        return DataBindingConfig.create(R.layout.fingerprint_interval_activity, BR.viewModel, viewModel);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.Navigation;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.databinding.SplashScreenRecommendBgDetailFragmentBinding;
 import com.selsavex.lock.ui.base.BaseFragment;
@@ -19,7 +20,7 @@ public class RecommendDetailFragment extends BaseFragment {
     LockSplashScreenViewModel viewModel;
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.splash_screen_recommend_bg_detail_fragment, 78, viewModel);
+        return DataBindingConfig.create(R.layout.splash_screen_recommend_bg_detail_fragment, BR.viewModel, viewModel);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.bean.RecommendSplashBean;
@@ -49,8 +50,8 @@ public class RecommendSplashScreenFragment extends BaseFragment {
                 return TextUtils.equals(oldItem.getId(), newItem.getId());
             }
         });
-        return DataBindingConfig.create(R.layout.splash_screen_recommend_bgs_fragment, 78, viewModel)
-                .addBindingParam(1, adapter);
+        return DataBindingConfig.create(R.layout.splash_screen_recommend_bgs_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.adapter, adapter);
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
 import com.selsavex.lock.MyApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.RecommendSplashBean;
 import com.selsavex.lock.ui.base.BaseFragment;
@@ -467,7 +468,7 @@ public class WifiLockSplashScreenFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.splash_screen_main_fragment, 78, viewModel).addBindingParam(20, new ClickHandler());
+        return DataBindingConfig.create(R.layout.splash_screen_main_fragment, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, new ClickHandler());
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.base.mvvm.SingleLiveEvent;
@@ -58,10 +59,9 @@ public class AnswerDoorbellCallPriorityActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // binding variable ids: 78 view model, 20 click handler, 1 adapter
-        return DataBindingConfig.create(R.layout.answer_doorbell_call_priority_activity, 78, viewModel)
-                .addBindingParam(20, new ActionHandler())
-                .addBindingParam(1, adapter);
+        return DataBindingConfig.create(R.layout.answer_doorbell_call_priority_activity, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ActionHandler())
+                .addBindingParam(BR.adapter, adapter);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.base.mvvm.SingleLiveEvent;
@@ -89,7 +90,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return DataBindingConfig.create(R.layout.doorbell_message_settings_to_weixin_activity, 78, viewModel).addBindingParam(20, new WeixinAuthClickHandler());
+        return DataBindingConfig.create(R.layout.doorbell_message_settings_to_weixin_activity, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, new WeixinAuthClickHandler());
     }
 
     @Override

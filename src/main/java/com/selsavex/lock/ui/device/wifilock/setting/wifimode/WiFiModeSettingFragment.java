@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.publiclibrary.bean.WifiLockInfo;
 import com.selsavex.lock.ui.base.BaseFragment;
@@ -34,8 +35,8 @@ public class WiFiModeSettingFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.lock_setting_wifi_mode_fragment, 78, viewModel)
-                .addBindingParam(20, new ConnectModeHandler());
+        return new DataBindingConfig(R.layout.lock_setting_wifi_mode_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ConnectModeHandler());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -50,8 +51,8 @@ public class DoorOpeningDirectionFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.door_opening_direction_fragment, 78, viewModel)
-                .addBindingParam(20, new ClickHandler());
+        return new DataBindingConfig(R.layout.door_opening_direction_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ClickHandler());
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.databinding.InstallationSettingsFragmentBinding;
@@ -52,10 +53,9 @@ public class InstallationSettingsFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78, 65 and 20 are the data binding variable ids of viewModel, shareViewModel and click
-        return new DataBindingConfig(R.layout.installation_settings_fragment, 78, viewModel)
-                .addBindingParam(65, shareViewModel)
-                .addBindingParam(20, new ClickHandler());
+        return new DataBindingConfig(R.layout.installation_settings_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.shareViewModel, shareViewModel)
+                .addBindingParam(BR.clickEvent, new ClickHandler());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -206,14 +207,10 @@ public class LockAmModeFragment extends BaseFragment {
     }
 
 
-    /**
-     * The ints 78 and 20 are binding variable ids for the layout and must match the generated
-     * binding class.
-     */
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.lock_am_mode_fragment, 78, viewModel)
-                .addBindingParam(20, new ClickHandler());
+        return new DataBindingConfig(R.layout.lock_am_mode_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ClickHandler());
     }
 
     @Override

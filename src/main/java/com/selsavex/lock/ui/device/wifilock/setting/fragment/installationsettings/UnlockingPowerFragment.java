@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.base.mvvm.BaseViewModel;
 import com.selsavex.lock.ble.model.BleDevice;
@@ -46,7 +47,7 @@ public class UnlockingPowerFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.unlocking_power_fragment, 78, viewModel).addBindingParam(20, new OpenForceHandler());
+        return new DataBindingConfig(R.layout.unlocking_power_fragment, BR.viewModel, viewModel).addBindingParam(BR.clickEvent, new OpenForceHandler());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.base.BaseFragment;
 import com.selsavex.lock.ui.device.wifilock.setting.PirSettingActivity;
@@ -18,8 +19,7 @@ public class PirDistanceFragment extends BaseFragment {
     private PirSettingActivity.PirSettingViewModel viewModel;
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // 78 is the binding variable id of the view model
-        return new DataBindingConfig(R.layout.pir_distance_fragment, 78, viewModel);
+        return new DataBindingConfig(R.layout.pir_distance_fragment, BR.viewModel, viewModel);
     }
 
     @Override

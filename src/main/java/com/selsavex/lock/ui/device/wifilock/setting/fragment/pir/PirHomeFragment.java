@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.core.network.result.BaseResult;
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.ProductResourceBean;
 import com.selsavex.lock.databinding.PirHomeFragmentBindingImpl;
@@ -37,9 +38,8 @@ public class PirHomeFragment extends BaseFragment {
      */
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // binding variable ids: 78 view model, 65 share view model, 20 click proxy
-        return new DataBindingConfig(R.layout.pir_home_fragment, 78, viewModel)
-                .addBindingParam(65, shareViewModel).addBindingParam(20, new PirHomeClickProxy());
+        return new DataBindingConfig(R.layout.pir_home_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.shareViewModel, shareViewModel).addBindingParam(BR.clickEvent, new PirHomeClickProxy());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.base.BaseFragment;
 import com.selsavex.lock.ui.device.wifilock.setting.ScreenSettingActivity;
@@ -24,8 +25,8 @@ public class ScreenHomeFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.screen_home_fragment, 78, viewModel)
-                .addBindingParam(20, new ScreenHomeClickHandler());
+        return new DataBindingConfig(R.layout.screen_home_fragment, BR.viewModel, viewModel)
+                .addBindingParam(BR.clickEvent, new ScreenHomeClickHandler());
     }
 
     @Override

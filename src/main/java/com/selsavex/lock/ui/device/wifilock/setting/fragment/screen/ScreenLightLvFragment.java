@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.lock.BR;
 import com.selsavex.lock.R;
 import com.selsavex.lock.ui.base.BaseFragment;
 import com.selsavex.lock.ui.device.wifilock.setting.ScreenSettingActivity;
@@ -22,7 +23,7 @@ public class ScreenLightLvFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.screen_light_lv_fragment, 78, viewModel);
+        return new DataBindingConfig(R.layout.screen_light_lv_fragment, BR.viewModel, viewModel);
     }
 
     @Override
