@@ -178,21 +178,21 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
      * config no device passes, so nothing is reported.
      */
     private boolean matchesNameFilter(String deviceName) {
-        boolean z = false;
+        boolean matches = false;
         if (TextUtils.isEmpty(deviceName)) {
             return false;
         } else {
             ScanConfig localScanConfig = scanConfig;
             if (localScanConfig != null) {
             // the device the scan looks for by name (or by a "mac" that is its name) is heard whatever the filters
-            z = deviceName.equals(localScanConfig.getDeviceName()) || deviceName.equals(localScanConfig.getDeviceMac());
+            matches = deviceName.equals(localScanConfig.getDeviceName()) || deviceName.equals(localScanConfig.getDeviceMac());
             for (String deviceNamePrefix : localScanConfig.getNameFilters()) {
                     if (!TextUtils.isEmpty(deviceNamePrefix) && deviceName.contains(deviceNamePrefix)) {
-                    z = true;
+                    matches = true;
                     }
                 }
             }
-            return z;
+            return matches;
         }
     }
 
@@ -402,13 +402,13 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
      * only on the change to pressed.
      */
     private boolean needsPressNotify(BleDevice bleDevice) {
-        boolean z = false;
+        boolean needNotify = false;
         if (BleManager.getInstance().getSelectBleDevice() != null && BleManager.getInstance().getSelectBleDevice().getDeviceMAC().equals(bleDevice.getDeviceMAC()) && !BleManager.getInstance().getSelectBleDevice().getSetPressed().getValue()) {
-            z = true;
+            needNotify = true;
         }
 
-        Logger.debug("setPressed needNotify " + z);
-        return z;
+        Logger.debug("setPressed needNotify " + needNotify);
+        return needNotify;
     }
 
     /**

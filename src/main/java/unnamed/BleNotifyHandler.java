@@ -196,17 +196,17 @@ public class BleNotifyHandler implements BleNotifyApi, ConnectStateCallback {
                 // The start time is taken before posting, so the cost logged in invokeCallback
                 // includes time spent waiting in the dispatcher queue.
                 long t = System.currentTimeMillis();
-                boolean b1 = callback.cmd >= 0;
-                boolean b2 = callback.tsn > 0;
+                boolean cmdCounts = callback.cmd >= 0;
+                boolean tsnCounts = callback.tsn > 0;
 
                 // matches() is tried first. Otherwise cmd counts only when >= 0 and tsn only when
                 // > 0, and every counted field must equal the response's. For example, cmd=0x10
                 // with tsn=0 accepts any response with cmd 0x10. With neither field counted, only
                 // matches() can select the callback.
                 boolean rightCallback = (callback.matches(response))
-                        || (b1 && b2 && callback.cmd == response.getCmd() && callback.tsn == response.getTsn())
-                        || (b1 && !b2 && callback.cmd == response.getCmd())
-                        || (b2 && !b1 && callback.tsn == response.getTsn());
+                        || (cmdCounts && tsnCounts && callback.cmd == response.getCmd() && callback.tsn == response.getTsn())
+                        || (cmdCounts && !tsnCounts && callback.cmd == response.getCmd())
+                        || (tsnCounts && !cmdCounts && callback.tsn == response.getTsn());
                 if (rightCallback) {
                     if (callback.timeout > 0) {
                         connector.getDispatcher().cancelTimeout(callback);
