@@ -25,7 +25,7 @@ public class DigestOutputStream extends OutputStream {
     }
 
     // Finishes the digest and returns its value.
-    public byte[] z() {
+    public byte[] getDigest() {
         byte[] hash = new byte[digest.getDigestLength()];
         digest.digestInto(hash, 0);
         return hash;
