@@ -16,13 +16,13 @@ public final class AesUtils {
         return key;
     }
 
-    public static String encrypt(String content, String s) {
-        if (s == null) {
+    public static String encrypt(String content, String key) {
+        if (key == null) {
             return null;
         }
         String result = "error";
         try {
-            byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = key.getBytes(StandardCharsets.UTF_8);
             byte[] pad = padToBlockSize(bytes);
             SecretKeySpec keyspec = new SecretKeySpec(pad, "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -35,15 +35,15 @@ public final class AesUtils {
         return result;
     }
 
-    public static String encryptWithFixedKey(String content, String s) throws Exception {
-        if (s == null) {
+    public static String encryptWithFixedKey(String content, String key) throws Exception {
+        if (key == null) {
             return null;
         }
-        if (s.length() != 16) {
+        if (key.length() != 16) {
             return null;
         }
 
-        byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = key.getBytes(StandardCharsets.UTF_8);
         SecretKeySpec keyspec = new SecretKeySpec(bytes, "AES");
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, keyspec);
