@@ -14,8 +14,7 @@ public final class AesCipher {
 			SecretKeySpec skeySpec = new SecretKeySpec(sKey, "AES");
 			Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
 			cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-			byte[] decrypted = cipher.doFinal(sSrc);
-			return decrypted;
+			return cipher.doFinal(sSrc);
 		} catch (Exception ex) {
 			BleLog.error("decrypt error: " + ex.toString());
 			return null;
@@ -35,8 +34,7 @@ public final class AesCipher {
 			SecretKeySpec skeySpec = new SecretKeySpec(sKey, "AES");
 			Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
 			cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-			byte[] encrypted = cipher.doFinal(sSrc);
-			return encrypted;
+			return cipher.doFinal(sSrc);
 		} catch (Exception ex) {
 			BleLog.error("encrypt error: " + ex.toString());
 			return null;
@@ -48,8 +46,7 @@ public final class AesCipher {
 			SecretKeySpec skeySpec = new SecretKeySpec(sKey, "AES");
 			Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
 			cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-			byte[] encrypted = cipher.doFinal(sSrc);
-			return encrypted;
+			return cipher.doFinal(sSrc);
 		} catch (Exception ex) {
 			BleLog.error("old encrypt error: " + ex.getMessage());
 			return null;

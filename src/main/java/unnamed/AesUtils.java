@@ -48,7 +48,6 @@ public final class AesUtils {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, keyspec);
         byte[] encrypted = cipher.doFinal(content.getBytes("utf-8"));
-        String result = ByteEncoder.getInstance().encode(encrypted);
-        return result;
+        return ByteEncoder.getInstance().encode(encrypted);
     }
 }

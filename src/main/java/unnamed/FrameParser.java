@@ -79,8 +79,7 @@ public class FrameParser {
     byte[] readInt = new byte[4];
     System.arraycopy(nodeCode, startPos, readInt, 0, readInt.length);
     int readTime = ByteUtils.readInt(readInt, 0);
-    readTime = readTime != 255 ? readTime : 0;
-    return readTime;
+    return readTime != 255 ? readTime : 0;
   }
 
   /**
