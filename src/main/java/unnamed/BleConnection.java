@@ -22,7 +22,7 @@ public interface BleConnection extends BaseApi {
 
     void requestWifiList(int timeout, BleCallback2<List<WifiItem>> callback);
 
-    void sendCommandData(String conKey, int p1, int p2, byte[] sessionData, int timeout, BleCallback2<PacketFrame2> callback);
+    void sendCommandData(String conKey, int cmd, int subCmd, byte[] sessionData, int timeout, BleCallback2<PacketFrame2> callback);
 
     void sendTlvData(byte[] payload, int timeout, BleCallback2<byte[]> callback);
 

@@ -312,8 +312,8 @@ public class BleLockCommandClient implements BleConnection {
     }
 
     @Override
-    public void sendCommandData(String conKey, int p1, int p2, byte[] sessionData, int timeout, BleCallback2<PacketFrame2> callback) {
-        PacketFrame2 packetFrame = commandFactory.createDataCommand(p1, p2, sessionData, connector.getDeviceInfo().getAuthKey().getBleAuthKey());
+    public void sendCommandData(String conKey, int cmd, int subCmd, byte[] sessionData, int timeout, BleCallback2<PacketFrame2> callback) {
+        PacketFrame2 packetFrame = commandFactory.createDataCommand(cmd, subCmd, sessionData, connector.getDeviceInfo().getAuthKey().getBleAuthKey());
         // The reply is listened for before the frame is written.
         connector.addCallback(new BleCallbackRequest<PacketFrame2>(-1, packetFrame.getTsn(), timeout, callback) {
 
