@@ -4,6 +4,6 @@ public final class ErrorReporter {
     /**
      * Both methods have empty bodies, so calling them has no effect.
      */
-    public static void reportError(Object c, Throwable e) {}
-    public static void logEvent(Object c) {}
+    public static void reportError(Object source, Throwable e) {}
+    public static void logEvent(Object source) {}
 }
