@@ -115,7 +115,7 @@ public class BleConnectorImpl implements BleConnection2 {
         public void connectionStateChanged(BluetoothGatt gatt, int statusCode, int newState) {
             // Any state change, success or error, ends the connect timer.
             connectTimeoutTask.cancel();
-            if (statusCode == 0) {
+            if (statusCode == BluetoothGatt.GATT_SUCCESS) {
                 lastGattStatus = statusCode;
                 if (newState == BluetoothProfile.STATE_CONNECTED) {
                     // The device is marked connected and published to BleManager before discovery
@@ -152,7 +152,7 @@ public class BleConnectorImpl implements BleConnection2 {
                 }
                 // A previous status of 0 with newState 0 (STATE_DISCONNECTED) means the link had
                 // come up before, so the error counts as a disconnect and not as a failed connect.
-                if (lastGattStatus == 0 && newState == 0) {
+                if (lastGattStatus == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_DISCONNECTED) {
                     postDisconnect();
                 } else {
                     postConnectFailure(statusCode);
@@ -200,10 +200,10 @@ public class BleConnectorImpl implements BleConnection2 {
             }
             String hexValue = HexUtil.toHex(value);
             if (callbackWrapper != null) {
-                callbackWrapper.onNotifyChanged(status == 0, status, realServiceUuid, hexValue);
+                callbackWrapper.onNotifyChanged(status == BluetoothGatt.GATT_SUCCESS, status, realServiceUuid, hexValue);
             }
             if (enableNotifyCallBack != null) {
-                enableNotifyCallBack.onNotifyResult(status == 0, status, realServiceUuid, hexValue);
+                enableNotifyCallBack.onNotifyResult(status == BluetoothGatt.GATT_SUCCESS, status, realServiceUuid, hexValue);
             }
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 Logger.debug("enableNotify success, characteristic=" + UuidUtil.formatUuid(realServiceUuid));
@@ -223,7 +223,7 @@ public class BleConnectorImpl implements BleConnection2 {
         @Override
         public void servicesDiscovered(BluetoothGatt gatt, int status) {
             discoverTimeoutTask.cancel();
-            if (status == 0) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 List<BluetoothGattService> gattServices = gatt.getServices();
                 Logger.debug("discovered services, size=" + gattServices.size());
                 // A successful discovery that returns no services is treated as a failure (-6).

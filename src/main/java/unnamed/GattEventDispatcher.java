@@ -88,8 +88,7 @@ public class GattEventDispatcher extends BluetoothGattCallback {
 
     @Override
     public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-        // The trailing flag shows whether status equals 0, BluetoothGatt.GATT_SUCCESS.
-        Logger.debug(deviceName + " onServicesDiscovered, status=" + status + " " + (status == 0));
+        Logger.debug(deviceName + " onServicesDiscovered, status=" + status + " " + (status == BluetoothGatt.GATT_SUCCESS));
         handler.post(() -> dispatchServicesDiscovered(gatt, status));
     }
 
