@@ -12,7 +12,7 @@ public final class AccessibilityEventCompat {
 
     public static int getContentChangeTypes(@NonNull AccessibilityEvent event) {
         // Before API 19 there are no content change types: get returns 0 and set does nothing.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return Api19Impl.getContentChangeTypes(event);
         }
         return 0;
@@ -20,7 +20,7 @@ public final class AccessibilityEventCompat {
 
     public static void setContentChangeTypes(
             @NonNull AccessibilityEvent event, int contentChangeTypes) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Api19Impl.setContentChangeTypes(event, contentChangeTypes);
         }
     }

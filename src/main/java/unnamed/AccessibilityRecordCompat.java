@@ -10,19 +10,19 @@ import android.view.accessibility.AccessibilityRecord;
  */
 public class AccessibilityRecordCompat {
     public static void setMaxScrollX(AccessibilityRecord record, int scrollX) {
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             Api15Impl.setMaxScrollX(record, scrollX);
         }
     }
 
     public static void setMaxScrollY(AccessibilityRecord record, int scrollY) {
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             Api15Impl.setMaxScrollY(record, scrollY);
         }
     }
 
     public static void setSource(AccessibilityRecord record, View root, int virtualDescendantId) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Api16Impl.setSource(record, root, virtualDescendantId);
         }
     }

@@ -91,7 +91,7 @@ public class JsBridge {
      * arrive only on 19 and later.
      */
     public void evaluate(String command, ValueCallback<String> callback) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             evaluateJavascript(command, callback);
         } else {
             webView.loadUrl(command != null && !command.startsWith("javascript:") ? "javascript:" + command : command);
