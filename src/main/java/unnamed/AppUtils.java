@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -51,29 +53,29 @@ public class AppUtils {
 
     public static final boolean getBooleanPref(Context context, String key) {
         // Mode 0 is MODE_PRIVATE. A null context throws here, unlike the int and string getters.
-        return context.getSharedPreferences(SHARED_PREF_NAME, 0).getBoolean(key, false);
+        return context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static final int getIntPref(Context context, String key) {
         // A null context and a missing key both yield 0, so callers cannot tell them apart.
         if (context != null) {
-            return context.getSharedPreferences(SHARED_PREF_NAME, 0).getInt(key, 0);
+            return context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE).getInt(key, 0);
         }
         return 0;
     }
 
     public static final String getStringPref(Context context, String key) {
         if (context != null) {
-            return context.getSharedPreferences(SHARED_PREF_NAME, 0).getString(key, "");
+            return context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE).getString(key, "");
         }
         return "";
     }
 
     public static IntentFilter createBluetoothIntentFilter() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
-        intentFilter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
-        intentFilter.addAction("android.bluetooth.device.action.PAIRING_REQUEST");
+        intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
+        intentFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
+        intentFilter.addAction(BluetoothDevice.ACTION_PAIRING_REQUEST);
         intentFilter.addAction("android.bluetooth.device.action.PAIRING_CANCEL");
         intentFilter.addAction("com.example.bluetooth.le.ACTION_OTA_STATUS_V1");
         intentFilter.addAction("com.example.bluetooth.le.ACTION_GATT_CONNECTED");
@@ -93,7 +95,7 @@ public class AppUtils {
     }
 
     public static final void putBooleanPref(Context context, String key, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(SHARED_PREF_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE).edit();
         editor.putBoolean(key, value);
         // commit writes synchronously; the int and string setters use apply, which persists
         // asynchronously.
@@ -101,13 +103,13 @@ public class AppUtils {
     }
 
     public static final void putIntPref(Context context, String key, int value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(SHARED_PREF_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE).edit();
         editor.putInt(key, value);
         editor.apply();
     }
 
     public static final void putStringPref(Context context, String key, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(SHARED_PREF_NAME, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(key, value);
         editor.apply();
     }

@@ -96,7 +96,7 @@ public class BleUtils2 {
         {
             // All four preference helpers use this same file in private mode (0), so their keys
             // share one namespace.
-            SharedPreferences idPref = context.getSharedPreferences("CySmart Shared Preference", 0x0);
+            SharedPreferences idPref = context.getSharedPreferences("CySmart Shared Preference", Context.MODE_PRIVATE);
             returnValue = idPref.getString(paramName, "");
         }
         return returnValue;
@@ -111,7 +111,7 @@ public class BleUtils2 {
      */
     public static final void putPrefString(Context context , String paramName , String value) 
     {
-        SharedPreferences idPref = context.getSharedPreferences("CySmart Shared Preference", 0x0);
+        SharedPreferences idPref = context.getSharedPreferences("CySmart Shared Preference", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = idPref.edit();
         editor.putString(paramName, value);
         // apply() updates memory at once and writes to disk in the background, so a read right
@@ -129,7 +129,7 @@ public class BleUtils2 {
     public static final int getPrefInt(Context context , String paramName) {
         int returnValue = 0;
         if (context != null) {
-            SharedPreferences idPref = context.getSharedPreferences("CySmart Shared Preference", 0x0);
+            SharedPreferences idPref = context.getSharedPreferences("CySmart Shared Preference", Context.MODE_PRIVATE);
             returnValue = idPref.getInt(paramName, 0);
         }
         return returnValue;
@@ -144,7 +144,7 @@ public class BleUtils2 {
      */
     public static final void putPrefInt(Context context , String paramName , int value) {
 
-        SharedPreferences idPref = context.getSharedPreferences("CySmart Shared Preference", 0x0);
+        SharedPreferences idPref = context.getSharedPreferences("CySmart Shared Preference", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = idPref.edit();
         editor.putInt(paramName, value);
         editor.apply();
