@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 
 /**
@@ -178,8 +179,7 @@ object AppLogger {
 
   @JvmStatic
   fun isDebuggable(context: Context): Boolean {
-    // 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-    return context.getApplicationInfo() != null && context.getApplicationInfo().flags and 2 != 0
+    return context.getApplicationInfo() != null && context.getApplicationInfo().flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
   }
 
   @JvmStatic
