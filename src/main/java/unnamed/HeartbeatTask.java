@@ -37,7 +37,7 @@ public class HeartbeatTask implements Runnable {
 
     public final int getHeartbeatInterval() {
         if (interval <= 0) {
-            return 3000;
+            return HEARTBEAT_INTERVAL;
         }
         return interval;
     }
