@@ -16,12 +16,12 @@ public class BrightnessSetListener implements DeviceManager.DeviceCallback {
     }
 
     @Override
-    public void onStatusMessage(String s) {
+    public void onStatusMessage(String message) {
 
     }
 
     @Override
-    public void onInfoMessage(String s) {
+    public void onInfoMessage(String message) {
 
     }
 
@@ -39,7 +39,7 @@ public class BrightnessSetListener implements DeviceManager.DeviceCallback {
     }
 
     @Override
-    public void onConnectError(String s) {
+    public void onConnectError(String message) {
         // Connect errors and failures both report false to the view.
         if (presenter.isSafe()) {
             WifiVideoBrightnessPresenter.getViewReference(presenter).get().onVisibilityChanged(false);
@@ -48,12 +48,12 @@ public class BrightnessSetListener implements DeviceManager.DeviceCallback {
     }
 
     @Override
-    public void onDeviceMessage(String s) {
+    public void onDeviceMessage(String message) {
 
     }
 
     @Override
-    public void onConnectFailed(int i) {
+    public void onConnectFailed(int code) {
         if (presenter.isSafe()) {
             WifiVideoBrightnessPresenter.getViewReference(presenter).get().onVisibilityChanged(false);
         }

@@ -14,8 +14,8 @@ public class BrightnessSyncListener implements DeviceManager.DeviceCallback2 {
     }
 
     @Override
-    public void onSuccess(String str) {
-        DeviceManager.DeviceCallback2.super.onSuccess(str);
+    public void onSuccess(String message) {
+        DeviceManager.DeviceCallback2.super.onSuccess(message);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class BrightnessSyncListener implements DeviceManager.DeviceCallback2 {
     }
 
     @Override
-    public void onFailure(String str) {
-        DeviceManager.DeviceCallback2.super.onFailure(str);
+    public void onFailure(String message) {
+        DeviceManager.DeviceCallback2.super.onFailure(message);
     }
 }

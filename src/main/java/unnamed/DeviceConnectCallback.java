@@ -9,19 +9,19 @@ public class DeviceConnectCallback implements DeviceManager.DeviceCallback {
     public final String command;
 
     @Override
-    public void onLog(String s) {
+    public void onLog(String message) {
     }
 
     @Override
-    public void onStatusChanged(String s) {
+    public void onStatusChanged(String message) {
     }
 
     @Override
-    public void onDeviceInfo(String s) {
+    public void onDeviceInfo(String message) {
     }
 
     @Override
-    public void onMessage(String s) {
+    public void onMessage(String message) {
     }
 
     public DeviceConnectCallback(WifiLockPresenter3 presenter, int mode, String command) {
@@ -31,7 +31,7 @@ public class DeviceConnectCallback implements DeviceManager.DeviceCallback {
     }
 
     @Override
-    public void onError(int i) {
+    public void onError(int code) {
         // A connection error reports failure with the opposite mode, as sendLockCommand does.
         if (this.presenter.isSafe()) {
             ((DeviceControlView) this.presenter.viewRef.get()).setStatus(false, this.mode == 1 ? 0 : 1);

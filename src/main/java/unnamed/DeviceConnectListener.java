@@ -23,7 +23,7 @@ public class DeviceConnectListener implements DeviceManager.DeviceCallback {
     }
 
     @Override
-    public void onConnectFailed(int i) {
+    public void onConnectFailed(int code) {
         if (!presenter.isViewAttached()) {
             return;
         }
@@ -31,14 +31,14 @@ public class DeviceConnectListener implements DeviceManager.DeviceCallback {
     }
 
     @Override
-    public void onDeviceEvent(String s) {}
+    public void onDeviceEvent(String message) {}
 
     @Override
-    public void onDeviceStatus(String s) {}
+    public void onDeviceStatus(String message) {}
 
     @Override
-    public void onDeviceMessage(String s) {}
+    public void onDeviceMessage(String message) {}
 
     @Override
-    public void onDeviceData(String s) {}
+    public void onDeviceData(String message) {}
 }

@@ -65,76 +65,76 @@ public class DeviceManager {
         default void onMessage(String message) {
         }
 
-        default void onLog(String s) {
+        default void onLog(String message) {
         }
 
-        default void onStatusChanged(String s) {
+        default void onStatusChanged(String message) {
         }
 
-        default void onDeviceInfo(String s) {
+        default void onDeviceInfo(String message) {
         }
 
-        default void onResponse(String s) {
+        default void onResponse(String message) {
         }
 
-        default void onNotify(String s) {
+        default void onNotify(String message) {
         }
 
-        default void onDataReceived(String s) {
+        default void onDataReceived(String message) {
         }
 
-        default void onClosed(String s) {
+        default void onClosed(String message) {
         }
 
-        default void onOpened(String s) {
+        default void onOpened(String message) {
         }
 
-        default void onStatusMessage(String s) {
+        default void onStatusMessage(String message) {
         }
 
-        default void onInfoMessage(String s) {
+        default void onInfoMessage(String message) {
         }
 
-        default void onDeviceMessage(String s) {
+        default void onDeviceMessage(String message) {
         }
 
-        default void onDeviceEvent(String s) {
+        default void onDeviceEvent(String message) {
         }
 
-        default void onDeviceStatus(String s) {
+        default void onDeviceStatus(String message) {
         }
 
-        default void onDeviceData(String s) {
+        default void onDeviceData(String message) {
         }
 
-        default void onStateChanged(String s) {
+        default void onStateChanged(String message) {
         }
 
-        default void onNotice(String s) {
+        default void onNotice(String message) {
         }
 
-        default void onStatus(String s) {
+        default void onStatus(String message) {
         }
 
-        default void onEvent(String s) {
+        default void onEvent(String message) {
         }
 
-        default void onCredential(String s) {
+        default void onCredential(String message) {
         }
 
-        default void onResult(String s) {
+        default void onResult(String message) {
         }
 
-        default void onLockMessage(String s) {
+        default void onLockMessage(String message) {
         }
 
-        default void onPasswordReceived(String s) {
+        default void onPasswordReceived(String message) {
         }
 
-        default void onLockStatus(String s) {
+        default void onLockStatus(String message) {
         }
 
-        default void onLockEvent(String s) {
+        default void onLockEvent(String message) {
         }
     }
 
