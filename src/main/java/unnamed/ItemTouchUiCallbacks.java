@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public interface ItemTouchUiCallbacks {
     void onDraw(Canvas canvas, RecyclerView recyclerView, View view,
-                float s, float h, int i, boolean b);
+                float dX, float dY, int actionState, boolean isCurrentlyActive);
 
     void onDrawOver(Canvas canvas, RecyclerView recyclerView, View view,
-                    float s, float h, int i, boolean b);
+                    float dX, float dY, int actionState, boolean isCurrentlyActive);
 
     void onSelected(View view);
 
