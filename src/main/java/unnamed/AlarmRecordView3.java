@@ -12,7 +12,7 @@ public interface AlarmRecordView3 extends BaseView {
 
     void onLoading();
 
-    void onRecordsLoaded(List<WifiVideoLockAlarmRecord> list, int i);
+    void onRecordsLoaded(List<WifiVideoLockAlarmRecord> records, int pageNum);
     
     void onResult(BaseResult baseResult);
 }

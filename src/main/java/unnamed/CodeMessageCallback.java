@@ -4,5 +4,5 @@ public interface CodeMessageCallback {
     /**
      * Delivers an integer code together with a message string.
      */
-    void onCodeMessage(int i, String str);
+    void onCodeMessage(int code, String message);
 }

@@ -16,7 +16,7 @@ public interface DownloadEngine {
      * Ties implementations to FileDownloader through FileDownloadHeader. Running tasks are queried
      * by the int downloadId.
      */
-    boolean startTask(String str, String path, boolean directory, int callbackProgressTimes, int callbackMinIntervalMillis, int autoRetryTimes, boolean forceReDownload,
+    boolean startTask(String url, String path, boolean directory, int callbackProgressTimes, int callbackMinIntervalMillis, int autoRetryTimes, boolean forceReDownload,
                       FileDownloadHeader header, boolean isWifiRequired);
 
     boolean isAlive();
