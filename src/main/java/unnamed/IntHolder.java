@@ -3,8 +3,8 @@ package unnamed;
 public class IntHolder {
     public int value;
 
-    public IntHolder(int i) {
-        this.value = i;
+    public IntHolder(int value) {
+        this.value = value;
     }
 
     /**
