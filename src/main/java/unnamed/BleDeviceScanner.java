@@ -151,8 +151,8 @@ public class BleDeviceScanner implements BleScanner, BluetoothStateListener {
         }
 
         @Override
-        public void onScanFailed(int i) {
-            handleScanFailure(i);
+        public void onScanFailed(int errorCode) {
+            handleScanFailure(errorCode);
         }
     };
     private final Runnable timeoutTask = new Runnable() {

@@ -159,9 +159,9 @@ public class BleLockCommandClient implements BleConnection {
         });
         connector.writeCommand("0000ff01-0000-1000-8000-00805f9b34fb", frame, new BleCharacteristicCallback() {
             @Override
-            public void onStatusChanged(int i) {
-                if (i != 0) {
-                    callback.onError(i, null);
+            public void onStatusChanged(int status) {
+                if (status != 0) {
+                    callback.onError(status, null);
                 }
             }
 

@@ -171,7 +171,7 @@ public class DeviceRequestDispatcher implements RequestSender {
         }
 
         @Override
-        public void onError(int i, @NonNull Object errorMsg) {
+        public void onError(int code, @NonNull Object errorMsg) {
             reportError(resultCallback, errorMsg.toString());
         }
 
