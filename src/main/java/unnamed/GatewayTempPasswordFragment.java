@@ -123,7 +123,7 @@ public class GatewayTempPasswordFragment extends BaseFragment<GatewayTempPasswor
             }
 
             @Override
-            public void onTextChanged2(String str) {
+            public void onTextChanged2(String text) {
 
             }
         });
@@ -173,7 +173,7 @@ public class GatewayTempPasswordFragment extends BaseFragment<GatewayTempPasswor
             }
 
             @Override
-            public void onTextChanged2(String str) {
+            public void onTextChanged2(String text) {
 
             }
         });
@@ -263,7 +263,7 @@ public class GatewayTempPasswordFragment extends BaseFragment<GatewayTempPasswor
                     }
 
                     @Override
-                    public void onTextChanged2(String str) {
+                    public void onTextChanged2(String text) {
                     }
                 });
                 return;
