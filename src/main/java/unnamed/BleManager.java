@@ -353,9 +353,9 @@ public class BleManager {
     }
 
     public void clearNotification(String uuid, BleDevice device, boolean enable, NotifyCallback notifyCallback) {
-        BleConnection2 connection2 = BleSessionHelper.getConnector(device);
-        if (connection2 != null) {
-            connection2.clearNotification(uuid, enable, notifyCallback);
+        BleConnection2 connection = BleSessionHelper.getConnector(device);
+        if (connection != null) {
+            connection.clearNotification(uuid, enable, notifyCallback);
         }
     }
 

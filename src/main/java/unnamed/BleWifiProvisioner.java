@@ -290,12 +290,12 @@ public class BleWifiProvisioner implements BleWifiController, PasswordFactorCall
                     Logger.log("checkNum=" + pwdCheckNum);
                     break;
                 case 0x94:
-                    ResultCallback2 callback2 = null;
+                    ResultCallback2 factorCallback = null;
                     if (BleWifiProvisioner.this.sendFactorResultCallbackRef != null) {
-                        callback2 = BleWifiProvisioner.this.sendFactorResultCallbackRef.get();
+                        factorCallback = BleWifiProvisioner.this.sendFactorResultCallbackRef.get();
                     }
-                    if (callback2 != null) {
-                        callback2.onResult(packet);
+                    if (factorCallback != null) {
+                        factorCallback.onResult(packet);
                     }
                     break;
                 case 0x93: {
