@@ -289,7 +289,7 @@ object AppLogger {
   fun print(msg: String) = print(LEVEL_DEBUG, TAG, msg)
 
   @JvmStatic
-  fun k(msg: String) = print(LEVEL_INFO, TAG, msg)
+  fun logInfo(msg: String) = print(LEVEL_INFO, TAG, msg)
 
   @JvmStatic
   fun dump(msg: String) = print(LEVEL_VERBOSE, TAG, msg)

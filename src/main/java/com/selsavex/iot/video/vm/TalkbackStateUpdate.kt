@@ -7,7 +7,7 @@ internal class TalkbackStateUpdate(private val errorCode: Int) :
     override fun invoke(state: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         // Talk stays selected only for error code zero; any other code deselects it.
         val on = errorCode == 0
-        AppLogger.k("talkback state=$on code=$errorCode")
+        AppLogger.logInfo("talkback state=$on code=$errorCode")
         return state.copy(talk = state.talk.copy(isSelected = on))
     }
 }

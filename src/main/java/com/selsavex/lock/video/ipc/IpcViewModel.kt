@@ -280,7 +280,7 @@ class IpcViewModel : BaseIpcViewModel() {
                             info.properties?.audioVideoService
                         acousticLockMicEnabledBean?.let { bean ->
                             deviceInfo.micEnabled = bean.pAudioMicEnabled
-                            AppLogger.k("update deviceMicEnable=${bean.pAudioMicEnabled}")
+                            AppLogger.logInfo("update deviceMicEnable=${bean.pAudioMicEnabled}")
                         }
 
                         val privacyEnabledBean =
