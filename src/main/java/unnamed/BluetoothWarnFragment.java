@@ -364,11 +364,11 @@ public class BluetoothWarnFragment extends BaseMvpFragment<BluetoothWarnView, Re
     }
 
     @Override
-    public void onRecordsLoaded(List<WarringRecord> t, int pageNum) {
-        Logger2.log("收到服务器数据  " + t.size());
+    public void onRecordsLoaded(List<WarringRecord> warningRecords, int pageNum) {
+        Logger2.log("收到服务器数据  " + warningRecords.size());
         // After page 1 arrives pageIndex becomes 2, after page 2 it becomes 3, and so on.
         pageIndex = pageNum + 1;
-        buildRecordGroups(t);
+        buildRecordGroups(warningRecords);
         adapter.notifyDataSetChanged();
 
         // Page 1 comes from initViews or pull-to-refresh, and later pages come from load-more, so
