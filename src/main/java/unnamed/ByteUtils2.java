@@ -189,9 +189,7 @@ public class ByteUtils2 {
         int d1 = s & 0xff;
         int d0 = (s >> 8) & 0xff;
         // Only the low 16 bits count: 0x1234 gives 0x3412, and higher bits are dropped.
-        int short_swapped = (d1 << 8 | d0) & 0xffff;
-
-        return short_swapped;
+        return (d1 << 8 | d0) & 0xffff;
 
     }
 }
