@@ -52,7 +52,7 @@ public class AppUtils {
     }
 
     public static final boolean getBooleanPref(Context context, String key) {
-        // Mode 0 is MODE_PRIVATE. A null context throws here, unlike the int and string getters.
+        // A null context throws here, unlike the int and string getters.
         return context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 

@@ -132,10 +132,10 @@ public abstract class BaseDialog2<V extends View> implements DialogInterface.OnK
      * 设置Dialog的大小
      */
     public void setSize(int w, int h) {
-        // -1 (MATCH_PARENT) becomes the screen width in pixels. 0 in either dimension means the
+        // MATCH_PARENT becomes the screen width in pixels. 0 in either dimension means the
         // default: width screenWidth, height WRAP_CONTENT. Example: setSize(0, 300) gives
         // (screenWidth, 300).
-        if (w == -1) {
+        if (w == ViewGroup.LayoutParams.MATCH_PARENT) {
             w = screenWidth;
         }
         // The combined case is needed because the else-if chain below would otherwise set only the
