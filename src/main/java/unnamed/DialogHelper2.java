@@ -382,7 +382,7 @@ public class DialogHelper2 {
             textInfo_btn.setGravity(Gravity.CENTER);
             textInfo_btn.setFontSize(14);
             dialogBuilder.setMessageTextInfo(textInfo_btn);
-            // This z1(false) call is the only difference from showMessageDialogWithCallbacks.
+            // This setCancelable(false) call is the only difference from showMessageDialogWithCallbacks.
             dialogBuilder.setCancelable(false);
 
 
