@@ -586,8 +586,8 @@ public class BleConnectorImpl implements BleConnection2 {
         // obj becomes an empty UUID.
         if (10001 == what) {
             Object o = msg.obj;
-            String s = o instanceof String ? (String) o : "";
-            requestQueueHandler.onResult(s, 0, 1, null, heartbeatTask.getHandlerInterval());
+            String uuid = o instanceof String ? (String) o : "";
+            requestQueueHandler.onResult(uuid, 0, 1, null, heartbeatTask.getHandlerInterval());
             Logger.warn("notify_read_complete");
             return true;
         }

@@ -34,10 +34,10 @@ public class CommandFactory {
     }
 
     public PacketFrame2 createWifiConfigCommand(String ssid, String pwd, byte[] key) {
-        byte[] s = ssid.getBytes(StandardCharsets.UTF_8);
-        byte[] p = pwd.getBytes(StandardCharsets.UTF_8);
-        ByteBuffer data = ByteBuffer.allocate(2 + s.length + p.length);
-        data.put((byte) s.length).put(s).put((byte) p.length).put(p);
+        byte[] ssidBytes = ssid.getBytes(StandardCharsets.UTF_8);
+        byte[] pwdBytes = pwd.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer data = ByteBuffer.allocate(2 + ssidBytes.length + pwdBytes.length);
+        data.put((byte) ssidBytes.length).put(ssidBytes).put((byte) pwdBytes.length).put(pwdBytes);
         return command(CMD_WIFI_CONFIG, 0, data.array(), key);
     }
 
