@@ -9,55 +9,55 @@ import android.os.PowerManager;
  */
 public final class WakeLockManager {
 
-    public final PowerManager a;
+    public final PowerManager powerManager;
 
-    public PowerManager.WakeLock b;
-    public boolean c;
-    public boolean d;
+    public PowerManager.WakeLock wakeLock;
+    public boolean enabled;
+    public boolean stayAwake;
 
     public WakeLockManager(Context context) {
-        a = (PowerManager) context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
+        powerManager = (PowerManager) context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
     }
 
     /**
      * Sets the second flag required for holding the WakeLock.
      */
-    public void b(boolean d) {
-        this.d = d;
-        c();
+    public void setStayAwake(boolean stayAwake) {
+        this.stayAwake = stayAwake;
+        updateWakeLock();
     }
 
     /**
      * Sets the first flag required for holding the WakeLock, creating the WakeLock on first use.
      */
-    public void a(boolean c) {
+    public void setEnabled(boolean enabled) {
         // The WakeLock is created only when enabling and is never dropped. With no PowerManager
-        // this returns before recording the flag, so c keeps its previous value.
-        if (c && b == null) {
-            if (a == null) {
+        // this returns before recording the flag, so enabled keeps its previous value.
+        if (enabled && wakeLock == null) {
+            if (powerManager == null) {
                 LogUtil.i("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                 return;
             }
-            b = a.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
-            // Not reference counted, so repeated acquire() calls from c() are undone by a single
-            // release().
-            b.setReferenceCounted(false);
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
+            // Not reference counted, so repeated acquire() calls from updateWakeLock() are undone by
+            // a single release().
+            wakeLock.setReferenceCounted(false);
         }
-        this.c = c;
-        c();
+        this.enabled = enabled;
+        updateWakeLock();
     }
 
     @SuppressLint("WakelockTimeout")
-    public final void c() {
-        // Before the first successful a(true) there is nothing to acquire or release.
-        if (b == null) {
+    public final void updateWakeLock() {
+        // Before the first successful setEnabled(true) there is nothing to acquire or release.
+        if (wakeLock == null) {
             return;
         }
-        if (c && d) {
+        if (enabled && stayAwake) {
             // This acquires with no timeout, and the lock stays held until either flag is cleared.
-            b.acquire();
+            wakeLock.acquire();
         } else {
-            b.release();
+            wakeLock.release();
         }
     }
 
