@@ -64,21 +64,21 @@ public class NotificationHelper2 {
         Random random = new Random();
         // The id starts as a random value from 1 to 10. The block below prefixes it to the clock
         // digits.
-        int random1 = random.nextInt(10) + 1;
+        int notificationId = random.nextInt(10) + 1;
         try {
             // For a 13-digit millis value like 1700000123456, substring(6) gives "0123456". With a
             // prefix of 7, the id becomes 70123456, which fits in an int. If parsing fails, the
             // bare 1 to 10 value stays as the id.
-            String str = String.valueOf(System.currentTimeMillis()).substring(6);
-            String idStr = random1 + str;
-            random1 = Integer.parseInt(idStr);
+            String clockDigits = String.valueOf(System.currentTimeMillis()).substring(6);
+            String idStr = notificationId + clockDigits;
+            notificationId = Integer.parseInt(idStr);
             // getExtras() may be null. The resulting exception is caught only after the id is
             // already assigned, so the notification is still posted.
-            Logger5.log("KIoTVideo--id=" + random1 + ", " + intent.getExtras().toString());
+            Logger5.log("KIoTVideo--id=" + notificationId + ", " + intent.getExtras().toString());
         } catch (Exception e) {
             // 出错时保留已得到的 id
         }
-        getInstance(context).getNotificationManager().notify(random1, notification);
+        getInstance(context).getNotificationManager().notify(notificationId, notification);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)

@@ -37,14 +37,14 @@ public class WifiLockInfoHelper {
     }
 
     public String getFunctionSet3(String wifiSn){
-        String str = (String) SpUtils.getShareData("funcSet-" + wifiSn, "");
-        if (TextUtils.isEmpty(str)) {
+        String functionSet = (String) SpUtils.getShareData("funcSet-" + wifiSn, "");
+        if (TextUtils.isEmpty(functionSet)) {
             try {
-                str = findByWifiSn(wifiSn).getFunctionSet();
+                functionSet = findByWifiSn(wifiSn).getFunctionSet();
             } catch (Exception e) {
             }
         }
-        return str;
+        return functionSet;
     }
 
     /**
