@@ -12,11 +12,11 @@ public class PackageInfoHelper {
         this.context = context;
     }
 
-    public ApplicationInfo getApplicationInfo2(String packageName, int sayhellocall)
+    public ApplicationInfo getApplicationInfo2(String packageName, int flags)
             throws PackageManager.NameNotFoundException {
         // Flags go straight to PackageManager, which throws NameNotFoundException for an unknown
         // package.
-        return context.getPackageManager().getApplicationInfo(packageName,sayhellocall);
+        return context.getPackageManager().getApplicationInfo(packageName,flags);
     }
 
     public CharSequence getApplicationLabel2(String packageName) throws PackageManager.NameNotFoundException {
@@ -26,15 +26,15 @@ public class PackageInfoHelper {
         return packageManager.getApplicationLabel(applicationInfo);
     }
 
-    public PackageInfo getPackageInfo2(String packageName, int saycall)
+    public PackageInfo getPackageInfo2(String packageName, int flags)
             throws PackageManager.NameNotFoundException {
         PackageManager packageManager = context.getPackageManager();
-        return packageManager.getPackageInfo(packageName,saycall);
+        return packageManager.getPackageInfo(packageName,flags);
     }
 
-    public int checkPermission2(String packageName, String packName) {
+    public int checkPermission2(String permissionName, String packageName) {
         // PackageManager reads the first argument as the permission name and the second as the
         // package, returning PERMISSION_GRANTED or PERMISSION_DENIED.
-        return this.context.getPackageManager().checkPermission(packageName,packName);
+        return this.context.getPackageManager().checkPermission(permissionName,packageName);
     }
 }
