@@ -101,12 +101,12 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
 
     public void connectDevice() {
 
-        DeviceInfo de = new DeviceInfo();
+        DeviceInfo deviceInfo = new DeviceInfo();
 
-        de.setDeviceDid(deviceDid);
-        de.setP2pPassword(p2pPassword);
-        de.setDeviceSn(deviceSn);
-        de.setServiceString(serviceString);
+        deviceInfo.setDeviceDid(deviceDid);
+        deviceInfo.setP2pPassword(p2pPassword);
+        deviceInfo.setDeviceSn(deviceSn);
+        deviceInfo.setServiceString(serviceString);
         DeviceManager.getInstance().addCallback(new DeviceManager.DeviceCallback() {
             @Override
             public void onStatus(String status) {
@@ -173,7 +173,7 @@ public class OtaUpdatePresenter<T> extends BasePresenter2<OtaUpdateView> {
         });
         // The callback is registered before the command is issued, so it is in place when the
         // command runs.
-        DeviceManager.getInstance().sendCommand(3, de);
+        DeviceManager.getInstance().sendCommand(3, deviceInfo);
     }
 
     public final void releaseSession() {

@@ -121,32 +121,32 @@ public class OtaUpgradePresenter<T extends IOtaUpgradeView> extends BasePresente
                 .compose(RxSchedulers.transformer())
                 .subscribe(new Consumer<BaseResultData<CheckOtaResultNew>>() {
                     @Override
-                    public void accept(BaseResultData<CheckOtaResultNew> obj) throws Exception {
-                        Logger2.debug("检查OTA升级数据   " + obj.toString());
-                        if ("200".equals(obj.getCode() + "")) {
+                    public void accept(BaseResultData<CheckOtaResultNew> result) throws Exception {
+                        Logger2.debug("检查OTA升级数据   " + result.toString());
+                        if ("200".equals(result.getCode() + "")) {
                             if (isSafe()) {
                                 // checkResult is set only on code 200 with a view attached;
                                 // startUpgrade relies on it.
-                                checkResult = obj.getData();
+                                checkResult = result.getData();
                                 CheckOTAResult.UpdateFileInfo updateFileInfo = new CheckOTAResult.UpdateFileInfo();
                                 updateFileInfo.setFileVersion(checkResult.getOtaVersion());
                                 viewRef.get().onNeedUpgrade(updateFileInfo, modelCode, nickName);
                             }
-                        } else if ("401".equals(obj.getCode() + "")) {
+                        } else if ("401".equals(result.getCode() + "")) {
                             if (isSafe()) {
                                 viewRef.get().onUnauthorized();
                             }
-                        } else if ("102".equals(obj.getCode() + "")) {
+                        } else if ("102".equals(result.getCode() + "")) {
                             if (isSafe()) {
                                 viewRef.get().onRequestRejected();
                             }
-                        } else if (("210").equals(obj.getCode() + "") || ("500").equals(obj.getCode() + "")) {
+                        } else if (("210").equals(result.getCode() + "") || ("500").equals(result.getCode() + "")) {
                             if (isSafe()) {
                                 viewRef.get().onNoNeedUpgrade();
                             }
                         } else {
                             if (isSafe()) {
-                                viewRef.get().onCheckFailed(obj.getMsg());
+                                viewRef.get().onCheckFailed(result.getMsg());
                             }
                         }
                     }
@@ -194,8 +194,8 @@ public class OtaUpgradePresenter<T extends IOtaUpgradeView> extends BasePresente
                                 state.mqttReady.set(true);
                                 DeviceManager.getInstance().setOnNotifyDeviceOTAListener(new DeviceManager.DeviceNotifyCallback() {
                                     @Override
-                                    public void onNotify(boolean b, JSONObject object) {
-                                        state.notified.set(b);
+                                    public void onNotify(boolean success, JSONObject object) {
+                                        state.notified.set(success);
 
                                     }
                                 });
