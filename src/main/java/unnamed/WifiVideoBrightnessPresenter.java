@@ -63,9 +63,9 @@ public class WifiVideoBrightnessPresenter<T extends VisibilityListener> extends 
                             // Objects.equals against a boxed int matches only an Integer of the
                             // same value. A Long or String with that number does not match.
                             if (Objects.equals(localId , remoteId)) {
-                                Object obj = mapResult.get("data");
-                                Objects.requireNonNull(obj);
-                                LockSetBean lockSetBean = (LockSetBean) obj;
+                                Object pushedData = mapResult.get("data");
+                                Objects.requireNonNull(pushedData);
+                                LockSetBean lockSetBean = (LockSetBean) pushedData;
                                 if (lockSetBean.getScreen().getBrightness() == brightness) {
                                     if (isSafe()) {
                                         mViewRef.get().onVisibilityChanged(true);

@@ -43,16 +43,16 @@ public class XmPlayer extends KIoTPlayer {
         XmStreamDelegate.getInstance().setPlaybackListener(playConfig);
         XmStreamDelegate.getInstance().play3();
         KPlayerView playerView = getPlayerView();
-        SurfaceView viewFilament = null;
+        SurfaceView surfaceView = null;
         if (playerView != null) {
-            viewFilament = playerView.getSurfaceView();
+            surfaceView = playerView.getSurfaceView();
         }
         // Rebinds the surface after play3; null is passed when no view is held.
-        XmStreamDelegate.getInstance().setSurfaceView2(viewFilament);
+        XmStreamDelegate.getInstance().setSurfaceView2(surfaceView);
         // The channel number is also used as the rotation value.
         XmStreamDelegate.getInstance().setRotation(channel);
         XmStreamDelegate.getInstance().setAecm(true);
-        AppLogger.log("xm play " + channel + ", " + viewFilament);
+        AppLogger.log("xm play " + channel + ", " + surfaceView);
     }
 
     @Override
