@@ -81,8 +81,7 @@ public class PasswordPeriodFragment extends BaseFragment<PasswordPeriodView, Mvp
     }
 
     public static PasswordPeriodFragment newInstance() {
-        PasswordPeriodFragment fragment = new PasswordPeriodFragment();
-        return fragment;
+        return new PasswordPeriodFragment();
     }
 
 

@@ -11,8 +11,7 @@ import org.greenrobot.greendao.converter.PropertyConverter;
 public class PirDtoConverter implements PropertyConverter<LockSetBean.PirDTO, String> {
     @Override
     public LockSetBean.PirDTO convertToEntityProperty(String databaseValue) {
-        LockSetBean.PirDTO pirDTO = new Gson().fromJson(databaseValue, LockSetBean.PirDTO.class);
-        return pirDTO;
+        return new Gson().fromJson(databaseValue, LockSetBean.PirDTO.class);
     }
 
     @Override

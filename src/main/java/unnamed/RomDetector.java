@@ -137,8 +137,7 @@ public class RomDetector {
 
     public static boolean isHonor() {
         HonorPushClient client = HonorPushClient.getInstance();
-        boolean supported = client.checkSupportHonorPush(MyApplication.getInstance().getApplicationContext());
-        return supported;
+        return client.checkSupportHonorPush(MyApplication.getInstance().getApplicationContext());
     }
 
     public static boolean isMagic() {

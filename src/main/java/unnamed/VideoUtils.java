@@ -530,8 +530,7 @@ public class VideoUtils {
         long time = VideoUtils.parseTimeMillis(timeTx);
         if (time == 0) return "";
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String date = format.format(time);
-        return date;
+        return format.format(time);
     }
 
     /**

@@ -11,13 +11,11 @@ import org.greenrobot.greendao.converter.PropertyConverter;
 public class WanderConverter implements PropertyConverter<Wander,String> {
     @Override
     public Wander convertToEntityProperty(String databaseValue) {
-        Wander wander = new Gson().fromJson(databaseValue, Wander.class);
-        return wander;
+        return new Gson().fromJson(databaseValue, Wander.class);
     }
 
     @Override
     public String convertToDatabaseValue(Wander entityProperty) {
-        String wander = new Gson().toJson(entityProperty);
-        return wander;
+        return new Gson().toJson(entityProperty);
     }
 }

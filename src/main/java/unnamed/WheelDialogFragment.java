@@ -190,8 +190,7 @@ public class WheelDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(com.zensatix.lock.R.layout.select_second_dialog, container, false);
-        return view;
+        return inflater.inflate(com.zensatix.lock.R.layout.select_second_dialog, container, false);
     }
 
     public interface OnValueSelectedListener {

@@ -486,8 +486,7 @@ public class XmDelegate {
                 try {
                     Matrix m = new Matrix();
                     m.postRotate(rotate);
-                    Bitmap bm2 = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), m, true);
-                    return bm2;
+                    return Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), m, true);
                 } catch (Exception e) {
                 }
             }
@@ -592,8 +591,7 @@ public class XmDelegate {
         info.setSampRate(sampRate);
         info.setFrameType(frameType);
         info.setAudioBuff(talkData);
-        int ret = getStreamComCtrl().sendTalkBackAudioData(info);
-        return ret;
+        return getStreamComCtrl().sendTalkBackAudioData(info);
     }
 
     /**
@@ -604,8 +602,7 @@ public class XmDelegate {
         info.setSampRate(8000);
         info.setFrameType(3);
         info.setAudioBuff(data);
-        int ret = getStreamComCtrl().sendTalkBackAudioData(info);
-        return ret;
+        return getStreamComCtrl().sendTalkBackAudioData(info);
     }
 
     public void setAecmEnabled(boolean enabled) {
