@@ -13,23 +13,21 @@ public class SignatureFormatter {
     public int style;
 
     static {
-        SignatureFormatter compactFormat = new SignatureFormatter();
-        SignatureFormatter.compactFormat = compactFormat;
+        SignatureFormatter.compactFormat = new SignatureFormatter();
         SignatureFormatter.compactFormat.simpleNames = true;
         SignatureFormatter.compactFormat.includeParameters = false;
         SignatureFormatter.compactFormat.includeThrows = false;
         SignatureFormatter.compactFormat.includeModifiers = false;
         SignatureFormatter.compactFormat.simpleNamesForName = true;
         SignatureFormatter.compactFormat.style = 0;
-        final SignatureFormatter fullFormat = new SignatureFormatter();
-        SignatureFormatter.fullFormat = fullFormat;
+        SignatureFormatter.fullFormat = new SignatureFormatter();
         SignatureFormatter.fullFormat.simpleNames = true;
         SignatureFormatter.fullFormat.includeParameters = true;
         SignatureFormatter.fullFormat.includeThrows = false;
         SignatureFormatter.fullFormat.includeModifiers = false;
         SignatureFormatter.fullFormat.simpleNamesForName = false;
         // The style is set on the compact format a second time.
-        compactFormat.style = 1;
+        SignatureFormatter.compactFormat.style = 1;
         SignatureFormatter unusedFormat = new SignatureFormatter();
         unusedFormat.simpleNames = false;
         unusedFormat.includeParameters = true;
