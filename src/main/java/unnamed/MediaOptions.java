@@ -55,44 +55,44 @@ public class MediaOptions {
     }
 
     public MediaOptions putCodecOption(String optionName, long optionValue) {
-        HashMap<String, Object> map = getOptionMap(2);
+        HashMap<String, Object> map = getOptionMap(OPT_CATEGORY_CODEC);
         map.put(optionName, optionValue);
         return this;
     }
 
     public MediaOptions putFormatOption(String optionName, long optionValue) {
-        HashMap<String, Object> map = getOptionMap(1);
+        HashMap<String, Object> map = getOptionMap(OPT_CATEGORY_FORMAT);
         map.put(optionName, optionValue);
         return this;
     }
 
     public MediaOptions putFormatStringOption(String optionName, String optionValue) {
-        HashMap<String, Object> map = getOptionMap(1);
+        HashMap<String, Object> map = getOptionMap(OPT_CATEGORY_FORMAT);
         map.put(optionName, optionValue);
         return this;
     }
 
     public MediaOptions putPlayerFloatOption(String optionName, float optionValue) {
-        HashMap<String, Object> map = getOptionMap(4);
+        HashMap<String, Object> map = getOptionMap(OPT_CATEGORY_PLAYER);
         map.put(optionName, optionValue);
         return this;
     }
 
     public MediaOptions putPlayerOption(String optionName, long optionValue) {
-        HashMap<String, Object> map = getOptionMap(4);
+        HashMap<String, Object> map = getOptionMap(OPT_CATEGORY_PLAYER);
         map.put(optionName, optionValue);
         return this;
 
     }
 
     public MediaOptions putPlayerStringOption(String optionName, String optionValue) {
-        HashMap<String, Object> map = getOptionMap(4);
+        HashMap<String, Object> map = getOptionMap(OPT_CATEGORY_PLAYER);
         map.put(optionName, optionValue);
         return this;
     }
 
     public MediaOptions putSwsOption(String optionName, long optionValue) {
-        HashMap<String, Object> map = getOptionMap(3);
+        HashMap<String, Object> map = getOptionMap(OPT_CATEGORY_SWS);
         map.put(optionName, optionValue);
         return this;
     }
