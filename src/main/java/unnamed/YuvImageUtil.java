@@ -203,19 +203,19 @@ public class YuvImageUtil {
             //copy to the dest bytes, right after the y data
             switch (mode) {//copy by dest mode
                 // I420: all U samples, then all V samples.
-                case 0://I420
+                case MODE_PLANAR://I420
                     System.arraycopy(uRawSrcBytes, 0, nv21, yPlaneOffset, uRawSrcBytes.length);
                     System.arraycopy(vRawSrcBytes, 0, nv21, yPlaneOffset + uRawSrcBytes.length, vRawSrcBytes.length);
                     break;
                 // NV12: interleaved pairs, U first.
-                case 1://NV12
+                case MODE_SEMI_PLANAR_UV://NV12
                     for (int i = 0; i < uRawSrcBytes.length; i++) {
                         nv21[yPlaneOffset++] = uRawSrcBytes[i];
                         nv21[yPlaneOffset++] = vRawSrcBytes[i];
                     }
                     break;
                 // NV21: interleaved pairs, V first.
-                case 2://NV21
+                case MODE_SEMI_PLANAR_VU://NV21
                     for (int i = 0; i < vRawSrcBytes.length; i++) {
                         nv21[yPlaneOffset++] = vRawSrcBytes[i];
                         nv21[yPlaneOffset++] = uRawSrcBytes[i];
@@ -309,17 +309,17 @@ public class YuvImageUtil {
 
             //copy to the dest bytes, right after the y data
             switch (mode) {//copy by dest mode
-                case 0://I420
+                case MODE_PLANAR://I420
                     System.arraycopy(uRawSrcBytes, 0, nv21, yPlaneOffset, uRawSrcBytes.length);
                     System.arraycopy(vRawSrcBytes, 0, nv21, yPlaneOffset + uRawSrcBytes.length, vRawSrcBytes.length);
                     break;
-                case 1://NV12
+                case MODE_SEMI_PLANAR_UV://NV12
                     for (int i = 0; i < uRawSrcBytes.length; i++) {
                         nv21[yPlaneOffset++] = uRawSrcBytes[i];
                         nv21[yPlaneOffset++] = vRawSrcBytes[i];
                     }
                     break;
-                case 2://NV21
+                case MODE_SEMI_PLANAR_VU://NV21
                     for (int i = 0; i < vRawSrcBytes.length; i++) {
                         nv21[yPlaneOffset++] = vRawSrcBytes[i];
                         nv21[yPlaneOffset++] = uRawSrcBytes[i];
