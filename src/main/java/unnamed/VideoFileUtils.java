@@ -67,7 +67,7 @@ public class VideoFileUtils {
         File sdDir;
         // Below SDK 33, external storage is used when it is mounted or writable; otherwise the
         // data directory is used.
-        boolean sdCardExist = Build.VERSION.SDK_INT > 32 ? true : Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
+        boolean sdCardExist = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? true : Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         if (sdCardExist || new File(Environment.getExternalStorageDirectory().getPath()).canWrite()) {
             sDCardDir = Environment.getExternalStorageDirectory().toString();
         } else {
@@ -75,7 +75,7 @@ public class VideoFileUtils {
         }
         // From SDK 33 on, the app's internal files dir is always used, whatever was computed
         // above.
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             sdDir = BaseMvvmApplication.getInstance().getFilesDir();
         } else {
             sdDir = new File(sDCardDir);

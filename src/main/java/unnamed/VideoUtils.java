@@ -307,7 +307,7 @@ public class VideoUtils {
      */
     public static File getVideoStorageDir(String videoPath, String monitorIdPath) {
         File dataDir;
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             dataDir = BaseMvvmApplication.getInstance().getFilesDir();
         } else {
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
