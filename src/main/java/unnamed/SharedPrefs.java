@@ -13,7 +13,7 @@ public class SharedPrefs {
      * Boolean, Float or Long, returns null.
      */
     public static Object get(Context context, String key, Object defaultValue) {
-        SharedPreferences sp = context.getSharedPreferences("share_data2", 0);
+        SharedPreferences sp = context.getSharedPreferences("share_data2", Context.MODE_PRIVATE);
 
         if (defaultValue instanceof String) {
             return sp.getString(key, (String)defaultValue);
@@ -29,7 +29,7 @@ public class SharedPrefs {
     }
 
     public static void put(Context context, String key, Object object) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("share_data2", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("share_data2", Context.MODE_PRIVATE).edit();
         if (object instanceof String) {
             editor.putString(key, (String)object);
         } else if (object instanceof Integer) {

@@ -319,7 +319,7 @@ public class ToolkitUtils {
 
                 for (final String s : files) {
                     TextView nameTv = new TextView(listContext);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     nameTv.setLayoutParams(params);
                     nameTv.setPadding(16, 30, 16, 30);
                     nameTv.setGravity(Gravity.CENTER);
