@@ -5,7 +5,7 @@ public interface LockView extends BaseView {
     /**
      * The count is a boxed Integer, so implementations may receive null.
      */
-    void showOpenCount(Integer integer);
+    void showOpenCount(Integer count);
 
     void hideLoading();
 }

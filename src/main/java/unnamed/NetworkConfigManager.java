@@ -204,7 +204,7 @@ public class NetworkConfigManager {
         checkTokenAndRefreshDisposable = Observable.interval(3,TimeUnit.SECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
+                    public void accept(Long tick) throws Exception {
                         //check token
                         checkNetworkToken(configNetToken, new Consumer<CheckNetTokenResult>() {
                             @Override
@@ -244,7 +244,7 @@ public class NetworkConfigManager {
 
                         // The check for this tick has already been sent; throwing ends the
                         // interval and routes to the error consumer below.
-                        if(aLong>=11){
+                        if(tick>=11){
                             TimeoutException e = new TimeoutException("pairing timeout, 120s");
                             throw  e;
                         }

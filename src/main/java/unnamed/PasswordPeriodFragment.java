@@ -124,12 +124,12 @@ public class PasswordPeriodFragment extends BaseFragment<PasswordPeriodView, Mvp
         // selection. onItemClick relies on marking its item only after this has run.
         etName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 for (int j = 0; j < mList.size(); j++) {
                     mList.get(j).setSelected(false);
                 }
