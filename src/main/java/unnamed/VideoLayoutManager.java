@@ -258,10 +258,10 @@ public abstract class VideoLayoutManager {
         VideoLayoutManager helper = player.getHelper();
         // Both layout params are read before either copy, because copyStateFrom replaces them.
         // When both copies run, each container ends up with the other's original params.
-        ViewGroup.LayoutParams lp1 = this.container.getLayoutParams();
-        ViewGroup.LayoutParams lp0 = player.getLayoutParams();
-        this.copyStateFrom(helper, lp0);
-        helper.copyStateFrom(this, lp1);
+        ViewGroup.LayoutParams containerParams = this.container.getLayoutParams();
+        ViewGroup.LayoutParams playerParams = player.getLayoutParams();
+        this.copyStateFrom(helper, playerParams);
+        helper.copyStateFrom(this, containerParams);
     }
 
     public void copyStateFrom(VideoLayoutManager from, ViewGroup.LayoutParams lp) {
