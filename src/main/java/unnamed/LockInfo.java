@@ -16,10 +16,8 @@ public class LockInfo {
      */
     public LockInfo(byte[] value) {
         this.value = value;
-        int info0 = (int) HexUtil.readInt32(value);
-        lockFuncBits = new LockFuncBits(info0);
-        int info1 = (int) HexUtil.readInt32At(value, 4);
-        lockStateBits = new LockStateBits(info1);
+        lockFuncBits = new LockFuncBits((int) HexUtil.readInt32(value));
+        lockStateBits = new LockStateBits((int) HexUtil.readInt32At(value, 4));
         // Masked with 0xff so a byte such as 0xC8 reads as 200, not -56.
         volume = value[8] & 0xff;
         byte[] languageBytes = new byte[]{value[9], value[10]};

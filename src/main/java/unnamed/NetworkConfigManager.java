@@ -245,8 +245,7 @@ public class NetworkConfigManager {
                         // The check for this tick has already been sent; throwing ends the
                         // interval and routes to the error consumer below.
                         if(tick>=11){
-                            TimeoutException e = new TimeoutException("pairing timeout, 120s");
-                            throw  e;
+                            throw new TimeoutException("pairing timeout, 120s");
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -64,8 +64,7 @@ public class ThingsModelListenerManager {
         // ClassCastException. Scoping the provider to the application makes ShareViewModel the
         // same instance other application-scoped callers get.
         BaseMvvmApplication application = (BaseMvvmApplication) context;
-        ViewModelProvider viewModelProvider = new ViewModelProvider(application);
-        this.viewModel = viewModelProvider.get(ShareViewModel.class);
+        this.viewModel = new ViewModelProvider(application).get(ShareViewModel.class);
 
     }
 

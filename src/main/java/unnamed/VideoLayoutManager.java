@@ -171,8 +171,7 @@ public abstract class VideoLayoutManager {
         }
         //add watermark
         if (!TextUtils.isEmpty(MediaUtils.WATERMARK)) {
-            Bitmap bm = bitmap;
-            bitmap = MediaUtils.addWatermark(tv.getContext(), bm, MediaUtils.WATERMARK);
+            bitmap = MediaUtils.addWatermark(tv.getContext(), bitmap, MediaUtils.WATERMARK);
         }
         // Logged after the watermark step, so the reported bitmap size is the one returned and
         // saved.

@@ -156,8 +156,7 @@ public class WheelDialogFragment extends BaseDialogFragment {
 
 
     public final void initWheelView(View view) {
-        WheelView view1 = view.findViewById(com.zensatix.lock.R.id.wheelView_second);
-        wheelView = styleWheelView(view1);
+        wheelView = styleWheelView(view.findViewById(com.zensatix.lock.R.id.wheelView_second));
         populateWheel();
         wheelView.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
