@@ -298,10 +298,10 @@ public class LockCommandPacket {
 		// The decoded login and pass together must fit in 16 bytes. KEY must be non-null because
 		// it becomes the payload.
 		byte[] p = new byte[16];
-		byte[] login1 = ByteUtils3.hexStringToBytes(login);
-		byte[] pass1 = ByteUtils3.hexStringToBytes(pass);
-		System.arraycopy(login1, 0, p, 0, login1.length);
-		System.arraycopy(pass1, 0, p,login1.length, pass1.length);
+		byte[] loginBytes = ByteUtils3.hexStringToBytes(login);
+		byte[] passBytes = ByteUtils3.hexStringToBytes(pass);
+		System.arraycopy(loginBytes, 0, p, 0, loginBytes.length);
+		System.arraycopy(passBytes, 0, p,loginBytes.length, passBytes.length);
 
 		return wrapAndEncrypt((byte) 0x01, KEY, p);
 	}
@@ -370,19 +370,19 @@ public class LockCommandPacket {
 	//回应包：沿用序列号，仅在指令代码为 0x95、0x92、0x93 时回填指令代码
 	public static byte[] buildResponseAck(byte[] p) {
 		// All other bytes stay zero. p needs at least four bytes.
-		byte[] p1 = new byte[20];
-		p1[1] = p[1];
+		byte[] ack = new byte[20];
+		ack[1] = p[1];
 		if(((p[3]) & 0xFF) == 0x95){
-			p1[3] = p[3];
+			ack[3] = p[3];
 		}
 		if(((p[3]) & 0xFF) == 0x92){
-			p1[3] = p[3];
+			ack[3] = p[3];
 		}
 		if(((p[3]) & 0xFF) == 0x93){
-			p1[3] = p[3];
+			ack[3] = p[3];
 		}
 
-		return p1;
+		return ack;
 	}
 
 
