@@ -36,10 +36,10 @@ public class RequestBodyFactory {
             String body = gson.toJson(model);
             // Encryption takes the version, the JSON text, keyPrefix and the key from the shared
             // RetrofitClient config.
-            String temp = KdsHttpBodyCrypto.encryptBody(apiVersion, body, keyPrefix, RetrofitClient.getInstance().getConfig().getKey());
+            String encryptedBody = KdsHttpBodyCrypto.encryptBody(apiVersion, body, keyPrefix, RetrofitClient.getInstance().getConfig().getKey());
             // fall back to the plain body when encryption yields nothing
-            if (!TextUtils.isEmpty(temp)) {
-                requestBody = RequestBody.create(temp, MediaTypes.ENCRYPTED_TYPE);
+            if (!TextUtils.isEmpty(encryptedBody)) {
+                requestBody = RequestBody.create(encryptedBody, MediaTypes.ENCRYPTED_TYPE);
             } else {
                 requestBody = RequestBody.create(body, MediaTypes.JSON_TYPE);
             }

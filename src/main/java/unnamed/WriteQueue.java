@@ -70,8 +70,8 @@ public final class WriteQueue {
 
     public final boolean containsEquivalent(Deque<GattOperation> queue,PacketFrame2 newItem) {
         for (GattOperation e: queue) {
-            PacketFrame2 temp=(PacketFrame2) e.param;
-            if(isSameCommand(temp,newItem)) {
+            PacketFrame2 queuedFrame=(PacketFrame2) e.param;
+            if(isSameCommand(queuedFrame,newItem)) {
                 return true;
             }
         }
@@ -81,12 +81,12 @@ public final class WriteQueue {
      * Two frames match when data length and cmd match and every byte from index 4 on is equal. The
      * first four bytes are ignored.
      */
-    public boolean isSameCommand(PacketFrame2 temp,PacketFrame2 newItem){
-        if(newItem.getDataLength()!=temp.getDataLength()||newItem.getCmd()!=temp.getCmd()){
+    public boolean isSameCommand(PacketFrame2 queuedFrame,PacketFrame2 newItem){
+        if(newItem.getDataLength()!=queuedFrame.getDataLength()||newItem.getCmd()!=queuedFrame.getCmd()){
             return false;
         }
         for(int i=4;i<newItem.getDataLength();i++){
-            if(newItem.getData()[i]!=temp.getData()[i]){
+            if(newItem.getData()[i]!=queuedFrame.getData()[i]){
                 return false;
             }
         }
