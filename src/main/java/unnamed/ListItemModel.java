@@ -109,7 +109,7 @@ public interface ListItemModel extends GatewayTempPasswordView {
     }
 
     @Override
-    default void onPasswordUpdated(String s, GatewayPasswordPlanBean bean) {
-        onSetPlanSuccess(bean, s);
+    default void onPasswordUpdated(String pwd, GatewayPasswordPlanBean bean) {
+        onSetPlanSuccess(bean, pwd);
     }
 }

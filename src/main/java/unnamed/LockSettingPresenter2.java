@@ -107,8 +107,8 @@ public class LockSettingPresenter2<T extends AmsSensingView> extends BasePresent
         });
         DeviceManager.getInstance().connect(3,deviceInfo);
     }
-    public void sendCommand(int i){
-        DeviceManager.getInstance().sendCommand(i);
+    public void sendCommand(int state){
+        DeviceManager.getInstance().sendCommand(state);
 
     }
     /**

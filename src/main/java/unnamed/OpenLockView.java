@@ -36,7 +36,7 @@ public interface OpenLockView extends BaseView {
     void noOpenGps();
     void noPermissions();
 
-    void authResult(boolean b);
+    void authResult(boolean success);
 
     void authFailed(Throwable throwable);
 

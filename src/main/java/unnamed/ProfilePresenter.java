@@ -182,9 +182,9 @@ public class ProfilePresenter<T> extends BasePresenter<ProfileView> {
     }
 
 
-    public void downloadPhoto2(String s) {
+    public void downloadPhoto2(String fileUrl) {
         // A plain Observer has no onDisposable hook, so tracking happens in onSubscribe.
-        LockApi.downloadFileAlt(s).subscribe(new Observer<ResponseBody>() {
+        LockApi.downloadFileAlt(fileUrl).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
                 compositeDisposable.add(d);
