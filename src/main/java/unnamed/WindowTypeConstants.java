@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.os.Build;
+import android.view.WindowManager;
+
 /**
  * Both public overlay types resolve to the same overlay window type value.
  */
 public class WindowTypeConstants {
 
-    private static final int TYPE_APPLICATION_OVERLAY = 2038;
-    private static final int ANDROID_OREO = 26;
+    private static final int TYPE_APPLICATION_OVERLAY = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+    private static final int ANDROID_OREO = Build.VERSION_CODES.O;
 
     /**
      * WindowManager types used for overlay windows
