@@ -258,7 +258,7 @@ public class CameraEncoder {
                     // Held across conversion and encoding so only one frame is fed to the encoder
                     // at a time.
                     encodeLock.lock();
-                    byte[] buf = YuvImageUtil.planesToYuv(planes, image.getWidth(), image.getHeight(), 1);
+                    byte[] buf = YuvImageUtil.planesToYuv(planes, image.getWidth(), image.getHeight(), YuvImageUtil.MODE_SEMI_PLANAR_UV);
                     if (callback != null && buf != null)
                         callback.onFrame(buf);
                     encodeFrame(buf);
