@@ -179,7 +179,7 @@ public class LockApi {
      * @param type
      */
     public static Observable<GetHelpLogResult> getHelpLog(String uid, int type) {
-        GetHelpLogBean date = new GetHelpLogBean(uid, type);
+        GetHelpLogBean data = new GetHelpLogBean(uid, type);
         // Whole seconds since the epoch as a decimal string: 1700000000987 ms becomes
         // "1700000000". Integer division truncates and never rounds up. The same string goes both
         // to the endpoint and to encodeWithTime. Computing it once keeps the two identical even
@@ -189,7 +189,7 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetHelpLogBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getHelpLogs(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .getHelpLogs(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io()).compose(RxSchedulers.transformer());
     }
 
@@ -200,13 +200,13 @@ public class LockApi {
      * @param type
      */
     public static Observable<BaseResult> searchUser(String phoneOrEmail, String type) {
-        SearchUSerBean date = new SearchUSerBean(phoneOrEmail, type);
+        SearchUSerBean data = new SearchUSerBean(phoneOrEmail, type);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<SearchUSerBean> errorMessages = new ErrorMessages<>();
         // This chain sets no subscribeOn, so the subscribing thread is left to the transformer or
         // the caller.
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .listNormalDevices(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .listNormalDevices(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -220,11 +220,11 @@ public class LockApi {
     public static Observable<BaseResult> updateWifiLockNickName(String wifiSN, String uid, String nick) {
         // Encoded without the stamp for updateAppWifiDeviceNickname. updateWifiLockNickNameAlt
         // sends the same bean with the stamp to updateWifiDeviceNickname.
-        WiFiLockUpdateNickNameBean date = new WiFiLockUpdateNickNameBean(wifiSN, uid, nick);
+        WiFiLockUpdateNickNameBean data = new WiFiLockUpdateNickNameBean(wifiSN, uid, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockUpdateNickNameBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateAppWifiDeviceNickname(timeSecond, errorMessages.encode(date))
+                .updateAppWifiDeviceNickname(timeSecond, errorMessages.encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -238,13 +238,13 @@ public class LockApi {
      * @param endStamp   查询的结束时间戳
      */
     public static Observable<LockRecordResult> getLockRecord(String userId, String gatewayId, String startStamp, String endStamp) {
-        GetLockRecordBean date = new GetLockRecordBean(userId, gatewayId, startStamp, endStamp);
+        GetLockRecordBean data = new GetLockRecordBean(userId, gatewayId, startStamp, endStamp);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetLockRecordBean> errorMessages = new ErrorMessages<>();
         // No subscribeOn here; the thread is left to the transformer or the caller. The two stamps
         // are strings passed through untouched.
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .downloadOpenLockList(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .downloadOpenLockList(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -255,11 +255,11 @@ public class LockApi {
      * @param type
      */
     public static Observable<BaseResult> sendEmail(String email, Integer type) {
-        SendEmailBean date = new SendEmailBean(email, type);
+        SendEmailBean data = new SendEmailBean(email, type);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<SendEmailBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .sendEmailToken(timeSecond, errorMessages.encode(date))
+                .sendEmailToken(timeSecond, errorMessages.encode(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -273,11 +273,11 @@ public class LockApi {
     public static Observable<BaseResult> updateWifiLockPushSwitch(String wifiSN, String uid, int pushSwitch) {
         // pushSwitch is an int, passed unchanged into the bean; the boolean form lives in
         // setPushSwitch.
-        WifiLockUpdatePushSwitchBean date = new WifiLockUpdatePushSwitchBean(wifiSN, uid, pushSwitch);
+        WifiLockUpdatePushSwitchBean data = new WifiLockUpdatePushSwitchBean(wifiSN, uid, pushSwitch);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdatePushSwitchBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateWifiDevicePushSwitch(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .updateWifiDevicePushSwitch(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -289,11 +289,11 @@ public class LockApi {
      * @param type
      */
     public static Observable<String> getMessage(String uid, int type) {
-        GetMessageBean date = new GetMessageBean(uid, type);
+        GetMessageBean data = new GetMessageBean(uid, type);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetMessageBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getBleUserInformation(timeSecond, errorMessages.encode(date))
+                .getBleUserInformation(timeSecond, errorMessages.encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -305,11 +305,11 @@ public class LockApi {
      * @param phone
      */
     public static Observable<BaseResult> sendMessage(String phone, String type, Integer type2) {
-        SendMessageBean date = new SendMessageBean(phone, type, type2);
+        SendMessageBean data = new SendMessageBean(phone, type, type2);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<SendMessageBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .sendSmsToken(timeSecond, errorMessages.encode(date))
+                .sendSmsToken(timeSecond, errorMessages.encode(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -325,11 +325,11 @@ public class LockApi {
     public static Observable<BaseResult> updateWifiLockPwdNick(String wifiSN, String uid, int pwdType, int pwdId, String pwdNName) {
         // This overload and the six-argument one both go to updateWifiPasswordNickname with the
         // stamp; only the secret field differs.
-        WifiLockUpdatePwdNickBean date = new WifiLockUpdatePwdNickBean(wifiSN, uid, pwdType, pwdId, pwdNName);
+        WifiLockUpdatePwdNickBean data = new WifiLockUpdatePwdNickBean(wifiSN, uid, pwdType, pwdId, pwdNName);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdatePwdNickBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateWifiPasswordNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .updateWifiPasswordNickname(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -356,11 +356,11 @@ public class LockApi {
      * @param phone
      */
     public static Observable<BaseResult> sendSmsMessage(String phone, String type, Integer type2) {
-        SendMessageBean date = new SendMessageBean(phone, type, type2);
+        SendMessageBean data = new SendMessageBean(phone, type, type2);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<SendMessageBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .sendSmsTokenByTx(timeSecond, errorMessages.encode(date))
+                .sendSmsTokenByTx(timeSecond, errorMessages.encode(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -375,11 +375,11 @@ public class LockApi {
      */
     public static Observable<BaseResult> updateWifiLockPwdNick(String wifiSN, String uid, int pwdType, int pwdId, String pwdNName, String secret) {
         // Same endpoint and encoding as the five-argument overload, with secret added to the bean.
-        WifiLockUpdatePwdNickBean date = new WifiLockUpdatePwdNickBean(wifiSN, uid, pwdType, pwdId, pwdNName, secret);
+        WifiLockUpdatePwdNickBean data = new WifiLockUpdatePwdNickBean(wifiSN, uid, pwdType, pwdId, pwdNName, secret);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdatePwdNickBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateWifiPasswordNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .updateWifiPasswordNickname(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -406,15 +406,15 @@ public class LockApi {
         // {"func":"setCamera","wfId":"W1","payload":{"k":{x:1}}}. HashMap defines no iteration
         // order, so the field order in the encoded body is not fixed. setDeviceCamera takes only
         // the encoded body, with no stamp.
-        Map<String, Object> date = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         Map<String, Object> payloadMap = new HashMap<>();
         payloadMap.put(key, payload);
-        date.put("func", "setCamera");
-        date.put("wfId", wfId);
-        date.put("payload", payloadMap);
+        data.put("func", "setCamera");
+        data.put("wfId", wfId);
+        data.put("payload", payloadMap);
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .setDeviceCamera(errorMessages.encode(date))
+                .setDeviceCamera(errorMessages.encode(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -430,11 +430,11 @@ public class LockApi {
     public static Observable<BaseResult> updateWifiLockPwdNickWithSecret(String wifiSN, String uid, int pwdType, int pwdId, String pwdNName, String secret) {
         // Same bean as the secret overload, but encoded without the stamp for
         // updateAppWifiPasswordNickname.
-        WifiLockUpdatePwdNickBean date = new WifiLockUpdatePwdNickBean(wifiSN, uid, pwdType, pwdId, pwdNName, secret);
+        WifiLockUpdatePwdNickBean data = new WifiLockUpdatePwdNickBean(wifiSN, uid, pwdType, pwdId, pwdNName, secret);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdatePwdNickBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateAppWifiPasswordNickname(timeSecond, errorMessages.encode(date))
+                .updateAppWifiPasswordNickname(timeSecond, errorMessages.encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -446,11 +446,11 @@ public class LockApi {
      * @param handleType
      */
     public static Observable<OperationRecordResult> getOperationRecord(String userId, int handleType) {
-        GetOperationRecordBean date = new GetOperationRecordBean(userId, handleType);
+        GetOperationRecordBean data = new GetOperationRecordBean(userId, handleType);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetOperationRecordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .listOperationRecords(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .listOperationRecords(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -464,15 +464,15 @@ public class LockApi {
     public static Observable<HttpSetResult> setLockPayload(String wfId, String key, Object payload) {
         // Same shape as setCameraPayload, with func "setLock". payload is typed Object, so a value
         // of any type is wrapped as {key: value}: key "mode" with 2 gives {"mode":2}.
-        Map<String, Object> date = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         Map<String, Object> payloadMap = new HashMap<>();
         payloadMap.put(key, payload);
-        date.put("func", "setLock");
-        date.put("wfId", wfId);
-        date.put("payload", payloadMap);
+        data.put("func", "setLock");
+        data.put("wfId", wfId);
+        data.put("payload", payloadMap);
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .setDeviceLock(errorMessages.encode(date))
+                .setDeviceLock(errorMessages.encode(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -486,11 +486,11 @@ public class LockApi {
     public static Observable<BaseResult> updateShareNick(String wifiSN, String uid, String nick) {
         // Stamped body to updateWifiShareNickname. updateShareNickAlt and updateShareNickRaw send
         // the same bean without the stamp and without ErrorMessages respectively.
-        WifiLockUpdateShareNickBean date = new WifiLockUpdateShareNickBean(wifiSN, uid, nick);
+        WifiLockUpdateShareNickBean data = new WifiLockUpdateShareNickBean(wifiSN, uid, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdateShareNickBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateWifiShareNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .updateWifiShareNickname(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -505,12 +505,12 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         // client is always "android". The map goes through RequestBodyFactory.create, not
         // ErrorMessages, while the stamp is passed separately.
-        Map<String, Object> date = new HashMap<>();
-        date.put("client", "android");
-        date.put("esn", esn);
-        date.put("serviceType", serviceType);
+        Map<String, Object> data = new HashMap<>();
+        data.put("client", "android");
+        data.put("esn", esn);
+        data.put("serviceType", serviceType);
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getOrderStatus(timeSecond, RequestBodyFactory.create(date))
+                .getOrderStatus(timeSecond, RequestBodyFactory.create(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -525,18 +525,18 @@ public class LockApi {
      * @param payload2
      */
     public static Observable<HttpSetResult> setLockPayloadPair(String wfId, String key1, Object payload1, String key2, Object payload2) {
-        Map<String, Object> date = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         Map<String, Object> payloadMap = new HashMap<>();
         // Both pairs go into one map. If key1 equals key2, the second put wins and the payload
         // holds only payload2, e.g. keys "a" and "a" with 1 and 2 give {"a":2}.
         payloadMap.put(key1, payload1);
         payloadMap.put(key2, payload2);
-        date.put("func", "setLock");
-        date.put("wfId", wfId);
-        date.put("payload", payloadMap);
+        data.put("func", "setLock");
+        data.put("wfId", wfId);
+        data.put("payload", payloadMap);
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .setDeviceLock(errorMessages.encode(date))
+                .setDeviceLock(errorMessages.encode(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -549,11 +549,11 @@ public class LockApi {
      */
     public static Observable<BaseResult> updateShareNickAlt(String wifiSN, String uid, String nick) {
         // Encoded without the stamp, to renameWifiShare.
-        WifiLockUpdateShareNickBean date = new WifiLockUpdateShareNickBean(wifiSN, uid, nick);
+        WifiLockUpdateShareNickBean data = new WifiLockUpdateShareNickBean(wifiSN, uid, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockUpdateShareNickBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .renameAppWifiShare(timeSecond, errorMessages.encode(date))
+                .renameAppWifiShare(timeSecond, errorMessages.encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -567,11 +567,11 @@ public class LockApi {
      * @param moduleCode
      */
     public static Observable<CheckOTAResult> checkOta(int customer, String esn, String version, int moduleCode) {
-        OTABean date = new OTABean(customer, esn, version, moduleCode);
+        OTABean data = new OTABean(customer, esn, version, moduleCode);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<OTABean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .checkOta(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .checkOta(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -587,13 +587,13 @@ public class LockApi {
         // Unlike setLockPayload, resources becomes the payload directly, with no {key: value}
         // wrapper around it. This call shares setDeviceLock with setLockPayload and
         // setLockPayloadPair. On the request side only the "func" value tells the three apart.
-        Map<String, Object> date = new HashMap<>();
-        date.put("func", "packageDetection");
-        date.put("wfId", wfId);
-        date.put("payload", resources);
+        Map<String, Object> data = new HashMap<>();
+        data.put("func", "packageDetection");
+        data.put("wfId", wfId);
+        data.put("payload", resources);
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .setDeviceLock(errorMessages.encode(date))
+                .setDeviceLock(errorMessages.encode(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -607,10 +607,10 @@ public class LockApi {
     public static Observable<BaseResult> updateShareNickRaw(String wifiSN, String uid, String nick) {
         // Sent through RequestBodyFactory.create with no ErrorMessages encoding; the stamp is passed
         // separately.
-        WifiLockUpdateShareNickBean date = new WifiLockUpdateShareNickBean(wifiSN, uid, nick);
+        WifiLockUpdateShareNickBean data = new WifiLockUpdateShareNickBean(wifiSN, uid, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateAppWifiShareNickname(timeSecond, RequestBodyFactory.create(date))
+                .updateAppWifiShareNickname(timeSecond, RequestBodyFactory.create(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -624,18 +624,18 @@ public class LockApi {
      * @param moduleCode
      */
     public static Observable<BaseResultData<CheckOtaResultNew>> checkOtaResultNew(int customer, String esn, String version, int moduleCode) {
-        Map<String, Object> date = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         // Carries the same four fields as OTABean in checkOta. Here they are built as a map and
         // encoded without the stamp for checkVxOta; customer and moduleCode are autoboxed to
         // Integer.
-        date.put("customer", customer);
-        date.put("esn", esn);
-        date.put("version", version);
-        date.put("moduleCode", moduleCode);
+        data.put("customer", customer);
+        data.put("esn", esn);
+        data.put("version", version);
+        data.put("moduleCode", moduleCode);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .checkOtaNew(timeSecond, errorMessages.encode(date))
+                .checkOtaNew(timeSecond, errorMessages.encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -653,16 +653,16 @@ public class LockApi {
         // Order matters: stay_status is put first and key second. If key is "stay_status", the
         // second put replaces the int with the payload map, and stayStatus is not sent. With key
         // "k" the payload holds both, e.g. {"stay_status":1,"k":{...}}.
-        Map<String, Object> date = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         Map<String, Object> payloadMap = new HashMap<>();
         payloadMap.put("stay_status", stayStatus);
         payloadMap.put(key, payload);
-        date.put("func", "setCamera");
-        date.put("wfId", wfId);
-        date.put("payload", payloadMap);
+        data.put("func", "setCamera");
+        data.put("wfId", wfId);
+        data.put("payload", payloadMap);
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .setDeviceCamera(errorMessages.encode(date))
+                .setDeviceCamera(errorMessages.encode(data))
                 .compose(RxSchedulers.transformer());
 
     }
@@ -676,13 +676,13 @@ public class LockApi {
     public static Observable<BaseResult> uploadOta(CheckOTAResult.UpdateFileInfo updateFileInfo, String uid) {
         // Five values are read from updateFileInfo while building, so a null updateFileInfo throws
         // here rather than in the stream. uid is passed first, ahead of the file fields.
-        UploadOtaBean date = new UploadOtaBean(uid, updateFileInfo.getFileLen(),
+        UploadOtaBean data = new UploadOtaBean(uid, updateFileInfo.getFileLen(),
                 updateFileInfo.getFileUrl(), updateFileInfo.getFileMd5(),
                 updateFileInfo.getDevNum(), updateFileInfo.getFileVersion());
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadOtaBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .otaWifiDevice(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .otaWifiDevice(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -698,11 +698,11 @@ public class LockApi {
     public static Observable<MultiCheckOTAResult> checkMultiOta(int customer, String lockSN, List<MultiOTABean.OTAParams> otaParams) {
         // checkHangerMultiOta also uses checkMultiOta, with a different bean that adds a Wi-Fi
         // version.
-        MultiOTABean date = new MultiOTABean(customer, lockSN, otaParams);
+        MultiOTABean data = new MultiOTABean(customer, lockSN, otaParams);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<MultiOTABean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .checkMultiOta(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .checkMultiOta(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -719,12 +719,12 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         // params is nested as-is under "params". The raw HashMap allows any value types. This
         // chain sets no subscribeOn.
-        HashMap date = new HashMap();
-        date.put("wifiSN", wifiSN);
-        date.put("setType", setType);
-        date.put("params", params);
+        HashMap data = new HashMap();
+        data.put("wifiSN", wifiSN);
+        data.put("setType", setType);
+        data.put("params", params);
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .setDeviceReport(timeSecond, RequestBodyFactory.create(date))
+                .setDeviceReport(timeSecond, RequestBodyFactory.create(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -735,19 +735,19 @@ public class LockApi {
      * @param uid
      */
     public static Observable<BaseResult> reportOtaVersion(CheckOtaResultNew updateFileInfo, String uid) {
-        Map<String, Object> date = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         // The value passed as uid is what goes out under "esn". customer is fixed at 1, the same
         // fixed value checkAllOta sends. The three version fields are read from updateFileInfo
         // now, so a null updateFileInfo throws here.
-        date.put("esn", uid);
-        date.put("moduleCode", updateFileInfo.getModuleCode());
-        date.put("otaVersion", updateFileInfo.getOtaVersion());
-        date.put("currentOtaVersion", updateFileInfo.getCurrentOtaVersion());
-        date.put("customer",1);
+        data.put("esn", uid);
+        data.put("moduleCode", updateFileInfo.getModuleCode());
+        data.put("otaVersion", updateFileInfo.getOtaVersion());
+        data.put("currentOtaVersion", updateFileInfo.getCurrentOtaVersion());
+        data.put("customer",1);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<Map<String, Object>> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .pushOtaUpgradeTask(timeSecond, errorMessages.encode(date))
+                .pushOtaUpgradeTask(timeSecond, errorMessages.encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -763,11 +763,11 @@ public class LockApi {
     public static Observable<MultiCheckOTAResult> checkHangerMultiOta(int customer, String doorSN,List<HangerMultiOTABean.OTAParams> otaParams,String versionWifi) {
         // Shares checkMultiOta with checkMultiOta; only the bean type and its extra versionWifi
         // field differ.
-        HangerMultiOTABean date = new HangerMultiOTABean(customer, doorSN, otaParams,versionWifi);
+        HangerMultiOTABean data = new HangerMultiOTABean(customer, doorSN, otaParams,versionWifi);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<HangerMultiOTABean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .checkMultiOta(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .checkMultiOta(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -785,11 +785,11 @@ public class LockApi {
      */
     public static Observable<PLLiveInfoResult> switchLock(String wifiSN, int on, long time, int liveEnable, String type, String liveToken) {
         // time is a long and on an int, passed into the bean unchanged.
-        SwitchLockBean date = new SwitchLockBean(wifiSN, on, time, liveEnable, type, liveToken);
+        SwitchLockBean data = new SwitchLockBean(wifiSN, on, time, liveEnable, type, liveToken);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<SwitchLockBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .switchWifiDeviceLock(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .switchWifiDeviceLock(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -818,11 +818,11 @@ public class LockApi {
      * @param pwdType
      */
     public static Observable<GetPasswordResult> getPassword(String uid, String lockSN, int pwdType) {
-        GetPasswordBean date = new GetPasswordBean(uid, lockSN, pwdType);
+        GetPasswordBean data = new GetPasswordBean(uid, lockSN, pwdType);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetPasswordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .listAdminLockPasswords(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .listAdminLockPasswords(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -833,8 +833,8 @@ public class LockApi {
      */
     public static Observable<com.selsavex.core.network.result.BaseResult> setTrustedStatus(int trustedStatus) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        Map date = new HashMap();
-        date.put("trustedStatus", trustedStatus);
+        Map data = new HashMap();
+        data.put("trustedStatus", trustedStatus);
         // ANDROID_ID is read from Settings.Secure on every call and sent as the device token,
         // together with the brand and "brand-model". For example, brand "brandA" and model "M1"
         // give "brandA-M1". On Android 8.0 and later this id is scoped to the app signing key and
@@ -844,7 +844,7 @@ public class LockApi {
         String token = Settings.Secure.getString(HttpClientManager.getInstance().getAppContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .trustTerminal(timeSecond, Build.BRAND, Build.BRAND + "-" + Build.MODEL, token, RequestBodyFactory.create(date))
+                .trustTerminal(timeSecond, Build.BRAND, Build.BRAND + "-" + Build.MODEL, token, RequestBodyFactory.create(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -902,11 +902,11 @@ public class LockApi {
      * 通过SN获取密码
      */
     public static Observable<GetPwdBySnResult> getPasswordBySn(String sn) {
-        GetPwdBySNBean date = new GetPwdBySNBean(sn);
+        GetPwdBySNBean data = new GetPwdBySNBean(sn);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetPwdBySNBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getPasswordBySn(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .getPasswordBySn(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
 
     }
@@ -915,11 +915,11 @@ public class LockApi {
      * 更新蓝牙版本
      */
     public static Observable<BaseResult> updateBleVersion(String lockSN, String oldVersion, String newVersion) {
-        UpdateBleVersionBean date = new UpdateBleVersionBean(lockSN, oldVersion, newVersion);
+        UpdateBleVersionBean data = new UpdateBleVersionBean(lockSN, oldVersion, newVersion);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UpdateBleVersionBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateBleVersion(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .updateBleVersion(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -984,11 +984,11 @@ public class LockApi {
      * @param pid
      */
     public static Observable<com.selsavex.core.network.result.BaseResult<QRInfoResult>> getQrInfo(String pid) {
-        Map<String, Object> date = new HashMap<>();
-        date.put("pid", pid);
+        Map<String, Object> data = new HashMap<>();
+        data.put("pid", pid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getProductQrInfo(timeSecond, RequestBodyFactory.create(date))
+                .getProductQrInfo(timeSecond, RequestBodyFactory.create(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1001,14 +1001,14 @@ public class LockApi {
     public static Observable<BaseResult> updatePushSwitch(String wifiSN, String uid, int pushSwitch) {
         // Built as a map encoded without the stamp. updateWifiLockPushSwitch sends the same three
         // values as a bean with the stamp to another endpoint.
-        Map<String, Object> date = new HashMap<>();
-        date.put("pushSwitch", pushSwitch);
-        date.put("uid", uid);
-        date.put("wifiSN", wifiSN);
+        Map<String, Object> data = new HashMap<>();
+        data.put("pushSwitch", pushSwitch);
+        data.put("uid", uid);
+        data.put("wifiSN", wifiSN);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance().createService(ApiService.class)
                 .postAppPushSwitch(timeSecond,
-                        new ErrorMessages<Map<String, Object>>().encode(date))
+                        new ErrorMessages<Map<String, Object>>().encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1050,11 +1050,11 @@ public class LockApi {
      */
     public static Observable<BaseResult> updateSoftwareVersion(String wifiSN, String version, String bleVersion, String protocolVersion) {
         // The fifth bean field is always the empty string; only the four arguments vary.
-        UpdateSoftwareVersionBean date = new UpdateSoftwareVersionBean(wifiSN, version, bleVersion, protocolVersion, "");
+        UpdateSoftwareVersionBean data = new UpdateSoftwareVersionBean(wifiSN, version, bleVersion, protocolVersion, "");
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UpdateSoftwareVersionBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateSoftwareVersion(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .updateSoftwareVersion(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
 
     }
@@ -1080,11 +1080,11 @@ public class LockApi {
      * @param sn
      */
     public static Observable<SinglePasswordResult> getSinglePassword(String sn, String uid, int pwdType, String publicKey) {
-        GetSinglePasswordBean date = new GetSinglePasswordBean(sn, uid, pwdType, publicKey);
+        GetSinglePasswordBean data = new GetSinglePasswordBean(sn, uid, pwdType, publicKey);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetSinglePasswordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getAdminLockPasswordNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .getAdminLockPasswordNickname(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1093,11 +1093,11 @@ public class LockApi {
      *
      * @param date
      */
-    public static Observable<BaseResult> updateSwitchNick(ModifySwitchNickBean date) {
+    public static Observable<BaseResult> updateSwitchNick(ModifySwitchNickBean data) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<ModifySwitchNickBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateSwitchNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .updateSwitchNickname(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1108,11 +1108,11 @@ public class LockApi {
      * @param result
      */
     public static Observable<WifiLockVideoBindResult> reportBindFailure(String wifiSN, int result) {
-        WiFiLockViewBindFailBean date = new WiFiLockViewBindFailBean(wifiSN, result);
+        WiFiLockViewBindFailBean data = new WiFiLockViewBindFailBean(wifiSN, result);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockViewBindFailBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .reportWifiVideoBindFailure(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .reportWifiVideoBindFailure(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -1137,12 +1137,12 @@ public class LockApi {
     public static Observable<BaseResult> uploadAppRecord(String wifiSN, String uid, String pwdType, String pwdId, String timeStamp) {
         // timeStamp is record data inside the bean and is distinct from the request stamp
         // timeSecond.
-        UploadAppRecordBean date = new UploadAppRecordBean(wifiSN, uid, pwdType, pwdId, timeStamp);
+        UploadAppRecordBean data = new UploadAppRecordBean(wifiSN, uid, pwdType, pwdId, timeStamp);
 
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadAppRecordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .adminOpenLock(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .adminOpenLock(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
 
     }
@@ -1155,18 +1155,18 @@ public class LockApi {
      */
     public static Observable<BaseResult> sendWifiConfig(String modelName, String wifiName, String psd, String uid) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        Map<String, Object> date = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         // Parameters map to fields by position, not by name: modelName fills wifiSN, uid fills
         // lockNickName, psd fills randomCode. distributionNetwork and productID are fixed string
         // literals, so they stay strings in the map rather than numbers.
-        date.put("wifiSN", modelName);
-        date.put("lockNickName", uid);
-        date.put("wifiName", wifiName);
-        date.put("randomCode", psd);
-        date.put("distributionNetwork", "4");
-        date.put("productID", "1");
+        data.put("wifiSN", modelName);
+        data.put("lockNickName", uid);
+        data.put("wifiName", wifiName);
+        data.put("randomCode", psd);
+        data.put("distributionNetwork", "4");
+        data.put("productID", "1");
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .bindAppWifiVideo(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
+                .bindAppWifiVideo(timeSecond, new ErrorMessages<Map<String, Object>>().encode(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1188,7 +1188,7 @@ public class LockApi {
      * @param uid
      */
     public static Observable<BaseResult> uploadBinRecord(String wifiSN, String uid, String timeSecond, List<UploadBinRecordBean.OpenLockRecordBle> bleList) {
-        UploadBinRecordBean date = new UploadBinRecordBean(wifiSN, uid, timeSecond, bleList);
+        UploadBinRecordBean data = new UploadBinRecordBean(wifiSN, uid, timeSecond, bleList);
         // Two different times meet here. The timeSecond argument goes into the bean as record
         // data. mTimeSecond is the request stamp passed to both the endpoint and encodeWithTime.
         // Passing the argument to encodeWithTime instead would tie the encoding to the record's
@@ -1196,7 +1196,7 @@ public class LockApi {
         String mTimeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadBinRecordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .uploadOpenLockList(mTimeSecond, errorMessages.encodeWithTime(date, mTimeSecond))
+                .uploadOpenLockList(mTimeSecond, errorMessages.encodeWithTime(data, mTimeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1209,12 +1209,12 @@ public class LockApi {
     public static Observable<GetWifiVideoLockAlarmRecordResult> getWifiVideoAlarmRecord(String uid, int pageSize) {
         // WifiLockRecordBean(uid, pageSize) is shared by all the alarm and operation record calls.
         // The endpoint alone decides which records come back.
-        WifiLockRecordBean date = new WifiLockRecordBean(uid, pageSize);
+        WifiLockRecordBean data = new WifiLockRecordBean(uid, pageSize);
 
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .listWifiVideoAlarms(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .listWifiVideoAlarms(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1239,12 +1239,12 @@ public class LockApi {
      */
     public static Observable<BaseResult> uploadOperationRecord(String sn, List<UploadOperationRecordBean.OperationListBean> list) {
         // The list is passed into the bean as given, with the stamp.
-        UploadOperationRecordBean date = new UploadOperationRecordBean(sn, list);
+        UploadOperationRecordBean data = new UploadOperationRecordBean(sn, list);
 
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadOperationRecordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .addOperation(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .addOperation(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1257,12 +1257,12 @@ public class LockApi {
     public static Observable<GetWifiVideoLockAlarmRecordResult> getWifiVideoAlarmRecordAlt(String uid, int pageSize) {
         // Same bean as getWifiVideoAlarmRecord, encoded without the stamp, to
         // listWifiVideoLockAlarms.
-        WifiLockRecordBean date = new WifiLockRecordBean(uid, pageSize);
+        WifiLockRecordBean data = new WifiLockRecordBean(uid, pageSize);
 
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .listAppWifiVideoAlarms(timeSecond, errorMessages.encode(date))
+                .listAppWifiVideoAlarms(timeSecond, errorMessages.encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -1276,14 +1276,14 @@ public class LockApi {
      * @param entTime   结束时间
      */
     public static Observable<BaseResultData<VideoUrlInfo>> getVideoUrl(String sn, long startTime, long entTime) {
-        Map<String, Object> date = new HashMap<>();
-        date.put("sn", sn);
-        date.put("startTime", startTime);
-        date.put("entTime", entTime);
+        Map<String, Object> data = new HashMap<>();
+        data.put("sn", sn);
+        data.put("startTime", startTime);
+        data.put("entTime", entTime);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         // Keys are "sn", "startTime" and "entTime", as spelled. Both times are sent exactly as
         // given; no unit conversion happens here.
-        return HttpClientManager.getInstance().createService(ApiService.class).generateSignedVideoUrl(timeSecond, new ErrorMessages<Map<String, Object>>().encodeWithTime(date, timeSecond)).subscribeOn(Schedulers.io())
+        return HttpClientManager.getInstance().createService(ApiService.class).generateSignedVideoUrl(timeSecond, new ErrorMessages<Map<String, Object>>().encodeWithTime(data, timeSecond)).subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1297,11 +1297,11 @@ public class LockApi {
      * @param code
      */
     public static Observable<BaseResult> uploadOtaResult(String uid, String fileVersion, int moduleCode, String result, int code) {
-        UploadOtaResultBean date = new UploadOtaResultBean(uid, fileVersion, moduleCode, result, code);
+        UploadOtaResultBean data = new UploadOtaResultBean(uid, fileVersion, moduleCode, result, code);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadOtaResultBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .addBtOtaResult(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .addBtOtaResult(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1314,11 +1314,11 @@ public class LockApi {
      */
     public static Observable<GetWifiVideoLockAlarmRecordResult> getWifiVideoAlarmRecordByType(String uid, int pageSize) {
         // Same bean, stamped, to listWifiDoorbellVideos.
-        WifiLockRecordBean date = new WifiLockRecordBean(uid, pageSize);
+        WifiLockRecordBean data = new WifiLockRecordBean(uid, pageSize);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .listWifiDoorbellVideos(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .listWifiDoorbellVideos(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1363,11 +1363,11 @@ public class LockApi {
      */
     public static Observable<GetWifiVideoLockAlarmRecordResult> getWifiLockAlarmRecord(String uid, int pageSize) {
         // Same bean, encoded without the stamp, to listWifiDoorbellRecords.
-        WifiLockRecordBean date = new WifiLockRecordBean(uid, pageSize);
+        WifiLockRecordBean data = new WifiLockRecordBean(uid, pageSize);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockRecordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .listWifiDoorbellRecords(timeSecond, errorMessages.encode(date))
+                .listWifiDoorbellRecords(timeSecond, errorMessages.encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -1382,9 +1382,9 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         // The body goes through RequestBodyFactory.create; getUserNickResult sends the same bean
         // stamped through ErrorMessages to another endpoint.
-        GetUserNickBean date = new GetUserNickBean(uid);
+        GetUserNickBean data = new GetUserNickBean(uid);
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getUserInfo(timeSecond, RequestBodyFactory.create(date))
+                .getUserInfo(timeSecond, RequestBodyFactory.create(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1392,11 +1392,11 @@ public class LockApi {
      * 上报推送信息
      */
     public static Observable<BaseResult> updatePush(String lockSN, String uid, int type) {
-        PushBean date = new PushBean(lockSN, uid, type);
+        PushBean data = new PushBean(lockSN, uid, type);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<PushBean> errorMessages = new ErrorMessages<PushBean>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .uploadPushId(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .uploadPushId(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1425,10 +1425,10 @@ public class LockApi {
      */
     public static Observable<UserNickResult> getUserNickResult(String uid) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        GetUserNickBean date = new GetUserNickBean(uid);
+        GetUserNickBean data = new GetUserNickBean(uid);
 
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getUserNickname(timeSecond, new ErrorMessages<GetUserNickBean>().encodeWithTime(date, timeSecond))
+                .getUserNickname(timeSecond, new ErrorMessages<GetUserNickBean>().encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1436,12 +1436,12 @@ public class LockApi {
      * 电话号码上报
      */
     public static Observable<BaseResult> sendPhoneMessage(String nickName, String phoneNum, String smsBandStatus, String source, String uuid) {
-        PhoneMessage date = new PhoneMessage(nickName, phoneNum, smsBandStatus, source, uuid);
+        PhoneMessage data = new PhoneMessage(nickName, phoneNum, smsBandStatus, source, uuid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<PhoneMessage> errorMessages = new ErrorMessages<>();
 
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .addMobile(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .addMobile(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1470,11 +1470,11 @@ public class LockApi {
      * @param uid
      */
     public static Observable<UserProtocolResult> getUserProtocolContent(String uid) {
-        GetUserProtocolContentBean date = new GetUserProtocolContentBean(uid);
+        GetUserProtocolContentBean data = new GetUserProtocolContentBean(uid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<GetUserProtocolContentBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getUserProtocolContent(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .getUserProtocolContent(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1483,11 +1483,11 @@ public class LockApi {
      */
     public static Observable<BaseResult> uploadWarningRecord(String uid, List<WarringRecord> records) {
         // The records list is passed into the bean as given, with the stamp.
-        UploadWarringRecordBean date = new UploadWarringRecordBean(uid, records);
+        UploadWarringRecordBean data = new UploadWarringRecordBean(uid, records);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<UploadWarringRecordBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .reportWifiVideoAlarm(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .reportWifiVideoAlarm(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1548,11 +1548,11 @@ public class LockApi {
         // (username, type, exitTime). Keep the reordering when either signature changes, because
         // the two strings would still compile if swapped. The body goes through
         // RequestBodyFactory.create, not ErrorMessages.
-        SendVerificationCodeBean date = new SendVerificationCodeBean(exitTime, username, type);
+        SendVerificationCodeBean data = new SendVerificationCodeBean(exitTime, username, type);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .checkUserCode(timeSecond, RequestBodyFactory.create(date))
+                .checkUserCode(timeSecond, RequestBodyFactory.create(data))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -1568,13 +1568,13 @@ public class LockApi {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         // Keys are filled by name, so argument order does not matter past the signature. Encoded
         // without the stamp for updateAppWifiVideoBinding.
-        Map<String, Object> date = new HashMap<>();
-        date.put("wifiSN", wifiSN);
-        date.put("wifiName", wifiName);
-        date.put("randomCode", randomCode);
-        date.put("p2p_password", p2p_password);
+        Map<String, Object> data = new HashMap<>();
+        data.put("wifiSN", wifiSN);
+        data.put("wifiName", wifiName);
+        data.put("randomCode", randomCode);
+        data.put("p2p_password", p2p_password);
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateAppWifiVideoBinding(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
+                .updateAppWifiVideoBinding(timeSecond, new ErrorMessages<Map<String, Object>>().encode(data))
 
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
@@ -1619,12 +1619,12 @@ public class LockApi {
     public static Observable<BaseResultData<VideoWakeupInfo>> getVideoWakeupInfo(String sn) {
         // Encoded without the stamp to wakeupVideoDsp. getVideoWakeupInfoAlt sends the same map to
         // wakeupVideoDspSession.
-        Map<String, Object> date = new HashMap<>();
-        date.put("sn", sn);
+        Map<String, Object> data = new HashMap<>();
+        data.put("sn", sn);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .wakeupVideoDsp(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
+                .wakeupVideoDsp(timeSecond, new ErrorMessages<Map<String, Object>>().encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1671,12 +1671,12 @@ public class LockApi {
      */
     public static Observable<BaseResultData<VideoWakeupInfo>> getVideoWakeupInfoAlt(String sn) {
         // Same map as getVideoWakeupInfo, to wakeupVideoDspSession.
-        Map<String, Object> date = new HashMap<>();
-        date.put("sn", sn);
+        Map<String, Object> data = new HashMap<>();
+        data.put("sn", sn);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
 
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .wakeupVideoDspSession(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
+                .wakeupVideoDspSession(timeSecond, new ErrorMessages<Map<String, Object>>().encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1703,11 +1703,11 @@ public class LockApi {
      */
     public static Observable<BaseResult> upgradeHangerMultiOta(String token, String doorSN, List<HangerUpgradeMultiOTABean.UpgradeTaskBean> upgradeTaskBeans) {
         // Shares multiOtaWifiDevice with upgradeMultiOta; this bean adds a token ahead of doorSN.
-        HangerUpgradeMultiOTABean date = new HangerUpgradeMultiOTABean(token, doorSN, upgradeTaskBeans);
+        HangerUpgradeMultiOTABean data = new HangerUpgradeMultiOTABean(token, doorSN, upgradeTaskBeans);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<HangerUpgradeMultiOTABean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .multiOtaWifiDevice(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .multiOtaWifiDevice(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1749,11 +1749,11 @@ public class LockApi {
     public static Observable<BaseResult> updateHangerNickName(String doorSN, String nickName) {
         // The uid is not a parameter; it is taken from MyApplication at call time and placed
         // between doorSN and nickName.
-        HangerUpdateNickNameBean date = new HangerUpdateNickNameBean(doorSN, MyApplication.getInstance().getUid(), nickName);
+        HangerUpdateNickNameBean data = new HangerUpdateNickNameBean(doorSN, MyApplication.getInstance().getUid(), nickName);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<HangerUpdateNickNameBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateClothesHangerNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .updateClothesHangerNickname(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1812,11 +1812,11 @@ public class LockApi {
         // shareWifiLock, shareWifiLockAlt and shareWifiLockRaw build the same bean from the same
         // five arguments. They differ only in endpoint and encoding: stamped here, unstamped in
         // Alt, plain RequestBodyFactory in Raw.
-        WifiLockShareBean date = new WifiLockShareBean(wifiSN, uid, senduid, nickName, shareId);
+        WifiLockShareBean data = new WifiLockShareBean(wifiSN, uid, senduid, nickName, shareId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockShareBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .addWifiShare(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .addWifiShare(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1865,11 +1865,11 @@ public class LockApi {
      */
     public static Observable<BaseResult> shareWifiLockAlt(String wifiSN, String uid, String senduid, String nickName, String shareId) {
         // Unstamped encoding to addAppWifiShare.
-        WifiLockShareBean date = new WifiLockShareBean(wifiSN, uid, senduid, nickName, shareId);
+        WifiLockShareBean data = new WifiLockShareBean(wifiSN, uid, senduid, nickName, shareId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockShareBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .addAppWifiShare(timeSecond, errorMessages.encode(date))
+                .addAppWifiShare(timeSecond, errorMessages.encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1914,10 +1914,10 @@ public class LockApi {
      */
     public static Observable<BaseResult> shareWifiLockRaw(String wifiSN, String uid, String senduid, String nickName, String shareId) {
         // RequestBodyFactory.create with no ErrorMessages, to shareWifiDevice.
-        WifiLockShareBean date = new WifiLockShareBean(wifiSN, uid, senduid, nickName, shareId);
+        WifiLockShareBean data = new WifiLockShareBean(wifiSN, uid, senduid, nickName, shareId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .shareAppWifiDevice(timeSecond, RequestBodyFactory.create(date))
+                .shareAppWifiDevice(timeSecond, RequestBodyFactory.create(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -1926,16 +1926,16 @@ public class LockApi {
      * 查询设备是否绑定
      */
     public static Observable<CheckBindResult> checkBind(String wifiSN) {
-        CheckBind date = new CheckBind();
+        CheckBind data = new CheckBind();
         // devname and wifiSN both receive the same wifiSN value. The user id is read from
         // MyApplication at call time.
-        date.setUser_id(MyApplication.getInstance().getUid());
-        date.setDevname(wifiSN);
-        date.setWifiSN(wifiSN);
+        data.setUser_id(MyApplication.getInstance().getUid());
+        data.setDevname(wifiSN);
+        data.setWifiSN(wifiSN);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<CheckBind> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .checkAdminLockDevice(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .checkAdminLockDevice(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -2008,13 +2008,13 @@ public class LockApi {
      * app检查所有版本固件
      */
     public static Observable<BaseResultData<List<CheckAllOTAStatus>>> checkAllOta(String esn) {
-        Map<String, Object> date = new HashMap<>();
-        date.put("esn", esn);
+        Map<String, Object> data = new HashMap<>();
+        data.put("esn", esn);
         // customer is fixed at 1 and only esn varies. Encoded without the stamp.
-        date.put("customer", 1);
+        data.put("customer", 1);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .checkAllOta(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
+                .checkAllOta(timeSecond, new ErrorMessages<Map<String, Object>>().encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -2064,11 +2064,11 @@ public class LockApi {
     public static Observable<BaseResult> deleteWifiLockShare(String wifiSN, String uid, String receiveUid) {
         // Stamped variant. deleteWifiLockShareAlt encodes without the stamp and
         // deleteWifiLockShareRaw uses RequestBodyFactory.
-        WifiLockDeleteShareBean date = new WifiLockDeleteShareBean(wifiSN, uid, receiveUid);
+        WifiLockDeleteShareBean data = new WifiLockDeleteShareBean(wifiSN, uid, receiveUid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockDeleteShareBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .deleteWifiShare(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .deleteWifiShare(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -2116,11 +2116,11 @@ public class LockApi {
      */
     public static Observable<BaseResult> deleteWifiLockShareAlt(String wifiSN, String uid, String receiveUid) {
         // Unstamped encoding to removeAppWifiShare.
-        WifiLockDeleteShareBean date = new WifiLockDeleteShareBean(wifiSN, uid, receiveUid);
+        WifiLockDeleteShareBean data = new WifiLockDeleteShareBean(wifiSN, uid, receiveUid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WifiLockDeleteShareBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .removeAppWifiShare(timeSecond, errorMessages.encode(date))
+                .removeAppWifiShare(timeSecond, errorMessages.encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -2164,10 +2164,10 @@ public class LockApi {
      */
     public static Observable<BaseResult> deleteWifiLockShareRaw(String wifiSN, String uid, String receiveUid) {
         // RequestBodyFactory.create, to deleteAppWifiShare.
-        WifiLockDeleteShareBean date = new WifiLockDeleteShareBean(wifiSN, uid, receiveUid);
+        WifiLockDeleteShareBean data = new WifiLockDeleteShareBean(wifiSN, uid, receiveUid);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .deleteAppWifiShare(timeSecond, RequestBodyFactory.create(date))
+                .deleteAppWifiShare(timeSecond, RequestBodyFactory.create(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -2230,11 +2230,11 @@ public class LockApi {
      * @param uid 用户ID
      */
     public static Observable<DeleteMessageResult> deleteMessage(String uid, String messageId) {
-        DeleteMessageBean date = new DeleteMessageBean(uid, messageId);
+        DeleteMessageBean data = new DeleteMessageBean(uid, messageId);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<DeleteMessageBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .deleteSystemMessage(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .deleteSystemMessage(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
 
@@ -2263,9 +2263,9 @@ public class LockApi {
      */
     public static Observable<GetOpenCountResult> getOpenCount(String userId) {
         String timeSecond = System.currentTimeMillis() / 1000 + "";
-        GetOpenCountBean date = new GetOpenCountBean(userId);
+        GetOpenCountBean data = new GetOpenCountBean(userId);
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getWifiOperationOpenCount(timeSecond, new ErrorMessages<GetOpenCountBean>().encodeWithTime(date, timeSecond))
+                .getWifiOperationOpenCount(timeSecond, new ErrorMessages<GetOpenCountBean>().encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -2313,14 +2313,14 @@ public class LockApi {
      * @param wifiSN
      */
     public static Observable<GetOpenCountResult> getOpenCountByUid(String wifiSN) {
-        Map<String, Object> date = new HashMap<>();
-        date.put("wifiSN", wifiSN);
+        Map<String, Object> data = new HashMap<>();
+        data.put("wifiSN", wifiSN);
         // The uid is taken from MyApplication, not from the caller, so only the current user's
         // count can be asked for. Encoded without the stamp.
-        date.put("uid", MyApplication.getInstance().getUid());
+        data.put("uid", MyApplication.getInstance().getUid());
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getWifiOpenCount(timeSecond, new ErrorMessages<Map<String, Object>>().encode(date))
+                .getWifiOpenCount(timeSecond, new ErrorMessages<Map<String, Object>>().encode(data))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -2534,11 +2534,11 @@ public class LockApi {
      * 上报反馈信息
      */
     public static Observable<BaseResult> putMessage(String uid, String message) {
-        PutMessageBean date = new PutMessageBean(uid, message);
+        PutMessageBean data = new PutMessageBean(uid, message);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<PutMessageBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .putSuggestion(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .putSuggestion(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .compose(RxSchedulers.transformer());
     }
 
@@ -2670,11 +2670,11 @@ public class LockApi {
      * 获取直播信息
      */
     public static Observable<PLLiveInfoResult> getPlLiveInfo(String wifiSN) {
-        Map<String, Object> date = new HashMap<>();
-        date.put("wifiSN", wifiSN);
+        Map<String, Object> data = new HashMap<>();
+        data.put("wifiSN", wifiSN);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .getWifiDeviceRtLive(timeSecond, new ErrorMessages<Map<String, Object>>().encodeWithTime(date, timeSecond))
+                .getWifiDeviceRtLive(timeSecond, new ErrorMessages<Map<String, Object>>().encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
@@ -2777,11 +2777,11 @@ public class LockApi {
     public static Observable<BaseResult> updateWifiLockNickNameAlt(String wifiSN, String uid, String nick) {
         // Same bean as updateWifiLockNickName, but with encodeWithTime to
         // updateWifiDeviceNickname.
-        WiFiLockUpdateNickNameBean date = new WiFiLockUpdateNickNameBean(wifiSN, uid, nick);
+        WiFiLockUpdateNickNameBean data = new WiFiLockUpdateNickNameBean(wifiSN, uid, nick);
         String timeSecond = System.currentTimeMillis() / 1000 + "";
         ErrorMessages<WiFiLockUpdateNickNameBean> errorMessages = new ErrorMessages<>();
         return HttpClientManager.getInstance().createService(ApiService.class)
-                .updateWifiDeviceNickname(timeSecond, errorMessages.encodeWithTime(date, timeSecond))
+                .updateWifiDeviceNickname(timeSecond, errorMessages.encodeWithTime(data, timeSecond))
                 .subscribeOn(Schedulers.io())
                 .compose(RxSchedulers.transformer());
     }
