@@ -320,8 +320,8 @@ class IoTVideoController(appContext: Context) {
             if (callback != null) {
                 callback.onEvents(what, arg1)
             }
-            // 107: rendering started, begin polling the bitrate
-            if (107 == what) {
+            // Rendering started: begin polling the bitrate
+            if (KIoTPlayer.EVENT_RENDERED_FIRST_FRAME == what) {
                 // Removing first keeps repeated render-start events from running two polling
                 // chains at once.
                 handler.removeCallbacks(bitrateTask)
@@ -338,8 +338,8 @@ class IoTVideoController(appContext: Context) {
                     watchVideoTimeoutTask.startTimer()
                 }
             }
-            // Event 99 stops both periodic tasks.
-            if (99 == what) {
+            // A player error stops both periodic tasks.
+            if (KIoTPlayer.EVENT_PLAYER_ERROR == what) {
                 handler.removeCallbacks(bitrateTask)
                 handler.removeCallbacks(watchVideoTimeoutTask)
             }
@@ -605,7 +605,7 @@ class IoTVideoController(appContext: Context) {
     private val bitrateTask = BitrateTask()
     /**
      * Reschedules itself every 1000 ms even while not playing. Polling stops only when removed
-     * from the handler: on a non-connected status, on event 99, or on reset.
+     * from the handler: on a non-connected status, on a player error, or on reset.
      */
     private inner class BitrateTask : Runnable {
         override fun run() {

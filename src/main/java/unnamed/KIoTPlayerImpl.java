@@ -425,7 +425,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
             surfaceListener.stopRender();
             mainHandler.post(() -> {
                 if (playerCallback != null) {
-                    playerCallback.onEvents(108, 0);
+                    playerCallback.onEvents(KIoTPlayer.EVENT_PLAY_COMPLETE, 0);
                 }
 
                 if (mainPlayer != null && !isLiveUrl()) {
@@ -446,7 +446,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
             setPlayerStatus(3);
             mainHandler.post(() -> {
                 if (playerCallback != null) {
-                    playerCallback.onEvents(103, 0);
+                    playerCallback.onEvents(KIoTPlayer.EVENT_PREPARED, 0);
                 }
                 prepared = true;
                 if (isLiveSource(mediaSource) && secondPrepared) {
@@ -476,7 +476,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
             }
             mainHandler.post(() -> {
                 if (playerCallback != null) {
-                    playerCallback.onEvents(99, what);
+                    playerCallback.onEvents(KIoTPlayer.EVENT_PLAYER_ERROR, what);
                 }
             });
             return false;
@@ -492,27 +492,27 @@ public final class KIoTPlayerImpl implements PlayerControl {
                     surfaceListener.renderingStarted = true;
                     mainHandler.post(() -> {
                         if (playerCallback != null) {
-                            playerCallback.onEvents(105, 0);
+                            playerCallback.onEvents(KIoTPlayer.EVENT_VIDEO_RENDERING_START, 0);
                         }
                     });
                 } else if (10002 == what) {
                     mainHandler.post(() -> {
                         applyMuteState(muted, mainPlayer);
                         if (playerCallback != null) {
-                            playerCallback.onEvents(104, 0);
+                            playerCallback.onEvents(KIoTPlayer.EVENT_AUDIO_RENDERING_START, 0);
                         }
                     });
                 } else if (10007 == what) {
                     mainHandler.post(() -> {
                         applyMuteState(muted, mainPlayer);
                         if (playerCallback != null) {
-                            playerCallback.onEvents(109, 0);
+                            playerCallback.onEvents(KIoTPlayer.EVENT_DECODER_READY, 0);
                         }
                     });
                 } else {
                     mainHandler.post(() -> {
                         if (playerCallback != null) {
-                            playerCallback.onEvents(100, what);
+                            playerCallback.onEvents(KIoTPlayer.EVENT_PLAYER_INFO, what);
                         }
                     });
                 }
@@ -553,10 +553,10 @@ public final class KIoTPlayerImpl implements PlayerControl {
                 if (playerCallback != null) {
                     if (isDualSource(mediaSource)) {
                         if (seekCount >= 2) {
-                            playerCallback.onEvents(106, 0);
+                            playerCallback.onEvents(KIoTPlayer.EVENT_SEEK_COMPLETE, 0);
                         }
                     } else {
-                        playerCallback.onEvents(106, 0);
+                        playerCallback.onEvents(KIoTPlayer.EVENT_SEEK_COMPLETE, 0);
                     }
                 }
             });
@@ -567,7 +567,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
             }
             mainHandler.post(() -> {
                 if (playerCallback != null && !isLiveUrl()) {
-                    playerCallback.onEvents(102, percent);
+                    playerCallback.onEvents(KIoTPlayer.EVENT_BUFFERING_UPDATE, percent);
                 }
             });
         });
@@ -599,7 +599,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
                         }
 
                         if (playerCallback != null) {
-                            playerCallback.onEvents(101, new int[]{width, height});
+                            playerCallback.onEvents(KIoTPlayer.EVENT_VIDEO_SIZE_CHANGED, new int[]{width, height});
                         }
                     }
                 });
@@ -1014,21 +1014,21 @@ public final class KIoTPlayerImpl implements PlayerControl {
                     secondSurfaceListener.renderingStarted = true;
                     mainHandler.post(() -> {
                         if (playerCallback != null) {
-                            playerCallback.onEvents(205, 0);
+                            playerCallback.onEvents(KIoTPlayer.EVENT_VIDEO_RENDERING_START2, 0);
                         }
                     });
                 } else if (10002 == what) {
                     mainHandler.post(() -> {
                         applyMuteState(muted, secondPlayer);
                         if (playerCallback != null) {
-                            playerCallback.onEvents(204, 0);
+                            playerCallback.onEvents(KIoTPlayer.EVENT_AUDIO_RENDERING_START2, 0);
                         }
                     });
                 } else if (10007 == what) {
                     mainHandler.post(() -> {
                         applyMuteState(muted, secondPlayer);
                         if (playerCallback != null) {
-                            playerCallback.onEvents(209, 0);
+                            playerCallback.onEvents(KIoTPlayer.EVENT_DECODER_READY2, 0);
                         }
                     });
                 }
@@ -1061,7 +1061,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
             secondSurfaceListener.stopRender();
             mainHandler.post(() -> {
                 if (playerCallback != null) {
-                    playerCallback.onEvents(208, 0);
+                    playerCallback.onEvents(KIoTPlayer.EVENT_PLAY_COMPLETE2, 0);
                 }
             });
         });
@@ -1071,7 +1071,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
                 mainHandler.post(() -> {
                     secondPrepared = true;
                     if (playerCallback != null) {
-                        playerCallback.onEvents(203, 0);
+                        playerCallback.onEvents(KIoTPlayer.EVENT_PREPARED2, 0);
                     }
                     if (isLiveSource(mediaSource) && prepared) {
                         Logger2.info("start second");
@@ -1089,10 +1089,10 @@ public final class KIoTPlayerImpl implements PlayerControl {
                 if (playerCallback != null) {
                     if (isDualSource(mediaSource)) {
                         if (seekCount >= 2) {
-                            playerCallback.onEvents(106, 0);
+                            playerCallback.onEvents(KIoTPlayer.EVENT_SEEK_COMPLETE, 0);
                         }
                     } else {
-                        playerCallback.onEvents(106, 0);
+                        playerCallback.onEvents(KIoTPlayer.EVENT_SEEK_COMPLETE, 0);
                     }
                 }
             });
@@ -1104,7 +1104,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
             }
             mainHandler.post(() -> {
                 if (playerCallback != null) {
-                    playerCallback.onEvents(299, what);
+                    playerCallback.onEvents(KIoTPlayer.EVENT_PLAYER_ERROR2, what);
                 }
             });
             return false;
@@ -1133,7 +1133,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
 
                         mainHandler.post(() -> {
                             if (playerCallback != null) {
-                                playerCallback.onEvents(201, new int[]{width, height});
+                                playerCallback.onEvents(KIoTPlayer.EVENT_VIDEO_SIZE_CHANGED2, new int[]{width, height});
                             }
                         });
                     }
@@ -1275,7 +1275,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
                     setPlayerStatus(7);
                     mainHandler.post(() -> {
                         if (playerCallback != null) {
-                            playerCallback.onEvents(99, IMediaPlayer.MEDIA_ERROR_UNKNOWN);
+                            playerCallback.onEvents(KIoTPlayer.EVENT_PLAYER_ERROR, IMediaPlayer.MEDIA_ERROR_UNKNOWN);
                         }
                     });
                     return;
