@@ -39,7 +39,7 @@ public class AppVersionUtils {
     {
         try
         {
-            return context.getPackageManager().getPackageInfo(pkgName, 16384);
+            return context.getPackageManager().getPackageInfo(pkgName, PackageManager.GET_CONFIGURATIONS);
         }
         catch(PackageManager.NameNotFoundException ex)
         {}
