@@ -305,12 +305,12 @@ public class DialogHelper2 {
     public static void showMessageDialog(String title, String content, String button1, String button2) {
 
         try {
-            // button2 is passed to E1 and button1 to x1. The same order is used in the other
+            // button2 is passed to show and button1 to setCancelButton. The same order is used in the other
             // message dialog helpers.
             MessageDialog dialogBuilder = MessageDialog.show(title, content, button2);
             dialogBuilder.setCancelButton(button1);
             TextInfo textInfo = new TextInfo();
-            // The grey colour goes to y1 and the blue #4E95FF to C1. These colours are repeated in
+            // The grey colour goes to setCancelTextInfo and the blue #4E95FF to setOkTextInfo. These colours are repeated in
             // the other message dialog helpers.
             textInfo.setFontColor(Color.parseColor("#666666"));
             dialogBuilder.setCancelTextInfo(textInfo);
@@ -344,7 +344,7 @@ public class DialogHelper2 {
             TextInfo textInfo = new TextInfo();
             textInfo.setFontColor(Color.parseColor("#666666"));
             dialogBuilder.setCancelTextInfo(textInfo);
-            // cancelCallback goes to w1 and callback goes to B1.
+            // cancelCallback goes to setCancelButton and callback goes to setOkButton.
             dialogBuilder.setCancelButton(cancelCallback);
 
             dialogBuilder.setOkButton(callback);
@@ -520,8 +520,8 @@ public class DialogHelper2 {
             textInfo.setFontColor(Color.parseColor("#666666"));
             dialogBuilder.setCancelTextInfo(textInfo);
 
-            // cancelCallback is given to B1, the setter that receives callback in the helpers
-            // above. Nothing is passed to w1 here.
+            // cancelCallback is given to setOkButton, the setter that receives callback in the helpers
+            // above. No listener is passed to setCancelButton here.
             dialogBuilder.setOkButton(cancelCallback);
             TextInfo textInfo_sure = new TextInfo();
             textInfo_sure.setFontColor(Color.parseColor("#4E95FF"));
