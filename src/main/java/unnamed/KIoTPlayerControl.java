@@ -31,19 +31,19 @@ public interface KIoTPlayerControl {
 
 	void setProgressCallback(KIoTPlayer.ProgressCallback listener);
 
-	void startRecord(String savePath3, KIoTPlayer.RecordMp4Callback listener);
+	void startRecord(String savePath, KIoTPlayer.RecordMp4Callback listener);
 
 	void stopRecording();
 
-	void takeSnapshot(String savePath3, KIoTPlayer.SnapshotCallback listener);
+	void takeSnapshot(String savePath, KIoTPlayer.SnapshotCallback listener);
 
-	void seekTo(long progress3);
+	void seekTo(long position);
 
 	void setMuted(boolean mute);
 
 	boolean isMuted();
 
-	void setVolume(float volume3);
+	void setVolume(float volume);
 
 	long getCurrentPosition2();
 
