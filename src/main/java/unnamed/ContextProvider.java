@@ -10,7 +10,7 @@ public interface ContextProvider {
 
     CountryCode getNavigator();
 
-    String getString(String str);
+    String getString(String name);
 
     String getTag();
 }

@@ -231,7 +231,7 @@ public interface DeviceInfoView extends ActionCallback2 {
     default void showSnError() {
     }
 
-    default void showErrorMessage(String msg2) {
+    default void showErrorMessage(String message) {
     }
 
     default void onError(Throwable throwable) {

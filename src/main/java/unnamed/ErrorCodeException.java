@@ -3,8 +3,8 @@ package unnamed;
 public class ErrorCodeException extends Throwable {
     private int errorCode = 0;
 
-    public ErrorCodeException(int errorCode1){
-        errorCode = errorCode1;
+    public ErrorCodeException(int errorCode){
+        this.errorCode = errorCode;
     }
 
     public int getErrorCode() {

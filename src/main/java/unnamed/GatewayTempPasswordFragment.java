@@ -153,7 +153,7 @@ public class GatewayTempPasswordFragment extends BaseFragment<GatewayTempPasswor
     }
 
     @Override
-    public void onPasswordUpdated(String s, GatewayPasswordPlanBean gatewayPasswordPlanBean) {
+    public void onPasswordUpdated(String password, GatewayPasswordPlanBean gatewayPasswordPlanBean) {
     }
 
     /**

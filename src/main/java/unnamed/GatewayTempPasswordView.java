@@ -40,5 +40,5 @@ public interface GatewayTempPasswordView extends BaseView {
 
     void onPlansSynced(Map<Integer, GatewayPasswordPlanBean> passPlanBeanMap);
 
-    void onPasswordUpdated(String s, GatewayPasswordPlanBean gatewayPasswordPlanBean);
+    void onPasswordUpdated(String password, GatewayPasswordPlanBean gatewayPasswordPlanBean);
 }
