@@ -98,14 +98,14 @@ public class AccountPresenter<T extends PersonalUpdateView> extends BasePresente
             }
 
             @Override
-            public void onNext(ResponseBody o) {
-                Logger2.debug(" robin 下载成功:" + o);
+            public void onNext(ResponseBody responseBody) {
+                Logger2.debug(" robin 下载成功:" + responseBody);
 
                 try {
                     // Reads the whole body into memory. An IOException here goes to the catch
                     // below and is reported as an image error.
-                    byte[] tempData = o.bytes();
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(tempData, 0, tempData.length);
+                    byte[] imageBytes = responseBody.bytes();
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                     // If the bytes are not a decodable image, decodeByteArray returns null and
                     // this call throws, which also ends in showImageError.
                     Logger2.debug("robin 图片解析 bitmap " + bitmap.toString());

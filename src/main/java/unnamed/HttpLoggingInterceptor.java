@@ -163,25 +163,25 @@ public class HttpLoggingInterceptor implements Interceptor {
      * span 1) keeps "abc", stars positions 3 to 5 and keeps "fg", giving "abc***fg". "abc" gives
      * "ab*c".
      */
-    public static String mask(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String mask(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        if (str.length() < 3) {
-            return str;
+        if (text.length() < 3) {
+            return text;
         }
-        int length = str.length();
+        int length = text.length();
         if (length % 2 == 0) {
-            length = str.length();
+            length = text.length();
         } else {
-            length = str.length() + 1;
+            length = text.length() + 1;
         }
         int half = length / 2;
         int span = (length / 2) / 3;
         int start = half - span;
         int end = half + span;
-        sb.append(str.substring(0, start));
+        sb.append(text.substring(0, start));
         if (end > start) {
             while (start <= end) {
                 sb.append("*");
@@ -190,7 +190,7 @@ public class HttpLoggingInterceptor implements Interceptor {
         } else {
             sb.append("*");
         }
-        sb.append(str.substring(end));
+        sb.append(text.substring(end));
         return sb.toString();
     }
 
