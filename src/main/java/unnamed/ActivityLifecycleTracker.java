@@ -125,11 +125,11 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(@NonNull Activity activity) {
         updateActivityState(activity, 2);
-        int i = activityStartCount + 1;
-        activityStartCount = i;
+        int count = activityStartCount + 1;
+        activityStartCount = count;
         // Notifies listeners only on the 0 to 1 transition, so switching between started
         // activities sends nothing.
-        if (i == 1) {
+        if (count == 1) {
             for (SoftReference<AppFrontBackListener> softReference : listeners) {
                 AppFrontBackListener observer = softReference.get();
                 if (observer != null) {
@@ -145,10 +145,10 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         // Cleared on every stop, even while another activity is still started, and set again only
         // on the next resume.
         isAppFront = false;
-        int i = activityStartCount - 1;
-        activityStartCount = i;
+        int count = activityStartCount - 1;
+        activityStartCount = count;
         // Notifies listeners only when the last started activity stops.
-        if (i == 0) {
+        if (count == 0) {
             for (SoftReference<AppFrontBackListener> softReference : listeners) {
                 AppFrontBackListener observer = softReference.get();
                 if (observer != null) {

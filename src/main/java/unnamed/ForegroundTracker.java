@@ -38,9 +38,9 @@ public class ForegroundTracker {
         public void onActivityStarted(Activity activity) {
             // Only the step from 0 to 1 fires onForeground. Further starts while another activity
             // is still started fire nothing.
-            int i = this.startedActivities + 1;
-            this.startedActivities = i;
-            if (i == 1 && ForegroundTracker.this.listener != null) {
+            int count = this.startedActivities + 1;
+            this.startedActivities = count;
+            if (count == 1 && ForegroundTracker.this.listener != null) {
                 ForegroundTracker.this.listener.onForeground();
             }
         }
@@ -49,9 +49,9 @@ public class ForegroundTracker {
         public void onActivityStopped(Activity activity) {
             // Reaching 0 fires onBackground. On a switch between activities, the new one's onStart
             // runs before the old one's onStop, so the count stays above zero.
-            int i = this.startedActivities - 1;
-            this.startedActivities = i;
-            if (i == 0 && ForegroundTracker.this.listener != null) {
+            int count = this.startedActivities - 1;
+            this.startedActivities = count;
+            if (count == 0 && ForegroundTracker.this.listener != null) {
                 ForegroundTracker.this.listener.onBackground();
             }
         }
