@@ -168,15 +168,15 @@ public class DateTimeUtils {
         final long thatday = timeMillis / (1000 * 60 * 60 * 24);
         if (thatday == today) {
             SimpleDateFormat f = new SimpleDateFormat("HH:mm", Locale.getDefault());
-            return getString2(R.string.today) + f.format(timeMillis);
+            return getString(R.string.today) + f.format(timeMillis);
         } else if ((today - thatday) == 1) {
             SimpleDateFormat f = new SimpleDateFormat("HH:mm", Locale.getDefault());
-            return getString2(R.string.yesterday) + f.format(timeMillis);
+            return getString(R.string.yesterday) + f.format(timeMillis);
         } else if ((today - thatday) == -1) {
             SimpleDateFormat f = new SimpleDateFormat("HH:mm", Locale.getDefault());
-            return getString2(R.string.tomorrow) + f.format(timeMillis);
+            return getString(R.string.tomorrow) + f.format(timeMillis);
         } else {
-            SimpleDateFormat f = new SimpleDateFormat(getString2(R.string.mm_on_dd_day_hh), Locale.getDefault());
+            SimpleDateFormat f = new SimpleDateFormat(getString(R.string.mm_on_dd_day_hh), Locale.getDefault());
             return f.format(timeMillis);
         }
     }
@@ -195,15 +195,15 @@ public class DateTimeUtils {
         final long thatday = timeMillis / (1000 * 60 * 60 * 24);
         if (thatday == today) {
             SimpleDateFormat f = getHourMinuteFormat("HH:mm", timeZone);
-            return getString2(R.string.today) + " " + f.format(timeMillis);
+            return getString(R.string.today) + " " + f.format(timeMillis);
         } else if ((today - thatday) == 1) {
             SimpleDateFormat f = getHourMinuteFormat("HH:mm", timeZone);
-            return getString2(R.string.yesterday) + " " + f.format(timeMillis);
+            return getString(R.string.yesterday) + " " + f.format(timeMillis);
         } else if ((today - thatday) == -1) {
             SimpleDateFormat f = getHourMinuteFormat("HH:mm", timeZone);
-            return getString2(R.string.tomorrow) + " " + f.format(timeMillis);
+            return getString(R.string.tomorrow) + " " + f.format(timeMillis);
         } else {
-            SimpleDateFormat f = new SimpleDateFormat(getString2(R.string.mm_on_dd_day_hh), Locale.getDefault());
+            SimpleDateFormat f = new SimpleDateFormat(getString(R.string.mm_on_dd_day_hh), Locale.getDefault());
             f.setTimeZone(TimeZone.getTimeZone(timeZone));
             return f.format(timeMillis);
         }
@@ -254,9 +254,9 @@ public class DateTimeUtils {
         final long yesta = now - 24 * 60 * 60 * 1000;
         final long time = seconds;
         if (YMD_FORMAT.format(time).equals(YMD_FORMAT.format(now))) {
-            return getString2(R.string.today);
+            return getString(R.string.today);
         } else if (YMD_FORMAT.format(time).equals(YMD_FORMAT.format(yesta))) {
-            return getString2(R.string.yesterday);
+            return getString(R.string.yesterday);
         }
 
         return YMD_FORMAT.format(time);
@@ -320,7 +320,7 @@ public class DateTimeUtils {
         return f;
     }
 
-    public static String getString2(@StringRes int resourceId) {
+    public static String getString(@StringRes int resourceId) {
         return getContext().getResources().getString(resourceId);
     }
 
