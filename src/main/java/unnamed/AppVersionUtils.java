@@ -11,31 +11,31 @@ public class AppVersionUtils {
      * Returns 0 when the package cannot be found.
      */
     public static int getVersionCode(Context cxt){
-        PackageInfo ret = getPackageInfo3(cxt, cxt.getPackageName());
-        if (ret == null)
+        PackageInfo packageInfo = getPackageInfo(cxt, cxt.getPackageName());
+        if (packageInfo == null)
         {
             return 0;
         }
-        return ret.versionCode;
+        return packageInfo.versionCode;
     }
 
     /**
      * Gives "" for a missing package or a null or empty versionName, never null.
      */
     public static String getVersionName(Context cxt){
-        PackageInfo ret = getPackageInfo3(cxt, cxt.getPackageName());
-        if (ret == null)
+        PackageInfo packageInfo = getPackageInfo(cxt, cxt.getPackageName());
+        if (packageInfo == null)
         {
             return "";
         }
-        return TextUtils.isEmpty(ret.versionName) ? "" : ret.versionName;
+        return TextUtils.isEmpty(packageInfo.versionName) ? "" : packageInfo.versionName;
     }
 
     /**
      * Only NameNotFoundException is caught and turned into null; any other exception reaches the
      * caller.
      */
-    public static PackageInfo getPackageInfo3(Context context, String pkgName)
+    public static PackageInfo getPackageInfo(Context context, String pkgName)
     {
         try
         {
