@@ -492,16 +492,16 @@ public class DialogHelper2 {
         CustomDialog customDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_no_wifi_dialog) {
 
             @Override
-            public void onBind(CustomDialog a, View view) {
+            public void onBind(CustomDialog dialog, View view) {
                 ImageView ivClose = view.findViewById(R.id.iv_close_dialog);
                 TextView tvNext = view.findViewById(R.id.tv_search_again);
                 ivClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a.dismiss();
+                        dialog.dismiss();
                     }
                 });
-                // The retry button uses the caller's listener unchanged and does not call a.dismiss().
+                // The retry button uses the caller's listener unchanged and does not call dialog.dismiss().
                 tvNext.setOnClickListener(listener);
             }
         });
@@ -547,12 +547,12 @@ public class DialogHelper2 {
         CustomDialog customDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_wifi_searching_dialog) {
 
             @Override
-            public void onBind(CustomDialog a, View view) {
+            public void onBind(CustomDialog dialog, View view) {
                 ImageView ivClose = view.findViewById(R.id.iv_close_dialog);
                 ivClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a.dismiss();
+                        dialog.dismiss();
                     }
                 });
             }
