@@ -229,15 +229,15 @@ public final class KIoTPlayerImpl implements PlayerControl {
                 return; //第二视频分屏未打开时，不录像
             }
             secondRecordPath = toSecondPath(recordPath);
-            int result1 = secondPlayer.startRecord(secondRecordPath);
-            if (result1 != 0) {
+            int secondResult = secondPlayer.startRecord(secondRecordPath);
+            if (secondResult != 0) {
                 secondPlayer.stopRecord();
                 File file = new File(secondRecordPath);
                 if (file.exists()) {
                     file.deleteOnExit();
                 }
             }
-            Logger2.info("startRecordMp42 " + result1);
+            Logger2.info("startRecordMp42 " + secondResult);
         }
     }
 
@@ -275,11 +275,11 @@ public final class KIoTPlayerImpl implements PlayerControl {
         }
 
         if (isDualSource(mediaSource) && secondPlayer != null) {
-            int result2 = secondPlayer.stopRecord();
+            int secondResult = secondPlayer.stopRecord();
             if (recordCallback != null) {
-                recordCallback.onRecordMp42(result2, secondRecordPath);
+                recordCallback.onRecordMp42(secondResult, secondRecordPath);
             }
-            Logger2.info("stopRecordMp42 " + result2 + ", path=" + secondRecordPath);
+            Logger2.info("stopRecordMp42 " + secondResult + ", path=" + secondRecordPath);
         }
     }
 
