@@ -134,7 +134,7 @@ class IoTVideoController(appContext: Context) {
     /**
      * Same teardown as the end of reset(), but pending callbacks and handler tasks are kept.
      */
-    fun stopService2() {
+    fun stopService() {
         LibraryLoader.reset()
         kIoTVideo.service.stopService()
     }
@@ -195,7 +195,7 @@ class IoTVideoController(appContext: Context) {
 
     val isPlaying: Boolean
         get() = kIoTVideo.getPlayer().isPlaying()
-    val streamInfo2: StreamStats
+    val streamInfo: StreamStats
         get() {
             val streamInfo = kIoTVideo.getPlayer().getStreamInfo()
             return streamInfo
@@ -326,10 +326,10 @@ class IoTVideoController(appContext: Context) {
                 // chains at once.
                 handler.removeCallbacks(bitrateTask)
                 handler.postDelayed(bitrateTask, 1000L)
-                val time1 = System.currentTimeMillis() - startConnectTime
+                val displayTime = System.currentTimeMillis() - startConnectTime
                 val pageTime = System.currentTimeMillis() - pageShowTime
                 AppLogger.logFormat(
-                    "displayCost=%dms, \npageShowCost=%dms, \nconnectCost=%dms", time1, pageTime, connectCost
+                    "displayCost=%dms, \npageShowCost=%dms, \nconnectCost=%dms", displayTime, pageTime, connectCost
                 )
                 // The watch timer runs only after setWatchTimeout gives a positive duration.
                 // Counters restart on every render start.
@@ -464,10 +464,10 @@ class IoTVideoController(appContext: Context) {
      */
     fun connect() {
         connectCount++
-        val params1 = HashMap<String, String>()
+        val params = HashMap<String, String>()
         if (currentParams != null) {
             val info: String = currentParams!!.toString(true)
-            params1.put("info", info)
+            params.put("info", info)
             AppLogger.debug(info)
         }
         errorEventList.clear()
@@ -503,11 +503,11 @@ class IoTVideoController(appContext: Context) {
     fun startRecordMp4(filePath: String, updateMediaStore: Boolean, listener: KIoTPlayer.RecordMp4Callback) {
         kIoTVideo.getPlayer().startRecordMp4(
             filePath
-        ) { error, path1 ->
-            listener.onRecordMp4(error, path1)
+        ) { error, path ->
+            listener.onRecordMp4(error, path)
             if (error == 0 && updateMediaStore) {
                 MediaUtils.scanFile(
-                    appContext, File(path1)
+                    appContext, File(path)
                 )
             }
         }
@@ -611,7 +611,7 @@ class IoTVideoController(appContext: Context) {
         override fun run() {
             if (kIoTVideo.getPlayer().isPlaying()) {
                 if (bitrateListener != null) {
-                    val streamStats = streamInfo2
+                    val streamStats = streamInfo
                     val pair = BitrateCalculator.calculator(streamStats.netSpeed, 1000)
                     // The label truncates, e.g. 12.7 with its unit gives "12 " plus the unit. The
                     // listener still gets the unrounded value.
