@@ -87,8 +87,7 @@ public class HeartbeatTask implements Runnable {
             Logger.info("no need heartbeat");
         } else if (heartbeatEnable) {
             synchronized (this) {
-                HandlerThread handlerThread = this.thread;
-                if (handlerThread == null) {
+                if (this.thread == null) {
                     this.thread = new HandlerThread("HeartTask");
                     this.thread.start();
                     this.handler = new Handler(this.thread.getLooper());

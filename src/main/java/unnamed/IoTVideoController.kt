@@ -196,10 +196,7 @@ class IoTVideoController(appContext: Context) {
     val isPlaying: Boolean
         get() = kIoTVideo.getPlayer().isPlaying()
     val streamInfo: StreamStats
-        get() {
-            val streamInfo = kIoTVideo.getPlayer().getStreamInfo()
-            return streamInfo
-        }
+        get() = kIoTVideo.getPlayer().getStreamInfo()
 
     fun setMute(mute: Boolean) {
         kIoTVideo.getPlayer().setMute(mute)
