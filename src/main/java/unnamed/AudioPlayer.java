@@ -116,7 +116,7 @@ public class AudioPlayer {
         }
     }
 
-    public void start2() {
+    public void start() {
         Log.e(TAG, "");
         releaseTrack();
         if (track != null && track.getState() == AudioTrack.STATE_UNINITIALIZED) {
