@@ -485,17 +485,17 @@ public final class KIoTPlayerImpl implements PlayerControl {
         mainPlayer.setOnInfoListener(new IMediaPlayer.OnInfoListener() {
             @Override
             public boolean onInfo(IMediaPlayer player, int what, int extra) {
-                // Code 3 marks the main surface as rendering. Codes 10002 and 10007 reapply the
-                // requested mute state before reporting, and every other code is forwarded as
-                // event 100 with the raw code.
-                if (3 == what) {
+                // Video rendering start marks the main surface as rendering. Audio rendering start
+                // and code 10007 reapply the requested mute state before reporting, and every other
+                // code is forwarded as EVENT_PLAYER_INFO with the raw code.
+                if (IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
                     surfaceListener.renderingStarted = true;
                     mainHandler.post(() -> {
                         if (playerCallback != null) {
                             playerCallback.onEvents(KIoTPlayer.EVENT_VIDEO_RENDERING_START, 0);
                         }
                     });
-                } else if (10002 == what) {
+                } else if (IMediaPlayer.MEDIA_INFO_AUDIO_RENDERING_START == what) {
                     mainHandler.post(() -> {
                         applyMuteState(muted, mainPlayer);
                         if (playerCallback != null) {
@@ -1010,14 +1010,14 @@ public final class KIoTPlayerImpl implements PlayerControl {
         secondPlayer.setOnInfoListener(new IMediaPlayer.OnInfoListener() {
             @Override
             public boolean onInfo(IMediaPlayer player, int what, int extra) {
-                if (3 == what) {
+                if (IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
                     secondSurfaceListener.renderingStarted = true;
                     mainHandler.post(() -> {
                         if (playerCallback != null) {
                             playerCallback.onEvents(KIoTPlayer.EVENT_VIDEO_RENDERING_START2, 0);
                         }
                     });
-                } else if (10002 == what) {
+                } else if (IMediaPlayer.MEDIA_INFO_AUDIO_RENDERING_START == what) {
                     mainHandler.post(() -> {
                         applyMuteState(muted, secondPlayer);
                         if (playerCallback != null) {
