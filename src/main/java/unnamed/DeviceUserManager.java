@@ -722,9 +722,9 @@ public class DeviceUserManager {
         // Example: server {1:10, 2:20} against device {1:10, 3:5} gives no updates, add [2] and
         // delete [3].
         for (UserManagerBean.Data data:serverUserList){
-            Integer integer = deviceUpdateTimeMap.get(data.getUserId());
-            if (integer!=null){
-                if (!integer.equals(data.getUserUpdateTime())){
+            Integer deviceUpdateTime = deviceUpdateTimeMap.get(data.getUserId());
+            if (deviceUpdateTime!=null){
+                if (!deviceUpdateTime.equals(data.getUserUpdateTime())){
                     updateUserIds.add(data.getUserId());
                 }
                 // This removal changes deviceUpdateTimeMap, so a second call without a fresh query
