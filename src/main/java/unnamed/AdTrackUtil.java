@@ -60,7 +60,7 @@ public final class AdTrackUtil {
     /**
      * Sending failures are logged and swallowed, so tracking can never throw into the caller.
      */
-    public static void putContents2(Map<String, Object> map) {
+    public static void putContents(Map<String, Object> map) {
         try {
             SelsavexProducer.getClient().putContents(map);
         } catch (Exception e) {
@@ -75,6 +75,6 @@ public final class AdTrackUtil {
         if (extra != null) {
             map.putAll(extra);
         }
-        putContents2(map);
+        putContents(map);
     }
 }
