@@ -227,13 +227,13 @@ public class GatewayTempPasswordFragment extends BaseFragment<GatewayTempPasswor
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.btn_random_generation) {//随机生成
+        int id = v.getId();
+        if (id == R.id.btn_random_generation) {//随机生成
             String pwd = NicknameValidator.generateRandomPassword();
             // Places the cursor after the generated digits.
             mPwdEt.setText(pwd);
             mPwdEt.setSelection(pwd.length());
-        } else if (i == R.id.btn_confirm_generation) {//确定生成
+        } else if (id == R.id.btn_confirm_generation) {//确定生成
             // Network is checked before the password is validated. Without a connection nothing is
             // validated or sent.
             if (!(NetworkUtils.isNetworkAvailable())) {
