@@ -366,10 +366,10 @@ public class BleLockCommandClient implements BleConnection {
     }
 
     @Override
-    public void setNotifyEnabled(boolean flag) {
+    public void setNotifyEnabled(boolean enable) {
         // bleVersion is re-read from the connector on every toggle, whether enabling or disabling.
         bleVersion = connector.getBleVersion();
-        if (flag) {
+        if (enable) {
             connector.addCallback(subscribeNotifyCallback);
         } else {
             connector.removeCallback(subscribeNotifyCallback);
