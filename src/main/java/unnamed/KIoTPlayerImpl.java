@@ -900,11 +900,11 @@ public final class KIoTPlayerImpl implements PlayerControl {
             return "";
         }
 
-        int length = path.lastIndexOf(".");
-        if (length > 0) {
-            String suffix = path.substring(length);
+        int dotIndex = path.lastIndexOf(".");
+        if (dotIndex > 0) {
+            String suffix = path.substring(dotIndex);
             String newFileName = "_2" + suffix;
-            return path.substring(0, length) + newFileName;
+            return path.substring(0, dotIndex) + newFileName;
         }
 
         return "";
