@@ -523,13 +523,13 @@ public final class KIoTPlayerImpl implements PlayerControl {
             }
 
             @Override
-            public void onInfoAudioPcmData(IMediaPlayer player, byte[] b, int sampleRate) {
+            public void onInfoAudioPcmData(IMediaPlayer player, byte[] data, int sampleRate) {
                 mainHandler.post(() -> {
                     if (Logger2.PCM_LOG) {
                         Logger2.info("onInfoAudioPcmData pcm=" + sampleRate);
                     }
                     if (playerCallback != null) {
-                        playerCallback.onDataAudioPcm(1, b, sampleRate);
+                        playerCallback.onDataAudioPcm(1, data, sampleRate);
                     }
                 });
             }
@@ -1039,10 +1039,10 @@ public final class KIoTPlayerImpl implements PlayerControl {
             }
 
             @Override
-            public void onInfoAudioPcmData(IMediaPlayer iMediaPlayer, byte[] b, int sampleRate) {
+            public void onInfoAudioPcmData(IMediaPlayer player, byte[] data, int sampleRate) {
                 mainHandler.post(() -> {
                     if (playerCallback != null) {
-                        playerCallback.onDataAudioPcm(2, b, sampleRate);
+                        playerCallback.onDataAudioPcm(2, data, sampleRate);
                     }
                 });
             }
@@ -1067,7 +1067,7 @@ public final class KIoTPlayerImpl implements PlayerControl {
         });
         secondPlayer.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
             @Override
-            public void onPrepared(IMediaPlayer iMediaPlayer) {
+            public void onPrepared(IMediaPlayer player) {
                 mainHandler.post(() -> {
                     secondPrepared = true;
                     if (playerCallback != null) {
