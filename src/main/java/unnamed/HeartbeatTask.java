@@ -114,12 +114,12 @@ public class HeartbeatTask implements Runnable {
         Logger.info("stop aa, " + this);
     }
 
-    public void setLastReceiveTime(long arg) {
-        lastReceiveTime = arg;
+    public void setLastReceiveTime(long time) {
+        lastReceiveTime = time;
     }
 
-    public void setLastSendTime(long arg) {
-        lastSendTime = arg;
+    public void setLastSendTime(long time) {
+        lastSendTime = time;
     }
 
     @Override
