@@ -78,13 +78,13 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
      */
     init {
         for (i in 0..11) {
-            val paint2 = Paint(Paint.ANTI_ALIAS_FLAG)
-            paint2.style = Paint.Style.FILL
-            paint2.strokeWidth = strokeWidthLocal
-            paint2.strokeMiter = 20f //笔尖限制的大小
+            val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+            paint.style = Paint.Style.FILL
+            paint.strokeWidth = strokeWidthLocal
+            paint.strokeMiter = 20f //笔尖限制的大小
             val color2 = getSliceColor(i)
-            paint2.color = color2
-            paints.add(paint2)
+            paint.color = color2
+            paints.add(paint)
         }
     }
 
@@ -230,8 +230,8 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
                 val bounds = RectF()
                 path.computeBounds(bounds, true)
 
-                val value2 = Region()
-                value2.setPath(path, Region(
+                val region = Region()
+                region.setPath(path, Region(
                     bounds.left.toInt(),
                     bounds.top.toInt(),
                     bounds.right.toInt(),
@@ -252,7 +252,7 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
 
                 regions.add(
                     SliceRegion(
-                        value2,
+                        region,
                         isSelect,
                         location,
                         i,
@@ -432,21 +432,21 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
 
     //获取选中区域
     fun getSelect(): List<Int> {
-        return regions.mapIndexed { index, location -> if(location.isSelected()) 1 else 0 }.toMutableList()
+        return regions.mapIndexed { index, region -> if(region.isSelected()) 1 else 0 }.toMutableList()
     }
 
     //获取选中区域
     fun getSelectString(): String {
 
-        var str = ""
+        var flags = ""
 
-        for (index in regions ) {
-            str = "$str${if(index.isSelected()) 1 else 0}"
+        for (region in regions ) {
+            flags = "$flags${if(region.isSelected()) 1 else 0}"
         }
 
         // Twelve location flags plus twenty zeros, 32 characters once laid out. Before layout it
         // holds only the zeros.
-        return "${str}00000000000000000000"
+        return "${flags}00000000000000000000"
     }
 
     fun spToPx(sp: Float): Float {
@@ -458,9 +458,9 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
 
         // Outer rings are drawn first; otherwise their full wedges would cover the inner rings.
         // The white stroke draws the borders.
-        for (i in regions.reversed()) {
-            canvas.drawPath(i.path(), i.paint())
-            canvas.drawPath(i.path(), paintStroke)
+        for (region in regions.reversed()) {
+            canvas.drawPath(region.path(), region.paint())
+            canvas.drawPath(region.path(), paintStroke)
         }
 
         // bottomPath is lateinit, so drawing needs buildRegions to have run.
@@ -495,11 +495,11 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
-        val width1 =
+        val resolvedWidth =
             resolveSizeAndState(MeasureSpec.getSize(widthMeasureSpec), widthMeasureSpec, 0)
 
         // The height spec is ignored. Height is width plus 38dp.
-        setMeasuredDimension(width1, width1 + dpToPx(38f))
+        setMeasuredDimension(resolvedWidth, resolvedWidth + dpToPx(38f))
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -516,17 +516,17 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 //手指按下
-                for (i in regions) {
+                for (region in regions) {
                     // Wedges overlap toward the center, so the first hit in inner-first order is
                     // the ring actually tapped. Only ACTION_DOWN toggles; a miss falls through to
                     // super.
-                    if (i.region().contains(x.toInt(), y.toInt())) {
-                        if (!i.isSelected()) {
+                    if (region.region().contains(x.toInt(), y.toInt())) {
+                        if (!region.isSelected()) {
                             //选中
-                            selectRegion(i, getGroup(i.location()))
+                            selectRegion(region, getGroup(region.location()))
                         } else {
                             //取消
-                            deselectRegion(i, getGroup(i.location()))
+                            deselectRegion(region, getGroup(region.location()))
                         }
 
                         invalidate()
