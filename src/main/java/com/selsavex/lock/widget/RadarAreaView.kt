@@ -82,8 +82,7 @@ class RadarAreaView(context: Context, attrs: AttributeSet?) : View(
             paint.style = Paint.Style.FILL
             paint.strokeWidth = strokeWidthLocal
             paint.strokeMiter = 20f //笔尖限制的大小
-            val color2 = getSliceColor(i)
-            paint.color = color2
+            paint.color = getSliceColor(i)
             paints.add(paint)
         }
     }
