@@ -310,16 +310,16 @@ class IpcViewModel : BaseIpcViewModel() {
     private fun observerTMProperty() {
 
         alarmObserver = object : DeviceProperty(deviceId, "p_manual_enabled") {
-            override fun onCount(integer: Int) {
-                onPropertyInt(integer)
+            override fun onCount(value: Int) {
+                onPropertyInt(value)
             }
 
-            fun onPropertyInt(integer: Int) {
-                AppLogger.d("Property alarm $integer")
+            fun onPropertyInt(value: Int) {
+                AppLogger.d("Property alarm $value")
                 useStateUpdate {
                     // Only a value of 1 counts as enabled, and any other value shows the alarm as
                     // off.
-                    val selected = integer == 1
+                    val selected = value == 1
                     val alarm = it.alarm
                     val iconId = if (selected) {
                         com.selsavex.lock.video.R.mipmap.ipc_alarm_on
@@ -336,17 +336,17 @@ class IpcViewModel : BaseIpcViewModel() {
         PropertyManager.getInstance().register(alarmObserver)
 
         trackObserver = object : DeviceProperty(deviceId, "p_tracking_enabled") {
-            override fun onCount(integer: Int) {
-                onPropertyInt(integer)
+            override fun onCount(value: Int) {
+                onPropertyInt(value)
             }
 
-            fun onPropertyInt(integer: Int) {
-                AppLogger.d("Property track $integer")
+            fun onPropertyInt(value: Int) {
+                AppLogger.d("Property track $value")
                 // The cached flag is updated first, so the next Track tap toggles from the value
                 // the device reported.
-                deviceInfo.trackingEnabled = integer
+                deviceInfo.trackingEnabled = value
                 useStateUpdate {
-                    val selected = integer == 1
+                    val selected = value == 1
                     val trackControl = it.trackControl
                     val iconId = if (selected) {
                         com.selsavex.lock.video.R.mipmap.ipc_night_on
@@ -367,42 +367,42 @@ class IpcViewModel : BaseIpcViewModel() {
         PropertyManager.getInstance().register(trackObserver)
 
         privacyObserver = object : DeviceProperty(deviceId, "p_privacy_enabled") {
-            override fun onCount(integer: Int) {
-                onPropertyInt(integer)
+            override fun onCount(value: Int) {
+                onPropertyInt(value)
             }
 
-            fun onPropertyInt(integer: Int) {
-                AppLogger.d("Property privacy enabled $integer")
+            fun onPropertyInt(value: Int) {
+                AppLogger.d("Property privacy enabled $value")
                 // Privacy changes update the cache, the event stream and the state, but do not
                 // rebuild the live menu.
-                deviceInfo.privacyEnabled = integer
-                sendEvent(IpcViewEvent.PrivacyEnabled(integer))
+                deviceInfo.privacyEnabled = value
+                sendEvent(IpcViewEvent.PrivacyEnabled(value))
                 useStateUpdate { state ->
-                    state.copy(isPrivacyModeActive = integer == 1)
+                    state.copy(isPrivacyModeActive = value == 1)
                 }
             }
         }
         PropertyManager.getInstance().register(privacyObserver)
 
         sdcardObserver = object : DeviceProperty(deviceId, "p_storage_status") {
-            override fun onCount(integer: Int) {
-                onPropertyInt(integer)
+            override fun onCount(value: Int) {
+                onPropertyInt(value)
             }
 
-            fun onPropertyInt(integer: Int) {
-                AppLogger.d("Property sdcard $integer")
+            fun onPropertyInt(value: Int) {
+                AppLogger.d("Property sdcard $value")
                 // Storage changes are applied only while the playback tab is shown. On other tabs
                 // the cached status and UI state keep their old value.
                 if (uiState.value?.isPlaybackTab == true) {
-                    deviceInfo.storageStatus = integer
+                    deviceInfo.storageStatus = value
                     // A status of 0 means no card. Any other value releases the P2P session before
                     // the state and the no-video view are updated.
-                    val isSdExist = integer != 0
+                    val isSdExist = value != 0
                     if (isSdExist) {
                         releaseP2P()
                     }
                     useStateUpdate {
-                        it.copy(sdCardState = integer)
+                        it.copy(sdCardState = value)
                     }
                     setNoVideoState(isSdExist)
                 }
@@ -418,10 +418,10 @@ class IpcViewModel : BaseIpcViewModel() {
                     deviceId,
                     PropertyValue("p_video_quality", "p2p_kiot", event.item.type),
                     object : ResultCallback4<Any> {
-                        override fun onSuccess(r: BaseResult<Any>?) {
+                        override fun onSuccess(result: BaseResult<Any>?) {
                         }
 
-                        override fun onError(d: Int, e: Exception) {
+                        override fun onError(code: Int, e: Exception) {
                         }
 
                     }
@@ -444,11 +444,11 @@ class IpcViewModel : BaseIpcViewModel() {
                     deviceId,
                     PropertyValue("p_tracking_enabled", "ai_detection_service", newValue),
                     object : ResultCallback4<Any> {
-                        override fun onSuccess(r: BaseResult<Any>?) {
+                        override fun onSuccess(result: BaseResult<Any>?) {
                             hideLoading()
                         }
 
-                        override fun onError(d: Int, e: Exception) {
+                        override fun onError(code: Int, e: Exception) {
                             hideLoading()
                         }
 
@@ -469,7 +469,7 @@ class IpcViewModel : BaseIpcViewModel() {
                     deviceId,
                     PropertyValue("p_video_nightvision_enabled", "p2p_kiot", newValue),
                     object : ResultCallback4<Any> {
-                        override fun onSuccess(r: BaseResult<Any>?) {
+                        override fun onSuccess(result: BaseResult<Any>?) {
                             // The cached mode only changes once the device accepts the write, so a
                             // failed send leaves the next tap cycling from the same value.
                             deviceInfo.nightMode = newValue
@@ -486,7 +486,7 @@ class IpcViewModel : BaseIpcViewModel() {
                             updateLiveMenu()
                         }
 
-                        override fun onError(d: Int, e: Exception) {
+                        override fun onError(code: Int, e: Exception) {
                             hideLoading()
                         }
 
@@ -500,7 +500,7 @@ class IpcViewModel : BaseIpcViewModel() {
                     deviceId,
                     PropertyValue("p_manual_enabled", "ai_detection_service", if (event.cancel) 0 else 1),
                     object : ResultCallback4<Any> {
-                        override fun onSuccess(r: BaseResult<Any>?) {
+                        override fun onSuccess(result: BaseResult<Any>?) {
                             useStateUpdate {
                                 val selected = event.cancel
                                 val alarm = it.alarm
@@ -521,7 +521,7 @@ class IpcViewModel : BaseIpcViewModel() {
                             hideLoading()
                         }
 
-                        override fun onError(d: Int, e: Exception) {
+                        override fun onError(code: Int, e: Exception) {
                             hideLoading()
                         }
 
