@@ -67,10 +67,10 @@ class MenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     fun setOnItemClickListener(listener: BaseDataBindingAdapter.ItemClickListener<BaseIpcViewModel.ControlItem>) {
         // ClickThrottle is keyed by position, so each item has its own 500 ms window.
-        adapter.setOnItemClickListener { i, e, view ->
+        adapter.setOnItemClickListener { viewId, item, position ->
             // Ignore clicks while disabled or repeated within 500 ms
-            if (this@MenuView.isEnabled && ClickThrottle.canClick(view, 500L)) {
-                listener.onItemClick(i, e, view)
+            if (this@MenuView.isEnabled && ClickThrottle.canClick(position, 500L)) {
+                listener.onItemClick(viewId, item, position)
             }
         }
     }
@@ -152,14 +152,14 @@ class MenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         private fun getSpeakView(): AVSpeakerView {
             if (speakerView == null) {
                 val dpValue = 28f
-                val d: Float = TypedValue.applyDimension(
+                val sizePx: Float = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     dpValue, mContext.resources.displayMetrics
                 )
                 speakerView = AVSpeakerView(
                     mContext
                 )
-                val lp = FrameLayout.LayoutParams(d.toInt(), d.toInt())
+                val lp = FrameLayout.LayoutParams(sizePx.toInt(), sizePx.toInt())
                 speakerView!!.layoutParams = lp
                 speakerView!!.setIndicatorColor(Color.parseColor("#4E95FF"))
             }

@@ -41,8 +41,8 @@ class LiveTabFragment : BaseFragmentKt<IpcLiveTabFragmentBinding>() {
             }
         })
         vBinding.menuView.data = viewModel.getLiveMenuList()
-        vBinding.menuView.setOnItemClickListener { _, t, pos ->
-            when (t) {
+        vBinding.menuView.setOnItemClickListener { _, item, pos ->
+            when (item) {
                 is BaseIpcViewModel.ControlItem.MoreControl -> {
                     viewModel.inputEvent(BaseIpcViewModel.Control.More(pos))
                 }

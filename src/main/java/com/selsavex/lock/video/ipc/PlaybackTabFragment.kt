@@ -50,8 +50,8 @@ class PlaybackTabFragment : BaseFragmentKt<IpcPlaybackTabFragmentBinding>() {
             vBinding.playbackVideoNext.isEnabled = state.hasFollowingVideo
         }
         vBinding.playbackMenu.data = viewModel.getPlaybackMenuList()
-        vBinding.playbackMenu.setOnItemClickListener { _, t, pos ->
-            when (t) {
+        vBinding.playbackMenu.setOnItemClickListener { _, item, pos ->
+            when (item) {
                 is BaseIpcViewModel.ControlItem.RecordControl -> {
                     PermissionTipsUtil.getInstance().requestVideo()
                         .setCallBack { viewModel.inputEvent(BaseIpcViewModel.Control.Record()) }
