@@ -73,8 +73,8 @@ class LiveTabFragment : BaseFragmentKt<IpcLiveTabFragmentBinding>() {
                 }
                 is BaseIpcViewModel.ControlItem.AlarmControl -> {
                     // The current alarm state is passed along and treated as off when the UI state
-                    // is null or of another type.
-                    viewModel.inputEvent(BaseIpcViewModel.Control.Alarm(pos,(viewModel.uiState.value as BaseIpcViewModel.UiState?)?.alarm?.isOn ?: false))
+                    // is null.
+                    viewModel.inputEvent(BaseIpcViewModel.Control.Alarm(pos,viewModel.uiState.value?.alarm?.isOn ?: false))
                 }
                 is BaseIpcViewModel.ControlItem.TrackControl -> {
                     viewModel.inputEvent(BaseIpcViewModel.Control.Track(pos))
