@@ -141,21 +141,21 @@ class IpcDetectionZoneActivity :
     }
 
     private fun observeEvent() {
-        viewModel.outputEvent.observe(this) { zc ->
-            AppLogger.d("observe==$zc")
-            when (zc) {
+        viewModel.outputEvent.observe(this) { event ->
+            AppLogger.d("observe==$event")
+            when (event) {
                 is BaseIpcZoneViewModel.ViewEffect.WatchVideoTimeout -> {
                     val builder = CommonAlertDialog.Builder().apply {
                         hideTitle()
                         // From the second timeout on, the dialog has a single button and the page
                         // closes by itself after 5 seconds; the "5s" in the text must match the
                         // 5000 ms delay below.
-                        if (zc.count >= 2) {
+                        if (event.count >= 2) {
                             useSingleButton()
                             setContent(
                                 String.format(
                                     getString(R.string.ipc_video_power_consumption_exit_tips),
-                                    "${zc.seconds}s", "5s"
+                                    "${event.seconds}s", "5s"
                                 )
                             )
                             // 启动5s不操作自动退出的倒计时
@@ -165,7 +165,7 @@ class IpcDetectionZoneActivity :
                             setContent(
                                 String.format(
                                     getString(R.string.ipc_video_power_consumption_tips),
-                                    "${zc.seconds}s"
+                                    "${event.seconds}s"
                                 )
                             )
                         }
@@ -177,7 +177,7 @@ class IpcDetectionZoneActivity :
                             when (view.id) {
                                 else -> {
                                     // 停止5s不操作自动退出的倒计时
-                                    if ((zc as BaseIpcZoneViewModel.ViewEffect.WatchVideoTimeout).count >= 2) {
+                                    if ((event as BaseIpcZoneViewModel.ViewEffect.WatchVideoTimeout).count >= 2) {
                                         handler.removeCallbacks(runNoOperationFinishTask)
                                         finish()
                                     }
@@ -195,11 +195,11 @@ class IpcDetectionZoneActivity :
                 }
 
                 is VideoEvent.Toast -> {
-                    showLongToast(zc.message)
+                    showLongToast(event.message)
                 }
 
                 is VideoEvent.Loading -> {
-                    if (zc.show) {
+                    if (event.show) {
                         showLoading("")
                     } else {
                         hideLoading()
@@ -212,7 +212,7 @@ class IpcDetectionZoneActivity :
 
                 is BaseIpcZoneViewModel.ViewEffect.InitZone -> {
                     // Replaces the shapes on screen with the zone points the view model reports.
-                    vBinding.polygonLayout.setPoints(zc.points)
+                    vBinding.polygonLayout.setPoints(event.points)
                 }
 
                 else -> {}
