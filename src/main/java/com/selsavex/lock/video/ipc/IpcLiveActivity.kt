@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.selsavex.common.base.BaseActivityKt
+import com.selsavex.common.base.FragmentNav
 import com.selsavex.common.ext.setOnSafeClick
 import com.selsavex.common.ext.showLongToast
 import com.selsavex.iot.player.VideoClickListener
@@ -324,10 +325,10 @@ class IpcLiveActivity : BaseActivityKt<IpcLiveActivityBinding>() {
                         // Tab changes from the view model swap the fragment shown under the root
                         // set in onInitUI.
                         BaseIpcViewModel.TabType.Live -> {
-                            fragmentNav.navigateToClassWithFlag(LiveTabFragment::class.java, 32)
+                            fragmentNav.navigateToClassWithFlag(LiveTabFragment::class.java, FragmentNav.FLAG_REPLACE)
                         }
                         BaseIpcViewModel.TabType.Playback -> {
-                            fragmentNav.navigateToClassWithFlag(PlaybackTabFragment::class.java, 32)
+                            fragmentNav.navigateToClassWithFlag(PlaybackTabFragment::class.java, FragmentNav.FLAG_REPLACE)
                         }
                         else -> {}
                     }
