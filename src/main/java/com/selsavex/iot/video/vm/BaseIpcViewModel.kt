@@ -30,6 +30,7 @@ import unnamed.MediaUtils
 import unnamed.NetworkUtils
 import unnamed.PlayerListener
 import unnamed.PreferenceUtils
+import unnamed.SdkConstants
 import unnamed.UiStrings
 import unnamed.VideoLogger
 
@@ -570,7 +571,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
              * p2p连接结果回调
              */
             override fun onStatus(errorCode: Int, errorNo: Int) {
-                if (errorCode == 2000) {
+                if (errorCode == SdkConstants.CONNECT_STATUS_SUCCESS) {
                     AppLogger.info("p2p连接成功")
                     useStateUpdate { it.copy(p2pConnected = true) }
                     useState(StartStreamForTab(this@BaseIpcViewModel))
@@ -614,21 +615,21 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             }
 
             override fun onEvent(type: Int, errCode: Int, result: Any) {
-                if (type != 1015 && type != 1016) {
+                if (type != SdkConstants.EVENT_PLAYBACK_POSITION && type != SdkConstants.EVENT_PLAYBACK_RECORDS_BY_DAY) {
                     AppLogger.debugFormat("Callback onEvent %d, %s", type, result.toString())
                 }
-                if (1003 == type) {
+                if (SdkConstants.EVENT_START_TALKBACK == type) {
 
                     // Talk stays selected only when errCode is 0. Every error code deselects it
                     // before the toast is shown.
                     useStateUpdate { it.copy(talk = it.talk.copy(isSelected = errCode == 0)) }
 
                     when (errCode) {
-                        -1004 -> {
+                        SdkConstants.ERROR_KDS_NOT_SUPPORTED -> {
                             val talkError = UiStrings.talkbackFailed + " (" + errCode + ")"
                             sendEvent(VideoEvent.Toast(talkError))
                         }
-                        -1007 -> {
+                        SdkConstants.ERROR_KDS_TALKBACK_OCCUPIED -> {
                             AppLogger.debug("talkback occupied ")
                             val talkError = UiStrings.talkbackOccupied
                             sendEvent(VideoEvent.Toast(talkError))
@@ -640,19 +641,19 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                             sendEvent(VideoEvent.Toast(talkError))
                         }
                     }
-                } else if (1009 == type) {
+                } else if (SdkConstants.EVENT_PTZ_CONTROL == type) {
                     if (result is JSONObject) {
                         val ptzAction = result.optInt("ptzAction", -1)
                         AppLogger.debug("errorCode=${errCode}, ptzAction=${ptzAction}")
-                        if (-1009 == errCode) {
+                        if (SdkConstants.ERROR_KDS_PTZ_LIMIT_REACHED == errCode) {
                             AppLogger.debug("ptz move limit reached")
                             showToast(UiStrings.ptzMoveLimit)
                         }
                     }
-                } else if (1011 == type || 1016 == type) {
+                } else if (SdkConstants.EVENT_PLAYBACK_RECORDS == type || SdkConstants.EVENT_PLAYBACK_RECORDS_BY_DAY == type) {
                     hideLoading()
                     handleVideoRecords(result)
-                } else if (1010 == type) {
+                } else if (SdkConstants.EVENT_PLAYBACK_DAYS_IN_MONTH == type) {
                     hideLoading()
                     if (result is JSONObject) {
                         val videoResult = GsonFactory.fromJson(
@@ -662,20 +663,20 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                         // This throws if the JSON cannot be parsed into VideoDaysResult.
                         sendEvent(IpcViewEvent.VideoDays(videoResult!!))
                     }
-                } else if (1014 == type) {
+                } else if (SdkConstants.EVENT_PLAYBACK_SEEK == type) {
                     launchMain {
                         resumePlayStream()
                     }
-                } else if (101 == type) {
+                } else if (SdkConstants.EVENT_START_STREAM == type) {
                     //重新播放
-                    if (errCode == -102) {
+                    if (errCode == SdkConstants.ERROR_KDS_START_STREAM_TIMEOUT) {
                         useStateUpdate { it.copy(isVideoSuccess = false) }
                         p2pDelegate.resumePlayer()
                         // Error -102 on event 101 marks the video as failed, resumes the player
                         // and then stops the stream.
                         p2pDelegate.stopStream(true)
                     }
-                } else if (1005 == type) {
+                } else if (SdkConstants.EVENT_START_PLAYBACK == type) {
                     // 0: default; 1: download
                     if (result is JSONObject) {
                         val sendMode = result.optInt("sendMode", 0)
@@ -684,14 +685,14 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                             "EVENT_START_PLAYBACK %s",
                             IpcVideoUtils.formatTime(startTime * 1000)
                         )
-                        if (errCode == -102) {
+                        if (errCode == SdkConstants.ERROR_KDS_START_STREAM_TIMEOUT) {
                             useStateUpdate { it.copy(isVideoSuccess = false) }
                         }
                         // sendMode 1 is a download, so the loading indicator stays until the
                         // download result arrives.
                         if (sendMode != 1) hideLoading()
                     }
-                } else if(1015 == type){
+                } else if(SdkConstants.EVENT_PLAYBACK_POSITION == type){
                     if(result is JSONObject){
                         // 回放进度
                         val timestamp = result.optLong("progressTime", -1)
@@ -706,13 +707,13 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                             }
                         }
                     }
-                }else if (1000 == type) {
+                }else if (SdkConstants.EVENT_START_SESSION == type) {
                     useState { s ->
                         if (!s.isLiveTab) {
                             hideLoading()
                         }
                     }
-                }else if (1006 == type) {
+                }else if (SdkConstants.EVENT_STOP_PLAYBACK == type) {
                     if (result is JSONObject) {
                         val sendMode = result.optInt("sendMode", 0)
                         //sendMode=用于标识 APP 发起的是文件下载还是播放，1 为下载
