@@ -218,8 +218,8 @@ class IoTVideoController(appContext: Context) {
                 callback.onStatus(status, error)
             }
             // 2000: connected, any other status stops the periodic tasks
-            this@IoTVideoController.status = if (2000 == status) 2 else 0
-            if (2000 == status) {
+            this@IoTVideoController.status = if (SdkConstants.CONNECT_STATUS_SUCCESS == status) 2 else 0
+            if (SdkConstants.CONNECT_STATUS_SUCCESS == status) {
                 connectCost = System.currentTimeMillis() - startConnectTime
             } else {
                 // Dropping the ack count makes isPlaybackActive false after any status other than
@@ -246,7 +246,7 @@ class IoTVideoController(appContext: Context) {
             // the flag is read before the stop responses below clear it
             val ignoreResult = ignoreStopResult
             // 1005/1006: playback start/stop responses, 1001/1002: start/stop responses without send mode
-            if (1005 == event) {
+            if (SdkConstants.EVENT_START_PLAYBACK == event) {
                 AppLogger.debug("start playback $value")
                 // Needs a non-null currentPlaybackParam from setPlaybackParam before this response
                 // arrives. Only successful, non-download starts are counted.
@@ -261,7 +261,7 @@ class IoTVideoController(appContext: Context) {
                 // Command callbacks are one-shot: they are cleared right after their first result.
                 startStreamCmdCallback?.onResult(error, sendMode, value)
                 startStreamCmdCallback = null
-            } else if (1006 == event) {
+            } else if (SdkConstants.EVENT_STOP_PLAYBACK == event) {
                 ignoreStopResult = false
                 // Every stop response releases, whatever its error. The counter's clamp absorbs
                 // stops that had no counted start.
@@ -279,11 +279,11 @@ class IoTVideoController(appContext: Context) {
                     AppLogger.info("ignore stop result")
                     return
                 }
-            } else if (1001 == event) {
+            } else if (SdkConstants.EVENT_START_LIVE == event) {
                 // Without a send mode in the response, 0 is reported.
                 startStreamCmdCallback?.onResult(error, 0, value)
                 startStreamCmdCallback = null
-            } else if (1002 == event) {
+            } else if (SdkConstants.EVENT_STOP_LIVE == event) {
                 ignoreStopResult = false
                 stopStreamCmdCallback?.onResult(error, 0, value)
                 stopStreamCmdCallback = null
