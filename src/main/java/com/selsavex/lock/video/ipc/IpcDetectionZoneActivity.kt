@@ -177,7 +177,7 @@ class IpcDetectionZoneActivity :
                             when (view.id) {
                                 else -> {
                                     // 停止5s不操作自动退出的倒计时
-                                    if ((event as BaseIpcZoneViewModel.ViewEffect.WatchVideoTimeout).count >= 2) {
+                                    if (event.count >= 2) {
                                         handler.removeCallbacks(runNoOperationFinishTask)
                                         finish()
                                     }
