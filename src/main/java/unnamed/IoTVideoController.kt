@@ -612,10 +612,10 @@ class IoTVideoController(appContext: Context) {
                     val pair = BitrateCalculator.calculator(streamStats.netSpeed, 1000)
                     // The label truncates, e.g. 12.7 with its unit gives "12 " plus the unit. The
                     // listener still gets the unrounded value.
-                    val bitrate: Int = (pair.first as Double).toInt()
+                    val bitrate: Int = pair.first.toInt()
                     val bitrateUnit = bitrate.toString() + " " + pair.second
                     if (bitrateListener != null) {
-                        bitrateListener!!.onBitrate(pair.first as Double, bitrateUnit)
+                        bitrateListener!!.onBitrate(pair.first, bitrateUnit)
                     }
                 }
             }
