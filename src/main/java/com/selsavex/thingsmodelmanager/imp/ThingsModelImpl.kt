@@ -1077,7 +1077,7 @@ class ThingsModelImpl(
             else -> null
         }
 
-        val event1 = when {
+        val args = when {
             CommandCodes.name(cmd) == "event" -> {
                 list.toArgs()
             }
@@ -1111,7 +1111,7 @@ class ThingsModelImpl(
             properties = properties,
             inList = inList,
             outList = outList,
-            args = event1
+            args = args
         )
 
         return resp
