@@ -131,7 +131,7 @@ class YModemSender {
     }
 
     /** 0x01->128，否则1024 */
-    private var blockType = 1
+    private var blockType = SOH
     var transferLog = false
     private var currentFileInfo: FileInfo? = null
     private var state = State.WAITING_START
