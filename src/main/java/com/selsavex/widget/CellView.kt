@@ -103,7 +103,7 @@ class CellView : ConstraintLayout {
         val params = titleText.layoutParams as LayoutParams
         if (desc.isNullOrEmpty()) {
             params.bottomToTop = LayoutParams.UNSET
-            params.bottomToBottom = 0
+            params.bottomToBottom = LayoutParams.PARENT_ID
         } else {
             params.bottomToBottom = LayoutParams.UNSET
             params.bottomToTop = descTextId
@@ -214,8 +214,8 @@ class CellView : ConstraintLayout {
         var params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         params.bottomToBottom = titleTextId
         params.topToTop = titleTextId
-        // 0 is ConstraintLayout's parent id, so the icon is pinned to the parent's left edge.
-        params.leftToLeft = 0
+        // The icon is pinned to the parent's left edge.
+        params.leftToLeft = LayoutParams.PARENT_ID
         params.width = leftIconWidth.toInt()
         params.height = leftIconHeight.toInt()
         addView(leftIcon, params)
@@ -252,7 +252,7 @@ class CellView : ConstraintLayout {
         val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         params.bottomToBottom = titleTextId
         params.topToTop = titleTextId
-        params.rightToRight = 0
+        params.rightToRight = LayoutParams.PARENT_ID
         params.width = rightIconWidth.toInt()
         params.height = rightIconHeight.toInt()
         addView(rightIcon, params)
@@ -315,11 +315,11 @@ class CellView : ConstraintLayout {
         titleText.setLines(1)
         titleText.ellipsize = TextUtils.TruncateAt.END
         val params = LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.WRAP_CONTENT)
-        params.topToTop = 0
+        params.topToTop = LayoutParams.PARENT_ID
         // This is decided from the attribute at creation. setCellDescText later updates both
         // visibility and these constraints.
         if (descText.isNullOrEmpty()) {
-            params.bottomToBottom = 0
+            params.bottomToBottom = LayoutParams.PARENT_ID
         } else {
             params.bottomToTop = descTextId
         }
@@ -424,7 +424,7 @@ class CellView : ConstraintLayout {
                 val params = childAt.layoutParams as LayoutParams
                 params.bottomToBottom = titleTextId
                 params.topToTop = titleTextId
-                params.rightToRight = 0
+                params.rightToRight = LayoutParams.PARENT_ID
                 break
             }
         }
