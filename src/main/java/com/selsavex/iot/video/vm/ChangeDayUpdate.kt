@@ -8,12 +8,11 @@ private class ChangeDayUpdate(
         // Side effect: the view model's shared dayCalendar is moved to this timestamp before the
         // state is copied.
         viewModel.dayCalendar.timeInMillis = timestampMs
-        val nextState = it
+        return it
             .dayCtrl
             .withTimestamp(viewModel.dayCalendar.timeInMillis)
             .let { dayCtrl ->
                 it.copy(dayCtrl = dayCtrl)
             }
-        return nextState
     }
 }

@@ -2,8 +2,7 @@ package com.selsavex.iot.video.vm
 
 internal object CleanScreenUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
-        val nextState = it
+        return it
             .copy(isCleanScreenEnabled = !it.isCleanScreenEnabled)
-        return nextState
     }
 }

@@ -3,10 +3,9 @@ package com.selsavex.iot.video.vm
 private object HandleDownloadErrorUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         // Clearing the download selection stops OnAvStreamUpdate from writing further stream data.
-        val nextState = it
+        return it
             .copy(
                 download = it.download.copy(isSelected = false)
             )
-        return nextState
     }
 }

@@ -4,12 +4,11 @@ private object HandleDownloadEventUpdate : (BaseIpcViewModel.UiState) -> BaseIpc
     override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         // Selecting download turns on stream writes in OnAvStreamUpdate; recording is disabled and
         // playback unlocked.
-        val nextState = it
+        return it
             .copy(
                 record = it.record.copy(enable = false),
                 download = it.download.copy(isSelected = true),
                 playbackInteractionLocked = false
             )
-        return nextState
     }
 }

@@ -3,10 +3,9 @@ package com.selsavex.iot.video.vm
 private object HandleDownloadFinishUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         // Ends stream writes in OnAvStreamUpdate; the file itself is finished elsewhere.
-        val nextState = it
+        return it
             .copy(
                 download = it.download.copy(isSelected = false)
             )
-        return nextState
     }
 }

@@ -4,7 +4,7 @@ private object HandleVideoRecordsUpdate : (BaseIpcViewModel.UiState) -> BaseIpcV
     override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         // Showing records drops the live connection state, leaves clean-screen mode and disables
         // the retry control.
-        val nextState = it
+        return it
             .copy(
                 connectState = false,
                 loading = false,
@@ -12,6 +12,5 @@ private object HandleVideoRecordsUpdate : (BaseIpcViewModel.UiState) -> BaseIpcV
                 retryControl = it.retryControl.copy(enable = false),
                 playbackInteractionLocked = false
             )
-        return nextState
     }
 }

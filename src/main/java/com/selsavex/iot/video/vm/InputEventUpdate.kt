@@ -13,8 +13,7 @@ internal class InputEventUpdate(
             type = event.item.type
         )
         viewModel.setVideoQuality(option.type)
-        val nextState = it
+        return it
             .copy(qualityOption = option)
-        return nextState
     }
 }

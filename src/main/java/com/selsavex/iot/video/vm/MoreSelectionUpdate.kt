@@ -4,8 +4,7 @@ internal object MoreSelectionUpdate : (BaseIpcViewModel.UiState) -> BaseIpcViewM
     override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
         // Each call flips the more menu's selection.
         val isSelected = !it.more.isSelected
-        val nextState = it
+        return it
             .copy(more = it.more.copy(isSelected = isSelected))
-        return nextState
     }
 }

@@ -4,8 +4,7 @@ internal class ScreenOrientationUpdate(
     private val event: BaseIpcViewModel.Control
 ) : (BaseIpcViewModel.UiState) -> BaseIpcViewModel.UiState {
     override fun invoke(it: BaseIpcViewModel.UiState): BaseIpcViewModel.UiState {
-        val nextState = it
+        return it
             .copy(isLandscape = (event as BaseIpcViewModel.Control.ScreenOrientation).isLandscape)
-        return nextState
     }
 }
