@@ -160,7 +160,7 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
             })
         PropertyManager.getInstance()
             .send(deviceId, areaGraphic, object : ResultCallback4<Any> {
-                override fun onSuccess(t: BaseResult<Any>?) {
+                override fun onSuccess(result: BaseResult<Any>?) {
                     // The local zones are replaced only after the device accepts the change. On
                     // error, currentZones keeps the previous set, so the next empty-delete check
                     // still sees it.
@@ -211,15 +211,15 @@ class IpcZoneViewModel : BaseIpcZoneViewModel() {
     override fun wakeupDevice() {
         VideoController.wakeupThingsDevice(deviceId,
             object : ResultObserver<BaseResult<ThingsVideoWakeupInfo>>() {
-                override fun onSuccess(t: BaseResult<ThingsVideoWakeupInfo>) {
+                override fun onSuccess(result: BaseResult<ThingsVideoWakeupInfo>) {
                     // Only an offline result changes state. Wakeup errors are ignored.
-                    if (!t.data.isOnline) {
-                        AppLogger.d("wakeup, deviceState=${t.data.deviceState}")
+                    if (!result.data.isOnline) {
+                        AppLogger.d("wakeup, deviceState=${result.data.deviceState}")
                         setDeviceOfflineState()
                     }
                 }
 
-                override fun onFailed(t: BaseResult<ThingsVideoWakeupInfo>) {
+                override fun onFailed(result: BaseResult<ThingsVideoWakeupInfo>) {
                 }
 
                 override fun onSubscribe(d: Disposable) {
