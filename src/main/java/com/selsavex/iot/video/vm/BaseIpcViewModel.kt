@@ -960,10 +960,10 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     }
 
     fun startPlaybackStream(startTime: Long, endTime: Long, isDownload: Boolean = false) {
-        val pm = RecordPlaybackParam.create(startTime, endTime).apply {
+        val playbackParam = RecordPlaybackParam.create(startTime, endTime).apply {
             setDownload(isDownload)
         }
-        p2pDelegate.setPlaybackParam(pm)
+        p2pDelegate.setPlaybackParam(playbackParam)
         p2pDelegate.startStream()
     }
 
