@@ -15,8 +15,7 @@ class TopDisappearEvent(surfaceId: Int, viewId: Int) : Event<TopDisappearEvent>(
 
   override fun getEventData(): WritableMap? {
     // The event carries no payload, only its name.
-    val event = Arguments.createMap()
-    return event
+    return Arguments.createMap()
   }
 
   override fun getCoalescingKey(): Short {
