@@ -99,8 +99,8 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
 
     private fun listenerP2pEvent() {
         p2pDelegate.setStreamCallback(object :  PlayerListener{
-            override fun onStatus(event: Int,  msgId:Int) {
-                when (event) {
+            override fun onStatus(status: Int,  error:Int) {
+                when (status) {
                     2000 -> {
                         AppLogger.info("p2p连接成功")
                         useStateUpdate {
@@ -113,12 +113,12 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
                         var p2pConnected = true
                         // Outside this range the link is reset but the state still reports
                         // p2pConnected as true.
-                        if (msgId in -24..-1) {
+                        if (error in -24..-1) {
                             p2pConnected = false
-                            AppLogger.info("视频连接失败 $event $msgId")
+                            AppLogger.info("视频连接失败 $status $error")
                         }else{
                             p2pDelegate.reset()
-                            AppLogger.info("p2p连接失败 $event $msgId")
+                            AppLogger.info("p2p连接失败 $status $error")
                         }
 
                         // Keeps the current error text, icon and type and only makes the panel
@@ -134,13 +134,13 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
             }
 
 
-            override fun onEvent(event: Int, type:Int,msg: Any?) {
-                AppLogger.format("Callback onEvent %d, %d, %s",event, type, msg.toString())
-                // Only type -1009 of event 1009 shows a toast; other types are only logged.
+            override fun onEvent(event: Int, error:Int,msg: Any?) {
+                AppLogger.format("Callback onEvent %d, %d, %s",event, error, msg.toString())
+                // Only error -1009 of event 1009 shows a toast; other errors are only logged.
                 if(1009 == event && msg is JSONObject){
                     val ptzAction = msg.optInt("ptzAction", -1)
-                    AppLogger.d("errorCode=$type, ptzAction=$ptzAction")
-                    if(-1009 == type){
+                    AppLogger.d("errorCode=$error, ptzAction=$ptzAction")
+                    if(-1009 == error){
                         AppLogger.d("ptz move limit reached")
                         val toastMsg = UiStrings.ptzMoveLimit
                         sendEvent(VideoEvent.Toast(toastMsg))
