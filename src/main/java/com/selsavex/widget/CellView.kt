@@ -419,9 +419,9 @@ class CellView : ConstraintLayout {
         // Only the first child tagged "rightSlot" is re-anchored: pinned to the parent's right and
         // centred on the title row.
         for (i in 0 until childCount) {
-            val childAt = getChildAt(i)
-            if (childAt.tag == "rightSlot") {
-                val params = childAt.layoutParams as LayoutParams
+            val child = getChildAt(i)
+            if (child.tag == "rightSlot") {
+                val params = child.layoutParams as LayoutParams
                 params.bottomToBottom = titleTextId
                 params.topToTop = titleTextId
                 params.rightToRight = LayoutParams.PARENT_ID
