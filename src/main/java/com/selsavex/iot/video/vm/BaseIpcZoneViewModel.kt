@@ -14,6 +14,7 @@ import unnamed.AppLogger
 import unnamed.IoTVideoController
 import unnamed.NetworkUtils
 import unnamed.PlayerListener
+import unnamed.SdkConstants
 import unnamed.VideoEvent
 import unnamed.UiStrings
 import unnamed.VideoLogger
@@ -101,7 +102,7 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
         p2pDelegate.setStreamCallback(object :  PlayerListener{
             override fun onStatus(status: Int,  error:Int) {
                 when (status) {
-                    2000 -> {
+                    SdkConstants.CONNECT_STATUS_SUCCESS -> {
                         AppLogger.info("p2p连接成功")
                         useStateUpdate {
                             it.copy(p2pConnected = true)
@@ -136,11 +137,11 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
 
             override fun onEvent(event: Int, error:Int,msg: Any?) {
                 AppLogger.format("Callback onEvent %d, %d, %s",event, error, msg.toString())
-                // Only error -1009 of event 1009 shows a toast; other errors are only logged.
-                if(1009 == event && msg is JSONObject){
+                // Only the PTZ limit error shows a toast; other errors are only logged.
+                if(SdkConstants.EVENT_PTZ_CONTROL == event && msg is JSONObject){
                     val ptzAction = msg.optInt("ptzAction", -1)
                     AppLogger.d("errorCode=$error, ptzAction=$ptzAction")
-                    if(-1009 == error){
+                    if(SdkConstants.ERROR_KDS_PTZ_LIMIT_REACHED == error){
                         AppLogger.d("ptz move limit reached")
                         val toastMsg = UiStrings.ptzMoveLimit
                         sendEvent(VideoEvent.Toast(toastMsg))
