@@ -570,8 +570,8 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
             /**
              * p2p连接结果回调
              */
-            override fun onStatus(errorCode: Int, errorNo: Int) {
-                if (errorCode == SdkConstants.CONNECT_STATUS_SUCCESS) {
+            override fun onStatus(status: Int, errorNo: Int) {
+                if (status == SdkConstants.CONNECT_STATUS_SUCCESS) {
                     AppLogger.info("p2p连接成功")
                     useStateUpdate { it.copy(p2pConnected = true) }
                     useState(StartStreamForTab(this@BaseIpcViewModel))
@@ -583,13 +583,13 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                     val isP2pError = if (errorNo < 0 && errorNo > -25) false else true
                     if (isP2pError) {
                         p2pDelegate.reset()
-                        AppLogger.info("p2p连接失败 $errorCode $errorNo")
+                        AppLogger.info("p2p连接失败 $status $errorNo")
                     } else {
-                        AppLogger.info("视频连接失败 $errorCode $errorNo")
+                        AppLogger.info("视频连接失败 $status $errorNo")
                     }
                     forceStopRecordIfNeeded()
                     useStateUpdate {
-                        it.copy(p2pConnected = !isP2pError, isVideoSuccess = false, connectStatus = errorCode)
+                        it.copy(p2pConnected = !isP2pError, isVideoSuccess = false, connectStatus = status)
                     }
 
                     // A download that was in flight is failed here, because the connection it used
