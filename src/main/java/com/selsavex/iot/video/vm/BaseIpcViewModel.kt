@@ -490,25 +490,25 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     }
 
     private fun handleTalkEvent() {
-        useStateUpdate { s ->
+        useStateUpdate { state ->
             // 计算新的 talk / mute / alarm 状态
-            val newTalk = s.talk.copy(isSelected = !s.talk.isSelected)
+            val newTalk = state.talk.copy(isSelected = !state.talk.isSelected)
             val newMute: ControlItem.MuteControl
             if (newTalk.isSelected) {
                 // 开启对讲：先记录当前静音状态，再切到非静音
-                lastMuteState = s.mute.isSelected
-                newMute = s.mute.copy(isSelected = false)
+                lastMuteState = state.mute.isSelected
+                newMute = state.mute.copy(isSelected = false)
                 p2pDelegate.setMute(false)
                 p2pDelegate.startTalkback()
             } else {
                 // 关闭对讲：恢复之前的静音状态
-                newMute = s.mute.copy(isSelected = lastMuteState)
+                newMute = state.mute.copy(isSelected = lastMuteState)
                 p2pDelegate.setMute(lastMuteState)
                 p2pDelegate.stopTalkback()
             }
             // The alarm is disabled for as long as talk is selected.
-            val newAlarm = s.alarm.copy(isEnabled = !newTalk.isSelected)
-            s.copy(talk = newTalk, mute = newMute, alarm = newAlarm)
+            val newAlarm = state.alarm.copy(isEnabled = !newTalk.isSelected)
+            state.copy(talk = newTalk, mute = newMute, alarm = newAlarm)
         }
         updateLiveMenu()
     }
@@ -607,8 +607,8 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
 
             override fun onVideoData(streamType: Int, buffer: ByteArray, length: Int) {
                 useState(OnAvStreamUpdate(this@BaseIpcViewModel, buffer))
-                useState { s ->
-                    if (!s.isVideoSuccess && buffer.isNotEmpty()) {
+                useState { state ->
+                    if (!state.isVideoSuccess && buffer.isNotEmpty()) {
                         hideLoading()
                     }
                 }
@@ -700,16 +700,16 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                             "PLAYBACK_POSITION %s",
                             IpcVideoUtils.formatTime(timestamp * 1000)
                         )
-                        useState { s ->
-                            if (!s.isLiveTab && timestamp > 0) {
+                        useState { state ->
+                            if (!state.isLiveTab && timestamp > 0) {
                                 currentPosition = timestamp
                                 sendEvent(IpcViewEvent.UpdateVideoPosition(timestamp))
                             }
                         }
                     }
                 }else if (SdkConstants.EVENT_START_SESSION == type) {
-                    useState { s ->
-                        if (!s.isLiveTab) {
+                    useState { state ->
+                        if (!state.isLiveTab) {
                             hideLoading()
                         }
                     }
@@ -808,7 +808,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
         p2pDelegate.resumePlayWithCallback {
             setMenuButtonEnabled(true)
             currentSegment?.let { seg ->
-                useStateUpdate { s -> s.copy(download = s.download.copy(isEnabled = seg.getAlarmType() > 0)) }
+                useStateUpdate { state -> state.copy(download = state.download.copy(isEnabled = seg.getAlarmType() > 0)) }
                 updatePlaybackMenu()
             }
             useStateUpdate { it.copy(isPaused = false) }
@@ -816,8 +816,8 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     }
 
     private fun saveVideoLastFrame() {
-        useState { s ->
-            if (s.isLiveTab) {
+        useState { state ->
+            if (state.isLiveTab) {
                 if (hasFirstFrame) {
                     // The last frame is saved only on the live tab and only after a first frame
                     // has rendered.
@@ -871,12 +871,12 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
 
             this.currentSegment = currentSegment
             sendEvent(IpcViewEvent.CurrentVideoSegment(currentSegment))
-            useStateUpdate { s ->
+            useStateUpdate { state ->
                 // 计算前后片段相关信息
                 val pair = IpcVideoUtils.findAdjacentSegments(allSegmentList, currentSegment)
-                val newDownload = s.download.copy(isEnabled = currentSegment.getAlarmType() > 0)
-                val newShare = s.share.copy(isEnabled = currentSegment.getAlarmType() > 0)
-                s.copy(
+                val newDownload = state.download.copy(isEnabled = currentSegment.getAlarmType() > 0)
+                val newShare = state.share.copy(isEnabled = currentSegment.getAlarmType() > 0)
+                state.copy(
                     download = newDownload,
                     share = newShare,
                     hasPreviousVideo = pair.first != null,
