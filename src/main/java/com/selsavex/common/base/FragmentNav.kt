@@ -209,8 +209,7 @@ class FragmentNav(
         }
     }
 
-    fun saveState(b: Bundle): Bundle {
-        val bundle = b
+    fun saveState(bundle: Bundle): Bundle {
         bundle.putParcelableArray(
             "fragmentNav:backStackIds",
             fragmentStack.toTypedArray()
