@@ -88,21 +88,18 @@ class SelectOptionLayout @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         // 遍历所有子View,添加点击监听器
-        val childCount = childCount
         for (i in 0..<childCount) {
             val view = getChildAt(i)
             // Reassigned on every measure so children added later also report clicks here.
             view.setOnClickListener(this)
         }
-        val isInit = isInitParam
         // Colors and backgrounds are applied once; children added after the first measure keep
         // their own.
-        if (isInit) return
+        if (isInitParam) return
         isInitParam = true
 
         // 初始化子View的文字颜色和背景
-        val count = childCount
-        for (i in 0..<count) {
+        for (i in 0..<childCount) {
             val child = getChildAt(i)
             if (child is TextView && selectTextColorId != 0) {
                 child.setTextColor(resources.getColor(selectTextColorId, null))
