@@ -25,14 +25,14 @@ class LockActionController(override val controller: ThingsModelController) : Loc
             executeSender = executeSender,
             callback = callback,
             transform = { code, body ->
-                val outValue = if (code == 200 && body != null)
+                val outValue = if (code == ErrorCodes.success && body != null)
                     body.bodyValue?.outListValue?.getOrNull(0)?.value as? String else null
                 if (outValue != null) {
                     EventResult(ErrorCodes.success(), "", outValue)
                 } else {
                     // Any other code is passed through to the callback unchanged; a 200 reply
                     // without the out value is reported as a failure.
-                    EventResult(if (code == 200) ErrorCodes.failure else code, "Error occurred")
+                    EventResult(if (code == ErrorCodes.success) ErrorCodes.failure else code, "Error occurred")
                 }
             },
             PropertyValue("p_timestamp", timestamp),
