@@ -736,7 +736,7 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
     private fun listenerPlayerEvent() {
         p2pDelegate.setPlayerCallback(object : KIoTPlayer.PlayerCallback {
             override fun onEvents(type: Int, result: Any) {
-                if (107 == type) {
+                if (KIoTPlayer.EVENT_RENDERED_FIRST_FRAME == type) {
                     AppLogger.info("EVENT_RENDERED_FIRST_FRAME")
                     useStateUpdate {
                         hasFirstFrame = true
@@ -748,14 +748,14 @@ abstract class BaseIpcViewModel : BaseVideoModel() {
                     // The timeout runs once, 60000 ms after the first frame, and adds 1 to
                     // watchVideoTimeoutTimes. It does not repost itself.
                     handler.postDelayed(watchVideoTimeout, 1000 * 60)
-                } else if (101 == type) {
+                } else if (KIoTPlayer.EVENT_VIDEO_SIZE_CHANGED == type) {
                     if (result is IntArray) {
                         // The result is read as [width, height] and needs at least two entries.
                         videoWidth = result[0]
                         videoHeight = result[1]
                         AppLogger.info("video size " + videoWidth + "*" + videoHeight)
                     }
-                } else if (99 == type) {
+                } else if (KIoTPlayer.EVENT_PLAYER_ERROR == type) {
                     handler.removeCallbacks(watchVideoTimeout)
                     AppLogger.info("p2p播放出错 $type: $result")
                     useStateUpdate {

@@ -155,8 +155,7 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
             override fun onEvents(event: Int, msg: Any) {
                 AppLogger.info("播放器事件 $event $msg")
                 when (event) {
-                    // first frame rendered
-                    107 -> {
+                    KIoTPlayer.EVENT_RENDERED_FIRST_FRAME -> {
                         AppLogger.info("EVENT_RENDERED_FIRST_FRAME")
                         useStateUpdate {
                             // A fresh LoadingError hides the error panel and restores the default
@@ -164,16 +163,14 @@ abstract class BaseIpcZoneViewModel : BaseVideoModel() {
                             it.copy(loading = false,videoSuccess = true, errorRetry = ErrorState.LoadingError())
                         }
                     }
-                    // playback error
-                    99 -> {
+                    KIoTPlayer.EVENT_PLAYER_ERROR -> {
                         AppLogger.info("p2p播放出错 $event: $msg")
                         useStateUpdate {
                             it.copy(loading = false, videoSuccess = false,
                                 errorRetry = it.errorRetry.copy(visible = true))
                         }
                     }
-                    // video size changed
-                    101 -> {
+                    KIoTPlayer.EVENT_VIDEO_SIZE_CHANGED -> {
                         // The payload is read as [width, height], so the array must hold at least
                         // two values.
                         if(msg is IntArray){
