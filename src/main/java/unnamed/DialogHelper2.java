@@ -305,13 +305,13 @@ public class DialogHelper2 {
     public static void showMessageDialog(String title, String content, String button1, String button2) {
 
         try {
-            // button2 is passed to show and button1 to setCancelButton. The same order is used in the other
-            // message dialog helpers.
+            // button2 is passed to show and button1 to setCancelButton. The same order is used in the
+            // other message dialog helpers.
             MessageDialog dialogBuilder = MessageDialog.show(title, content, button2);
             dialogBuilder.setCancelButton(button1);
             TextInfo textInfo = new TextInfo();
-            // The grey colour goes to setCancelTextInfo and the blue #4E95FF to setOkTextInfo. These colours are repeated in
-            // the other message dialog helpers.
+            // The grey colour goes to setCancelTextInfo and the blue #4E95FF to setOkTextInfo. These
+            // colours are repeated in the other message dialog helpers.
             textInfo.setFontColor(Color.parseColor("#666666"));
             dialogBuilder.setCancelTextInfo(textInfo);
 
