@@ -85,9 +85,9 @@ class CnAdApi : AdApi {
                     return;
                 }
                 Log.e(TAG, "onSupport OAID: " + appIdsUpdater.getOAID())
+                impl.privacy.oaid = appIdsUpdater.getOAID()
                 // Only a non-empty OAID counts as success.
                 oaIdInitListener?.onInitResult(!TextUtils.isEmpty(appIdsUpdater.getOAID()))
-                impl.privacy.oaid = appIdsUpdater.getOAID()
                 val cost = System.currentTimeMillis() - startTimeMillis
                 Log.i(TAG, "OAID initialization completed in ${cost}ms")
 
