@@ -60,7 +60,8 @@ public class NumberInfo {
         // Entries are appended back to back with no separator. For example, two entries print as
         // InfoListBean{...}InfoListBean{...}, each in its own toString form.
         StringBuffer    infoListBuffer=new StringBuffer();
-        // An empty list prints as NumberInfo{infoList=}.
+        // An empty or missing list prints as NumberInfo{infoList=}.
+        if (infoList != null)
         for (InfoListBean infoListBean:infoList){
             infoListBuffer.append(infoListBean.toString());
         }
