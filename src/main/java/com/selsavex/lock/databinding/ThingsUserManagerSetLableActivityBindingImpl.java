@@ -408,7 +408,7 @@ public class ThingsUserManagerSetLableActivityBindingImpl extends ThingsUserMana
 
 
 
-                    clickEvent.onPeriodClick();
+                    clickEvent.onEndDateClick();
                 }
                 break;
             }

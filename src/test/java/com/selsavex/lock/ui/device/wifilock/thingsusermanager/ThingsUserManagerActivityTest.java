@@ -1,6 +1,8 @@
 package com.selsavex.lock.ui.device.wifilock.thingsusermanager;
 
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.findFragment;
+import static com.selsavex.lock.StandInSteps.idle;
 import static com.selsavex.lock.StandInSteps.layOut;
 import static com.selsavex.lock.StandInSteps.lockNearby;
 import static com.selsavex.lock.StandInSteps.releaseLock;
@@ -28,6 +30,7 @@ import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
 import com.selsavex.lock.bean.ThingsUserBean;
 import com.selsavex.lock.ui.MainActivity;
+import com.selsavex.lock.ui.device.wifilock.pwd.PeriodPwdDateTimeDialog;
 import com.selsavex.lock.viewModel.ShareViewModel;
 
 import java.util.ArrayList;
@@ -113,6 +116,18 @@ public class ThingsUserManagerActivityTest {
         View infoPage = info.getWindow().getDecorView();
         waitFor(() -> texts(infoPage).contains("Anna"));
         assertFalse(texts(infoPage).toString(), texts(infoPage).contains("Demo"));
+    }
+
+    @Test
+    public void theEndDateRowOfTheLabelPageOpensTheEndDatePicker() {
+        ThingsSetUserLabelActivity label = Robolectric.buildActivity(ThingsSetUserLabelActivity.class,
+                new Intent().putExtra("did", LOCK).putExtra("userName", "Anna")).setup().get();
+        label.findViewById(R.id.time_layout).performClick();
+        idle();
+        label.findViewById(R.id.period_layout).performClick();
+        idle();
+        PeriodPwdDateTimeDialog picker = findFragment(label.getSupportFragmentManager(), PeriodPwdDateTimeDialog.class);
+        assertTrue(picker != null && texts(picker.requireView()).contains(label.getString(R.string.end_date)));
     }
 
     private static List<String> names(List<ThingsUserBean> users) {
