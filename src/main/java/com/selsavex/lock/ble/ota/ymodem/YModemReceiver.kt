@@ -188,17 +188,21 @@ class YModemReceiver(private val saveDir: File) {
             }
 
             State.RECEIVING_DATA -> {
+                // A block passing the declared size is cut to it, so last-block padding is not
+                // written: size 1000 in one 1024-byte block writes 1000 bytes.
+                val data = if (fileSize > 0 && currentFileSize + payload.size > fileSize) {
+                    payload.copyOf((fileSize - currentFileSize).toInt())
+                } else payload
                 runCatching {
                     fileOutputStream
                 }.mapCatching {
-                    it?.write(payload)
+                    it?.write(data)
                 }
 
 
                 sendResponse(ACK)
-                currentFileSize+=payload.size
-                // E.g. 2048 of 4096 bytes gives 50; last-block padding can exceed 100, which
-                // notifyProgress caps.
+                currentFileSize+=data.size
+                // E.g. 2048 of 4096 bytes gives 50.
                 val progress = (currentFileSize / fileSize.toFloat() * 100.0f)
                 mainHandler.post { notifyProgress(progress) }
             }
