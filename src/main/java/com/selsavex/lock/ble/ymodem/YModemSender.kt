@@ -35,6 +35,7 @@ class YModemSender {
         private const val CPMEOF = 0x1A
 
         private const val SOH = 1
+        private const val STX = 2
         private const val EOT = 4
         private const val ACK = 6
         private const val NAK = 21
@@ -413,7 +414,9 @@ class YModemSender {
      */
     fun buildPacket(fileInfo: FileInfo, data: ByteArray): ByteArray {
         val txNum = fileInfo.blockIndex      // ValueNum
-        val blockSize = when (blockType) {
+        // A payload over 128 bytes, such as a long file-info header, goes in a 1024-byte STX block.
+        val type = if (blockType == SOH && data.size > 128) STX else blockType
+        val blockSize = when (type) {
             SOH -> 128
             else -> 1024
         }
@@ -423,7 +426,7 @@ class YModemSender {
         if (data.size < blockSize) {
             bytes.fill(CPMEOF.toByte(), data.size, blockSize)
         }
-        buffer.put(blockType.toByte())
+        buffer.put(type.toByte())
         buffer.put(txNum.toByte())
         // The complement byte is the low 8 bits of the inverted Int, so it equals 255 minus the
         // block number: block 1 gives 0xFE, block 0 gives 0xFF.

@@ -23,10 +23,13 @@ import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.bean.SubEquipmentDeviceBean;
 import com.selsavex.lock.widget.CommonAlertDialog;
 import com.selsavex.lock.base.mvvm.BaseMvvmApplication;
+import com.selsavex.lock.ble.ymodem.YModemSender;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.viewModel.ShareViewModel;
 import com.selsavex.lock.viewModel.smartkey.SmartKeyViewModel;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -214,6 +217,29 @@ public class SmartKeyActivityTest {
         StandInSteps.layOut(listed);
         clickable(listed.getChildAt(0)).performClick();
         waitFor(() -> currentFragment(page) instanceof SmartKeyInfoFragment && texts(currentFragment(page).getView()).contains("V1.000006"));
+    }
+
+    @Test
+    public void aFirmwareWhoseHeaderPassesOneShortBlockGoesOutInALongOne() throws Exception {
+        // name, size and md5 come to more than the 128 bytes of the default block
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "SK01-" + "V1.000006-".repeat(9) + ".bin");
+        Files.write(image.toPath(), new byte[300]);
+        List<byte[]> sent = new ArrayList<>();
+        YModemSender sender = new YModemSender();
+        sender.setListener(new YModemSender.SenderListener() {
+            public void onPacket(byte[] data) { sent.add(data); }
+            public void onFileStart(String fileName, long fileSize) { }
+            public void onFileSent(File file) { }
+            public void onProgress(int progress) { }
+            public void onFinish() { }
+            public void onError(String error) { throw new AssertionError(error); }
+        });
+        sender.setFiles(List.of(new YModemSender.FileInfo(image)));
+        sender.onDataReceived(new byte[]{'C'});
+        waitFor(() -> !sent.isEmpty());
+        // block 0 as STX: type, number, complement, 1024 bytes, CRC
+        assertEquals(1029, sent.get(0).length);
+        assertEquals(2, sent.get(0)[0]);
     }
 
     /** The names of the lock's keys, as the cloud lists them. */
