@@ -99,7 +99,7 @@ public class WiFiLockPasswordManagerActivity extends BaseActivity<WifiLockPasswo
 
     private void onAddFingerVeinClick(View view) {
         Intent intent = new Intent(this, AddFingerVeinVideoActivity.class);
-        startActivity(intent);
+        startActivityForResult(intent, 1111);
     }
 
     @Override

@@ -92,4 +92,22 @@ public class WiFiLockPasswordManagerActivityTest {
         String loading = guide.getString(com.selsavex.lock2.R.string.loading);
         assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && StandInSteps.texts(d.getWindow().getDecorView()).contains(loading)).count());
     }
+
+    @Test
+    public void aFingerVeinAddedThroughTheGuideIsListedOnReturn() {
+        cloud.state().device(LOCK).add("passwords", JsonParser.parseString("{\"veinList\":[{\"num\":1,\"createTime\":1700000000}]}"));
+        WiFiLockPasswordManagerActivity screen = Robolectric.buildActivity(WiFiLockPasswordManagerActivity.class,
+                new Intent().putExtra("wifiSn", LOCK).putExtra("keyType", 5)).setup().get();
+        waitFor(() -> screen.cardAndFingerList.size() == 1);
+        cloud.state().device(LOCK).add("passwords", JsonParser.parseString("{\"veinList\":[{\"num\":1,\"createTime\":1700000000},"
+                + "{\"num\":3,\"createTime\":1700000100}]}"));
+        screen.addButton.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AddFingerVeinVideoActivity guide = Robolectric.buildActivity(AddFingerVeinVideoActivity.class, next).setup().get();
+        waitFor(() -> guide.findViewById(com.selsavex.lock2.R.id.bt_start_collection).isEnabled());
+        guide.findViewById(com.selsavex.lock2.R.id.bt_start_collection).performClick();
+        shadowOf(screen).receiveResult(next, shadowOf(guide).getResultCode(), null);
+        waitFor(() -> screen.cardAndFingerList.size() == 2);
+        assertEquals(3, screen.cardAndFingerList.get(1).getNum());
+    }
 }

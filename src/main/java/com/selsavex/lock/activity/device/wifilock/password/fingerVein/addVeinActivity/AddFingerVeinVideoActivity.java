@@ -178,9 +178,10 @@ public class AddFingerVeinVideoActivity extends BaseActivity {
         veinVideoBinding.btStartCollection.setOnClickListener((view) -> {
             Intent intent = new Intent(this, AddFingerVeinStepActivity.class);
             // The form value is passed on to the step page. This page finishes so back from the
-            // step page does not return here.
+            // step page does not return here, with RESULT_OK so the vein list reloads on return.
             intent.putExtra("form", formType);
             startActivity(intent);
+            setResult(RESULT_OK);
             finish();
         });
         veinVideoBinding.sbSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
