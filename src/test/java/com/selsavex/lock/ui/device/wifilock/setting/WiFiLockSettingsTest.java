@@ -445,6 +445,17 @@ public class WiFiLockSettingsTest {
     }
 
     @Test
+    public void aRightOpeningDoorIsSetOnTheLock() throws Exception {
+        InstallationSettingsActivity installation = openInstallation(openSettingsInReach());
+        withListener(installation.getWindow().getDecorView(), InstallationSettingsFragmentBindingImpl.DoorDirectionClickListener.class).performClick();
+        idle();
+        withListener(installation.getWindow().getDecorView(), DoorOpeningDirectionFragmentBindingImpl.RightOpenClickListener.class).performClick();
+
+        waitFor(() -> cloud.state().device(LOCK).has("openDirection") && cloud.state().device(LOCK).get("openDirection").getAsInt() == 2);
+        assertTrue(standIn.setting(69) != null && standIn.setting(69).length == 4 && standIn.setting(69)[0] == 2);
+    }
+
+    @Test
     public void theUnlockingForceSavesTheLevelTouched() throws Exception {
         // Lock modes and the unlocking force (61); the lock opens with low force (1).
         cloud.state().device(LOCK).addProperty("openForce", 1);

@@ -168,7 +168,7 @@ public class DoorOpeningDirectionFragment extends BaseFragment {
                     executeThingsModelCommand(1);
                     return;
                 }
-                byte[] openLeftCommand = LockCommandPacket.buildPayloadPacket((byte) 69, new byte[]{}, bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
+                byte[] openLeftCommand = LockCommandPacket.buildPayloadPacket((byte) 69, new byte[]{1, (byte) 0xff, (byte) 0xff, (byte) 0xff}, bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
                 bleConnection.addCallback(new BleCommandCallback(PacketFrame2.parseCmd(openLeftCommand), PacketFrame2.parseTsn(openLeftCommand), 10000l) {
                     @Override
                     public void onTimeout() {
@@ -228,7 +228,7 @@ public class DoorOpeningDirectionFragment extends BaseFragment {
                     executeThingsModelCommand(2);
                     return;
                 }
-                byte[] openLeftCommand = LockCommandPacket.buildPayloadPacket((byte) 69, new byte[]{}, bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
+                byte[] openLeftCommand = LockCommandPacket.buildPayloadPacket((byte) 69, new byte[]{2, (byte) 0xff, (byte) 0xff, (byte) 0xff}, bleConnection.getBleDevice().getAuthKey().getBleAuthKey());
                 bleConnection.addCallback(new BleCommandCallback(PacketFrame2.parseCmd(openLeftCommand), PacketFrame2.parseTsn(openLeftCommand), 10000l) {
                     @Override
                     public void onTimeout() {
