@@ -481,6 +481,22 @@ public class WiFiLockSettingsTest {
         }
     }
 
+    @Test
+    public void theUnlockingForceIsSetOnTheLock() throws Exception {
+        // Lock modes and the unlocking force (61); the lock opens with low force (1).
+        cloud.state().device(LOCK).addProperty("openForce", 1);
+        FunctionUtil.getInstance().updateFunctionSet("0x90", "136,137,117,7,8,61");
+        InstallationSettingsActivity installation = openInstallation(openSettingsInReach());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_ADVERTISE);
+        withListener(installation.getWindow().getDecorView(), InstallationSettingsFragmentBindingImpl.LockpickingPowerClickListener.class).performClick();
+        idle();
+        installation.findViewById(R.id.zh_text).performClick();
+
+        waitFor(() -> cloud.state().device(LOCK).get("openForce").getAsInt() == 2);
+        assertTrue(standIn.setting(69) != null && standIn.setting(69).length == 4 && standIn.setting(69)[1] == 2);
+    }
+
     /** The hub's advanced settings and their installation settings. */
     private static InstallationSettingsActivity openInstallation(WiFiLockSettingActivity hub) {
         WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,

@@ -108,7 +108,7 @@ public class UnlockingPowerFragment extends BaseFragment {
                         setThingModelOpenForce(1);
                     } else {
                         byte[] cmdPacket = LockCommandPacket.buildPayloadPacket((byte) 69,
-                                new byte[]{}, connection.getBleDevice().getAuthKey().getBleAuthKey());
+                                new byte[]{(byte) 0xff, 1, (byte) 0xff, (byte) 0xff}, connection.getBleDevice().getAuthKey().getBleAuthKey());
 
                         connection.addCommandCallback(new BleCommandCallback(PacketFrame2.parseCmd(cmdPacket), PacketFrame2.parseTsn(cmdPacket),
                                 10000L) {
@@ -174,7 +174,7 @@ public class UnlockingPowerFragment extends BaseFragment {
                         setThingModelOpenForce(2);
                     } else {
                         byte[] cmdPacket = LockCommandPacket.buildPayloadPacket((byte) 69,
-                                new byte[]{}, connection.getBleDevice().getAuthKey().getBleAuthKey());
+                                new byte[]{(byte) 0xff, 2, (byte) 0xff, (byte) 0xff}, connection.getBleDevice().getAuthKey().getBleAuthKey());
 
                         connection.addCommandCallback(new BleCommandCallback(PacketFrame2.parseCmd(cmdPacket), PacketFrame2.parseTsn(cmdPacket),
                                 10000L) {
@@ -238,7 +238,7 @@ public class UnlockingPowerFragment extends BaseFragment {
                         setThingModelOpenForce(3);
                     } else {
                         byte[] cmdPacket = LockCommandPacket.buildPayloadPacket((byte) 69,
-                                new byte[]{}, connection.getBleDevice().getAuthKey().getBleAuthKey());
+                                new byte[]{(byte) 0xff, 3, (byte) 0xff, (byte) 0xff}, connection.getBleDevice().getAuthKey().getBleAuthKey());
 
                         connection.addCommandCallback(new BleCommandCallback(PacketFrame2.parseCmd(cmdPacket), PacketFrame2.parseTsn(cmdPacket),
                                 10000L) {
