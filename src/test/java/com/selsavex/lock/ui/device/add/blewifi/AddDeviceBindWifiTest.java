@@ -28,8 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
+import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
+import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
 import com.selsavex.lock.ui.device.wifilock.WiFiLockFragment;
 import com.selsavex.lock.ui.device.wifilock.addadminpwd.AddAdminFingerprintActivity;
 import com.selsavex.lock.ui.device.wifilock.addadminpwd.AddAdminPwdActivity;
@@ -56,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiRequests;
 import unnamed.BleManager;
@@ -228,6 +231,19 @@ public class AddDeviceBindWifiTest {
         assertTrue(next.getBooleanExtra("authFailed", false));
         assertNull(cloud.state().owner(ESN));
         assertFalse(lock.log().contains("cmd=f2"));
+    }
+
+    /** Connecting (with auth) to a lock that is out of reach fails: the toast says so, not that it connected. */
+    @Test
+    public void aLockOutOfReachIsReportedAsNotConnected() throws Exception {
+        BaseBleViewModel.passwordPWD = LOCK_PASSWORD;
+        BleDevice away = new BleDevice("12:34:56:78:9A:FE");
+        away.setConnectTimeout(1000);
+        BaseBleViewModel model = new BaseBleViewModel();
+        model.connectDeviceAndAuth(away);
+        waitFor(() -> Boolean.FALSE.equals(model.showConnectAndAuthBleLoading.getValue()) && ShadowToast.shownToastCount() > 0);
+        BaseBleViewModel.passwordPWD = "";
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ble_connect_fail), StandInSteps.latestToastText());
     }
 
     @Test

@@ -257,7 +257,7 @@ public class BaseBleViewModel extends BaseViewModel {
                 device.setConnected(false);
                 bleDeviceConnectedState.postValue(device);
                 showConnectAndAuthBleLoading.postValue(false);
-                ToastUtils.showShort(LanguageUtil.mContext.getResources().getString(R.string.wifi_connect_success));
+                ToastUtils.showShort(LanguageUtil.mContext.getResources().getString(R.string.ble_connect_fail));
             }
 
             @Override
