@@ -32,6 +32,7 @@ import com.selsavex.lock.ble.model.BleDevice;
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.device.add.blewifi.baseble.BaseBleViewModel;
+import com.selsavex.lock.ui.device.add.blewifi.baseble.BleConnectListener;
 import com.selsavex.lock.ui.device.wifilock.WiFiLockFragment;
 import com.selsavex.lock.ui.device.wifilock.addadminpwd.AddAdminFingerprintActivity;
 import com.selsavex.lock.ui.device.wifilock.addadminpwd.AddAdminPwdActivity;
@@ -243,6 +244,14 @@ public class AddDeviceBindWifiTest {
         model.connectDeviceAndAuth(away);
         waitFor(() -> Boolean.FALSE.equals(model.showConnectAndAuthBleLoading.getValue()) && ShadowToast.shownToastCount() > 0);
         BaseBleViewModel.passwordPWD = "";
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ble_connect_fail), StandInSteps.latestToastText());
+    }
+
+    /** The connect listener of the bind steps tells of a failed connection as a failure. */
+    @Test
+    public void theConnectListenerReportsAFailedConnectionAsFailed() {
+        new BleConnectListener(new BaseBleViewModel(), new BleDevice(MAC)).onConnectFail(null, 133);
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ble_connect_fail), StandInSteps.latestToastText());
     }
 

@@ -45,7 +45,7 @@ public  class  BleConnectListener  implements BleConnectCallback {
         device.setConnected(false);
         viewModel.bleDeviceConnectedState.postValue(device);
         viewModel.showConnectAndAuthBleLoading.postValue(false);
-        ToastUtils.showShort(LanguageUtil.appContext.getResources().getString(R.string.wifi_connect_success));
+        ToastUtils.showShort(LanguageUtil.appContext.getResources().getString(R.string.ble_connect_fail));
     }
 
     @Override
