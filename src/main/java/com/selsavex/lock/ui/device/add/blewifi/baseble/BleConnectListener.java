@@ -52,14 +52,14 @@ public  class  BleConnectListener  implements BleConnectCallback {
     public void onAuthFail(BleConnection2 connection, int errorCode) {
 
         BaseBleViewModel.isAuth = false;
-        viewModel.wifiConnected.postValue(false);
+        viewModel.auth.postValue(false);
 
     }
 
     @Override
     public void onAuthSuccess(BleConnection2 connection) {
         BaseBleViewModel.isAuth = true;
-        viewModel.wifiConnected.postValue(true);
+        viewModel.auth.postValue(true);
 
     }
 }
