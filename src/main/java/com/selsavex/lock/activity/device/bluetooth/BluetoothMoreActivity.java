@@ -232,7 +232,7 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
             ivSilentMode.setImageResource(DrawableIds.iv_open);
             ivSilentMode.setEnabled(true);
         } else {
-            silentModeOn = true;
+            silentModeOn = false;
             ivSilentMode.setImageResource(DrawableIds.iv_close);
             ivSilentMode.setEnabled(true);
         }

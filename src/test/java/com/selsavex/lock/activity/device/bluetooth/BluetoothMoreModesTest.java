@@ -89,6 +89,30 @@ public class BluetoothMoreModesTest {
         assertEquals(1, lock.setting(8)[0]);
     }
 
+    /** Switching silent mode on fails: the lock stays loud, and the next tap asks again for silent mode. */
+    @Test
+    public void aFailedSwitchToSilentLeavesItOff() throws Exception {
+        assertEquals("200", await(LockApi.addDevice("BT-OLD-0008", "BT-OLD-0008", MAC, "T5S3", "Shed",
+                OLD_LOCK_KEY, "2", "", UserSession.getInstance().getUid())).getCode());
+        StandInLock lock = oldLockInReach(MAC, "BT-OLD-0008");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BleLockFragment fragment = waitFor(() -> findFragment(main.getSupportFragmentManager(), BleLockFragment.class));
+        waitFor(() -> BleManager.getInstance().isDeviceReady(MAC));
+        ((LinearLayout) fragment.requireView().findViewById(R.id.ll_entries)).getChildAt(2).performClick();
+        BluetoothMoreActivity settings = Robolectric.buildActivity(BluetoothMoreActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> settings.silentModeOn);
+        settings.rlSilentMode.performClick();
+        waitFor(() -> !settings.silentModeOn);
+
+        // the lock does not answer the switch back to silent (0): it reports its old status, 1
+        settings.onSilentModeSetError(new Exception("timeout"), 1);
+        assertFalse(settings.silentModeOn);
+        settings.rlSilentMode.performClick();
+        waitFor(() -> settings.silentModeOn);
+        assertEquals(0, lock.setting(2)[0]);
+    }
+
     /** A lock that refuses the login (the key the cloud keeps is not its own) is not used: the page asks to come near. */
     @Test
     public void aLockThatRefusesTheLoginIsNotUsed() throws Exception {
