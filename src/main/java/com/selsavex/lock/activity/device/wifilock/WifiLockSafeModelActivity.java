@@ -96,8 +96,8 @@ public class WifiLockSafeModelActivity extends BaseActivity<LifecycleListener2, 
           wifiSn = getIntent().getStringExtra("wifiSn");
         CatEyeApi.setWifiSn(wifiSn);
       WifiLockInfo  bluetoothLockInfo = MyApplication.getInstance().getWifiLockInfoBySn(wifiSn);
-        String lockSetByte = bluetoothLockInfo.getFunctionSet();
-        int safeMode = bluetoothLockInfo.getSafeMode();
+        String lockSetByte = bluetoothLockInfo != null ? bluetoothLockInfo.getFunctionSet() : null;
+        int safeMode = bluetoothLockInfo != null ? bluetoothLockInfo.getSafeMode() : 0;
         // Only the value 1 counts as on; any other value shows the closed icon.
         if (safeMode == 1) {
             safeModeImage.setImageResource(DrawableResources4.iv_open);

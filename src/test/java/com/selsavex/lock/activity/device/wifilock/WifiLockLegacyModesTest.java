@@ -8,6 +8,7 @@ import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.tapLock
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +75,15 @@ public class WifiLockLegacyModesTest {
         assertEquals(DrawableResources4.iv_open, shadowOf(state.getDrawable()).getCreatedFromResId());
         safe.findViewById(ViewIds4.rl_safe_mode).performClick();
         assertEquals(safe.getString(StringResourceIds3.please_operation_in_lock), toastText());
+    }
+
+    /** Opened for a lock the app does not list, the page opens and shows safe mode off. */
+    @Test
+    public void anUnknownLockShowsSafeModeOff() {
+        WifiLockSafeModelActivity safe = Robolectric.buildActivity(WifiLockSafeModelActivity.class,
+                new Intent().putExtra("wifiSn", "WF01A29999999")).setup().get();
+        ImageView state = safe.findViewById(ViewIds4.iv_safe_mode);
+        assertEquals(DrawableResources4.iv_close, shadowOf(state.getDrawable()).getCreatedFromResId());
     }
 
     /** The text of the last toast, shown as text or in its own view. */
