@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,6 +52,7 @@ import unnamed.ScanPresenter;
  */
 public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<ScanView>> implements ScanView, BindClickListener {
     public static final int REQUEST_CALL_PERMISSION = 10111;
+    public static final int REQUEST_LOCATION_PERMISSION = 10112;
     private ImageView deviceAddSearch;
     private RecyclerView searchRecycler;
     private LinearLayout recyclerLayout;
@@ -97,19 +99,31 @@ public class AddRG4300ScanActivity extends BaseActivity<ScanView, ScanPresenter<
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_rg4300_scan);
-        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
-            if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.aler_no_entry_location));
-                finish();
-                return;
-            }
-        }
         // Binding and the initial hidden list must come before initView and initData, which use
         // the bound views.
         bindView(getWindow().getDecorView());
         showRecycler(false);
         initView();
+        // Without location permission it is asked for first; the scan starts once it is granted.
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION_PERMISSION);
+            return;
+        }
         initData();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_LOCATION_PERMISSION) {
+            return;
+        }
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            initData();
+        } else {
+            ToastUtils.showShort(LanguageUtil.mContext.getString(R.string.aler_no_entry_location));
+            finish();
+        }
     }
 
     @Override

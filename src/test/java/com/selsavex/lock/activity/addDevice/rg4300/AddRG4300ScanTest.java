@@ -7,6 +7,8 @@ import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.stopCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +18,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import unnamed.BleManager;
 
@@ -99,5 +105,25 @@ public class AddRG4300ScanTest {
         assertEquals("0102030405060708", toBind.getStringExtra("password1"));
         assertEquals(LOCK, toBind.getStringExtra("deviceSN"));
         assertEquals("AA:BB:CC:DD:EE:02", toBind.getStringExtra("bleMac"));
+    }
+
+    @Test
+    public void withoutLocationTheSearchAsksForItAndListsTheLockOnceGranted() {
+        StandInLock lock = StandInLock.install("AA:BB:CC:DD:EE:02", LOCK, "SN-OLD-0002", "0123456789abcdef");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AddRG4300ScanActivity scan = Robolectric.buildActivity(AddRG4300ScanActivity.class).setup().get();
+        assertFalse(scan.isFinishing());
+        ShadowActivity.PermissionsRequest asked = shadowOf(scan).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        scan.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        RecyclerView found = scan.findViewById(R.id.search_recycler);
+        waitFor(() -> {
+            lock.advertise(false);
+            return found.getAdapter() != null && found.getAdapter().getItemCount() == 1;
+        });
     }
 }
