@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.google.gson.JsonObject;
 import com.selsavex.lock.activity.device.wifilock.addk20.vm.InputWifiViewModel;
 import com.selsavex.lock.mvp.mvpbase.BaseAddToApplicationActivity;
 import com.selsavex.lock2.R;
@@ -83,11 +84,14 @@ public class AddK20LockQRActivity extends BaseAddToApplicationActivity {
         viewModel.dataToken.observe(this, netTokenResult -> {
             dismissLoading();
             if (netTokenResult.isSuccess()) {
-                // The values are put into the JSON text as they are. A null extra is written as
-                // the text null. Example: ssid Home, pd abc, token T1 gives
+                // The values are escaped as JSON strings. A null extra is written as JSON null.
+                // Example: ssid Home, pd abc, token T1 gives
                 // {"ssid":"Home","pd":"abc","t":"T1"}.
-                String sQRStr = "{\"ssid\":\"" + sSsid + "\",\"pd\":\"" + sPassword
-                        + "\",\"t\":\"" + netTokenResult.getData().getNetworkToken() + "\"}";
+                JsonObject qr = new JsonObject();
+                qr.addProperty("ssid", sSsid);
+                qr.addProperty("pd", sPassword);
+                qr.addProperty("t", netTokenResult.getData().getNetworkToken());
+                String sQRStr = qr.toString();
                 Bitmap bitmap = CodeUtils.createQRCode(sQRStr, 240);
                 if (isPLPro) {
                     Glide.with(this).load(bitmap).into(mbindingPL.ivQrcode);

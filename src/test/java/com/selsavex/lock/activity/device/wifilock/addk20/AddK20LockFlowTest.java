@@ -10,7 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import com.selsavex.lock.StandInSteps;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.DecodeHintType;
+import com.king.zxing.util.CodeUtils;
 
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
 import com.selsavex.lock2.R;
@@ -20,6 +27,8 @@ import cloud.PairingApi;
 
 import io.reactivex.observers.TestObserver;
 
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.LockApi;
 import unnamed.LockApiLoginTest;
@@ -85,5 +95,18 @@ public class AddK20LockFlowTest {
         waitFor(() -> cloud.state().device(LOCK_SN) != null
                 && "Gate".equals(cloud.state().device(LOCK_SN).get("lockNickname").getAsString()));
         assertEquals(cloud.state().findAccount("8613800138000").uid, cloud.state().owner(LOCK_SN));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aQuoteOrBackslashInTheWifiReachesTheLockAsTyped() {
+        Intent toCode = new Intent().putExtra("wifiLockWifiSsid", "Home \"5G\"").putExtra("wifiLockWifiPassword", "pa\\ss\"1");
+        Activity code = Robolectric.buildActivity(AddK20LockQRActivity.class, toCode).setup().get();
+        ImageView qr = code.findViewById(R.id.iv_qrcode);
+        BitmapDrawable shown = waitFor(() -> qr.getDrawable() instanceof BitmapDrawable ? (BitmapDrawable) qr.getDrawable() : null);
+        String text = CodeUtils.parseCode(shown.getBitmap(), Collections.<DecodeHintType, Object>singletonMap(DecodeHintType.PURE_BARCODE, true));
+        JsonObject read = JsonParser.parseString(text).getAsJsonObject();
+        assertEquals("Home \"5G\"", read.get("ssid").getAsString());
+        assertEquals("pa\\ss\"1", read.get("pd").getAsString());
     }
 }
