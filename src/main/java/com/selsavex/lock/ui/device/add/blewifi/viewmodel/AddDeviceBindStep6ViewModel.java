@@ -17,6 +17,7 @@ import unnamed.HexUtil;
 import unnamed.PacketBuilder;
 import unnamed.CryptoUtil;
 import unnamed.BleCommandCallback;
+import unnamed.TimeoutCommand;
 import unnamed.Logger;
 
 /**
@@ -134,17 +135,15 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
         byte[] pwds = device.getPwds();
         byte[] cmd35Tmp = PacketBuilder.buildCommand53(0x02, userId, 0, 255, pwds);
         if (BleManager.getInstance().getConnection(device).isConnected()) {
-            BleManager.getInstance().getConnection(device).addNotifyCallback(new BleCommandCallback(0x35) {
+            BleManager.getInstance().getConnection(device).addNotifyCallback(new TimeoutCommand(0x35) {
                 @Override
                 public void onNotify(BleDevice notifyDevice, PacketFrame2 response, String target) {
-                    BleManager.getInstance().getConnection(notifyDevice).removeNotifyCallback(this);
                     byte[] decrypt = CryptoUtil.decrypt(response.extractPayload(), pwds);
                     Logger.d("sendCmd35------  command = " + response.getCmd() + ",Payload =" + HexUtil.bytesToHex(decrypt));
                     // The status is byte 2 of the reply. Byte 4 is the step number pushed to
                     // stepClickObservable.
                     int fail = decrypt[2];
-                    // Status 0 is ignored. The listener is already removed, so no further 0x35
-                    // reply is handled for this call.
+                    // Status 0 is ignored. The listener stays for the next 0x35 reply.
                     if (fail == 0) {
                         return;
                     }
@@ -154,6 +153,8 @@ public class AddDeviceBindStep6ViewModel extends BaseBleViewModel {
                         mUIChangeObservable.stepClickObservable.postValue((int) decrypt[4]);
                         return;
                     }
+                    // Any other status ends this call's listening.
+                    BleManager.getInstance().getConnection(notifyDevice).removeNotifyCallback(this);
 
                     // Reported to the screen as result 1.
                     if (fail == -3) {//0xfd
