@@ -56,19 +56,24 @@ public class BluetoothMoreModesTest {
         StandInSteps.stopCloud(cloud);
     }
 
+    /** Opens the lock's settings page from its card, once the card has connected the lock and logged in. */
+    private BluetoothMoreActivity openSettings() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BleLockFragment fragment = waitFor(() -> findFragment(main.getSupportFragmentManager(), BleLockFragment.class));
+        // the card connects the lock and logs in
+        waitFor(() -> BleManager.getInstance().isDeviceReady(MAC));
+        ((LinearLayout) fragment.requireView().findViewById(R.id.ll_entries)).getChildAt(2).performClick();
+        return Robolectric.buildActivity(BluetoothMoreActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void settingsPageReadsTheLocksModesAndSwitchesThem() throws Exception {
         assertEquals("200", await(LockApi.addDevice("BT-OLD-0008", "BT-OLD-0008", MAC, "T5S3", "Shed",
                 OLD_LOCK_KEY, "2", "", UserSession.getInstance().getUid())).getCode());
         StandInLock lock = oldLockInReach(MAC, "BT-OLD-0008");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BleLockFragment fragment = waitFor(() -> findFragment(main.getSupportFragmentManager(), BleLockFragment.class));
-        // the card connects the lock and logs in
-        waitFor(() -> BleManager.getInstance().isDeviceReady(MAC));
-        ((LinearLayout) fragment.requireView().findViewById(R.id.ll_entries)).getChildAt(2).performClick();
-        BluetoothMoreActivity settings = Robolectric.buildActivity(BluetoothMoreActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        BluetoothMoreActivity settings = openSettings();
         // a lock with nothing set answers 0 for both: it locks by itself and is silent
         waitFor(() -> settings.autoModeOn && settings.silentModeOn);
 
@@ -95,12 +100,7 @@ public class BluetoothMoreModesTest {
         assertEquals("200", await(LockApi.addDevice("BT-OLD-0008", "BT-OLD-0008", MAC, "T5S3", "Shed",
                 OLD_LOCK_KEY, "2", "", UserSession.getInstance().getUid())).getCode());
         StandInLock lock = oldLockInReach(MAC, "BT-OLD-0008");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BleLockFragment fragment = waitFor(() -> findFragment(main.getSupportFragmentManager(), BleLockFragment.class));
-        waitFor(() -> BleManager.getInstance().isDeviceReady(MAC));
-        ((LinearLayout) fragment.requireView().findViewById(R.id.ll_entries)).getChildAt(2).performClick();
-        BluetoothMoreActivity settings = Robolectric.buildActivity(BluetoothMoreActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        BluetoothMoreActivity settings = openSettings();
         waitFor(() -> settings.silentModeOn);
         settings.rlSilentMode.performClick();
         waitFor(() -> !settings.silentModeOn);
