@@ -170,6 +170,8 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
                     stateEvent.setValue(result);
                 }
             }, throwable -> stateEvent.setValue(new BaseResult<>())));
+            // The lock's users, which switchStatus changes and saves back.
+            addDisposable(ApiRequests.getDeviceUserVoipStatus(wifiSn).subscribe(result -> users = result.getData(), throwable -> {}));
         }
 
         public boolean isToWeiXinAuth() {
@@ -190,7 +192,7 @@ public class DoorbellMessageSettingToWeixinActivity extends BaseActivity {
             if (Boolean.FALSE.equals(open)) {
                 enabled = 1;
             }
-            // Nothing is sent while users is null.
+            // Nothing is sent until fetchState has loaded the lock's users.
             if (users == null) {
                 return;
             }

@@ -128,6 +128,24 @@ public class DoorbellToWeixinTest {
         });
     }
 
+    @Test
+    public void theSwitchSavesThatTheOwnerTakesTheCallsAgain() {
+        // The owner has stopped taking the calls.
+        cloud.state().device(LOCK).getAsJsonArray("voipUsers").get(0).getAsJsonObject().addProperty("enabled", 0);
+        WiFiLockSettingActivity hub = SettingsSteps.openSettingsFromTheLockCard();
+        WifiLockSettingSingleSwitchActivity push = open(hub, WifiLockSettingActivityBindingImpl.MessageListener.class,
+                WifiLockSettingSingleSwitchActivity.class);
+        DoorbellMessageSettingToWeixinActivity weixin = open(push, WifiLockSettingSingleSwitchActivityBindingImpl.SetForWeixinClickListener.class,
+                DoorbellMessageSettingToWeixinActivity.class);
+        DoorbellMessageSettingToWeixinActivity.WeixinAuthClickHandler clicks = weixin.new WeixinAuthClickHandler();
+        // the switch turns on once the page has read the lock's users
+        waitFor(() -> {
+            clicks.onSwitchClick(null);
+            return Boolean.TRUE.equals(weixin.viewModel.open.getValue());
+        });
+        assertEquals(1, cloud.state().device(LOCK).getAsJsonArray("voipUsers").get(0).getAsJsonObject().get("enabled").getAsInt());
+    }
+
     private static <T extends Activity> T open(Activity from, Class<?> listenerType, Class<T> screen) {
         View entry = SettingsSteps.withListener(from, listenerType);
         waitFor(entry::isShown);
