@@ -46,7 +46,7 @@ public class ThingsDuressSelectActivity extends BaseActivity {
         shareViewModel = getApplicationScopeViewModel(ShareViewModel.class);
         int userId = getIntent().getIntExtra("userId", -1);
         int fingerCount = getIntent().getIntExtra("fingerprintNum", -1);
-        int fingerVeinCount = getIntent().getIntExtra("fingerprintNum", -1);
+        int fingerVeinCount = getIntent().getIntExtra("fingerVeinNum", -1);
         int pwdCount = getIntent().getIntExtra("pwdNum", -1);
         ThingsUserBean thingsUserBean = LockUserManager.getInstance().getThingsUserByUserId(userId);
         viewModel.userData.setValue(thingsUserBean);

@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import cloud.CloudStandIn;
 import lock.StandInLock;
 import unnamed.DeviceSpecJson;
+import unnamed.LockUserManager;
 import unnamed.ThingsRequests;
 
 /**
@@ -75,6 +76,8 @@ public class ThingsUserManagerActivityTest {
         product.addProperty("pid", "WF01A23000");
         product.addProperty("isThingModel", 1);
         product.add("thingModel", JsonParser.parseString(DeviceSpecJson.INSTANCE.getJson()));
+        // a lock of this product takes 10 fingerprints and 2 finger veins a user
+        product.add("keyUpperLimit", JsonParser.parseString("{\"fingerGroupNum\":10,\"fingerVeinGroupNum\":2}"));
         JsonObject seed = new JsonObject();
         seed.add("products", JsonParser.parseString("[" + product + "]"));
         seed.add("factoryLocks", JsonParser.parseString("[{\"name\":\"" + LOCK + "\",\"password1\":\"30313233343536373839616263646566\"}]"));
@@ -128,6 +131,19 @@ public class ThingsUserManagerActivityTest {
         idle();
         PeriodPwdDateTimeDialog picker = findFragment(label.getSupportFragmentManager(), PeriodPwdDateTimeDialog.class);
         assertTrue(picker != null && texts(picker.requireView()).contains(label.getString(R.string.end_date)));
+    }
+
+    @Test
+    public void aDuressFingerVeinIsCountedAgainstTheUsersFingerVeins() {
+        // Anna, as the user page has read her, holds 3 fingerprints and 1 finger vein
+        ThingsUserBean anna = new ThingsUserBean(1, "Anna", 0, 0, 0, 0, 0, 0, 0, 0, new ArrayList<>());
+        anna.setDid(LOCK);
+        LockUserManager.getInstance().setThingsUserdata(new ArrayList<>(List.of(anna)));
+        ThingsDuressSelectActivity select = Robolectric.buildActivity(ThingsDuressSelectActivity.class, new Intent()
+                .putExtra("userId", 1).putExtra("fingerprintNum", 3).putExtra("pwdNum", 0).putExtra("fingerVeinNum", 1)).setup().get();
+        select.findViewById(R.id.rl_duress_finger_vein).performClick();
+        Intent next = shadowOf(select).getNextStartedActivity();
+        assertEquals(FingerVeinAddActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     private static List<String> names(List<ThingsUserBean> users) {
