@@ -22,6 +22,7 @@ import unnamed.BleCallback2;
 import unnamed.BleManager;
 import unnamed.DeviceInfo2;
 import unnamed.ResultObserver;
+import unnamed.UserSession;
 
 public class DoorContactManagerViewModel extends BaseViewModel {
     /**
@@ -185,7 +186,7 @@ public class DoorContactManagerViewModel extends BaseViewModel {
                 // The server is told only after the lock reports a successful unbind over BLE.
                 if (deviceInfo.isSuccess()) {
                     //上报服务器
-                    subEquipmentDelete(sn, "11", detailItem.getValue().getSubSN());
+                    subEquipmentDelete(detailItem.getValue().getSubSN(), sn, UserSession.getInstance().getUid());
                 }
             }
         });

@@ -1,9 +1,11 @@
 package com.selsavex.lock.ui.device.wifilock.doorcontact.manager;
 
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.connectTheCurrentLock;
 import static com.selsavex.lock.StandInSteps.findText;
 import static com.selsavex.lock.StandInSteps.firstView;
 import static com.selsavex.lock.StandInSteps.layOut;
+import static com.selsavex.lock.StandInSteps.releaseLock;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.texts;
@@ -26,6 +28,7 @@ import com.selsavex.lock.databinding.DoorContactInfoFragmentBinding;
 import com.selsavex.lock.ui.MainActivity;
 import com.selsavex.lock.ui.adapter.HomeFuncAdapter;
 import com.selsavex.lock.utils.FunctionUtil;
+import com.selsavex.lock.viewModel.doorcontact.DoorContactManagerViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +48,7 @@ import unnamed.ApiRequests2;
 public class DoorContactManagerActivityTest {
     private static final String LOCK = "WF01A23000001";
     private static final String SENSOR = "DS01A23000001";
+    private static final String MAC = "12:34:56:78:9A:CD";
     private CloudStandIn cloud;
 
     @Before
@@ -60,6 +64,7 @@ public class DoorContactManagerActivityTest {
 
     @After
     public void stopCloud() {
+        releaseLock(MAC);
         StandInSteps.stopCloud(cloud);
     }
 
@@ -91,6 +96,18 @@ public class DoorContactManagerActivityTest {
         waitFor(() -> currentFragment(page) instanceof DoorContactInfoFragment);
         DoorContactInfoFragmentBinding info = DataBindingUtil.findBinding(currentFragment(page).getView());
         assertTrue(info.lsSerial.getContentStr(), info.lsSerial.getContentStr().startsWith(SENSOR));
+    }
+
+    @Test
+    public void aSensorTheLockUnbindsIsRemovedFromTheCloud() throws Exception {
+        cloud.state().device(LOCK).addProperty("bleMac", MAC);
+        connectTheCurrentLock(LOCK, MAC);
+        DoorContactManagerViewModel sensors = new DoorContactManagerViewModel();
+        sensors.detailItem.setValue(await(ApiRequests2.getSubEquipmentList(LOCK, "11")).getData().get(0));
+        sensors.unbindSubdev(MAC, 11, LOCK);
+        waitFor(() -> sensors.unbindSubResult.getValue() != null);
+        assertTrue(sensors.unbindSubResult.getValue().isSuccess());
+        assertTrue(await(ApiRequests2.getSubEquipmentList(LOCK, "11")).getData().isEmpty());
     }
 
     private static Fragment currentFragment(DoorContactManagerActivity page) {
