@@ -42,17 +42,37 @@ public class SecondPickerDialogFragment extends BaseDialogFragment {
     public String title;
 
     /**
-     * Static, so every instance reads the type passed to the most recently constructed picker.
+     * Static, so every instance reads the type of the most recently constructed or re-created
+     * picker.
      */
     public static int sListType = 0;
+
+    /**
+     * Used by the system when it re-creates the picker; the selection and type come back from the
+     * arguments in onCreate.
+     */
+    public SecondPickerDialogFragment() {
+        this("", sListType);
+    }
 
     public SecondPickerDialogFragment(String selected,int type) {
         selectedValue = selected;
         sListType = type;
+        Bundle args = new Bundle();
+        args.putString("selected", selected);
+        args.putInt("type", type);
+        setArguments(args);
         // i steps 10, 15, … 90 inclusive: (90 − 10) / 5 + 1 = 17 values.
         for (int i = 10; i <= 90; i+=5) {
             secondList.add(i + "s");
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        selectedValue = requireArguments().getString("selected", "");
+        sListType = requireArguments().getInt("type");
     }
 
     @Override
