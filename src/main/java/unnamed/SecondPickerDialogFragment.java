@@ -103,6 +103,10 @@ public class SecondPickerDialogFragment extends BaseDialogFragment {
                 // Any type other than 0 resolves against shortList here. updateWheelItems only
                 // fills data for type 1.
                 dismiss();
+                // A picker the system re-created has no listener, so confirm only closes it.
+                if (listener == null) {
+                    return;
+                }
                 try {
                     if (sListType == 0) {
                         // A value not in the list maps to index 0, so the first entry is reported.
