@@ -241,6 +241,8 @@ public class GestureDrawline extends View {
         paint.setColor(lineColor);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                // The points are rebuilt on every measure, so the middle points are looked up anew.
+                initAutoCheckPoints();
                 mov_x = (int) event.getX();
                 mov_y = (int) event.getY();
                 currentPoint = findPointAt(mov_x, mov_y);

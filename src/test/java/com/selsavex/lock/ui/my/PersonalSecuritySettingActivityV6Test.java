@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.activity.my.PersonalUpdateGesturePwdActivity;
@@ -23,7 +26,8 @@ import unnamed.UserSession;
 
 /**
  * App lock as the personal centre's security settings run it: the gesture row opens
- * the gesture screen when no gesture is set, and turns a set gesture off.
+ * the gesture screen when no gesture is set, and turns a set gesture off; the gesture screen saves
+ * a pattern drawn twice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LockApiLoginTest.App.class)
@@ -58,5 +62,29 @@ public class PersonalSecuritySettingActivityV6Test {
 
         assertEquals("", SpUtils.getProtectedShareData(KEY, "x"));
         assertEquals(View.GONE, activity.findViewById(R.id.update_hand_pwd_layout).getVisibility());
+    }
+
+    @Test
+    public void aGestureJumpingOverDotsSavesThoseDotsToo() {
+        PersonalUpdateGesturePwdActivity activity = Robolectric.buildActivity(PersonalUpdateGesturePwdActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View lines = ((ViewGroup) activity.findViewById(R.id.gesture_container)).getChildAt(0);
+
+        draw(lines, 1, 3, 9);
+        draw(lines, 1, 3, 9);
+
+        assertEquals("12369", SpUtils.getProtectedShareData(KEY, ""));
+    }
+
+    /** Touches down on the first dot, moves over the others and lets go. */
+    private static void draw(View lines, int... dots) {
+        int cell = Math.min(lines.getWidth(), lines.getHeight()) / 3;
+        for (int i = 0; i < dots.length; i++) {
+            float x = (dots[i] - 1) % 3 * cell + cell / 2f;
+            float y = (dots[i] - 1) / 3 * cell + cell / 2f;
+            lines.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        lines.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
