@@ -142,9 +142,8 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(@NonNull Activity activity) {
         updateActivityState(activity, 5);
-        // Cleared on every stop, even while another activity is still started, and set again only
-        // on the next resume.
-        isAppFront = false;
+        // Cleared only when the last started activity stops, and set again on the next resume.
+        isAppFront = activityStartCount > 1;
         int count = activityStartCount - 1;
         activityStartCount = count;
         // Notifies listeners only when the last started activity stops.

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.selsavex.lock.R;
 import com.selsavex.lock.SelsavexApplication;
+import com.selsavex.lock.ui.login.LoginV6Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +92,15 @@ public class StartTest {
         Intent verify = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.selsavex.lock.activity.login.PersonalVerifyGesturePasswordActivity", verify.getComponent().getClassName());
         assertEquals("WelcomeActivity", verify.getStringExtra("source"));
+    }
+
+    @Test
+    public void theAppStaysInTheFrontWhileOneScreenHandsOverToTheNext() {
+        ActivityController<WelcomeActivity> welcome = launch();
+        welcome.pause();
+        Robolectric.buildActivity(LoginV6Activity.class).setup();
+        welcome.stop();
+
+        assertTrue(((SelsavexApplication) RuntimeEnvironment.getApplication()).getActLifecycle().isAppInForeground());
     }
 }
