@@ -20,8 +20,8 @@ import java.util.TimeZone;
 public class DateTimeUtils {
 
     /**
-     * These shared formatters use the default time zone and locale; formatYmdInZone changes
-     * YMD_FORMAT's zone for every later caller.
+     * These shared formatters use the default time zone and locale; formatYmdInZone formats with a
+     * copy of YMD_FORMAT in its own zone.
      */
     private static final DateFormat YMD_FORMAT = new SimpleDateFormat("yyyy/MM/dd");
     private static final DateFormat HMS_FORMAT = new SimpleDateFormat("HH:mm:ss");
@@ -271,8 +271,9 @@ public class DateTimeUtils {
     }
 
     public static String formatYmdInZone(long seconds, TimeZone tz) {
-        YMD_FORMAT.setTimeZone(tz);
-        return YMD_FORMAT.format(toMillis(seconds));
+        DateFormat format = (DateFormat) YMD_FORMAT.clone();
+        format.setTimeZone(tz);
+        return format.format(toMillis(seconds));
     }
 
     public static Context getContext() {
