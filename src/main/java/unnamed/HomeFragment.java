@@ -248,7 +248,7 @@ public class HomeFragment extends BaseFragment3 {
         }
 
         public void showDeviceListDialog() {
-            Logger2.log("click list size :" + homeViewModel.homeListLive.getValue().size());
+            Logger2.log("click list size :" + (homeViewModel.homeListLive.getValue() == null ? 0 : homeViewModel.homeListLive.getValue().size()));
             // No dialog opens when the device list is null or empty.
             if (homeViewModel.homeListLive.getValue() == null || homeViewModel.homeListLive.getValue().isEmpty())
                 return;
