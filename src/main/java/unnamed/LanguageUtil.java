@@ -106,14 +106,14 @@ public class LanguageUtil {
 
         Locale locale = parseLocale(language);
         Log.e("LanguageUtil", "updateLocalApiLow==== " + locale.getLanguage());
-        // At API 24 the locale is set on the configuration object only. updateConfiguration runs
-        // just below API 24.
+        // From API 24 the locale list is set, below it the single locale; either way the resources
+        // are updated in place.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.setLocales(new LocaleList(locale));
         } else {
             configuration.locale = locale;
-            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
         return context;
     }
