@@ -2249,8 +2249,8 @@ public class CMAPI {
             JSONObject info = (JSONObject) new JSONTokener(res).nextValue();
 
             result.setAlgo_level(info.getInt("algo_level"));
-            result.setAlgo_level(info.getInt("dlt"));
-            result.setAlgo_level(info.getInt("autologin"));
+            result.setDlt(info.getInt("dlt"));
+            result.setAutologin(info.getInt("autologin"));
             if (result.getDlt() == 0) {
                 baseInfo.mOption.dlt = option.dlt;
             }
