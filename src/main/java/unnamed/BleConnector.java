@@ -173,7 +173,7 @@ public class BleConnector implements ClientConnection {
             long start = System.currentTimeMillis();
             // The response goes to the queue before requestHandler sees the data. Queue handling
             // slower than 100 ms is logged.
-            requestQueue.onResponse(BluetoothGatt.GATT_SUCCESS, 2, value, heartbeat.getInterval());
+            requestQueue.onResponse(BluetoothGatt.GATT_SUCCESS, 1, value, heartbeat.getInterval());
             long dur = System.currentTimeMillis() - start;
             if (dur > 100) BleLog.error("requestComplete cost=" + dur);
 
@@ -189,7 +189,7 @@ public class BleConnector implements ClientConnection {
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic,
                                           String uuid, byte[] value, int status) {
-            requestQueue.onResponse(status, 1, value, heartbeat.getInterval());
+            requestQueue.onResponse(status, 2, value, heartbeat.getInterval());
             notifyHandler.onWriteComplete(gatt, characteristic, value, status);
             dataReceived = true;
             lastDataTime = System.currentTimeMillis();
@@ -356,7 +356,7 @@ public class BleConnector implements ClientConnection {
 
     /** 处理消息 */
     private boolean handleMessage(Message msg) {
-        // 10001 completes the current request with code 1, the same as a write callback, but with
+        // 10001 completes the current request with code 1, the same as a read callback, but with
         // no payload. Other messages return false.
         if (10001 == msg.what) {
             requestQueue.onResponse(BluetoothGatt.GATT_SUCCESS, 1, null,
