@@ -210,7 +210,8 @@ public class BleLockCommandClient implements BleConnection {
     public void requestWifiList(int timeout, BleCallback2<List<WifiItem>> callback) {
         PacketFrame2 packetFrame = commandFactory.createWifiListCommand(connector.getDeviceInfo().getAuthKey().getBleAuthKey());
         // The reply is listened for before the frame is written.
-        connector.addCallback(new BleCallbackRequest<List<WifiItem>>(-1, packetFrame.getTsn(), timeout, callback) {
+        // The request stays registered over several replies while a network runs on into the next.
+        connector.addCallback(new BleCallbackRequest<List<WifiItem>>(-1, packetFrame.getTsn(), timeout, false, callback) {
             private ByteBuffer remainingBuffer = ByteBuffer.allocate(0);     //保留上次处理剩下的数据，等待下次继续进行处理
             final List<WifiItem> apList = new ArrayList<>();
 
@@ -300,7 +301,11 @@ public class BleLockCommandClient implements BleConnection {
                         index += itemLength;
                     }
 
-                    // A trailing partial item is not in this list; it stays in remainingBuffer.
+                    // A trailing partial item stays in remainingBuffer, and the list is handed on
+                    // only once the reply that completes it has arrived.
+                    if (remainingBuffer.hasRemaining()) {
+                        return;
+                    }
                     callback.onSuccess(apList);
                 } else {
                     callback.onError(135, HexUtil.toHexString(resultCmd.getData()));

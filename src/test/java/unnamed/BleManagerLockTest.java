@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -119,6 +120,27 @@ public class BleManagerLockTest {
         assertTrue("answered", answered.await(10, TimeUnit.SECONDS));
         assertTrue(synced.get());
         assertEquals(1700000000L, lock.clockSeconds());
+    }
+
+    /** The lock answers its networks over three answers, each network but the last running on into the next answer. */
+    @Test
+    public void thingsModelWifiListSpansAnswers() throws Exception {
+        openSession();
+        lock.addNetwork("HomeNet-5G", "secret-1");
+        lock.addNetwork("Garden", "secret-2");
+        AtomicReference<List<WifiItem>> networks = new AtomicReference<>();
+
+        connection.getThingsModelControl().requestWifiList(10000, new BleCallback2<List<WifiItem>>() {
+            @Override
+            public void onSuccess(List<WifiItem> list) {
+                networks.set(list);
+            }
+        });
+
+        List<WifiItem> list = StandInSteps.waitFor(networks::get);
+        assertEquals(2, list.size());
+        assertEquals("HomeNet-5G", list.get(0).name);
+        assertEquals("Garden", list.get(1).name);
     }
 
     private RecordResult readRecords(RecordQuery query) throws Exception {

@@ -100,7 +100,9 @@ import javax.crypto.spec.SecretKeySpec;
  * little-endian header (content type in bits 0-3, encrypted flag bit 5, padding length bits 7-10,
  * checksum above) and a body [cmd, tsn, sub-command, data...], encrypted with the session key.
  * Each command is answered with the same cmd, tsn and sub-command and status 0; a sync-time
- * command (0x04) sets the lock's clock; 0x15 reads the lock's log (a line per connection and command it took).
+ * command (0x04) sets the lock's clock; 0x15 reads the lock's log (a line per connection and command it took);
+ * 0x02 answers the networks in range (as 0x98 does) after the status, 16 bytes of them to an answer, so a network
+ * may run on into the next answer.
  * <p>A things-model lock ({@link #thingsModel}) advertises binding type bit 4 and its model, and
  * speaks its things-model document:
  * <ul>
@@ -527,6 +529,16 @@ public final class StandInLock implements ShadowBluetoothDevice.BluetoothGattCon
                 content = log(body);
             } else if ((body[0] & 0xFF) == 0x03 && document != null && body.length >= 8) {
                 tlvFrames.addAll(action(Arrays.copyOfRange(body, 3, body.length)));
+            } else if ((body[0] & 0xFF) == 0x02) {
+                // the networks in range, 16 bytes of them to an answer
+                byte[] all = networks();
+                for (int at = 16; at < all.length; at += 16) {
+                    byte[] more = Arrays.copyOf(content, 4 + Math.min(16, all.length - at));
+                    System.arraycopy(all, at, more, 4, more.length - 4);
+                    tlvFrames.add(more);
+                }
+                content = Arrays.copyOf(content, 4 + Math.min(16, all.length));
+                System.arraycopy(all, 0, content, 4, content.length - 4);
             }
             log.append(String.format("things cmd=%02x sub=%02x\n", body[0] & 0xFF, body[2] & 0xFF));
             answer = thingsFrame(content);
