@@ -68,12 +68,12 @@ public class MulticastConfig implements MulticastConfigSource {
 
   @Override
   public int getSendDelay() {
-    return this.receiveDelay;
+    return this.sendDelay;
   }
 
   @Override
   public int getReceiveDelay() {
-    return this.sendDelay;
+    return this.receiveDelay;
   }
 
   @Override
