@@ -209,7 +209,7 @@ public class NetworkConfigManager {
                         checkNetworkToken(configNetToken, new Consumer<CheckNetTokenResult>() {
                             @Override
                             public void accept(CheckNetTokenResult result) throws Exception {
-                                String bindSn = result.getData().getWifiSN();
+                                String bindSn = result.isSuccess() ? result.getData().getWifiSN() : null;
                                 // A bound SN wins over every other field: MQTT is dropped so that
                                 // path cannot report success a second time.
                                 if (!TextUtils.isEmpty(bindSn)) {

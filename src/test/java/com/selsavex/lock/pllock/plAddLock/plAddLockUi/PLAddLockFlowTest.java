@@ -18,6 +18,11 @@ import com.selsavex.lock2.R;
 
 import cloud.CloudStandIn;
 import cloud.PairingApi;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +35,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.LockApi;
 import unnamed.LockApiLoginTest;
+import unnamed.NetworkConfigManager;
 import unnamed.UserSession;
 
 /**
@@ -81,5 +87,28 @@ public class PLAddLockFlowTest {
 
         String uid = cloud.state().findAccount("8613800138000").uid;
         assertEquals(uid, cloud.state().owner(LOCK_SN));
+    }
+
+    @Test
+    public void aTokenTheCloudNoLongerKnowsIsCheckedWithoutAnError() {
+        List<Throwable> errors = new ArrayList<>();
+        Consumer<? super Throwable> before = RxJavaPlugins.getErrorHandler();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Activity config = Robolectric.buildActivity(PLAddLockWifiConfigActivity.class).setup().get();
+            ((EditText) config.findViewById(R.id.et_input_ssid)).setText("HomeWifi");
+            ((EditText) config.findViewById(R.id.et_input_password)).setText("wifi-pass-1");
+            config.findViewById(R.id.bt_next_step).performClick();
+            Robolectric.buildActivity(PLAddLockQrCodeActivity.class, shadowOf(config).getNextStartedActivity()).setup();
+            waitFor(() -> PairingApi.tokens().stream().findFirst().orElse(null));
+            PairingApi.tokens().clear();
+
+            long twoChecks = System.currentTimeMillis() + 7000;
+            waitFor(() -> System.currentTimeMillis() > twoChecks);
+            assertEquals(new ArrayList<Throwable>(), errors);
+        } finally {
+            NetworkConfigManager.getInstance().stopTokenRefresh();
+            RxJavaPlugins.setErrorHandler(before);
+        }
     }
 }
