@@ -20,7 +20,7 @@ public class DeleteResultHandler extends BleCallback2<BleResponse<Integer>> {
         // Only result 0 continues to the update-time read and the server deletion. Any other
         // result stops with the delete-failed message.
         if (result==null||result.result!=0){
-            deleter.callback.onError(result.result, SelsavexApplication.getStringByResId(R.string.delete_fialed));
+            deleter.callback.onError(result == null ? ErrorCodes2.FAILURE : result.result, SelsavexApplication.getStringByResId(R.string.delete_fialed));
         }else {
             deleter.manager.getUpdateTime(deleter.userId, new UserUpdateTimeHandler(this));
         }
