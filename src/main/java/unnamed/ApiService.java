@@ -832,11 +832,12 @@ public interface ApiService {
     /**
      * 在线文件
      *
+     * @param uid
      * @param body
      * @return Observable<BaseResult>
      */
-    @POST("https://api.service.example:34000/user/edit/showfileonline/:uid")
-    Observable<BaseResult> showFileOnline(@Body okhttp3.RequestBody body);
+    @POST("https://api.service.example:34000/user/edit/showfileonline/{uid}")
+    Observable<BaseResult> showFileOnline(@Path("uid") String uid, @Body okhttp3.RequestBody body);
 
     /**
      * 用户头像上传
