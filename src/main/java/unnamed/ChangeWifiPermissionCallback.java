@@ -5,13 +5,17 @@ import com.selsavex.lock.utils.PermissionTipsUtil;
 
 public final class ChangeWifiPermissionCallback implements PermissionTipsUtil.PermissionCallback {
     /**
-     * One shared instance serves every request because the class holds no per-request state.
+     * The handler of the screen that made the request; a grant is passed on to it.
      */
-    public static final ChangeWifiPermissionCallback INSTANCE = new ChangeWifiPermissionCallback();
+    public final ChangeWifiInputActivity.PermissionHandler handler;
+
+    public ChangeWifiPermissionCallback(ChangeWifiInputActivity.PermissionHandler handler) {
+        this.handler = handler;
+    }
 
     @Override
     public final void onGranted() {
-        ((ChangeWifiInputActivity.PermissionHandler) null).onPermissionGranted();
+        handler.onPermissionGranted();
     }
 
     @Override
