@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 public class CrlEntry
     extends ASN1Object
 {
@@ -32,9 +34,10 @@ public class CrlEntry
     }
 
     public CrlEntry(TbsCertificateList certDetails, ReasonFlags revocationReason)
+        throws IOException
     {
         this.certDetails = certDetails;
-        this.crlEntryDetails = Extensions.getInstance(revocationReason.toASN1Primitive());
+        this.crlEntryDetails = new Extensions(Extension.create(Extension.reasonCode, false, revocationReason));
     }
 
     public static CrlEntry getInstance(
