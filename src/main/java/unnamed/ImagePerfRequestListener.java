@@ -48,9 +48,7 @@ public class ImagePerfRequestListener extends BaseRequestListener {
       String requestId,
       Throwable throwable,
       boolean isPrefetch) {
-    // This reuses the request-time setter, so a failure overwrites the start time; only success
-    // has its own timestamp.
-    mImagePerfState.setRequestTimeMs(mClock.now());
+    mImagePerfState.setRequestSuccessTimeMs(mClock.now());
     mImagePerfState.setImageRequest(request);
     mImagePerfState.setRequestId(requestId);
     mImagePerfState.setPrefetch(isPrefetch);
@@ -58,7 +56,7 @@ public class ImagePerfRequestListener extends BaseRequestListener {
 
   @Override
   public void onRequestCancellation(String requestId) {
-    mImagePerfState.setRequestTimeMs(mClock.now());
+    mImagePerfState.setRequestSuccessTimeMs(mClock.now());
     mImagePerfState.setRequestId(requestId);
   }
 }
