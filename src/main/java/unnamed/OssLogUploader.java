@@ -22,8 +22,11 @@ public class OssLogUploader {
                 Log.d("PutObject", "UploadFileOSS: "+zipPath);
                 if (!TextUtils.isEmpty(zipPath) && success){
                     uploadFile(context, zipPath,callback);
-                }else if (TextUtils.isEmpty(zipPath)){
+                }else {
                     callback.onResult(0,null);
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                 }
             }
         });
@@ -73,6 +76,7 @@ public class OssLogUploader {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onResult(0,objectKey);
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
