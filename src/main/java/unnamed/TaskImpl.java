@@ -166,9 +166,21 @@ public final class TaskImpl<TResult> extends BaseTask<TResult>
 		return this.addOnCompleteListener(new FailureCallback<>(executor, listener));
 	}
 
-	public final BaseTask<TResult> addOnCanceledListener(Executor executor, OnCanceledListener<TResult> listener)
+	public final BaseTask<TResult> addOnCanceledListener(final Executor executor, final OnCanceledListener<TResult> listener)
 	{
-		this.addOnCompleteListener(new TaskCompletionDispatcher<>(executor, listener));
+		this.addOnCompleteListener(new OnCompleteListener<TResult>() {
+			@Override
+			public final void onComplete(BaseTask<TResult> task) {
+				// Only a canceled task reaches the listener, which runs on the executor.
+				if (task.isCanceled()) {
+					executor.execute(new Runnable() {
+						@Override public final void run() {
+							listener.onCanceled();
+						}
+					});
+				}
+			}
+		});
 		return this;
 	}
 
