@@ -927,7 +927,7 @@ public class VideoCallPreviewBinding extends VideoLiveBinding implements Callbac
             switchCameraButton.setOnClickListener(clickForwarderG);
             recordToggleButton.setOnClickListener(clickForwarderC);
             backButton.setOnClickListener(clickForwarderB);
-            titleBar.setTitleBackOnClick(clickForwarderE);
+            titleBar.setTitleBackOnClick(clickForwarderB);
         }
         if ((flags & 0x600001L) != 0L) {
             // speakerView and talkHintView are inverses, so exactly one of them is visible.
@@ -1156,7 +1156,7 @@ public class VideoCallPreviewBinding extends VideoLiveBinding implements Callbac
     }
 
     /**
-     * Forwards clicks to presenter.onMuteClick. It is installed as the title bar's back action.
+     * Forwards clicks to presenter.onMuteClick.
      */
     public static class ClickForwarderE implements View.OnClickListener {
         public VideoCallPresenter presenter;
