@@ -407,6 +407,9 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
             // isSupportAutoModeSetting, so a visible row can still refuse the toggle.
             boolean supportATL = BleLockUtils.isSupportAutoLock(Integer.parseInt(functionSet));
             if (supportATL) {
+                if (!presenter.isAuth(bleLockInfo, true)) {
+                    return;
+                }
                 // The opposite of the current state is sent; autoModeOn changes only when
                 // onAutoModeSet or onAutoModeUpdated reports the result.
                 if (autoModeOn) {//自动模式打开
@@ -446,8 +449,8 @@ public class BluetoothMoreActivity extends BaseBleCheckInfoActivity<BluetoothMor
 
         } else if (id == ViewIds.rl_check_firmware_update) {
             Logger5.debug("");
-            showLoading(getString(StringIds.is_check_vle_version));
             if (presenter.isAuth(bleLockInfo, true)) {
+                showLoading(getString(StringIds.is_check_vle_version));
                 presenter.checkBleVersion();
 
             }

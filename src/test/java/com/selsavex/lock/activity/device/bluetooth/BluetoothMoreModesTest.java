@@ -133,4 +133,25 @@ public class BluetoothMoreModesTest {
         assertFalse(BleManager.getInstance().isDeviceAuthenticated(mac));
         assertNull(lock.setting(2));
     }
+
+    /** The firmware check and auto mode, tapped while the lock is not logged in, connect it and leave no waiting dialog open. */
+    @Test
+    public void tapsWhileTheLockIsNotLoggedInLeaveNoWaitingDialog() throws Exception {
+        assertEquals("200", await(LockApi.addDevice("BT-OLD-0008", "BT-OLD-0008", MAC, "T5S3", "Shed",
+                OLD_LOCK_KEY, "2", "", UserSession.getInstance().getUid())).getCode());
+        oldLockInReach(MAC, "BT-OLD-0008");
+        BluetoothMoreActivity settings = openSettings();
+
+        StandInSteps.releaseLock(MAC);
+        settings.rlCheckFirmwareUpdate.performClick();
+        waitFor(() -> BleManager.getInstance().isDeviceReady(MAC));
+        StandInSteps.idle();
+        assertFalse(settings.progressDialog != null && settings.progressDialog.isShowing());
+
+        StandInSteps.releaseLock(MAC);
+        settings.rlAutoMode.performClick();
+        waitFor(() -> BleManager.getInstance().isDeviceReady(MAC));
+        StandInSteps.idle();
+        assertFalse(settings.progressDialog != null && settings.progressDialog.isShowing());
+    }
 }
