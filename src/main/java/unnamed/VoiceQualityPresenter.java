@@ -37,6 +37,9 @@ public class VoiceQualityPresenter<T> extends BasePresenter<SettingChangeListene
                         public void onSuccess(final HttpSetResult httpSetResult) {
                             addDisposable(MyApplication.getInstance().getMqttService().observeNotifications()
                                     .timeout(30L, TimeUnit.SECONDS)
+                                    .takeUntil(msg -> {
+                                        return Objects.equals(msg.get("msgId"), httpSetResult.getData().getMsgId());
+                                    })
                                     .compose(RxSchedulers.ioToMain())
                                     .subscribe(msg -> {
                                         if (Objects.equals(msg.get("msgId"), httpSetResult.getData().getMsgId())) {
@@ -164,6 +167,7 @@ public class VoiceQualityPresenter<T> extends BasePresenter<SettingChangeListene
                             if (isViewAttached()) {
                                 if ("200".equals(mSettingVoiceQualityResult.getCode() + "")) {
                                     MyApplication.getInstance().getWifiLockInfoBySn(wifiSN).setVolLevel(voiceQuality);
+                                    dispose(setOpenDirectionDisposable);
                                     mViewRef.get().onSettingCallBack(true);
                                 } else if ("201".equals(mSettingVoiceQualityResult.getCode() + "")) {
                                     mViewRef.get().onSettingCallBack(false);
