@@ -139,6 +139,10 @@ public class EmergencyContactsFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(BaseResult result) {
+                        // A screen left while the login was in flight opens nothing.
+                        if (!isAdded()) {
+                            return;
+                        }
                         String url = AppUrlConfig.getBaseUrl() + "smart-h5/app_web_h5/#/app_duress_alarm_desc";
                         Intent intentMailBox = new Intent(getActivity(), JavascriptCallNativeActivity.class);
                         intentMailBox.putExtra("url", url);

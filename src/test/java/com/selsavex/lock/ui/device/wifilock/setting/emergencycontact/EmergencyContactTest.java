@@ -40,6 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cloud.CloudStandIn;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The lock's emergency contacts, from the lock card's settings (security settings): a contact is added with the
@@ -99,6 +107,28 @@ public class EmergencyContactTest {
         ViewGroup list = (ViewGroup) waitFor(() -> shown(contacts.getSupportFragmentManager(), EmergencyContactsFragment.class));
         RecyclerView rows = recycler(list);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void leavingTheListBeforeTheAlarmHelpPageLoadsOpensNothing() {
+        List<Throwable> errors = new ArrayList<>();
+        Consumer<? super Throwable> before = RxJavaPlugins.getErrorHandler();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            WiFiLockSettingActivity hub = SettingsSteps.openSettingsFromTheLockCard();
+            SecuritySettingActivity security = open(hub, WifiLockSettingActivityBindingImpl.SecuritySettingListener.class, SecuritySettingActivity.class);
+            withListener(security, SecuritySettingActivityBindingImpl.OnClickListenerImpl2.class).performClick();
+            ActivityController<EmergencyContactActivity> contacts = Robolectric.buildActivity(EmergencyContactActivity.class, shadowOf(security).getNextStartedActivity()).setup();
+            idle();
+            withListener(contacts.get(), EmergencyContactsFragmentBindingImpl.HelpClickListener.class).performClick();
+            contacts.pause().stop().destroy();
+
+            long answered = System.currentTimeMillis() + 3000;
+            waitFor(() -> System.currentTimeMillis() > answered);
+            assertEquals(new ArrayList<Throwable>(), errors);
+        } finally {
+            RxJavaPlugins.setErrorHandler(before);
+        }
     }
 
     private static <T extends Activity> T open(Activity from, Class<?> listenerType, Class<T> screen) {
