@@ -109,9 +109,10 @@ public class NetworkConfigManager {
         }
         // Each call replaces the stored disposable, so stopTokenRefresh can only cancel the most
         // recent check.
+        // A check that gets no answer is logged; polling checks again on the next tick.
         checkNetworkTokenDisposable = LockApi.checkNetToken(token)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer);
+                .subscribe(consumer, throwable -> Log.e("pl", "check failed: " + throwable));
     }
 
     public boolean isConfigNetTypePl(){
@@ -182,7 +183,7 @@ public class NetworkConfigManager {
                             callback.onResult(tokenResult);
                         }
                     }
-                });
+                }, throwable -> Log.e("pl", "token request failed: " + throwable));
     }
 
     public void setConfigNetCallback(ConfigNetCallback callback){

@@ -21,6 +21,7 @@ import cloud.PairingApi;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.AppUrlConfig;
 import unnamed.LockApi;
 import unnamed.LockApiLoginTest;
 import unnamed.NetworkConfigManager;
@@ -102,6 +104,35 @@ public class PLAddLockFlowTest {
             Robolectric.buildActivity(PLAddLockQrCodeActivity.class, shadowOf(config).getNextStartedActivity()).setup();
             waitFor(() -> PairingApi.tokens().stream().findFirst().orElse(null));
             PairingApi.tokens().clear();
+
+            long twoChecks = System.currentTimeMillis() + 7000;
+            waitFor(() -> System.currentTimeMillis() > twoChecks);
+            assertEquals(new ArrayList<Throwable>(), errors);
+        } finally {
+            NetworkConfigManager.getInstance().stopTokenRefresh();
+            RxJavaPlugins.setErrorHandler(before);
+        }
+    }
+
+    @Test
+    public void aCheckThatGetsNoAnswerLeavesNoUnhandledError() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        Consumer<? super Throwable> before = RxJavaPlugins.getErrorHandler();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            PairingApi.tokens().clear();
+            Activity config = Robolectric.buildActivity(PLAddLockWifiConfigActivity.class).setup().get();
+            ((EditText) config.findViewById(R.id.et_input_ssid)).setText("HomeWifi");
+            ((EditText) config.findViewById(R.id.et_input_password)).setText("wifi-pass-1");
+            config.findViewById(R.id.bt_next_step).performClick();
+            Robolectric.buildActivity(PLAddLockQrCodeActivity.class, shadowOf(config).getNextStartedActivity()).setup();
+            waitFor(() -> PairingApi.tokens().stream().findFirst().orElse(null));
+
+            // The phone loses the network: nothing answers at the cloud's address any more.
+            ServerSocket closed = new ServerSocket(0);
+            String gone = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+            closed.close();
+            AppUrlConfig.setUrls(gone, gone, cloud.mqttAddress(), cloud.mqttAddress());
 
             long twoChecks = System.currentTimeMillis() + 7000;
             waitFor(() -> System.currentTimeMillis() > twoChecks);
