@@ -125,11 +125,14 @@ public class PersonalCenterFragment extends BaseFragment<ProfileView, Presenter<
                     itemId += Uri.encode(phone);
                 }
                 itemId += "&mail=";
-                // The "username" entry holds the nickname that showUserInfo saves; here it fills
-                // both mail and nickname.
-                String email = (String) SpUtils.getShareData("username", "");
+                // The bound email and the nickname that showUserInfo saves fill mail and nickname.
+                String email = (String) SpUtils.getShareData("email", "");
                 if (!TextUtils.isEmpty(email)) {
-                    itemId += Uri.encode(email) + "&nickname=" + Uri.encode(email);
+                    itemId += Uri.encode(email);
+                }
+                String name = (String) SpUtils.getShareData("username", "");
+                if (!TextUtils.isEmpty(name)) {
+                    itemId += "&nickname=" + Uri.encode(name);
                 }
                 Log.e("videopath", "finally->result:" + itemId);
                 Intent intent = new Intent(getActivity(), BarCodeActivity.class);

@@ -374,18 +374,20 @@ public class PersonalCenterFragmentV6 extends BaseFragment<ProfileView, ProfileP
                 resultMac = Uri.encode(resultMac);
 
                 String url = "http://s.vendor.example:8989/extFun/regWeb.asp?uiFrm=2&id=" + resultMac + "&telnum=";
-                // Phone and name are Uri-encoded before being appended, so spaces or '&' cannot
-                // split the query. An empty value adds nothing.
+                // Phone, email and name are Uri-encoded before being appended, so spaces or '&'
+                // cannot split the query. An empty value adds nothing.
                 String phone = (String) SpUtil.get("phone", "");
                 if (!TextUtils.isEmpty(phone)) {
                     url = url + Uri.encode(phone);
                 }
                 url = url + "&mail=";
+                String email = (String) SpUtil.get("email", "");
+                if (!TextUtils.isEmpty(email)) {
+                    url = url + Uri.encode(email);
+                }
                 String name = (String) SpUtil.get("username", "");
                 if (!TextUtils.isEmpty(name)) {
-                    // The name is encoded once and used for two parameters.
-                    String encodedName = Uri.encode(name);
-                    url = url + encodedName + "&nickname=" + encodedName;
+                    url = url + "&nickname=" + Uri.encode(name);
                 }
                 Log.e("videopath", "finally->result:" + url);
                 Intent intent = new Intent(getActivity(), BarCodeActivity.class);
