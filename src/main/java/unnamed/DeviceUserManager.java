@@ -772,9 +772,8 @@ public class DeviceUserManager {
         ArrayList<UserManagerBean.Data> addList = new ArrayList<>();
         // 比较服务器用户和设备端用户的状态，生成增删改用户列表
         compareUsers(deleteUserIds,updateUserIds,addList);
-        // Server-only users alone never start a sync. With no deletes or updates, the add list is
-        // dropped and onComplete fires.
-        if (deleteUserIds.isEmpty()&&updateUserIds.isEmpty()){
+        // Only with no deletes, updates or server-only users does onComplete fire without a sync.
+        if (deleteUserIds.isEmpty()&&updateUserIds.isEmpty()&&addList.isEmpty()){
             if (callback != null) {
                 callback.onComplete();
             }

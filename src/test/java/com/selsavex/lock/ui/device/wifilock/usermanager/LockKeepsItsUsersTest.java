@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selsavex.core.network.result.BaseResult;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.UserManagerBean;
 import com.selsavex.lock.widget.CommonAlertDialog;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import cloud.CloudStandIn;
 import lock.StandInLock;
 import unnamed.ApiRequests;
+import unnamed.DeviceUserManager;
 import unnamed.UserRequests;
 
 /**
@@ -177,6 +179,32 @@ public class LockKeepsItsUsersTest {
         waitFor(() -> bea.viewModel.upNameResponse.getValue() != null);
         assertEquals(bea.getString(R.string.set_fail_retry_pls), bea.viewModel.upNameResponse.getValue().getMsg());
         assertEquals("Bea", user(2).getUserNickName());
+    }
+
+    @Test
+    public void aUserOnlyTheCloudListsIsHandedToTheCloudsSync() {
+        // the cloud still lists Bea as user 2, but the lock does not hold her, and nothing else differs
+        await(UserRequests.createPrestoreUser(LOCK, 2, "Bea", 1700000000L, false));
+        String[] outcome = new String[1];
+        new DeviceUserManager(LOCK, MAC).syncUsers(new DeviceUserManager.UserOperationCallback() {
+            @Override
+            public void onComplete() {
+                outcome[0] = "nothing to sync";
+            }
+
+            @Override
+            public void onSyncResult(BaseResult result) {
+                outcome[0] = "sent";
+            }
+
+            @Override
+            public void onError(int code, Object extra) {
+                // this stand-in cloud keeps no full sync of the lock's users and refuses it
+                outcome[0] = code == DeviceUserManager.ErrorCode.SERVER_SYNC_ERROR ? "sent" : "error " + code;
+            }
+        });
+        waitFor(() -> outcome[0] != null);
+        assertEquals("sent", outcome[0]);
     }
 
     private static UserManagerBean.Data user(int id) {
