@@ -137,7 +137,7 @@ public class PacketFrame2 {
     }
 
     public boolean isSuccessResponse(int sequence) {
-        Logger.e("isBindRequestSuccess", " getStatus()" + getPayloadStatus() + " " + HexUtil.byteToHex(this.data[4]) + " " + getCmd() + "" + getTsn());
+        Logger.e("isBindRequestSuccess", " getStatus()" + getPayloadStatus() + " " + (this.data.length > 4 ? HexUtil.byteToHex(this.data[4]) : "") + " " + getCmd() + "" + getTsn());
         Logger.e("", " " + (sequence == getTsn()));
         Logger.e("cmd", " " + this.cmd);
         Logger.e("getStatus()", " " + getPayloadStatus());

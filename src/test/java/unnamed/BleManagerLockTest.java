@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.selsavex.lock.StandInSteps;
@@ -82,6 +83,12 @@ public class BleManagerLockTest {
 
         assertEquals(0, answer[0]);
         assertArrayEquals(new byte[]{3}, lock.setting(2));
+    }
+
+    @Test
+    public void anAnswerWithNoPayloadIsNoSuccess() {
+        // an acknowledgement (cmd 0) of tsn 7 that holds only the four header bytes
+        assertFalse(new PacketFrame2(new byte[]{0, 7, 0, 0}).isSuccessResponse(7));
     }
 
     @Test
