@@ -367,8 +367,9 @@ public class DateTimeUtils {
      */
     public static long getTodayStartMillis() {
         long currentMillis = System.currentTimeMillis();
-        // Rounds down to a multiple of 24 hours since the epoch, which is midnight UTC.
-        return currentMillis - currentMillis % (24 * 3600 * 1000);
+        // Rounds the local time down to a multiple of 24 hours, which is midnight in the default zone.
+        long localMillis = currentMillis + TimeZone.getDefault().getOffset(currentMillis);
+        return currentMillis - localMillis % (24 * 3600 * 1000);
     }
 
     /**
