@@ -8,6 +8,9 @@ public class ResponseException extends RuntimeException {
 
   private ApiResponse response;
 
+  public ResponseException(ApiResponse response) {
+    this.response = response;
+  }
 
   /**
    * The {@link ApiResponse} carried by this exception.
