@@ -162,10 +162,10 @@ public class DateTimeUtils {
     public static String formatRelativeDateTime(long timeMillis) {
         timeMillis = toMillis(timeMillis);
 
-        // Days are counted as whole UTC days since the epoch, so today, yesterday and tomorrow
-        // follow UTC date boundaries.
-        final long today = System.currentTimeMillis() / (1000 * 60 * 60 * 24);
-        final long thatday = timeMillis / (1000 * 60 * 60 * 24);
+        // Days are counted as whole local days since the epoch, so today, yesterday and tomorrow
+        // follow the default zone's date boundaries.
+        final long today = (System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())) / (1000 * 60 * 60 * 24);
+        final long thatday = (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / (1000 * 60 * 60 * 24);
         if (thatday == today) {
             SimpleDateFormat f = new SimpleDateFormat("HH:mm", Locale.getDefault());
             return getString(R.string.today) + f.format(timeMillis);
@@ -190,9 +190,9 @@ public class DateTimeUtils {
      */
     public static String formatRelativeDateTimeInZone(long timeMillis, String timeZone) {
         timeMillis = toMillis(timeMillis);
-        // Day buckets use UTC days; only the printed time uses timeZone.
-        final long today = System.currentTimeMillis() / (1000 * 60 * 60 * 24);
-        final long thatday = timeMillis / (1000 * 60 * 60 * 24);
+        // Day buckets are the days of timeZone, in which the time is printed too.
+        final long today = (System.currentTimeMillis() + TimeZone.getTimeZone(timeZone).getOffset(System.currentTimeMillis())) / (1000 * 60 * 60 * 24);
+        final long thatday = (timeMillis + TimeZone.getTimeZone(timeZone).getOffset(timeMillis)) / (1000 * 60 * 60 * 24);
         if (thatday == today) {
             SimpleDateFormat f = getHourMinuteFormat("HH:mm", timeZone);
             return getString(R.string.today) + " " + f.format(timeMillis);

@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.google.gson.JsonObject;
+import com.selsavex.lock.MyApplication;
 import com.selsavex.lock.StandInSteps;
 import com.selsavex.lock.R;
 import com.selsavex.lock.bean.PeriodPwdBean;
@@ -119,6 +120,33 @@ public class TempPwdActivityTest {
         assertTrue(first, first.matches("\\d\\d-\\d\\d \\d\\d:\\d\\d~\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(second, second.matches("\\d\\d-\\d\\d \\d\\d:\\d\\d~\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertNotEquals(first.split("~")[0], first.split("~")[1]);
+    }
+
+    @Test
+    public void aPasswordsValidityNamesTheDaysOfTheLocksZone() {
+        // the lock is in a zone where it is now 23:30, so its hour ends tomorrow there (11:30 while UTC's
+        // own day ends within the hour, so it ends today)
+        int utcMinutes = (int) (System.currentTimeMillis() / 60000 % (24 * 60));
+        boolean lateUtc = utcMinutes >= 23 * 60;
+        int offset = ((lateUtc ? 11 * 60 + 30 : 23 * 60 + 30) - utcMinutes + 24 * 60) % (24 * 60);
+        offset = offset > 12 * 60 ? offset - 24 * 60 : offset;
+        String zone = String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60);
+        cloud.state().device(LOCK).addProperty("zoneId", zone);
+        MyApplication.getInstance().getAllDevicesByMqtt(true);
+        waitFor(() -> zone.equals(MyApplication.getInstance().getWifiLockInfoBySn(LOCK).getZoneId()));
+        TempPwdActivity.startActivity(main, LOCK);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TempPwdActivity page = Robolectric.buildActivity(TempPwdActivity.class, next).setup().get();
+        idle();
+        ((ViewGroup) currentFragment(page).getView()).getChildAt(1).performClick();
+        idle();
+
+        createOne(page);
+        TextView validity = page.findViewById(R.id.pwd_time);
+        waitFor(() -> validity.getText().length() > 0);
+        String ends = page.getString(lateUtc ? R.string.today : R.string.tomorrow);
+        // the validity ends with the end's day and time
+        assertTrue(validity.getText().toString(), validity.getText().toString().matches(".* " + ends + " \\d\\d:\\d\\d"));
     }
 
     @Test
