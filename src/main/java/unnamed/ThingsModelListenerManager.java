@@ -560,7 +560,7 @@ public class ThingsModelListenerManager {
         }
         if (properties.containsKey("p_lock_volume")) {
             double value = ((Number) properties.get("p_lock_volume").getValue()).doubleValue();
-            params.putDouble("batteryLevel", value);
+            params.putDouble("lockVolume", value);
         }
         if (properties.containsKey("p_solar_panels_connection_status")) {
             double value = ((Number) properties.get("p_solar_panels_connection_status").getValue()).doubleValue();

@@ -164,6 +164,17 @@ public class ReactNativePagesTest {
     }
 
     @Test
+    public void aReportOfTheLocksVolumeDoesNotReachTheDeviceModulesEventAsItsBattery() {
+        ReactInstanceManager tab = openTheServiceTab();
+        reportOfTheHomeLock("p_lock_volume", 2);
+
+        List<Object> emit = waitForJsCall(tab, "RCTDeviceEventEmitter.emit", "KDS_DEVICE_STATUS_CHANGED");
+        Map<?, ?> status = (Map<?, ?>) ((Map<?, ?>) emit.get(2)).get("status");
+        assertEquals(null, status.get("batteryLevel"));
+        assertEquals(2.0, status.get("lockVolume"));
+    }
+
+    @Test
     public void beforeAnyReactPageHasStartedTheLocksReportStillReachesTheScreens() {
         AtomicReference<Integer> status = new AtomicReference<>();
         ThingsModelBridge.getInstance().getProvider().addObserver(new DeviceProperty("WF01A23000001", "p_lock_status") {
@@ -179,12 +190,17 @@ public class ReactNativePagesTest {
 
     /** The cloud hands on the lock's report that it is locked, once the home screen shows the lock. */
     private void reportLockStatusOfTheHomeLock() {
+        reportOfTheHomeLock("p_lock_status", 1);
+    }
+
+    /** The cloud hands on the lock's report of this lock_service property, once the home screen shows the lock. */
+    private void reportOfTheHomeLock(String property, int value) {
         String lock = "WF01A23000001";
         ShareViewModel home = new ViewModelProvider((BaseMvvmApplication) RuntimeEnvironment.getApplication()).get(ShareViewModel.class);
         waitFor(() -> home.getCurrentWifiLockInfo() != null && lock.equals(home.getCurrentWifiLockInfo().getWifiSN()));
         ThingsModelManager.getInstance().saveThingsModel(lock, DeviceSpecJson.INSTANCE.getJson());
         String report = "{\"cmd\":\"report\",\"msg_id\":7,\"did\":\"" + lock + "\",\"body\":{\"properties\":"
-                + "[{\"name\":\"p_lock_status\",\"service\":\"lock_service\",\"value\":1}]}}";
+                + "[{\"name\":\"" + property + "\",\"service\":\"lock_service\",\"value\":" + value + "}]}}";
         publishToApp(cloud, report);
     }
 
