@@ -42,17 +42,16 @@ public class SecondPickerDialogFragment extends BaseDialogFragment {
     public String title;
 
     /**
-     * Static, so every instance reads the type of the most recently constructed or re-created
-     * picker.
+     * Each picker keeps its own type, so a picker made later does not switch this one's list.
      */
-    public static int sListType = 0;
+    public int sListType = 0;
 
     /**
      * Used by the system when it re-creates the picker; the selection and type come back from the
      * arguments in onCreate.
      */
     public SecondPickerDialogFragment() {
-        this("", sListType);
+        this("", 0);
     }
 
     public SecondPickerDialogFragment(String selected,int type) {
