@@ -119,7 +119,7 @@ public class MulticastConfig implements MulticastConfigSource {
 
   @Override
   public long getReadTimeout() {
-    return this.connectTimeout;
+    return this.readTimeout;
   }
 
   @Override
