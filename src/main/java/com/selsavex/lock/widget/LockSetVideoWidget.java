@@ -202,11 +202,10 @@ public class LockSetVideoWidget extends FrameLayout {
     }
 
     /**
-     * The player is stopped and released only while it is playing. A paused player is left as it
-     * is.
+     * The player is stopped and released whether it is playing, paused or finished.
      */
     public final void releasePlayer() {
-        if (mBinding.vpiVideoPlay != null && mBinding.vpiVideoPlay.isPlaying()) {
+        if (mBinding.vpiVideoPlay != null) {
             mBinding.vpiVideoPlay.stop();
             mBinding.vpiVideoPlay.release();
         }

@@ -8,16 +8,23 @@ import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.open;
 import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.openSettingsFromTheLockCard;
 import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.withListener;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.PixelFormat;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selsavex.lock.R;
 import com.selsavex.lock.StandInSteps;
+import com.selsavex.lock.activity.device.wifilock.password.fingerVein.VideoPlayerIJK;
+import com.selsavex.lock.bean.ProductResourceBean;
 import com.selsavex.lock.databinding.WifiLockAdvancedSettingsActivityBindingImpl;
 import com.selsavex.lock.databinding.WifiLockSettingActivityBindingImpl;
 import com.selsavex.lock.databinding.WifiLockSettingSingleSwitchActivityBindingImpl;
@@ -27,7 +34,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import cloud.CloudStandIn;
 import lock.StandInLock;
@@ -109,6 +118,30 @@ public class WifiLockSingleSwitchTest {
         waitFor(() -> cloud.state().device(LOCK).get("faceStatus").getAsInt() == 2);
         waitFor(() -> checkIcon(rows.getChildAt(2)) == R.mipmap.ic_check_select);
         assertEquals(R.mipmap.ic_check_default, checkIcon(rows.getChildAt(0)));
+    }
+
+    @Test
+    public void leavingTheScreenWithItsGuideVideoPausedReleasesThePlayer() {
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        withListener(advanced, WifiLockAdvancedSettingsActivityBindingImpl.FaceClickListener.class).performClick();
+        ActivityController<WifiLockSettingSingleSwitchActivity> face = Robolectric.buildActivity(
+                WifiLockSettingSingleSwitchActivity.class, shadowOf(advanced).getNextStartedActivity()).setup();
+        // The cloud's guide for the setting is a video.
+        face.get().shareViewModel.productResourceResult.setValue(new Gson().fromJson(
+                "{\"data\":[{\"resourceType\":2,\"url\":\"https://example.com/face.mp4\"}]}", ProductResourceBean.class));
+        StandInSteps.idle();
+        VideoPlayerIJK video = face.get().findViewById(R.id.vpi_video_play);
+        for (SurfaceHolder.Callback callback : shadowOf(video.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceChanged(video.surfaceView.getHolder(), PixelFormat.RGBA_8888, 720, 405);
+        }
+        waitFor(video::isPlaying);
+        face.get().findViewById(R.id.iv_start_play).performClick();
+        assertFalse(video.isPlaying());
+
+        face.pause().stop().destroy();
+        assertNull(video.mediaPlayer);
     }
 
     private static int checkIcon(View row) {
