@@ -59,7 +59,7 @@ public class AudioPlayer {
 
     public final void interruptPlayThread() {
         try {
-            if (playThread != null && Thread.State.RUNNABLE == playThread.getState()) {
+            if (playThread != null) {
                 playThread.interrupt();
             }
         } catch (Exception e) {
