@@ -87,6 +87,9 @@ public class FlvStreamer implements FLVListener {
             packerRef.clear();
         }
         packerRef = new SoftReference<>(new FLVPacker(this, hasAudio, hasVideo));
+        if (this.workQueue != null) {
+            this.workQueue.quitLooper();
+        }
         this.workQueue = new LooperThread("");
     }
 
