@@ -4,8 +4,8 @@ import com.selsavex.iot.ffmpeg.KIoTMedia;
 import com.tencent.iot.thirdparty.flv.FLVListener;
 import com.tencent.iot.thirdparty.flv.FLVPacker;
 
-import java.lang.ref.SoftReference;
 import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class FlvStreamer implements FLVListener {
     public volatile UnsupportedStub stub;
@@ -24,7 +24,7 @@ public class FlvStreamer implements FLVListener {
     }
 
     public static volatile FlvStreamer instance;
-    public SoftReference<FLVPacker> packerRef;
+    public AtomicReference<FLVPacker> packerRef;
     public AacEncoder aacProcessor;
     public LooperThread workQueue;
     public PacketListener listener;
@@ -84,9 +84,9 @@ public class FlvStreamer implements FLVListener {
                 p.release();
                 ThreadUtil.sleep(20L);
             }
-            packerRef.clear();
+            packerRef.set(null);
         }
-        packerRef = new SoftReference<>(new FLVPacker(this, hasAudio, hasVideo));
+        packerRef = new AtomicReference<>(new FLVPacker(this, hasAudio, hasVideo));
         if (this.workQueue != null) {
             this.workQueue.quitLooper();
         }
@@ -160,7 +160,7 @@ public class FlvStreamer implements FLVListener {
         if (packerRef != null) {
             FLVPacker p = packerRef.get();
             if (p != null) p.release();
-            packerRef.clear();
+            packerRef.set(null);
         }
 
         listener = null;

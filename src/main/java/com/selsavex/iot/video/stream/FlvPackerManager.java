@@ -6,7 +6,7 @@ import com.selsavex.iot.ffmpeg.KIoTMedia;
 import com.tencent.iot.thirdparty.flv.FLVListener;
 import com.tencent.iot.thirdparty.flv.FLVPacker;
 
-import java.lang.ref.SoftReference;
+import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ByteConverter;
 import unnamed.ByteUtils;
@@ -46,10 +46,10 @@ public class FlvPackerManager implements FLVListener {
     public TaskQueue executor;
 
     /**
-     * A soft reference lets the garbage collector clear the packer under memory pressure; after
-     * that, writeFlvPacket drops every packet until startFlvPacker makes a new one.
+     * Holds the packer until startFlvPacker replaces it or release() clears it; while it is clear,
+     * writeFlvPacket drops every packet until startFlvPacker makes a new one.
      */
-    public SoftReference<FLVPacker> packerRef;
+    public AtomicReference<FLVPacker> packerRef;
     public PacketListener listener;
 
     public long videoCount;
@@ -108,12 +108,12 @@ public class FlvPackerManager implements FLVListener {
             final FLVPacker packer = packerRef.get();
             if (packer != null) {
                 packer.release();
-                // The 20 ms pause is taken only when the old packer was still reachable.
+                // The 20 ms pause is taken only when an old packer was still held.
                 ThreadUtils2.sleep(20L);
             }
-            packerRef.clear();
+            packerRef.set(null);
         }
-        packerRef = new SoftReference<FLVPacker>(new FLVPacker(this, video, audio));
+        packerRef = new AtomicReference<FLVPacker>(new FLVPacker(this, video, audio));
         if (executor != null) {
             executor.quit();
             executor = null;
@@ -124,7 +124,7 @@ public class FlvPackerManager implements FLVListener {
 
     public void writeFlvPacket(byte[] bytes, int typeAudio, long pts) {
         if (null != packerRef) {
-            // The log line is written even when the packer has been collected and the packet is
+            // The log line is written even when the packer has been cleared and the packet is
             // then dropped.
             if (AppLogger.A_P_LOG) {
                 AppLogger.infoFormat("type=%d pts=%d", typeAudio, pts);
@@ -179,7 +179,7 @@ public class FlvPackerManager implements FLVListener {
             if (packer != null) {
                 packer.release();
             }
-            packerRef.clear();
+            packerRef.set(null);
         }
         listener = null;
         flvHeader = null;
