@@ -190,6 +190,13 @@ public class PlVideoView extends SurfaceView implements TextureView.SurfaceTextu
                     if (bitmap != null) {
                         int bitWidth = bitmap.getWidth();
                         int bitHeight = bitmap.getHeight();
+                        // The frame is shown turned, so its height is the video's width. A new
+                        // size measures the view again.
+                        if (videoWidth != bitHeight || videoHeight != bitWidth) {
+                            videoWidth = bitHeight;
+                            videoHeight = bitWidth;
+                            post(PlVideoView.this::requestLayout);
+                        }
 
                         drawMatrix.reset();
                         // Centre the bitmap, rotate it about the view centre, then scale so its
