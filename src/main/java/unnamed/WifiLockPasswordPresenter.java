@@ -371,7 +371,8 @@ public class WifiLockPasswordPresenter<T extends ActionCallback2> extends BasePr
 
     /**
      * The duress-alarm switch of one password or fingerprint (product 1 over the Alt endpoint). The
-     * answer, success or not, goes to the duress pages' onRequestSuccess, which reads its code.
+     * answer, success or not, goes to the duress pages' onRequestSuccess, which reads its code; a
+     * request that gets no answer goes to onRequestFailure.
      */
     public void setDuressPwdSwitch(String wifiSN, int pwdType, int num, int pwdDuressSwitch) {
         SettingPwdDuressAlarmBean bean = new SettingPwdDuressAlarmBean(MyApplication.getInstance().getUid(), wifiSN, pwdType, num, pwdDuressSwitch);
@@ -391,6 +392,9 @@ public class WifiLockPasswordPresenter<T extends ActionCallback2> extends BasePr
 
             @Override
             public void onFailed(Throwable throwable) {
+                if (isViewAttached()) {
+                    ((RequestResultView) mViewRef.get()).onRequestFailure(new BaseResult());
+                }
             }
 
             @Override
@@ -402,7 +406,8 @@ public class WifiLockPasswordPresenter<T extends ActionCallback2> extends BasePr
 
     /**
      * The account (1 phone, 2 email) that a password's duress alarm goes to (product 1 over the
-     * update endpoint). The answer goes to the receiver page's onRequestFailure, which reads its code.
+     * update endpoint). The answer goes to the receiver page's onRequestFailure, which reads its code;
+     * a request that gets no answer goes there too, with no code.
      */
     public void setDuressPwdAccount(String wifiSN, int pwdType, int num, int accountType, String account) {
         SettingPwdDuressAccountBean bean = new SettingPwdDuressAccountBean(MyApplication.getInstance().getUid(), wifiSN, pwdType, num, accountType, account);
@@ -422,6 +427,9 @@ public class WifiLockPasswordPresenter<T extends ActionCallback2> extends BasePr
 
             @Override
             public void onFailed(Throwable throwable) {
+                if (isViewAttached()) {
+                    ((RequestResultView) mViewRef.get()).onRequestFailure(new BaseResult());
+                }
             }
 
             @Override

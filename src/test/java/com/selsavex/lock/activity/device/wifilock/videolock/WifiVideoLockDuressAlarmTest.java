@@ -21,6 +21,7 @@ import com.selsavex.lock.publiclibrary.mqtt.publishresultbean.AllBindDevices;
 import cloud.CloudStandIn;
 
 
+import java.net.ServerSocket;
 import java.util.List;
 
 import org.junit.After;
@@ -30,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AppUrlConfig;
 import unnamed.LockApi;
+import unnamed.StringResourceIds3;
 
 /**
  * The duress-alarm page of a video lock (a setting behind its more-settings page): the lock's
@@ -85,6 +88,25 @@ public class WifiVideoLockDuressAlarmTest {
         JsonObject duress = cloud.state().device(LOCK).getAsJsonObject("passwords").getAsJsonArray("pwdDuress").get(1).getAsJsonObject();
         assertEquals(7, duress.get("num").getAsInt());
         assertEquals(1, duress.get("pwdDuressSwitch").getAsInt());
+    }
+
+    @Test
+    public void aSwitchTheCloudDoesNotAnswerSaysSoAndStaysOff() throws Exception {
+        WifiVideoLockDuressAlarmAvtivity list = openTheList();
+        StandInSteps.layOut(list.recyclerView);
+        list.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick(); // password 07
+        WifiVideoLockSettingDuressAlarmAvtivity setting = Robolectric.buildActivity(WifiVideoLockSettingDuressAlarmAvtivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        // The phone loses the network: nothing answers at the cloud's address any more.
+        ServerSocket closed = new ServerSocket(0);
+        String gone = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        closed.close();
+        AppUrlConfig.setUrls(gone, gone, cloud.mqttAddress(), cloud.mqttAddress());
+
+        setting.selectView.performClick();
+        waitFor(() -> setting.duressSwitch == 0);
+        assertEquals(setting.getString(StringResourceIds3.set_failed), StandInSteps.latestToastText());
+        assertFalse(setting.selectView.isSelected());
     }
 
     /** The lock's passwords 2 (duress alarm on) and 7 as the cloud keeps them, and the duress page listing them. */
