@@ -298,6 +298,9 @@ public class UserPresenter<T> extends BasePresenter<UserView> {
 
             @Override
             public void onRequestError(Throwable throwable) {
+                if (isSafe()) {
+                    mViewRef.get().onBindWechatError(throwable);
+                }
             }
         });
     }
