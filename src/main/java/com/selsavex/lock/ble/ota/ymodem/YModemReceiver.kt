@@ -197,7 +197,7 @@ class YModemReceiver(private val saveDir: File) {
                     fileOutputStream
                 }.mapCatching {
                     it?.write(data)
-                }
+                }.getOrThrow()
 
 
                 sendResponse(ACK)
