@@ -49,6 +49,7 @@ class YModemReceiver(private val saveDir: File) {
 
     private var fileOutputStream: FileOutputStream? = null
     private var currentFileSize = 0L
+    private var lastNumber = 0
     private var fileName = ""
     private var fileSize = 0L;
     private var fileMd5 = ""
@@ -167,6 +168,7 @@ class YModemReceiver(private val saveDir: File) {
                 fileSize = infoParts.getOrNull(1)?.toLongOrNull() ?: 0L
                 fileMd5 = infoParts.getOrElse(2) { "" }
                 currentFileSize = 0
+                lastNumber = 0
                 LogUtils.i("ym: name=${fileName} size=${fileSize}")
 
                 mainHandler.post { notifyFileInfo() }
@@ -188,6 +190,12 @@ class YModemReceiver(private val saveDir: File) {
             }
 
             State.RECEIVING_DATA -> {
+                // A block with the last block's number was resent after its ACK was lost: it is
+                // ACKed again and not written twice.
+                if (number == lastNumber) {
+                    sendResponse(ACK)
+                    return
+                }
                 // A block passing the declared size is cut to it, so last-block padding is not
                 // written: size 1000 in one 1024-byte block writes 1000 bytes.
                 val data = if (fileSize > 0 && currentFileSize + payload.size > fileSize) {
@@ -202,6 +210,7 @@ class YModemReceiver(private val saveDir: File) {
 
                 sendResponse(ACK)
                 currentFileSize+=data.size
+                lastNumber = number
                 // E.g. 2048 of 4096 bytes gives 50.
                 val progress = (currentFileSize / fileSize.toFloat() * 100.0f)
                 mainHandler.post { notifyProgress(progress) }
