@@ -54,6 +54,7 @@ class YModemReceiver(private val saveDir: File) {
     private var file: File? = null
     private var fileMd5 = ""
     private var currentFileSize = 0L
+    private var lastIndex = 0
 
     fun setListener(listener: Listener) {
         this.listener = listener
@@ -164,6 +165,7 @@ class YModemReceiver(private val saveDir: File) {
                 fileSize = nameSpec.takeIf { it.size > 1 }?.get(1)?.toLongOrNull() ?: 0L
                 fileMd5 = nameSpec.takeIf { it.size > 2 }?.get(2) ?: ""
                 currentFileSize = 0
+                lastIndex = 0
                 transferPercent = -1
                 Logger.info("ymr: name=$fileName size=$fileSize")
                 mainHandler.post { listener?.onFileInfo(fileName, fileSize) }
@@ -188,6 +190,12 @@ class YModemReceiver(private val saveDir: File) {
             }
 
             State.RECEIVING_DATA -> {
+                // A block with the last block's number was resent after its ACK was lost: it is
+                // ACKed again and not written twice.
+                if (index == lastIndex) {
+                    sendControl(6) // ACK
+                    return
+                }
                 fileOutputStream?.also {
                     // Only a block that would pass the declared size is trimmed, to that size.
                     // For size 1000 and one 1024-byte block padded with 24 × 0x1A, exactly
@@ -206,6 +214,7 @@ class YModemReceiver(private val saveDir: File) {
                     }
                     it.write(data)
                     currentFileSize += data.size
+                    lastIndex = index
                     // e.g. 512 of 2048 bytes gives 25; progress is posted only when the whole
                     // percent changes.
                     val percent = (currentFileSize.toFloat() / fileSize * 100).toInt()
