@@ -102,15 +102,19 @@ class YModemSender {
             }
         }
 
-        val stream: FileInputStream by lazy {
-            FileInputStream(file)
-        }
+        private var input: FileInputStream? = null
+        val stream: FileInputStream
+            get() = input ?: FileInputStream(file).also { input = it }
 
         fun reset() {
             resetRetryCount()
             blockIndex = 0
             transferPercent = -1
             blockBuffer = ByteArray(0)
+            // The file is read again from its start, also after the stream was closed.
+            currentFileSize = 0
+            input?.close()
+            input = null
         }
     }
 

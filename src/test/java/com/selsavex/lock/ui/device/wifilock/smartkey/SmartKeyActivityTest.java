@@ -3,6 +3,7 @@ package com.selsavex.lock.ui.device.wifilock.smartkey;
 import static com.selsavex.lock.StandInSteps.await;
 import static com.selsavex.lock.StandInSteps.signIn;
 import static com.selsavex.lock.StandInSteps.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -240,6 +241,33 @@ public class SmartKeyActivityTest {
         // block 0 as STX: type, number, complement, 1024 bytes, CRC
         assertEquals(1029, sent.get(0).length);
         assertEquals(2, sent.get(0)[0]);
+    }
+
+    @Test
+    public void aKeyThatAsksAgainMidwayGetsTheImageFromItsStart() throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "SK01-V1.000006.bin");
+        byte[] content = new byte[300];
+        for (int i = 0; i < content.length; i++) {
+            content[i] = (byte) i;
+        }
+        Files.write(image.toPath(), content);
+        List<byte[]> sent = new ArrayList<>();
+        YModemSender sender = new YModemSender();
+        sender.setListener(new YModemSender.SenderListener() {
+            public void onPacket(byte[] data) { sent.add(data); }
+            public void onFileStart(String fileName, long fileSize) { }
+            public void onFileSent(File file) { }
+            public void onProgress(int progress) { }
+            public void onFinish() { }
+            public void onError(String error) { throw new AssertionError(error); }
+        });
+        sender.setFiles(List.of(new YModemSender.FileInfo(image)));
+        // header, block 1, then the key asks with C again: header, block 1
+        for (byte b : new byte[]{'C', 6, 'C', 6}) {
+            sender.onDataReceived(new byte[]{b});
+        }
+        waitFor(() -> sent.size() == 4);
+        assertArrayEquals(sent.get(1), sent.get(3));
     }
 
     /** The names of the lock's keys, as the cloud lists them. */
