@@ -114,10 +114,11 @@ public class EmergencyContactsViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable, String msg) {
 
-                        // A transport error is reported to observers as a result with code 200 and
-                        // no message.
+                        // A transport error is reported to observers as a failed result with code -1
+                        // and the error's message.
                         BaseResult baseResult = new BaseResult<>();
-                        baseResult.setCode(200);
+                        baseResult.setCode(-1);
+                        baseResult.setMsg(msg);
                         httpSendCodeResult.postValue(baseResult);
                     }
 

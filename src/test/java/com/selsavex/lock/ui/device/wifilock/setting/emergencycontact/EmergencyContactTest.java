@@ -7,6 +7,7 @@ import static com.selsavex.lock.StandInSteps.waitFor;
 import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.next;
 import static com.selsavex.lock.ui.device.wifilock.setting.SettingsSteps.withListener;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,11 +39,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import cloud.CloudStandIn;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
+import unnamed.AppUrlConfig;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,6 +133,30 @@ public class EmergencyContactTest {
         } finally {
             RxJavaPlugins.setErrorHandler(before);
         }
+    }
+
+    @Test
+    public void aCodeThatCannotBeSentForNoNetworkStartsNoWait() throws Exception {
+        WiFiLockSettingActivity hub = SettingsSteps.openSettingsFromTheLockCard();
+        SecuritySettingActivity security = open(hub, WifiLockSettingActivityBindingImpl.SecuritySettingListener.class, SecuritySettingActivity.class);
+        EmergencyContactActivity contacts = open(security, SecuritySettingActivityBindingImpl.OnClickListenerImpl2.class, EmergencyContactActivity.class);
+        withListener(contacts, EmergencyContactsFragmentBindingImpl.AddClickListener.class).performClick();
+        idle();
+        ViewGroup form = (ViewGroup) waitFor(() -> shown(contacts.getSupportFragmentManager(), AddEmergencyContactFragment.class));
+        ((TextView) ((ViewGroup) form.getChildAt(2)).getChildAt(1)).setText("13800138001");
+        // The phone loses the network: nothing answers at the cloud's address any more.
+        ServerSocket closed = new ServerSocket(0);
+        String gone = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        closed.close();
+        AppUrlConfig.setUrls(gone, gone, cloud.mqttAddress(), cloud.mqttAddress());
+        TextView send = form.findViewById(R.id.tv_code);
+        send.performClick();
+        idle();
+        assertTrue(confirm(contacts.getSupportFragmentManager()));
+
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNotEquals(contacts.getString(R.string.already_send_sms), StandInSteps.latestToastText());
+        assertTrue(send.isEnabled());
     }
 
     private static <T extends Activity> T open(Activity from, Class<?> listenerType, Class<T> screen) {
