@@ -22,7 +22,7 @@ public class CloseIntervalDataCallback extends ApiCallback<ApiResponse> {
     public void onSuccess(ApiResponse apiResponse) {
         bleCallback.activity.viewModel.faceDisableTime.postValue(bleCallback.selectedInterval);
         bleCallback.activity.viewModel.result.postValue(apiResponse);
-        bleCallback.activity.shareViewModel.getCurrentWifiLockInfo().setAmMode(1);
+        bleCallback.activity.shareViewModel.getCurrentWifiLockInfo().setFaceDisableTime(bleCallback.selectedInterval);
     }
 
     @Override
