@@ -260,7 +260,15 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
             ApiRequests.getVoiceSpec(esn, voiceId).subscribe(new ResultObserver<BaseResult<VoiceSpecBean>>() {
                 @Override
                 public void onFailed(BaseResult<VoiceSpecBean> needToHandle) {
+                    setVoiceResult.postValue(needToHandle);
+                }
 
+                @Override
+                public void onError(Throwable e, String message) {
+                    BaseResult<VoiceSpecBean> result = new BaseResult<>();
+                    result.setCode(-1);
+                    result.setMsg(message);
+                    setVoiceResult.postValue(result);
                 }
 
                 @Override
@@ -304,7 +312,10 @@ public class PersonalizedVoiceInfoActivity extends BaseActivity {
         public void setVoiceSpecForThingsModel(String wifiSN, String bleMac, int isDefault) {
 
             // The spec number comes from the loaded VoiceSpecBean, not from personalizedVoiceData,
-            // so getListVoiceSpec must have succeeded first.
+            // so nothing is sent until getListVoiceSpec has succeeded.
+            if (voiceSpecBean.getValue() == null) {
+                return;
+            }
             int spec_num = voiceSpecBean.getValue().getVoiceId();
             String spec_url;
             String spec_md5;

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import cloud.CloudStandIn;
 
@@ -89,6 +90,21 @@ public class PersonalizedVoiceTest {
         PersonalizedVoiceInfoActivity again = openFirstPrompt(prompts);
         waitFor(() -> row(again, 5).isShown());
         assertFalse(row(again, 2).isShown());
+    }
+
+    @Test
+    public void aPromptThatCannotBeLoadedSaysSo() {
+        WiFiLockSettingActivity hub = openSettingsFromTheLockCard();
+        WiFiLockAdvancedSettingsActivity advanced = open(hub, WifiLockSettingActivityBindingImpl.AdvancedSettingsListener.class,
+                WiFiLockAdvancedSettingsActivity.class);
+        PersonalizedVoiceActivity prompts = open(advanced, WifiLockAdvancedSettingsActivityBindingImpl.PersonalizedVoiceClickListener.class,
+                PersonalizedVoiceActivity.class);
+        RecyclerView list = (RecyclerView) row(prompts, 0);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // The cloud no longer keeps the prompt when its page asks for it.
+        cloud.state().device(LOCK).remove("voiceSpecs");
+        openFirstPrompt(prompts);
+        waitFor(() -> ShadowToast.getLatestToast() != null && "no such voice prompt".equals(StandInSteps.latestToastText()));
     }
 
     /** The list of prompts as the cloud gives it; the first row opens its page. */
