@@ -183,7 +183,11 @@ public class NetworkConfigManager {
                             callback.onResult(tokenResult);
                         }
                     }
-                }, throwable -> Log.e("pl", "token request failed: " + throwable));
+                }, throwable -> {
+                    // A request that gets no answer reaches the callback as a failed result.
+                    Log.e("pl", "token request failed: " + throwable);
+                    callback.onResult(new PlNetTokenResult());
+                });
     }
 
     public void setConfigNetCallback(ConfigNetCallback callback){

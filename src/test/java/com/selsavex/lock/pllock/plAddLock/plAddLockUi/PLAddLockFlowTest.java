@@ -1,6 +1,7 @@
 package com.selsavex.lock.pllock.plAddLock.plAddLockUi;
 
 import static com.selsavex.lock.StandInSteps.await;
+import static com.selsavex.lock.StandInSteps.latestToastText;
 import static com.selsavex.lock.StandInSteps.startCloud;
 import static com.selsavex.lock.StandInSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppUrlConfig;
 import unnamed.LockApi;
@@ -141,5 +143,23 @@ public class PLAddLockFlowTest {
             NetworkConfigManager.getInstance().stopTokenRefresh();
             RxJavaPlugins.setErrorHandler(before);
         }
+    }
+
+    @Test
+    public void aTokenRequestThatGetsNoAnswerSaysTheCodeCouldNotBeMade() throws Exception {
+        Activity config = Robolectric.buildActivity(PLAddLockWifiConfigActivity.class).setup().get();
+        ((EditText) config.findViewById(R.id.et_input_ssid)).setText("HomeWifi");
+        ((EditText) config.findViewById(R.id.et_input_password)).setText("wifi-pass-1");
+        config.findViewById(R.id.bt_next_step).performClick();
+
+        // The phone has no network when the code screen asks for its token.
+        ServerSocket closed = new ServerSocket(0);
+        String gone = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        closed.close();
+        AppUrlConfig.setUrls(gone, gone, cloud.mqttAddress(), cloud.mqttAddress());
+        Robolectric.buildActivity(PLAddLockQrCodeActivity.class, shadowOf(config).getNextStartedActivity()).setup();
+
+        String fail = config.getString(R.string.selsavex_pl_wifi_code_fail);
+        waitFor(() -> ShadowToast.shownToastCount() > 0 && fail.equals(latestToastText()));
     }
 }
