@@ -207,6 +207,7 @@ public class NetworkConfigManager {
         // Ticks start at 0 after the first 3 s, so the check below fires on tick 11, about 36 s
         // in.
         checkTokenAndRefreshDisposable = Observable.interval(3,TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long tick) throws Exception {

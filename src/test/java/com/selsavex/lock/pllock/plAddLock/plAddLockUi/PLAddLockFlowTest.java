@@ -12,6 +12,7 @@ import com.selsavex.lock.StandInSteps;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.selsavex.lock.publiclibrary.http.result.LoginResult;
@@ -25,6 +26,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,5 +163,29 @@ public class PLAddLockFlowTest {
 
         String fail = config.getString(R.string.selsavex_pl_wifi_code_fail);
         waitFor(() -> ShadowToast.shownToastCount() > 0 && fail.equals(latestToastText()));
+    }
+
+    @Test
+    public void aPairingThatTimesOutIsReportedOnTheMainThread() {
+        Activity config = Robolectric.buildActivity(PLAddLockWifiConfigActivity.class).setup().get();
+        ((EditText) config.findViewById(R.id.et_input_ssid)).setText("HomeWifi");
+        ((EditText) config.findViewById(R.id.et_input_password)).setText("wifi-pass-1");
+        config.findViewById(R.id.bt_next_step).performClick();
+        Robolectric.buildActivity(PLAddLockQrCodeActivity.class, shadowOf(config).getNextStartedActivity()).setup();
+        waitFor(() -> PairingApi.tokens().stream().findFirst().orElse(null));
+
+        List<Boolean> onMainThread = new CopyOnWriteArrayList<>();
+        NetworkConfigManager.getInstance().setConfigNetCallback(
+                result -> onMainThread.add(Looper.myLooper() == Looper.getMainLooper()));
+        try {
+            // No lock scans the code: polling gives up after twelve checks, three seconds apart.
+            long nearTheLimit = System.currentTimeMillis() + 25000;
+            waitFor(() -> System.currentTimeMillis() > nearTheLimit);
+            waitFor(() -> !onMainThread.isEmpty());
+            assertEquals(List.of(true), onMainThread);
+        } finally {
+            NetworkConfigManager.getInstance().stopTokenRefresh();
+            NetworkConfigManager.getInstance().setConfigNetCallback(null);
+        }
     }
 }
