@@ -120,6 +120,9 @@ public class NetworkConfigManager {
     }
 
     public void subscribeWifiEvents(){
+        if(mqttDisposable != null){
+            mqttDisposable.dispose();
+        }
         MqttService service = MyApplication.getInstance().getMqttService();
         // Without an MQTT service no subscription is made and device events are never seen.
         if(service == null) return;
@@ -229,9 +232,12 @@ public class NetworkConfigManager {
                                     }
                                      return;
                                 }
-                                // A verify failure ends polling and reports code 2 with an empty
-                                // SN and the server's message.
+                                // A verify failure ends polling and MQTT and reports code 2 with an
+                                // empty SN and the server's message.
                                 if(result.isSuccess() && result.getData().isValidFail()){
+                                    if(mqttDisposable != null){
+                                        mqttDisposable.dispose();
+                                    }
                                     stopTokenRefresh();
                                     if(configNetCallback != null){
                                         ConfigNetResult result1 = new ConfigNetResult(RESULT_VERIFY_FAIL,"");
@@ -258,6 +264,9 @@ public class NetworkConfigManager {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.e("pl","异常："+throwable.toString());
+                        if(mqttDisposable != null){
+                            mqttDisposable.dispose();
+                        }
                         if(configNetCallback != null){
                             ConfigNetResult result1 = new ConfigNetResult(RESULT_TIMEOUT,"");
 
