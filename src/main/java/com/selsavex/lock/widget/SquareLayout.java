@@ -42,6 +42,8 @@ public class SquareLayout extends RelativeLayout {
         borderPaint.setColor(this.getResources().getColor(android.R.color.black));
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(borderWidth);
+        // A layout skips onDraw unless told otherwise, and the border is drawn there.
+        setWillNotDraw(false);
     }
     @Override
     public void onDraw(Canvas canvas) {
