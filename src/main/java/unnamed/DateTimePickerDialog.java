@@ -44,6 +44,10 @@ public class DateTimePickerDialog extends BaseDialogFragment {
     public int selectedDay;
     public int selectedHour;
     public int selectedMinute;
+    /**
+     * Set by setTimestamp, so a preset hour 0 or minute 0 is kept rather than taken for unset.
+     */
+    public boolean timePreset;
     public int pickerMode = MODE_TIME;
     public final ArrayList<String> years = new ArrayList<>();
     public final ArrayList<String> hours = new ArrayList<>();
@@ -121,6 +125,7 @@ public class DateTimePickerDialog extends BaseDialogFragment {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         String timestampStr = String.valueOf(timestamp);
+        timePreset = true;
 
         // short values are seconds of the day, longer ones full timestamps
         if (timestampStr.length() < 10) {
@@ -321,12 +326,12 @@ public class DateTimePickerDialog extends BaseDialogFragment {
     }
 
     public final void setupTimeWheels() {
-        // A stored 0 counts as unset here too, so hour 0 or minute 0 is replaced by the current
-        // time.
-        if (selectedHour <= 0) {
+        // Without a preset time a stored 0 counts as unset here too, so it is replaced by the
+        // current time; a preset hour 0 or minute 0 is kept.
+        if (selectedHour <= 0 && !timePreset) {
             selectedHour = currentHour;
         }
-        if (selectedMinute <= 0) {
+        if (selectedMinute <= 0 && !timePreset) {
             selectedMinute = currentMinute;
         }
         int hour = 0;
