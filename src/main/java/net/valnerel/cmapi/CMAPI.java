@@ -1848,7 +1848,11 @@ public class CMAPI {
                         LogUtils.e(TAG, e.getMessage());
                     }
                     // Config is loaded off the main thread. Until it arrives, the constructor's
-                    // Config(true) applies.
+                    // Config(true) applies. A destroy() before this init stopped the background
+                    // thread, so it is started again.
+                    if (backgroundHandler == null) {
+                        startBackgroundThread();
+                    }
                     backgroundHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -2447,8 +2451,7 @@ public class CMAPI {
     public void destroy() {
         // initialized goes false first, so the reader and dispatch threads idle instead of
         // reading. stopBackgroundThread blocks until the background looper finishes queued work.
-        // The background thread is created only in the constructor, so a later init() does not
-        // recreate it.
+        // A later init() starts the background thread again.
         initialized = false;
         onDisconnected();
         stopBackgroundThread();
